@@ -1,0 +1,7 @@
+package app.tango.core;
+
+/**
+ * Declares no members, so it fixes no callback contract yet.
+ */
+public interface OrientationCallback {
+}

@@ -1,0 +1,6 @@
+package app.tango.internal;
+
+public class IntPair {
+    public int second;
+    public int first;
+}

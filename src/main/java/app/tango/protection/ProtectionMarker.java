@@ -1,0 +1,5 @@
+package app.tango.protection;
+
+public abstract interface ProtectionMarker
+{
+}

@@ -1,0 +1,8 @@
+package coil.base;
+
+public final class R$id {
+    /**
+     * Non-final static, so reads are not inlined as compile-time constants.
+     */
+    public static int coil_request_manager = 2131362201;
+}

@@ -1,0 +1,62 @@
+package com.alberio.abandoned_cart.mapper
+
+import com.alberio.ad.Ad
+import com.alberio.adListCommon.viewModel.AdListRow
+import com.alberio.adListCommon.viewModel.CardType
+import com.alberio.adListCommon.viewModel.mapper.AdLocationLabelBuilder
+import com.alberio.ui.adCards.AdCardInfoViewModel
+import com.alberio.ui.adCards.AdCardViewModel
+import com.alberio.ui.adCards.PaymentAndDeliveryStatus
+
+internal class AbandonedCartAdViewModelMapper(
+    private val adLocationLabelBuilder: AdLocationLabelBuilder
+) {
+    /**
+     * Order is preserved and every ad becomes a small card; an empty list gives no rows.
+     */
+    fun map(adList: List<Ad>): List<AdListRow.AdCard> = adList.map { ad ->
+        AdListRow.AdCard(
+            id = ad.id,
+            adCardViewModel = buildAdCardViewModel(ad),
+            type = CardType.SMALL
+        )
+    }
+
+    /**
+     * An ad with no photos yields a null main photo and a count of zero.
+     */
+    private fun buildAdCardViewModel(ad: Ad): AdCardViewModel = AdCardViewModel(
+        id = ad.id,
+        mainPhoto = ad.photos.firstOrNull(),
+        photosCount = ad.photos.size,
+        adCardInfoViewModel = getAdCardInfoViewModel(ad)
+    )
+
+    /**
+     * Only title, location label and price come from the ad; every other field is fixed, the card
+     * is never marked favourite, and alerts stay shown.
+     */
+    private fun getAdCardInfoViewModel(ad: Ad): AdCardInfoViewModel = AdCardInfoViewModel(
+        ad.title,
+        null,
+        adLocationLabelBuilder.map(ad),
+        ad.price,
+        null,
+        false,
+        false,
+        null,
+        false,
+        false,
+        false,
+        false,
+        false,
+        false,
+        PaymentAndDeliveryStatus.Unavailable,
+        false,
+        false,
+        false,
+        false,
+        isFavorite = false,
+        showAlerts = true
+    )
+}

@@ -1,0 +1,19 @@
+package com.alberio.ad.dto
+
+import com.alberio.adList.responses.TotalHits
+
+/**
+ * Passes ads up as the base list; totalHits and adCount are both read from pagination once, at
+ * construction.
+ */
+data class AdList(
+    val ads: List<AdItemList>,
+    val pagination: AdPagination,
+    override val hasFilteredAds: Boolean = false
+) : AdListDto(ads) {
+    override val totalHits: TotalHits = pagination.totalHits
+    /**
+     * The count is the hits value as text.
+     */
+    override val adCount: String = pagination.totalHits.value.toString()
+}

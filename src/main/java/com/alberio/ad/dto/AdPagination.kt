@@ -1,0 +1,12 @@
+package com.alberio.ad.dto
+
+import com.alberio.adList.responses.TotalHits
+
+/**
+ * nextToken is nullable, so a null token may have to be handled when paging.
+ */
+data class AdPagination(
+    val nextToken: String?,
+    val page: Int,
+    val totalHits: TotalHits
+)

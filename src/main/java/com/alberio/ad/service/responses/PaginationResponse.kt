@@ -1,0 +1,18 @@
+package com.alberio.ad.service.responses
+
+import com.google.gson.annotations.SerializedName
+import com.alberio.adList.responses.TotalHits
+
+/**
+ * Pages through results with nextToken; a null nextToken is passed through unchanged.
+ */
+data class PaginationResponse(
+    @SerializedName("nextToken")
+    val nextToken: String?,
+    @SerializedName("page")
+    val page: Int,
+    @SerializedName("resultsPerPage")
+    private val resultsPerPage: Int,
+    @SerializedName("totalHits")
+    val totalHits: TotalHits
+)

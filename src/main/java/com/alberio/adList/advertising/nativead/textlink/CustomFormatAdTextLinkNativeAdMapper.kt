@@ -1,0 +1,22 @@
+package com.alberio.adList.advertising.nativead.textlink
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd
+import com.alberio.adList.advertising.nativead.TextLinkNativeAd
+
+@StabilityInferred(parameters = 1)
+class CustomFormatAdTextLinkNativeAdMapper {
+    /**
+     * Asset keys must match the custom format's field names exactly; a missing text asset becomes
+     * the string "null" through toString(), while a missing logo becomes a null image.
+     */
+    fun map(nativeCustomFormatAd: NativeCustomFormatAd): TextLinkNativeAd = with(nativeCustomFormatAd) {
+        TextLinkNativeAd(
+            image = getImage("LOGO")?.drawable,
+            description = getText("DESCRIPCION").toString(),
+            title = getText("TITULO").toString(),
+            cta = getText("CTA").toString(),
+            adSpaceCode = getText("INFO").toString(),
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.alberio.adList.viewmodel
+
+/**
+ * Marks the lower or upper bound of a range filter.
+ */
+internal enum class RangeSearchFilterType {
+    FROM, TO
+}

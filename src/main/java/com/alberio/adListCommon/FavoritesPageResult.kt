@@ -1,0 +1,12 @@
+package com.alberio.adListCommon
+
+import com.alberio.adList.responses.AdsListResponse
+
+/**
+ * Wraps one favorites page; the timestamp is passed up unchanged as the paging value.
+ */
+data class FavoritesPageResult(
+    override val adsListResponse: AdsListResponse,
+    override val page: Int,
+    override val timestamp: String?
+) : AdListPageResult<AdsListResponse>(adsListResponse, page, timestamp)

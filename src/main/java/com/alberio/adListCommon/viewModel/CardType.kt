@@ -1,0 +1,11 @@
+/*
+ * Visual card layouts an ad can be drawn with in lists.
+ */
+package com.alberio.adListCommon.viewModel
+
+internal enum class CardType {
+    SMALL,
+    SMALL_ROUNDED_IMAGE,
+    BIG,
+    CAR
+}

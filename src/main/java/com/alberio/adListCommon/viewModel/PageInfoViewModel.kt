@@ -1,0 +1,9 @@
+/*
+ * Page number with an optional timestamp for a loaded ad page.
+ */
+package com.alberio.adListCommon.viewModel
+
+internal data class PageInfoViewModel(
+    val page: Int,
+    val timestamp: String?
+)

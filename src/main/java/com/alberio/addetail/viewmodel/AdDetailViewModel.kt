@@ -1,0 +1,7 @@
+package com.alberio.addetail.viewmodel
+
+data class AdDetailViewModel(
+    val detailToolbar: DetailToolbarViewModel,
+    val detailItems: List<DetailItemViewModel?>,
+    val detailCallToAction: DetailCallToActionViewModel
+)

@@ -1,0 +1,8 @@
+package com.alberio.address
+
+/**
+ * Wire shape of the user addresses call; conversion to domain Address happens elsewhere.
+ */
+data class GetUserAddressesResponse(
+    val addresses: List<AddressDto>,
+)

@@ -1,0 +1,8 @@
+/*
+ * Wraps one interceptor list in its own distinct type.
+ */
+package com.alberio.apiClient.interceptors
+
+import okhttp3.Interceptor
+
+data class ApiV3Interceptors(val interceptors: List<Interceptor>)

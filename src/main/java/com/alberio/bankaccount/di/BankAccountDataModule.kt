@@ -1,0 +1,26 @@
+/*
+ * Koin bindings for the data layer. One BankAccountService is built by ApiMSServiceBuilder for the
+ * MS_WALLET backend, and one BankAccountRepositoryImpl is shared app-wide.
+ */
+package com.alberio.bankaccount.di
+
+import com.alberio.apiClient.ApiMSServiceBuilder
+import com.alberio.bankaccount.network.BankAccountService
+import com.alberio.bankaccount.repository.BankAccountRepository
+import com.alberio.bankaccount.repository.BankAccountRepositoryImpl
+import com.alberio.environment.Backend
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.bind
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.module
+
+object BankAccountDataModule {
+    fun get(): Module = module {
+        single<BankAccountService> {
+            get<ApiMSServiceBuilder>().getService(BankAccountService::class.java, Backend.MS_WALLET)
+        }
+        // singleOf resolves the implementation's constructor parameters from Koin, and bind also
+        // registers the single instance under the BankAccountRepository type.
+        singleOf(::BankAccountRepositoryImpl) { bind<BankAccountRepository>() }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Koin bindings for the bank account use cases. Each is a factory, so every injection creates a
+ * new instance.
+ */
+package com.alberio.bankaccount.di
+
+import com.alberio.bankaccount.usecase.CreateBankAccountUseCase
+import com.alberio.bankaccount.usecase.EditBankAccountUseCase
+import com.alberio.bankaccount.usecase.GetBankAccountListUpdates
+import com.alberio.bankaccount.usecase.GetBankAccountsUseCase
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+object BankAccountDomainModule {
+    fun get(): Module = module {
+        // Each get() resolves a parameter by its declared type, so those types must be registered
+        // in a loaded module or creation fails.
+        factory { GetBankAccountsUseCase(get(), get()) }
+        factory { CreateBankAccountUseCase(get(), get()) }
+        factory { EditBankAccountUseCase(get(), get()) }
+        factory { GetBankAccountListUpdates(get()) }
+    }
+}

@@ -1,0 +1,60 @@
+package com.alberio.bankaccount.form
+
+import com.alberio.bankAccount.BankAccount
+
+data class BankAccountFormUiState(
+    val editingBankAccount: BankAccount? = null,
+    val nameError: NameError? = null,
+    val ibanError: IbanError? = null,
+    val unknownError: Exception? = null,
+    val success: Boolean = false
+) {
+    sealed class NameError {
+        object Empty : NameError()
+        data class Server(val errorMessage: String) : NameError()
+    }
+
+    sealed class IbanError {
+        object Empty : IbanError()
+        object Format : IbanError()
+        data class Server(val errorMessage: String) : IbanError()
+    }
+
+    /**
+     * Success is not checked here, so a state can be successful and still report errors.
+     */
+    fun hasErrors() = nameError != null ||
+        ibanError != null ||
+        unknownError != null
+
+    /**
+     * unknownError is kept, so hasErrors stays true after a reset until a new state is built.
+     */
+    fun resetErrors() = copy(
+        nameError = null,
+        ibanError = null
+    )
+
+    fun success() = copy(
+        success = true
+    )
+
+    /**
+     * The other fields are copied unchanged, so earlier errors remain after this call.
+     */
+    fun setEditingBankAccount(bankAccount: BankAccount) = copy(
+        editingBankAccount = bankAccount
+    )
+
+    fun setNameError(nameError: NameError) = copy(
+        nameError = nameError
+    )
+
+    fun setIbanError(ibanError: IbanError) = copy(
+        ibanError = ibanError
+    )
+
+    fun setUnknownError(unknownError: Exception) = copy(
+        unknownError = unknownError
+    )
+}

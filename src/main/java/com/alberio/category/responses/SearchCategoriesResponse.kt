@@ -1,0 +1,9 @@
+/*
+ * A named ArrayList of SearchCategoryDTO that serves as the concrete type for this category search
+ * response.
+ */
+package com.alberio.category.responses
+
+import com.alberio.category.dtos.SearchCategoryDTO
+
+internal class SearchCategoriesResponse : ArrayList<SearchCategoryDTO>()

@@ -1,0 +1,6 @@
+package com.alberio.components.ui.composables
+
+/**
+ * Marker interface with no members.
+ */
+interface MAListActionHandler

@@ -1,0 +1,18 @@
+package com.alberio.components.ui.spotlight
+
+import com.fenlelia.android.composables.banner.SpotlightStep
+
+interface Spotlightable {
+    /**
+     * The Boolean passed to onClose tells whether closing came from the tutorial.
+     */
+    fun showSpotlight(
+        steps: List<com.alberio.components.ui.spotlight.model.SpotlightStep>,
+        onClose: (fromTutorial: Boolean) -> Unit,
+    )
+
+    fun showBanner(
+        spotLightStep: SpotlightStep,
+        onAccept: () -> Unit,
+    )
+}

@@ -1,0 +1,18 @@
+package com.alberio.components.ui.spotlight.model
+
+sealed class DrawType {
+    /**
+     * Carries no bounds of its own.
+     */
+    object Circle : DrawType()
+
+    /**
+     * Edges are absolute coordinates after any offset is applied.
+     */
+    data class Rectangle(
+        val left: Float,
+        val top: Float,
+        val right: Float,
+        val bottom: Float,
+    ) : DrawType()
+}

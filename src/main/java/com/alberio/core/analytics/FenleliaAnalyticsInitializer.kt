@@ -1,0 +1,8 @@
+package com.alberio.core.analytics
+
+interface FenleliaAnalyticsInitializer {
+    /**
+     * Sets up the analytics client; call it before events are tracked.
+     */
+    fun init()
+}

@@ -1,0 +1,12 @@
+/*
+ * Declares a save operation for deep-link strings and a Flowable stream that supplies such
+ * strings.
+ */
+package com.alberio.core.deferreddeeplink
+
+import io.reactivex.rxjava3.core.Flowable
+
+interface DeferredDeepLinkRepository {
+    val deferredDeepLink: Flowable<String>
+    fun saveDeferredDeepLink(deepLink: String)
+}

@@ -1,0 +1,10 @@
+package com.alberio.core.gson
+
+import com.google.gson.Gson
+
+/**
+ * Wraps a Gson so it can be injected by type, separate from DefaultGson.
+ */
+data class GsonWithMATypeAdapter(
+    val gson: Gson
+)

@@ -1,0 +1,6 @@
+package com.alberio.core.notifications
+
+/**
+ * Marker interface with no members.
+ */
+interface NotificationTokenProvider

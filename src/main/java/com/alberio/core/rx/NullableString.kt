@@ -1,0 +1,6 @@
+package com.alberio.core.rx
+
+/**
+ * Boxes a nullable string, since RxJava 3 streams cannot emit null.
+ */
+data class NullableString(val value: String?)

@@ -1,0 +1,9 @@
+/*
+ * Contract for supplying an anonymous user identifier string to tracking code.
+ */
+package com.alberio.core.tracking
+
+public interface AnonymousUserIdProvider {
+
+    public fun provideSDRNId(): String
+}

@@ -1,0 +1,9 @@
+/*
+ * Supplies the list name and transaction id copied into each RelatedAds.
+ */
+package com.alberio.domain.detail
+
+data class RecommendedMetadata(
+    val listName: String,
+    val transactionId: String
+)

@@ -1,0 +1,8 @@
+/*
+ * Wraps a billing flow launch BillingFailure as a Throwable cause for debug logging.
+ */
+package com.alberio.domain.products.purchase.billing.operations
+
+import com.alberio.domain.products.purchase.billing.BillingFailure
+
+data class LoggingStartBillingFlowError(private val billingFailure: BillingFailure) : Throwable(billingFailure)

@@ -1,0 +1,20 @@
+/*
+ * Produces PushRecommendationPausedFavoriteContactButtonFeatureFlag for Koin.
+ */
+package com.alberio.experiments.di
+
+import com.alberio.experiments.featureFlags.PushRecommendationPausedFavoriteContactButtonFeatureFlag
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class PushRecommendationPausedFavoriteContactButtonFeatureFlagFactory :
+  (Scope, ParametersHolder) -> PushRecommendationPausedFavoriteContactButtonFeatureFlag {
+  /**
+   * The argument type comes from the constructor signature via type inference, so the scope must
+   * hold a definition for it.
+   */
+  override fun invoke(
+    scope: Scope,
+    holder: ParametersHolder,
+  ) = PushRecommendationPausedFavoriteContactButtonFeatureFlag(scope.get())
+}

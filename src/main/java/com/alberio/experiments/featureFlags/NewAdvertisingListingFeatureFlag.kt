@@ -1,0 +1,10 @@
+package com.alberio.experiments.featureFlags
+
+import com.fenlelia.android.abtesting.FeatureFlag
+import com.fenlelia.android.abtesting.FeatureFlagRunner
+
+/**
+ * No default is passed here, so the FeatureFlag default applies.
+ */
+class NewAdvertisingListingFeatureFlag(featureFlagRunner: FeatureFlagRunner) :
+    FeatureFlag(featureFlagRunner, "ff_android_oma_new_advertising_listing")

@@ -1,0 +1,13 @@
+package com.alberio.experiments.internal
+
+import com.fenlelia.android.optimizelyrunner.OptimizelyAttributesProvider
+import com.alberio.core.tracking.UserAttributesProvider
+
+/**
+ * Passes the app's user attributes straight through to Optimizely for audience targeting.
+ */
+class OptimizelyAttributesProviderImpl(private val userAttributesProvider: UserAttributesProvider) :
+    OptimizelyAttributesProvider {
+
+    override fun getAttributes() = userAttributesProvider.get()
+}

@@ -1,0 +1,13 @@
+/*
+ * Koin factory function that returns a new DetailReportAbuseViewModelMapper on every call and
+ * resolves nothing from the scope.
+ */
+package com.alberio.features.addetail.di
+
+import com.alberio.features.addetail.viewmodel.mapper.DetailReportAbuseViewModelMapper
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class AdDetailModuleFactoryOf15 : Function2<Scope, ParametersHolder, Any?> {
+  override fun invoke(scope: Scope, holder: ParametersHolder): Any = DetailReportAbuseViewModelMapper()
+}

@@ -1,0 +1,6 @@
+package com.alberio.features.addetail.ui
+
+/**
+ * A contact-button event, unlike the banner click, which is a detail-item event.
+ */
+internal object PaymentButtonClick : ContactButtonsEvent()

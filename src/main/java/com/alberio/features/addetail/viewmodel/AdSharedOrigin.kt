@@ -1,0 +1,9 @@
+/*
+ * Tells where an ad share started: the detail screen or a screenshot.
+ */
+package com.alberio.features.addetail.viewmodel
+
+enum class AdSharedOrigin {
+    Detail,
+    Screenshot,
+}

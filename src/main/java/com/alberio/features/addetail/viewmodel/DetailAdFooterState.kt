@@ -1,0 +1,8 @@
+/*
+ * Footer section item with an optional string map, null by default.
+ */
+package com.alberio.features.addetail.viewmodel
+
+data class DetailAdFooterState(
+    val dataLayer: Map<String, String>? = null
+) : DetailItemViewModel()

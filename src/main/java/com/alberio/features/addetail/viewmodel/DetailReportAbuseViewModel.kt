@@ -1,0 +1,6 @@
+package com.alberio.features.addetail.viewmodel
+
+/**
+ * Stateless singleton; every report abuse row shares this one instance.
+ */
+object DetailReportAbuseViewModel : DetailItemViewModel()

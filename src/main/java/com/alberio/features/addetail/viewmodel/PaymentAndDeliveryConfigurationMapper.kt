@@ -1,0 +1,29 @@
+package com.alberio.features.addetail.viewmodel
+
+import com.alberio.ad.dto.AdDetail
+import com.alberio.domain.common.shipping.ShippingServiceType
+
+object PaymentAndDeliveryConfigurationMapper {
+
+    /**
+     * The when is exhaustive over ShippingServiceType, so adding a type forces a branch here.
+     */
+    fun map(adDetail: AdDetail): PaymentAndDeliveryConfiguration {
+        return when (adDetail.shippingServiceType) {
+            ShippingServiceType.MA_EXPRESS -> {
+                PaymentAndDeliveryConfiguration(
+                    bannerEnabled = BannerType.MA_EXPRESS,
+                    buttonAtBottom = true
+                )
+            }
+            ShippingServiceType.QUALAVIK -> {
+                PaymentAndDeliveryConfiguration(
+                    bannerEnabled = BannerType.QUALAVIK,
+                    buttonAtBottom = true
+                )
+            }
+            // Unavailable shipping gets no banner and no bottom button.
+            ShippingServiceType.UNAVAILABLE -> PaymentAndDeliveryConfiguration()
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.alberio.features.addetail.viewmodel.mapper
+
+enum class BannerType { MA_EXPRESS, QUALAVIK, MY_LINK }

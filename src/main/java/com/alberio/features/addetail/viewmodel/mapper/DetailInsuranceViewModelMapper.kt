@@ -1,0 +1,18 @@
+package com.alberio.features.addetail.viewmodel.mapper
+
+import com.alberio.ad.dto.AdDetail
+import com.alberio.features.addetail.viewmodel.DetailInsuranceViewModel
+
+class DetailInsuranceViewModelMapper {
+    fun map(ad: AdDetail): DetailInsuranceViewModel? {
+        // Only car and motorbike insurance categories get a view model; every other ad gets null.
+        return if (shouldEnableInsurance(ad)) {
+            DetailInsuranceViewModel(
+                advertising = ad.advertising?.transformedDataLayer ?: mapOf(),
+                twinTailMarketplaceOptions = getTwintailMarketplaceOptions(ad)
+            )
+        } else {
+            null
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.alberio.features.addetail.viewmodel.mapper
+
+import com.alberio.ad.dto.AdDetail
+import com.alberio.core.android.extensions.containsAny
+import com.alberio.features.addetail.viewmodel.DetailPetsAdviceViewModel
+
+class DetailPetsAdviceViewModelMapper {
+
+    /**
+     * Ids are compared as strings against categoryIds(), so a new entry must match that format
+     * exactly.
+     */
+    private val categoriesInWhichItAppears = listOf(
+        "1960",
+        "1950",
+        "2000",
+        "902",
+        "629",
+        "775",
+        "2030",
+        "2020",
+        "774",
+        "1980",
+        "904",
+        "1990",
+        "614",
+        "1940",
+        "905",
+        "906",
+        "907",
+        "615",
+        "901",
+        "2044",
+        "771",
+        "908",
+        "1920",
+        "909",
+        "927",
+        "616",
+        "617",
+        "618",
+        "910",
+        "911",
+        "619",
+        "620",
+        "621",
+        "913",
+        "622",
+        "623",
+        "912",
+        "624",
+        "625",
+        "626",
+        "2040",
+        "2010",
+        "627",
+        "915",
+        "916",
+        "917",
+        "602",
+        "919",
+        "920",
+        "922",
+        "628",
+        "630",
+        "631",
+        "923",
+        "632",
+        "772",
+        "1970",
+        "773",
+        "924",
+        "925",
+        "926",
+        "770",
+        "633",
+        "634",
+        "636",
+        "1090",
+        "635",
+        "2084",
+        "2085",
+        "2087",
+        "641",
+        "1140",
+        "1150",
+        "2318"
+    )
+
+    /**
+     * Returns the view model when any of the ad's category ids is in categoriesInWhichItAppears,
+     * and null otherwise.
+     */
+    fun map(adDetail: AdDetail): DetailPetsAdviceViewModel? {
+        return adDetail.categoryIds().takeIf {
+            categoriesInWhichItAppears.containsAny(it)
+        }?.let {
+            // DetailPetsAdviceViewModel carries no data, so the object itself acts as the "show
+            // advice" result.
+            DetailPetsAdviceViewModel
+        }
+    }
+}

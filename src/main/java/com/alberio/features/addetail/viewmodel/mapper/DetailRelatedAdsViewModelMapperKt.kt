@@ -1,0 +1,50 @@
+package com.alberio.features.addetail.viewmodel.mapper
+
+import com.alberio.domain.detail.RelatedAd
+import com.alberio.ui.adCards.AdCardInfoViewModel
+import com.alberio.ui.adCards.AdCardViewModel
+import com.alberio.ui.adCards.AdLocationViewModel
+import com.alberio.ui.adCards.PaymentAndDeliveryStatus
+import com.alberio.ui.carousel.AdCarouselItemViewModel
+
+/**
+ * Price and favourite button are visible by default. Location, badges and highlighting are fixed
+ * off or empty because RelatedAd supplies only id, photo, title, price and favourite state.
+ */
+fun RelatedAd.toCarouselViewModel(
+    index: Int,
+    shouldPriceBeVisible: Boolean = true,
+    showFavoriteButton: Boolean = true
+) = AdCarouselItemViewModel(
+    position = index,
+    ad = AdCardViewModel(
+        adId = adId.value,
+        imageUrl = photo,
+        0,
+        info = AdCardInfoViewModel(
+            title,
+            "",
+            AdLocationViewModel(false, false, ""),
+            price,
+            null,
+            false,
+            false,
+            null,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            PaymentAndDeliveryStatus.Unavailable,
+            isFavorite,
+            false,
+            false,
+            false,
+            isVisibleFavoriteButton = showFavoriteButton,
+            isHighlighted = false,
+            isVisiblePrice = shouldPriceBeVisible,
+            isShowFirstPrice = true
+        )
+    )
+)

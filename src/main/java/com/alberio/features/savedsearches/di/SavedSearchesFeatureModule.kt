@@ -1,0 +1,20 @@
+package com.alberio.features.savedsearches.di
+
+import com.alberio.features.savedsearches.internal.ClearRecentSearchesOnHomeCreateTask
+import com.alberio.features.savedsearches.internal.SavedSearchesNotificationProcessor
+import com.alberio.notifications.public_.NotificationProcessor
+import com.alberio.worker.task.OnHomeCreateTask
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+object SavedSearchesFeatureModule {
+    operator fun invoke(): Module = module {
+        // Single instance, also exposed as NotificationProcessor so it can be found by that type.
+        singleOf(::SavedSearchesNotificationProcessor) bind NotificationProcessor::class
+        // New instance on each resolution, registered as an OnHomeCreateTask.
+        factoryOf(::ClearRecentSearchesOnHomeCreateTask) bind OnHomeCreateTask::class
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Builds the Koin module for search results. The mapper, the location label builder and both view
+ * factory builders are factories, so each request gets a new instance. The mapper's get() resolves
+ * a new AdLocationLabelBuilder, which in turn pulls two repositories from the graph.
+ */
+package com.alberio.features.searchResults.di
+
+import com.alberio.features.searchResults.mapper.AdLocationLabelBuilder
+import com.alberio.features.searchResults.mapper.SearchResultToViewModelMapper
+import com.alberio.features.searchResults.ui.events.SearchResultsEventProcessor
+import com.alberio.features.searchResults.ui.views.helper.SearchResultsItemViewFactoryBuilder
+import com.alberio.features.searchResults.ui.views.helper.SearchResultsViewTypeFactoryBuilder
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+object SearchResultsFeatureModule {
+
+    fun get(): Module = module {
+        factory { SearchResultsItemViewFactoryBuilder() }
+        factory { SearchResultsViewTypeFactoryBuilder() }
+
+        // A single instance per Koin context, so every injection point shares the same processor
+        // and any state it holds.
+        single { SearchResultsEventProcessor() }
+
+        factory { SearchResultToViewModelMapper(get()) }
+        factory { AdLocationLabelBuilder(get(), get()) }
+    }
+}

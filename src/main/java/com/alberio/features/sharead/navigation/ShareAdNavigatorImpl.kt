@@ -1,0 +1,15 @@
+package com.alberio.features.sharead.navigation
+
+import com.alberio.core.base.NavigationAwareComponent
+import com.alberio.features.sharead.ShareAdAfterFavActivity
+import com.alberio.navigation.shareAd.ShareAdNavigator
+
+class ShareAdNavigatorImpl : ShareAdNavigator {
+    override fun navigateToShareAdAfterFavBottomSheet(navigationAwareComponent: NavigationAwareComponent) {
+        // The request code must match the one the caller checks when the result of the bottom
+        // sheet comes back.
+        navigationAwareComponent.navigateForResultWithCustomIntent(
+            47387,
+        ) { ShareAdAfterFavActivity.getIntent(it) }
+    }
+}

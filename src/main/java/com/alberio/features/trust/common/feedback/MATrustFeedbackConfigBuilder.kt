@@ -1,0 +1,32 @@
+package com.alberio.features.trust.common.feedback
+
+import com.fenlelia.trust.common.core.config.TrustConfig
+import com.fenlelia.trust.feedback.common.TrustFeedbackConfig
+import com.alberio.environment.Backend
+import com.alberio.environment.EnvironmentRepository
+import java.net.URL
+import java.util.HashMap
+
+class MATrustFeedbackConfigBuilder(
+    private val environmentRepository: EnvironmentRepository,
+    private val trustConfig: TrustConfig
+) {
+    /**
+     * Builds a new config on each call from the current environment URL.
+     */
+    fun build(): TrustFeedbackConfig {
+        val ratingServiceUrl = environmentRepository.get(Backend.TRUST_RATING)
+        // Plain concatenation: the backend URL must end with a slash, or the path is glued onto
+        // the last segment.
+        val ratingUrl = URL(ratingServiceUrl + "v1/rating")
+
+        val ratingHeaders = HashMap<String, String>()
+        // URL.port is -1 when the URL has no explicit port, giving e.g. "host:-1".
+        ratingHeaders["X-Forwarded-Host"] = "${ratingUrl.host}:${ratingUrl.port}"
+
+        return TrustFeedbackConfig(
+            trustConfig,
+            ratingUrl, ratingHeaders
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.alberio.home.logic
+
+import com.alberio.ad.dto.AdList
+import com.alberio.ad.repo.AdRepository
+
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Fetches ads near a coordinate by passing the call straight to AdRepository.
+ */
+class GetNearToMeResultsUseCase(
+    private val repository: AdRepository
+) {
+    /**
+     * token and page are nullable and are passed through unchanged. Null values are left for the
+     * repository to handle.
+     */
+    fun invoke(
+        latitude: Double,
+        longitude: Double,
+        token: String?,
+        page: Int?
+    ): Single<AdList> {
+        return repository.getAdsNearMe(latitude, longitude, token, page)
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Events the recommended-ads section emits: opening one ad, opening a list of ad ids tagged with
+ * an origin, or changing an ad's favorite state.
+ */
+package com.alberio.home.v2.recommendedAds
+
+import com.alberio.navigation.abandonedCart.PushRecommendationAdListNavigator
+
+sealed class RecommendedAdsEvent {
+    data class NavigateToAdDetail(val adId: String) : RecommendedAdsEvent()
+    data class NavigateToRecommendedAdList(
+        val origin: PushRecommendationAdListNavigator.Origin,
+        val adList: List<String>
+    ) : RecommendedAdsEvent()
+    data class FavoriteStatusChanged(val adId: String, val isFavorite: Boolean) : RecommendedAdsEvent()
+}

@@ -1,0 +1,6 @@
+/*
+ * Sealed root, so when-expressions over login failures must cover every subtype.
+ */
+package com.alberio.login
+
+sealed class LoginException : Throwable()

@@ -1,0 +1,5 @@
+package com.alberio.login.resetPassword.data.repository
+
+interface ResetPasswordRepository {
+    suspend fun resetPassword(email: String)
+}

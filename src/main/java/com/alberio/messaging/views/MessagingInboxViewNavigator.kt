@@ -1,0 +1,7 @@
+package com.alberio.messaging.views
+
+/**
+ * Empty interface; declares no navigation methods.
+ */
+interface MessagingInboxViewNavigator {
+}

@@ -1,0 +1,34 @@
+package com.alberio.myAds.ui.composables
+
+import androidx.compose.runtime.Composable
+import com.alberio.ads.R
+import com.alberio.components.ui.R as ComponentsR
+import com.alberio.components.ui.composables.MAListEmptyContent
+import com.alberio.components.ui.composables.MAListErrorContent
+import com.alberio.components.ui.composables.MAListState
+import com.alberio.components.ui.composables.res.annotatedStringResource
+
+/**
+ * Shown when the user's ad list has no entries.
+ */
+@Composable
+fun MAMyAdsListEmptyContent() {
+    // The empty title string is shown as the description and the empty description string as the
+    // button text.
+    MAListEmptyContent(
+        description = annotatedStringResource(R.string.my_ads_list_empty_title),
+        buttonText = annotatedStringResource(R.string.my_ads_list_empty_description),
+        drawable = ComponentsR.drawable.img_no_tienes_anuncios,
+    )
+}
+
+@Composable
+fun MAMyAdsListErrorContent(state: MAListState.Error) {
+    // A new Error is built from the incoming error and retry handler, so retrying runs the same
+    // handler.
+    MAListErrorContent(
+        description = annotatedStringResource(R.string.my_ads_list_error_title),
+        drawable = R.drawable.img_tranquilidad,
+        state = MAListState.Error(state.error, state.retryHandler),
+    )
+}

@@ -1,0 +1,19 @@
+/*
+ * Shows the ad quality spotlight content and calls onDismiss both when the user taps outside and
+ * when they tap the close button.
+ */
+package com.alberio.myAds.ui.composables
+
+import androidx.compose.runtime.Composable
+import com.alberio.components.ui.composables.MASpotlight
+
+@Composable
+fun MyAdsAdQualitySpotlight(
+    onDismiss: () -> Unit
+) {
+    MASpotlight(
+        content = { MyAdsAdQualitySpotlightContent() },
+        onTapOutside = onDismiss,
+        onTapCloseButton = onDismiss
+    )
+}

@@ -1,0 +1,8 @@
+package com.alberio.navigation
+
+import androidx.navigation.NavType
+
+/**
+ * Describes one route argument: its name, its NavType, and whether it goes in the query.
+ */
+abstract class NavigationParameter<T : Any>(val name: String, val type: NavType<T>, val optional: Boolean = false)

@@ -1,0 +1,11 @@
+/*
+ * Wraps a screen list and exposes only its count; equality compares the lists.
+ */
+package com.alberio.onboarding.ui.viewmodel
+
+data class OnboardingScreenCollection(
+    private val screens: List<Any>
+
+) {
+    fun size() = screens.size
+}

@@ -1,0 +1,6 @@
+/*
+ * Pairs two lists of detailed offers, one for buys and one for sells.
+ */
+package com.alberio.paymentDelivery.offer.model
+
+internal data class MyOffers(val buys: List<DetailedOffer>, val sells: List<DetailedOffer>)

@@ -1,0 +1,28 @@
+/*
+ * Copies an Address field by field into two request shapes: the first carries one fullName, the
+ * second separate name and lastName.
+ */
+package com.alberio.paymentDelivery.shipping.mapper
+
+import com.alberio.address.Address
+import com.alberio.paymentDelivery.shipping.DeliveryAddressDto
+import com.alberio.paymentDelivery.shipping.DeliveryAddressDtoV2
+
+internal fun Address.toDto() = DeliveryAddressDto(
+    fullName = fullName,
+    street = street,
+    door = door,
+    cp = cp,
+    city = city,
+    phone = phone
+)
+
+internal fun Address.toDtoV2() = DeliveryAddressDtoV2(
+    name = name,
+    lastName = lastName,
+    street = street,
+    door = door,
+    cp = cp,
+    city = city,
+    phone = phone
+)

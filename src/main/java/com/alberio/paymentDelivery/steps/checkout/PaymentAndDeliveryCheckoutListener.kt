@@ -1,0 +1,6 @@
+package com.alberio.paymentDelivery.steps.checkout
+
+interface PaymentAndDeliveryCheckoutListener {
+    fun onCheckoutCompleted()
+    fun onCheckoutFailed()
+}

@@ -1,0 +1,24 @@
+package com.alberio.paymentDelivery.steps.summary
+
+/**
+ * Implements every form and summary callback as an empty body, for places that need the events but
+ * must not react to them.
+ */
+object NoOpsOfferSummaryViewEvents :
+    OfferSummaryViewEvents,
+    OfferFormEvents {
+    override fun onAddCouponClicked() {}
+    override fun onAddAddressButtonClick() {}
+    override fun onAddressSelectorClick() {}
+    override fun onPickupPointSelectorClick() {}
+    override fun onAddPickupPointButtonClick() {}
+    override fun onBankNumberSelectorClick() {}
+    override fun onAddBankNumberButtonClick() {}
+    override fun onAddPaymentMethodClicked() {}
+    override fun onProfileImageClick() {}
+    override fun onConsentsClicked() {}
+    override fun onMakeOffer() {}
+    override fun onCheckedShipmentMethod(id: String) {}
+    override fun onPaymentCardSelected(cardId: String) {}
+    override fun onCouponAdded(coupon: String) {}
+}

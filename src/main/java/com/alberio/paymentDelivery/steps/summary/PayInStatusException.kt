@@ -1,0 +1,8 @@
+package com.alberio.paymentDelivery.steps.summary
+
+import com.alberio.paymentDelivery.PayInHttpResponse
+
+/**
+ * The whole response is embedded in the message text.
+ */
+class PayInStatusException(payIn: PayInHttpResponse) : Exception("PayIn: $payIn")

@@ -1,0 +1,18 @@
+package com.alberio.paymentMethods
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+
+class GetPaymentMethodUpdatesUseCase(
+    private val paymentMethodsRepository: PaymentMethodsRepository
+) {
+    fun invoke(): Flow<PaymentMethodUpdate> = paymentMethodsRepository.getPaymentMethodUpdates()
+        .filter {
+            // Added cards pass only once VALIDATED, while every removal passes, including removals
+            // of cards that were never validated.
+            when (it) {
+                is PaymentMethodUpdate.Added -> it.element.status == PaymentCard.Status.VALIDATED
+                is PaymentMethodUpdate.Removed -> true
+            }
+        }
+}

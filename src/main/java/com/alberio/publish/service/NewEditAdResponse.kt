@@ -1,0 +1,6 @@
+package com.alberio.publish.service
+
+/**
+ * Has no fields and no equals, so two instances are never equal.
+ */
+class NewEditAdResponse

@@ -1,0 +1,389 @@
+/*
+ * Registers the publish-ad screen's objects in a Koin module: trackers, use cases, repositories,
+ * UI helpers, the checkout view model and the form presenter. Almost every entry is a factory, so
+ * each get() builds a new instance; only the image repository, the car classifier service and the
+ * price recommender repository are singles shared by every consumer. Values known only at runtime,
+ * such as user id and form id, arrive as Koin parameters: the presenter factory entry takes six
+ * and forwards subsets through parametersOf to the submit, fields-value, draft and category
+ * recommender entries. Any dependency requested with get() but not declared here must come from
+ * another loaded module, or resolution fails when the entry is first built.
+ */
+package com.alberio.publishAd.di
+
+import com.alberio.apiClient.ApiMSServiceBuilder
+import com.alberio.core.gson.DefaultGson
+import com.alberio.core.screenContext.PublishAdScreenContext
+import com.alberio.core.session.SessionRepository
+import com.alberio.domain.common.category.LocalCategoryRepository
+import com.alberio.environment.Backend
+import com.alberio.experiments.featureFlags.debug.LoadLocalAdFeatureFlag
+import com.alberio.formbuilder.handler.GetLocalitiesByNameUseCase
+import com.alberio.formbuilder.repositories.CacheableFieldDataRepository
+import com.alberio.formbuilder.repositories.FormTrackerEventsRepository
+import com.alberio.navigation.Navigator
+import com.alberio.navigation.PTANavigator
+import com.alberio.profile.GetPrivateProfileUseCase
+import com.alberio.pta.navigation.PTANavigatorImpl
+import com.alberio.publish.events.PublishedAdEventInfoBuilder
+import com.alberio.publish.repository.CarClassifierRepository
+import com.alberio.publish.repository.EditFieldDataRepository
+import com.alberio.publish.repository.NewEditFieldsValueRepository
+import com.alberio.publish.repository.NewEditSubmitRepository
+import com.alberio.publish.repository.NewFormBuilderImageRepository
+import com.alberio.publish.repository.NewPublishFieldsValueRepository
+import com.alberio.publish.repository.NewPublishSubmitRepository
+import com.alberio.publish.repository.PriceRecommenderRepository
+import com.alberio.publish.repository.PublishDraftRepository
+import com.alberio.publish.repository.getForm.AdLocalDataSource
+import com.alberio.publish.service.CarClassifierService
+import com.alberio.publish.service.NewPublishService
+import com.alberio.publish.usecase.PhoneOnDescriptionDetectedUseCase
+import com.alberio.publish.usecase.PriceRecommenderUseCase
+import com.alberio.publish.usecase.ShouldAskChangeProfileLocationUseCase
+import com.alberio.publish.usecase.UpdateProfileLocationUseCase
+import com.alberio.publishAd.NewPublishFormBuilderPresenterFactory
+import com.alberio.publishAd.logic.C2BCheckoutRulesUseCase
+import com.alberio.publishAd.logic.GetLocalitiesByNameUseCaseImpl
+import com.alberio.publishAd.logic.GetNewC2BThankYouPageUseCase
+import com.alberio.publishAd.logic.GetNewC2BThankYouPageUseCaseImpl
+import com.alberio.publishAd.logic.GetPaywallLandingDefaultUseCase
+import com.alberio.publishAd.logic.HasCategoryReachedLimitForPublishingUseCase
+import com.alberio.publishAd.tracking.AdPublishCheckoutTracker
+import com.alberio.publishAd.tracking.AskUpdateProfileLocationTracker
+import com.alberio.publishAd.tracking.FullAdInsertionPhotoUploadEventTransformer
+import com.alberio.publishAd.tracking.NewApiPublishTrackingCompanion
+import com.alberio.publishAd.ui.LocationPickerActivityIntentFactory
+import com.alberio.publishAd.ui.NewPublishActivityPresenter
+import com.alberio.publishAd.ui.PublishCheckoutViewModel
+import com.alberio.publishAd.ui.helpers.AdQualityHelper
+import com.alberio.publishAd.ui.helpers.AdQualityHelperImpl
+import com.alberio.publishAd.ui.helpers.AskChangeProfileLocationHelper
+import com.alberio.publishAd.ui.helpers.AskChangeProfileLocationHelperImpl
+import com.alberio.publishAd.ui.helpers.C2BHelper
+import com.alberio.publishAd.ui.helpers.C2BHelperImpl
+import com.alberio.publishAd.ui.helpers.CategoryRecommenderHelper
+import com.alberio.publishAd.ui.helpers.CategoryRecommenderHelperFactory
+import com.alberio.publishAd.ui.helpers.DraftHelper
+import com.alberio.publishAd.ui.helpers.DraftHelperFactory
+import com.alberio.publishAd.ui.helpers.PhoneOnDescriptionHelper
+import com.alberio.publishAd.ui.helpers.PhoneOnDescriptionHelperImpl
+import com.alberio.publishAd.ui.helpers.PriceRecommenderHelper
+import com.alberio.publishAd.ui.helpers.PriceRecommenderHelperImpl
+import com.alberio.spotlight.SpotlightDisplayer
+import com.alberio.tracking.events.publish.PTADraftUsedEventOrigin
+import com.alberio.ui.adQuality.usecase.AdQualityUseCase
+import com.alberio.userPrefs.UserPreferencesRepository
+import com.oblera.formbuilder.repository.FormRepository
+import org.koin.core.module.Module
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+/**
+ * Public module to load into Koin; its whole content is added by configurePublishAdUiModule.
+ */
+val publishAdUiModule = module {
+    configurePublishAdUiModule()
+}
+
+/**
+ * Declared as an extension on Module so the definitions run with the module as receiver, exactly
+ * as if written inside the module block.
+ */
+private fun Module.configurePublishAdUiModule() {
+    // A new tracker per injection; it shares only the resolved dispatcher and category repository
+    // with other trackers here.
+    factory {
+        AdPublishCheckoutTracker(
+            trackingDispatcher = get(),
+            localCategoryRepository = get()
+        )
+    }
+
+    // Built fresh each time; NewApiPublishTrackingCompanion below takes it as a dependency.
+    factory {
+        PublishedAdEventInfoBuilder(
+            localCategoryRepository = get(),
+            formToAdLocationMapper = get()
+        )
+    }
+
+    factory {
+        FullAdInsertionPhotoUploadEventTransformer(
+            adRepository = get()
+        )
+    }
+
+    factory {
+        AskUpdateProfileLocationTracker(
+            trackingDispatcher = get(),
+            localCategoryRepository = get()
+        )
+    }
+
+    // Has no dependencies, but is still a factory, so each consumer gets its own instance.
+    factory {
+        ShouldAskChangeProfileLocationUseCase()
+    }
+
+    factory {
+        GetPrivateProfileUseCase(
+            sessionRepository = get(),
+            profileRepository = get()
+        )
+    }
+
+    // bind also registers this factory under the helper interface, so
+    // get<AskChangeProfileLocationHelper>() in the presenter factory entry resolves here.
+    factory {
+        AskChangeProfileLocationHelperImpl(
+            shouldAskChangeProfileLocationUseCase = get(),
+            getPrivateProfileUseCase = get()
+        )
+    } bind AskChangeProfileLocationHelper::class
+
+    factory {
+        PhoneOnDescriptionDetectedUseCase()
+    }
+
+    // Bound to PhoneOnDescriptionHelper; the presenter factory asks for the interface, never the
+    // implementation.
+    factory {
+        PhoneOnDescriptionHelperImpl(
+            phoneOnDescriptionDetectedUseCase = get()
+        )
+    } bind PhoneOnDescriptionHelper::class
+
+    // The only image repository in the module and a single, so every form presenter built in the
+    // same Koin context receives the same instance.
+    single { NewFormBuilderImageRepository() }
+
+    factory {
+        UpdateProfileLocationUseCase(
+            sessionRepository = get(),
+            profileRepository = get(),
+            locationRepository = get()
+        )
+    }
+
+    // Parameters are destructured by position, so the caller must pass exactly
+    // parametersOf(userId, formId, flag) in that order with those types; a missing or wrongly
+    // typed value makes resolution throw.
+    factory { (userId: String, formId: String, flag: Boolean) ->
+        NewPublishActivityPresenter(
+            get<Navigator>(),
+            get<SessionRepository>(),
+            get<PublishDraftRepository>(),
+            get<SpotlightDisplayer>(),
+            userId,
+            formId,
+            flag
+        )
+    }
+
+    factory {
+        GetPaywallLandingDefaultUseCase(
+            staticsConfigRepository = get()
+        )
+    }
+
+    factory {
+        GetNewC2BThankYouPageUseCaseImpl(
+            identifyVerticalsUseCase = get(),
+            getSellCarToProfessionalDealerPendingCarSimulationUseCase = get()
+        )
+    } bind GetNewC2BThankYouPageUseCase::class
+
+    factory {
+        HasCategoryReachedLimitForPublishingUseCase(
+            blockedCategoriesForPublishingUseCase = get()
+        )
+    }
+
+    // Reads six positional parameters. A call such as parametersOf("u1", "f9", context, 12, null,
+    // "bike") yields userId "u1", formId "f9", categoryId 12, a null origin and recommender input
+    // "bike".
+    factory { parameters ->
+        val userId: String = parameters[0]
+        val formId: String = parameters[1]
+        val screenContext: PublishAdScreenContext = parameters[2]
+        // An Int here, so passing a Long or String at index 3 fails the cast when this entry
+        // resolves.
+        val categoryId: Int = parameters[3]
+        // The only nullable parameter; a null at index 4 is accepted and passed on to the draft
+        // helper.
+        val origin: PTADraftUsedEventOrigin? = parameters[4]
+        val categoryRecommenderInput: String = parameters[5]
+
+        // Publish submit and fields-value repositories receive only userId, while the edit ones
+        // receive userId and formId. The draft helper gets five values in the order its own entry
+        // destructures them, and the category recommender gets (input, formId). The entry returns
+        // the result of build(formId), so the type Koin registers is build's return type, not the
+        // factory class.
+        NewPublishFormBuilderPresenterFactory(
+            get<NewPublishSubmitRepository> { parametersOf(userId) },
+            get<NewEditSubmitRepository> { parametersOf(userId, formId) },
+            get<NewPublishFieldsValueRepository> { parametersOf(userId) },
+            get<NewEditFieldsValueRepository> { parametersOf(userId, formId) },
+            get<FormRepository>(),
+            get<CacheableFieldDataRepository>(),
+            get<EditFieldDataRepository>(),
+            get<NewFormBuilderImageRepository>(),
+            get<SessionRepository>(),
+            get<FormTrackerEventsRepository>(),
+            get<CarClassifierRepository>(),
+            get<LocalCategoryRepository>(),
+            get<UserPreferencesRepository>(),
+            get<AdQualityHelper>(),
+            get<PhoneOnDescriptionHelper>(),
+            get<AskChangeProfileLocationHelper>(),
+            get<PriceRecommenderHelper>(),
+            get<DraftHelper> { parametersOf(userId, formId, screenContext, categoryId, origin) },
+            get<C2BHelper>(),
+            get<CategoryRecommenderHelper> { parametersOf(categoryRecommenderInput, formId) }
+        ).build(formId)
+    }
+
+    // Every constructor argument, including the input data, is resolved from the container, so
+    // each of them must be declared in some loaded module.
+    factory {
+        PublishCheckoutViewModel(
+            publishCheckoutInputData = get(),
+            hasCategoryReachedLimitForPublishingUseCase = get(),
+            getPaywallLandingDefaultUseCase = get(),
+            localCategoryRepository = get(),
+            adPublishCheckoutTracker = get(),
+            navigator = get(),
+            navigateToAdPublishUsecase = get(),
+            getNewC2BThankYouPageUseCase = get(),
+            sellCarToProfessionalDealerNavigator = get(),
+            activateAdCheckoutNavigation = get(),
+            getPublicationRequireUsecase = get()
+        )
+    }
+
+    factory {
+        LocationPickerActivityIntentFactory(
+            locationRepository = get()
+        )
+    }
+
+    // Created once through ApiMSServiceBuilder for Backend.MS_ADS; every CarClassifierRepository
+    // built below shares this one service.
+    single<CarClassifierService> {
+        get<ApiMSServiceBuilder>().getService(CarClassifierService::class.java, Backend.MS_ADS)
+    }
+
+    // Registered under the GetLocalitiesByNameUseCase interface, which is what form-builder code
+    // asks for.
+    factory {
+        GetLocalitiesByNameUseCaseImpl(get())
+    } bind GetLocalitiesByNameUseCase::class
+
+    // A single, so every PriceRecommenderUseCase created by the factory on the next line wraps the
+    // same repository.
+    single { PriceRecommenderRepository(get()) }
+
+    factory { PriceRecommenderUseCase(get()) }
+
+    // Fresh repository per request, but always backed by the singleton CarClassifierService above.
+    factory {
+        CarClassifierRepository(
+            carClassifierService = get(),
+            formToPublishRequestMapper = get()
+        )
+    }
+
+    // Combines the generic price recommender with the car-specific use cases; registered under
+    // PriceRecommenderHelper for the presenter factory.
+    factory {
+        PriceRecommenderHelperImpl(
+            priceRecommenderUseCase = get(),
+            isCarRecommenderAvailableUseCase = get(),
+            buildUseCase = get(),
+            carRecommenderUseCase = get()
+        )
+    } bind PriceRecommenderHelper::class
+
+    // C2BHelperImpl and NewApiPublishTrackingCompanion both depend on this use case and each
+    // receives its own instance.
+    factory {
+        C2BCheckoutRulesUseCase(
+            localCategoryRepository = get()
+        )
+    }
+
+    // Typed explicitly as DraftHelper so get<DraftHelper> finds it. The five destructured
+    // parameters must match the order used in the presenter factory entry. A new
+    // DraftHelperFactory is built on every resolution and then discarded after create.
+    factory<DraftHelper> { (userId: String, formId: String, screenContext: PublishAdScreenContext, categoryId: Int, origin: PTADraftUsedEventOrigin?) ->
+        DraftHelperFactory(
+            localDraftRepository = get(),
+            trackingDispatcher = get(),
+            localCategoryRepository = get(),
+        ).create(
+            userId = userId,
+            formId = formId,
+            screenContext = screenContext,
+            categoryId = categoryId,
+            origin = origin,
+        )
+    }
+
+    // A trailing comma after the last argument is valid Kotlin and has no effect.
+    factory {
+        NewApiPublishTrackingCompanion(
+            trackingDispatcher = get(),
+            localCategoryRepository = get(),
+            formTrackerEventsRepository = get(),
+            publishedAdEventInfoBuilder = get(),
+            c2BCheckoutRulesUseCase = get(),
+            areUploadImageAdviceTipsAvailable = get(),
+        )
+    }
+
+    // Parameter order is (userId, formId) and must match the parametersOf call in the presenter
+    // factory entry. Dependencies are passed by position, so reordering the constructor breaks
+    // this silently only if types line up.
+    factory { (userId: String, formId: String) ->
+        NewEditFieldsValueRepository(
+            get<NewPublishService>(),
+            userId,
+            formId,
+            get<DefaultGson>(),
+            get<CacheableFieldDataRepository>(),
+            get<AdLocalDataSource>(),
+            get<LoadLocalAdFeatureFlag>()
+        )
+    }
+
+    // Registered under C2BHelper, the type the presenter factory requests.
+    factory {
+        C2BHelperImpl(c2BCheckoutRulesUseCase = get())
+    } bind C2BHelper::class
+
+    // Both arguments are positional get() calls, so Koin infers their types from the constructor's
+    // parameter order.
+    factory {
+        AdQualityUseCase(get(), get())
+    }
+
+    // Bound to AdQualityHelper; the presenter factory receives this implementation through the
+    // interface.
+    factory {
+        AdQualityHelperImpl(adQualityUseCase = get(), sessionRepository = get())
+    } bind AdQualityHelper::class
+
+    // Binds the navigator under PTANavigator, so code requesting the interface gets this
+    // implementation.
+    factory {
+        PTANavigatorImpl(obsoleteAdsNavigator = get(), webViewNavigator = get())
+    } bind PTANavigator::class
+
+    // Takes (input, formId) in that order. The registered type is whatever
+    // CategoryRecommenderHelperFactory.create returns, and get<CategoryRecommenderHelper> resolves
+    // here only if that return type is CategoryRecommenderHelper.
+    factory { (categoryRecommenderInput: String, formId: String) ->
+        CategoryRecommenderHelperFactory.create(categoryRecommenderInput, formId)
+    }
+}

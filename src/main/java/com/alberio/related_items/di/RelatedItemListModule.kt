@@ -1,0 +1,32 @@
+/*
+ * Registers the related-items screen with Koin: the view model is built from runtime parameters
+ * plus container-resolved collaborators, and the mapper is a new instance per request.
+ */
+package com.alberio.related_items.di
+
+import com.alberio.related_items.RelatedItemListViewModel
+import com.alberio.related_items.mapper.RelatedAdsMapper
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+object RelatedItemListModule {
+    fun get() = module {
+        // The parameters are bound by position, so callers must pass categoryId, adId and
+        // shouldDismissOnBack in exactly this order.
+        viewModel { (categoryId: String, adId: String, shouldDismissOnBack: Boolean) ->
+            RelatedItemListViewModel(
+                categoryId = categoryId,
+                adId = adId,
+                shouldDismissOnBack = shouldDismissOnBack,
+                getRelatedAdsUseCase = get(),
+                relatedAdsMapper = get(),
+                navigator = get(),
+                addOrRemoveCarouselAdFavoriteUseCase = get(),
+                favoritesRepository = get(),
+                trackingDispatcher = get()
+            )
+        }
+
+        factory { RelatedAdsMapper(identifyVerticalsUseCase = get()) }
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Declares a Koin module describing how to build the search-filter helpers. Every entry is a
+ * factory, so each injection creates a new instance instead of sharing one. Constructor arguments
+ * come from get(), which Koin resolves when the object is requested.
+ */
+package com.alberio.searchFilters.di
+
+import com.alberio.currentSearch.GetAdTypeFieldValueForCategory
+import com.alberio.currentSearch.SearchBuilder
+import com.alberio.searchFilters.GetVehicleBrandAndModelByNameUseCase
+import com.alberio.searchFilters.SearchToSearchFiltersMapper
+import com.alberio.searchFilters.data.SearchGeoLocOptOutRepository
+import com.alberio.searchFilters.mapper.NewRangeFilterKeysMapping
+import org.koin.dsl.module
+
+val searchModule = module {
+    factory {
+        NewRangeFilterKeysMapping()
+    }
+    factory {
+        GetVehicleBrandAndModelByNameUseCase(
+            brandAndModelRepository = get()
+        )
+    }
+
+    // The getAdTypeFieldValueForCategory argument is met by the factory below; order doesn't
+    // matter because get() resolves at creation time.
+    factory {
+        SearchBuilder(
+            localCategoryRepository = get(),
+            localCategoryTreeToSearchValuesMapper = get(),
+            getOrderFieldValueForCategory = get(),
+            getAdTypeFieldValueForCategory = get(),
+            updateLocationOnCategoryChangeUseCase = get()
+        )
+    }
+
+    factory {
+        SearchGeoLocOptOutRepository(storageComponent = get())
+    }
+
+    factory {
+        SearchToSearchFiltersMapper(msFormMigrationFeatureFlag = get())
+    }
+
+    factory {
+        GetAdTypeFieldValueForCategory(
+            stringResourcesRepository = get()
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.alberio.settings.notifications.other
+
+import com.alberio.core.android.extensions.TextValue
+import com.alberio.notifications.push.NotificationChannel
+
+/**
+ * One row of other notification settings; enabled is the switch state shown for channel.
+ */
+internal data class OtherNotificationSettingsItemViewModel(
+    val channel: NotificationChannel,
+    val title: TextValue,
+    val description: TextValue,
+    val enabled: Boolean
+)

@@ -1,0 +1,118 @@
+/*
+ * Registers Koin factory definitions for the submit-ad screen, so every lookup builds a fresh
+ * object. The presenter factory reads six positional parameters and hands the ad id and flow type
+ * to the publish and edit repositories defined below. It passes the remaining values to its
+ * helpers and then calls build with the flow type. Callers must supply parameters in exactly the
+ * order the definitions read them.
+ */
+package com.alberio.submit.di
+
+import com.google.gson.Gson
+import com.alberio.core.screenContext.PublishAdScreenContext
+import com.alberio.errorhandling.EditAdExceptionMapper
+import com.alberio.publish.repository.NewEditFieldsValueRepository
+import com.alberio.publish.repository.NewPublishFieldsValueRepository
+import com.alberio.publishAd.ui.helpers.CategoryRecommenderHelperFactory
+import com.alberio.submit.SubmitFormBuilderPresenterFactory
+import com.alberio.submit.repository.edit.EditSubmitRepository
+import com.alberio.submit.repository.publish.PublishSubmitRepository
+import com.alberio.tracking.events.publish.PTADraftUsedEventOrigin
+
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
+
+/**
+ * With createdAtStart = false nothing is built when the module loads; objects are created only
+ * when first requested.
+ */
+val submitAdUiModule = module(createdAtStart = false) {
+    // Destructuring is positional, so the first passed value becomes categoryId and the second
+    // becomes category, whatever the caller calls them.
+    factory { (categoryId: String, category: String) ->
+        CategoryRecommenderHelperFactory.create(
+            categoryId = categoryId,
+            category = category
+        )
+    }
+    // Each mapper gets its own new Gson instance.
+    factory { EditAdExceptionMapper(gson = Gson()) }
+
+    // Values are read by index and cast to the declared types, so a missing index or a value of
+    // the wrong type makes resolution fail.
+    factory { parameters ->
+        // All parameters are read up front, in the order the caller passes them
+        val adId: String = parameters[0]
+        val flowType: String = parameters[1]
+        val publishAdScreenContext: PublishAdScreenContext = parameters[2]
+        val draftId: Int = parameters[3]
+        val draftOrigin: PTADraftUsedEventOrigin = parameters[4]
+        val categoryId: String = parameters[5]
+        // The same adId reaches all four ad-specific repositories, and flowType reaches the two
+        // edit repositories, both helpers and build.
+        SubmitFormBuilderPresenterFactory(
+            publishSubmitRepository = get<PublishSubmitRepository> { parametersOf(adId) },
+            editSubmitRepository = get<EditSubmitRepository> { parametersOf(adId, flowType) },
+            newPublishFieldsValueRepository = get<NewPublishFieldsValueRepository> { parametersOf(adId) },
+            newEditFieldsValueRepository = get<NewEditFieldsValueRepository> { parametersOf(adId, flowType) },
+            formRepository = get(),
+            cacheableFieldDataRepository = get(),
+            editFieldDataRepository = get(),
+            newFormBuilderImageRepository = get(),
+            sessionRepository = get(),
+            formTrackerEventRepository = get(),
+            carClassifierRepository = get(),
+            localCategoryRepository = get(),
+            localPreferencesRepository = get(),
+            adQualityHelper = get(),
+            phoneOnDescriptionHelper = get(),
+            askChangeProfileLocationHelper = get(),
+            priceRecommendedValueHelper = get(),
+            presenterScopedHelper = get {
+                // These five values are forwarded in this exact order, which must match how the
+                // receiving definition reads them.
+                parametersOf(adId, flowType, publishAdScreenContext, draftId, draftOrigin)
+            },
+            c2bHelper = get(),
+            categoryRecommenderHelper = get {
+                parametersOf(
+                    categoryId,
+                    flowType
+                )
+            }
+        ).build(flowType)
+    }
+
+    // Resolved from the presenter factory with parametersOf(adId); adId is the only per-call
+    // value, and everything else comes from the container.
+    factory { (adId: String) ->
+        PublishSubmitRepository(
+            publishDraftRepository = get(),
+            publishRepository = get(),
+            contactInfoRepository = get(),
+            locationRepository = get(),
+            formToPublishRequestMapper = get(),
+            formToContactInfoMapper = get(),
+            formToAdLocationMapper = get(),
+            sessionRepository = get(),
+            localDraftRepository = get(),
+            trackingDispatcher = get(),
+            localCategoryRepository = get(),
+            adId = adId,
+            profileRepository = get(),
+        )
+    }
+
+    // The second parameter receives flowType from the presenter factory and is passed on as
+    // flowType.
+    factory { (adId: String, adPublishStatusType: String) ->
+        EditSubmitRepository(
+            publishRepository = get(),
+            getSessionUseCase = get(),
+            formToEditRequestMapper = get(),
+            locationRepository = get(),
+            adId = adId,
+            flowType = adPublishStatusType,
+            editAdExceptionMapper = get(),
+        )
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Singleton home event for a click on an ad, with no payload.
+ */
+package com.alberio.tracking.events.home
+
+object HomeAdClick : HomeTrackingEvent()

@@ -1,0 +1,6 @@
+/*
+ * Singleton home event for a last search click, with no payload.
+ */
+package com.alberio.tracking.events.home
+
+object HomeLastSearchClick : HomeTrackingEvent()

@@ -1,0 +1,24 @@
+package com.alberio.tracking.events.messaging
+
+import com.alberio.tracking.TrackingEvent
+import com.alberio.tracking.data.AdTrackingData
+
+/**
+ * Carries the same fields as MessagingTrustSignalsShownEvent plus ad tracking data, which is
+ * private so it stays out of the public surface while still counting in equals and copy.
+ */
+data class FullMessagingTrustSignalsShownEvent(
+    val messageId: String?,
+    val itemType: String?,
+    val adId: String,
+    val partnerId: String?,
+    val conversationId: String?,
+    val from: Int,
+    val status: Int,
+    val amountReviews: Int?,
+    val ratingAverage: Double?,
+    val replyTime: String?,
+    val profilePictureShown: Boolean?,
+    val onlinePresenceShown: Boolean?,
+    private val adTrackingData: AdTrackingData
+) : TrackingEvent

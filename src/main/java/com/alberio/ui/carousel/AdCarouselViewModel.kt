@@ -1,0 +1,13 @@
+package com.alberio.ui.carousel
+
+import com.alberio.core.android.extensions.TextValue
+
+/**
+ * Only description and infoLink may be null; title is always required.
+ */
+data class AdCarouselViewModel(
+    val title: TextValue,
+    val description: TextValue?,
+    val infoLink: String?,
+    val elements: List<AdCarouselItemViewModel>
+)

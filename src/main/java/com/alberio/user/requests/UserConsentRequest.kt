@@ -1,0 +1,6 @@
+package com.alberio.user.requests
+
+data class UserConsentRequest(
+    val id: String,
+    val selected: Boolean
+)

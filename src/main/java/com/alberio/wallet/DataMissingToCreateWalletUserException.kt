@@ -1,0 +1,6 @@
+package com.alberio.wallet
+
+/**
+ * Thrown when birthdate or nationality is null but a wallet must be created or upgraded.
+ */
+class DataMissingToCreateWalletUserException : Exception()

@@ -1,0 +1,11 @@
+package com.alberio.wallet.data
+
+/**
+ * Address block of the KYC request. Only the second address line may be null.
+ */
+internal data class KycAddressHttpRequest(
+    val addressLine1: String,
+    val addressLine2: String?,
+    val city: String,
+    val postalCode: String,
+)

@@ -1,0 +1,9 @@
+package com.alberio.wallet.data
+
+/**
+ * Identifies an uploaded document by its id and type string.
+ */
+internal data class KycDocumentHttpRequest(
+    val id: String,
+    val type: String,
+)

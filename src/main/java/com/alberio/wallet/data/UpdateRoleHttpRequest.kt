@@ -1,0 +1,9 @@
+package com.alberio.wallet.data
+
+/**
+ * Body for a role update. It carries only the birthday and nationality.
+ */
+internal data class UpdateRoleHttpRequest(
+    val birthday: String,
+    val nationality: String
+)

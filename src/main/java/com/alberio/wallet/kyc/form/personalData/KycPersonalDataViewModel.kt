@@ -1,0 +1,168 @@
+package com.alberio.wallet.kyc.form.personalData
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.alberio.bankAccount.GetBankAccountsUseCase
+import com.alberio.bankAccount.IbanFormatValidator
+import com.alberio.core.android.extensions.isInt
+import com.alberio.core.android.extensions.nullIfEmpty
+import com.alberio.wallet.kyc.form.KycFormData
+import com.alberio.wallet.kyc.form.KycFormRoute
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+internal class KycPersonalDataViewModel(
+    private val formData: KycFormData,
+    private val kycRegisterUseCase: KycRegisterUseCase,
+    getBankAccountsUseCase: GetBankAccountsUseCase,
+) : ViewModel(), KycPersonalDataInteractions {
+
+    val stateFlow = MutableStateFlow(KycPersonalDataUiState())
+    private var state: KycPersonalDataUiState
+        get() = stateFlow.value
+        set(value) {
+            stateFlow.value = value
+        }
+
+    /**
+     * No replay, so a route emitted while nothing collects is not delivered later.
+     */
+    val navigationFlow = MutableSharedFlow<String>()
+
+    init {
+        viewModelScope.launch {
+            getBankAccountsUseCase()
+                .firstOrNull()
+                ?.iban
+                ?.let {
+                    // Prefills with the first bank account's IBAN when the lookup finishes,
+                    // replacing whatever IBAN is in the state at that moment.
+                    state = state.copy(iban = it)
+                }
+        }
+    }
+
+    override fun onIbanChange(iban: String) {
+        // Editing clears both the empty and the format error, since either may be showing.
+        state = state.copy(iban = iban, isIbanEmptyError = false, isInvalidIbanError = false)
+    }
+
+    override fun onNameChange(name: String) {
+        state = state.copy(name = name, isNameEmptyError = false)
+    }
+
+    override fun onSurnameChange(surname: String) {
+        state = state.copy(surname = surname, isSurnameEmptyError = false)
+    }
+
+    override fun onAddressChange(address: String) {
+        state = state.copy(address = address, isAddressEmptyError = false)
+    }
+
+    override fun onDoorChange(door: String) {
+        state = state.copy(door = door)
+    }
+
+    override fun onCityChange(city: String) {
+        state = state.copy(city = city, isCityEmptyError = false)
+    }
+
+    override fun onZipCodeChange(zipCode: String) {
+        // Capped at 13 characters so typed input never exceeds the upper bound of the zip code
+        // length check in onContinueClick.
+        state = state.copy(zipCode = zipCode.take(13), isZipCodeEmptyError = false, isZipCodeInvalidError = false)
+    }
+
+    override fun onConsentsCheckChange(checked: Boolean) {
+        state = state.copy(termsAndConditionsAccepted = checked, showTermsAndConditionsNotAccepted = false)
+    }
+
+    override fun onContinueClick() {
+        formData.nationalityData
+            ?.birthDate
+            ?.let { birthDate ->
+                val selectedNationality = formData.nationalityData!!.selectedNationality
+                    ?: return setError(MissingDataFromLastsStepsException())
+                val selectedCountryOfResidence = formData.nationalityData!!.selectedCountryOfResidence
+                    ?: return setError(MissingDataFromLastsStepsException())
+                val document = formData.document
+                    ?: return setError(MissingDataFromLastsStepsException())
+                val documentType = formData.documentType
+                    ?: return setError(MissingDataFromLastsStepsException())
+                // Required fields are checked in screen order, and only the first blank one gets
+                // its error flag. Values are trimmed, so whitespace-only input counts as empty,
+                // and the trimmed text is what gets submitted.
+                val iban = state.iban?.trim().nullIfEmpty()
+                    ?: return updateState(state.copy(isIbanEmptyError = true))
+                val name = state.name?.trim().nullIfEmpty()
+                    ?: return updateState(state.copy(isNameEmptyError = true))
+                val surname = state.surname?.trim().nullIfEmpty()
+                    ?: return updateState(state.copy(isSurnameEmptyError = true))
+                val address = state.address?.trim().nullIfEmpty()
+                    ?: return updateState(state.copy(isAddressEmptyError = true))
+                // Door is optional and passed through untrimmed, possibly null or blank.
+                val door = state.door
+                val city = state.city?.trim().nullIfEmpty()
+                    ?: return updateState(state.copy(isCityEmptyError = true))
+                val zipCode = state.zipCode?.trim().nullIfEmpty()
+                    ?: return updateState(state.copy(isZipCodeEmptyError = true))
+                val isTermsAndConditionsAccepted = state.termsAndConditionsAccepted
+
+                // Format checks run only once every required field is non-empty.
+                if (!IbanFormatValidator.validate(iban)) {
+                    return updateState(state.copy(isInvalidIbanError = true))
+                }
+                // Zip code must be numeric, between 3 and 13 characters long
+                if ((zipCode.length in 3 until 14 && zipCode.isInt()).not()) {
+                    return updateState(state.copy(isZipCodeInvalidError = true))
+                }
+                if (isTermsAndConditionsAccepted.not()) {
+                    return updateState(state.copy(showTermsAndConditionsNotAccepted = true))
+                }
+
+                // Set before launching and cleared after the try, so loading ends on both success
+                // and failure because the catch does not rethrow.
+                state = state.copy(showLoading = true)
+                viewModelScope.launch {
+                    try {
+                        kycRegisterUseCase(
+                            name = name,
+                            lastName = surname,
+                            address = address,
+                            door = door,
+                            city = city,
+                            zipCode = zipCode,
+                            birthDate = birthDate,
+                            citizenshipCountryCode = selectedNationality,
+                            residenceCountryCode = selectedCountryOfResidence,
+                            documentValue = document,
+                            documentType = documentType,
+                            isPoliticallyExposed = isTermsAndConditionsAccepted,
+                            iban = iban,
+                        )
+                        // Navigation happens only if registration returned without throwing.
+                        navigationFlow.emit(KycFormRoute.KycDocumentSelectorForPicture.destinationRoute())
+                    } catch (e: Exception) {
+                        Timber.e(e)
+                        // The failure is kept in the state as the exception, alongside the logged
+                        // error.
+                        setError(e)
+                    }
+                    state = state.copy(showLoading = false)
+                }
+            }
+            ?: setError(MissingDataFromLastsStepsException())
+    }
+
+    private fun setError(exception: Exception) {
+        state = state.copy(exception = exception)
+    }
+
+    private fun updateState(newState: KycPersonalDataUiState) {
+        state = newState
+    }
+
+    class MissingDataFromLastsStepsException : Exception()
+}

@@ -1,0 +1,9 @@
+package com.alberio.worker
+
+/**
+ * Entry points that trigger background work at app init and when home is created.
+ */
+interface WorkersRunner {
+    fun onHomeCreate()
+    fun init()
+}

@@ -1,0 +1,6 @@
+package com.alberio.worker.task
+
+/**
+ * Typed holder for the tasks run when home is created.
+ */
+data class ActiveOnHomeCreateTasks(val tasks: List<OnHomeCreateTask>)

@@ -1,0 +1,14 @@
+package com.fenlelia.android.analytics.cookievendors
+
+import com.fenlelia.spain.captaincrunch.core.CookieVendor
+import com.fenlelia.spain.captaincrunch.core.Purpose
+import com.fenlelia.spain.captaincrunch.vendors.CookieVendorPurposes
+
+/**
+ * Gives no purposes of its own; it reuses the Xandr purpose set so advertising consent can be
+ * looked up.
+ */
+internal object XandrCookieVendor : CookieVendor {
+    override fun getVendorPurposes(): List<Purpose> =
+        CookieVendorPurposes.Xandr.purposes
+}

@@ -1,0 +1,126 @@
+package com.fenlelia.android.common.lib.frombuilder.formui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fenlelia.android.common.lib.frombuilder.formui.R_2;
+import com.oblera.formui.tagview.MultipleTagSelectorAutoArrangeView;
+
+/**
+ * Binding for the button-style multipicker, which uses an auto-arranging tag selector and a
+ * drop-down loading indicator.
+ */
+public final class FormbuilderFieldMultipickerButtonBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final View disabled;
+
+  @NonNull
+  public final ProgressBar dropDownLoading;
+
+  @NonNull
+  public final TextView errorsText;
+
+  @NonNull
+  public final LinearLayout fieldRow;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final MultipleTagSelectorAutoArrangeView tagGroup;
+
+  private FormbuilderFieldMultipickerButtonBinding(@NonNull FrameLayout rootView,
+      @NonNull View disabled, @NonNull ProgressBar dropDownLoading, @NonNull TextView errorsText,
+      @NonNull LinearLayout fieldRow, @NonNull TextView labelText,
+      @NonNull MultipleTagSelectorAutoArrangeView tagGroup) {
+    this.rootView = rootView;
+    this.disabled = disabled;
+    this.dropDownLoading = dropDownLoading;
+    this.errorsText = errorsText;
+    this.fieldRow = fieldRow;
+    this.labelText = labelText;
+    this.tagGroup = tagGroup;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FormbuilderFieldMultipickerButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FormbuilderFieldMultipickerButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is created without being attached; a null parent means no layout params are
+    // generated from one.
+    View root = inflater.inflate(R_2.layout.formbuilder_field_multipicker_button, parent, false);
+    // A null parent together with attachToParent set to true fails in addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FormbuilderFieldMultipickerButtonBinding bind(@NonNull View rootView) {
+    // Stops at the first missing child view and reports its id.
+    int id;
+    // Lookups run in a fixed order, so when several views are missing the error names only the
+    // first one, here disabled.
+    missingId: {
+      View disabled = ViewBindings.findChildViewById(rootView, R_2.id.disabled);
+      if (disabled == null) {
+        id = R_2.id.disabled;
+        break missingId;
+      }
+      ProgressBar dropDownLoading = ViewBindings.findChildViewById(rootView, R_2.id.drop_down_loading);
+      if (dropDownLoading == null) {
+        id = R_2.id.drop_down_loading;
+        break missingId;
+      }
+      TextView errorsText = ViewBindings.findChildViewById(rootView, R_2.id.errors_text);
+      if (errorsText == null) {
+        id = R_2.id.errors_text;
+        break missingId;
+      }
+      LinearLayout fieldRow = ViewBindings.findChildViewById(rootView, R_2.id.field_row);
+      if (fieldRow == null) {
+        id = R_2.id.field_row;
+        break missingId;
+      }
+      TextView labelText = ViewBindings.findChildViewById(rootView, R_2.id.label_text);
+      if (labelText == null) {
+        id = R_2.id.label_text;
+        break missingId;
+      }
+      MultipleTagSelectorAutoArrangeView tagGroup = ViewBindings.findChildViewById(rootView, R_2.id.tag_group);
+      if (tagGroup == null) {
+        id = R_2.id.tag_group;
+        break missingId;
+      }
+      // The cast requires the layout's root to be a FrameLayout.
+      return new FormbuilderFieldMultipickerButtonBinding((FrameLayout) rootView, disabled,
+          dropDownLoading, errorsText, fieldRow, labelText, tagGroup);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,4 @@
+package com.fenlelia.android.composables.banner
+
+internal val BannerScaffoldInfoPreviewLambda1: () -> Unit = {
+}

@@ -1,0 +1,75 @@
+package com.fenlelia.android.mushroom.domain.service
+
+import android.util.Log
+import com.fenlelia.android.mushroom.domain.event.EventRepository
+import com.fenlelia.android.mushroom.domain.queue.EventQueue
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+
+class ThrottlerService(
+    private val eventQueue: EventQueue,
+    private val interval: Long,
+    private val unit: TimeUnit,
+    private val eventRepository: EventRepository
+) {
+    private var throttlerScheduler: Disposable? = null
+
+    fun throttle(eventRequest: EventRequest) {
+        // Starts the periodic sender lazily on the first event after creation or shutdown.
+        if (throttlerScheduler == null) {
+            start()
+        }
+        // The push runs on the io scheduler, so it may land after the current tick; errors are
+        // logged and dropped.
+        Completable.fromCallable {
+            eventQueue.push(eventRequest)
+        }
+            .subscribeOn(Schedulers.io())
+            .doOnError { Log.e(TAG, "Error queuing Events ${it.stackTraceToString()}") }
+            .onErrorComplete()
+            .subscribe()
+    }
+
+    private fun sendEvents() {
+        val events = eventQueue.popAll()
+        if (events.isNotEmpty()) {
+            // The events are already popped, so a failed save loses them; the error is only
+            // logged.
+            Completable.fromCallable {
+                eventRepository.save(events)
+            }
+                .subscribeOn(Schedulers.io())
+                .doOnError { Log.e(TAG, "Error Sending Events ${it.stackTraceToString()}") }
+                .onErrorComplete()
+                .subscribe()
+        } else {
+            // An empty pop stops the timer; the next throttle call starts it again.
+            shutdown()
+        }
+    }
+
+    fun shutdown() {
+        Log.i(TAG, "shutdown")
+        throttlerScheduler?.dispose()
+        throttlerScheduler = null
+    }
+
+
+    fun start() {
+        Log.i(TAG, "start")
+        // The first send happens one interval after start, then every interval.
+        throttlerScheduler = Observable.interval(interval, unit)
+            .map { sendEvents() }
+            .doOnError { Log.e(TAG, "Error sending Events ${it.stackTraceToString()}") }
+            .onErrorComplete()
+            .subscribeOn(Schedulers.io())
+            .subscribe()
+    }
+
+    companion object {
+        private const val TAG = "mushroom"
+    }
+}

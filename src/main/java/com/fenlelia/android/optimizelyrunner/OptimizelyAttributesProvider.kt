@@ -1,0 +1,5 @@
+package com.fenlelia.android.optimizelyrunner
+
+interface OptimizelyAttributesProvider {
+    val attributes: Map<String, Any>
+}

@@ -1,0 +1,6 @@
+package com.fenlelia.android.saitama.domain.error
+
+/**
+ * Signals a requested resource that does not exist.
+ */
+class NotFoundError(message: String) : SaitamaError(message)

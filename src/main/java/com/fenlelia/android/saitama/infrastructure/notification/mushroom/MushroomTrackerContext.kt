@@ -1,0 +1,9 @@
+package com.fenlelia.android.saitama.infrastructure.notification.mushroom
+
+/**
+ * Per-configuration data that is merged into the tracker context when a configuration loads.
+ */
+data class MushroomTrackerContext(
+    val configurationId: String,
+    val layout: String
+)

@@ -1,0 +1,6 @@
+package com.fenlelia.android.saitama.ui
+
+/**
+ * State of the advertising configuration exposed by [AdvertisingViewModel].
+ */
+public sealed interface AdvertisingConfigurationStateValue

@@ -1,0 +1,7 @@
+package com.fenlelia.messaging.core.common.data.exceptions
+
+/**
+ * A single shared instance, so every throw carries the same stack trace and it can be compared by
+ * identity.
+ */
+object LoginRequiredException : RuntimeException()

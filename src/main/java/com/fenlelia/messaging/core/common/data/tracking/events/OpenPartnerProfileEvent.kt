@@ -1,0 +1,87 @@
+package com.fenlelia.messaging.core.common.data.tracking.events
+
+import com.fenlelia.messaging.core.common.data.model.ExtraTrackingData
+
+/**
+ * Tracking event for opening the partner profile; like the menu event, but with a source field.
+ */
+data class OpenPartnerProfileEvent(
+    override val messageId: String? = null,
+    override val itemType: String? = null,
+    override val itemId: String? = null,
+    override val partnerId: String? = null,
+    override val conversationId: String? = null,
+    override val from: Int = -1,
+    override val status: Int = -1,
+    val source: Int = 3,
+    val extraTrackingData: ExtraTrackingData? = null,
+    val isNewConversation: Boolean? = null,
+    val subject: String? = null,
+) : MessagingBaseEvent {
+
+    /**
+     * Builder has no messageId setter, so build() always leaves messageId null.
+     */
+    class Builder : MessagingBaseEventBuilder {
+        var itemType: String? = null
+        var itemId: String? = null
+        var partnerId: String? = null
+        var conversationId: String? = null
+        var from: Int = -1
+        var status: Int = -1
+        /**
+         * Keep in step with the constructor default of 3, or built and directly made events would
+         * differ.
+         */
+        var source: Int = 3
+        var extraTrackingData: ExtraTrackingData? = null
+        var isNewConversation: Boolean? = null
+        var subject: String? = null
+
+        override fun itemType(itemType: String?): Builder = apply { this.itemType = itemType }
+
+        override fun itemId(itemId: String?): Builder = apply { this.itemId = itemId }
+
+        override fun partnerId(partnerId: String?): Builder = apply { this.partnerId = partnerId }
+
+        override fun conversationId(conversationId: String?): Builder =
+            apply { this.conversationId = conversationId }
+
+        override fun from(from: Int): Builder = apply { this.from = from }
+
+        /**
+         * status and source sit outside the shared builder contract and need a reference typed as
+         * this Builder.
+         */
+        fun status(status: Int): Builder = apply { this.status = status }
+
+        override fun extraTrackingData(extraTrackingData: ExtraTrackingData?): Builder =
+            apply { this.extraTrackingData = extraTrackingData }
+
+        override fun isNewConversation(isNewConversation: Boolean?): Builder =
+            apply { this.isNewConversation = isNewConversation }
+
+        override fun subject(subject: String?): Builder = apply { this.subject = subject }
+
+        fun source(source: Int): Builder = apply { this.source = source }
+
+        /**
+         * Each call returns a new event from the current builder state; the builder stays reusable
+         * and later setters do not change events already built.
+         */
+        override fun build(): OpenPartnerProfileEvent {
+            return OpenPartnerProfileEvent(
+                itemType = itemType,
+                itemId = itemId,
+                partnerId = partnerId,
+                conversationId = conversationId,
+                from = from,
+                status = status,
+                source = source,
+                extraTrackingData = extraTrackingData,
+                isNewConversation = isNewConversation,
+                subject = subject,
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenlelia.messaging.core.common.data.utils
+
+/**
+ * Presentation style value for modal display.
+ */
+const val PRESENTATION_STYLE_MODAL: String = "modal"
+
+/**
+ * Presentation style value for custom display.
+ */
+const val PRESENTATION_STYLE_CUSTOM: String = "custom"

@@ -1,0 +1,10 @@
+package com.fenlelia.messaging.core.conversation.data.datasource.dao.partner
+
+/**
+ * Clears the whole partners table in one statement.
+ */
+internal class DeleteAllPartnersDAO(private val partnerDao: MessagingPartnerDAO) {
+    suspend fun execute() {
+        partnerDao.deleteAllPartners()
+    }
+}

@@ -1,0 +1,87 @@
+package com.fenlelia.messaging.core.conversation.data.datasource.mapper
+
+import com.fenlelia.messaging.core.attachment.data.AttachmentApiMapper
+import com.fenlelia.messaging.core.attachment.data.dto.AttachmentApiResult
+import com.fenlelia.messaging.core.common.data.action.GetTimestampFromUUID
+import com.fenlelia.messaging.core.common.data.utils.getDate
+import com.fenlelia.messaging.core.conversation.data.datasource.dao.message.GetMessageDAO
+import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.MessageModel
+import com.fenlelia.messaging.core.conversation.data.datasource.dto.MessageApiResult
+
+class MessagesListApiMapper(
+    private val getMessageDao: GetMessageDAO,
+    private val timestampFromUUID: GetTimestampFromUUID,
+    private val messageTypeApiMapper: MessageTypeApiMapper,
+) {
+    private suspend fun generateMessageModel(
+        messageApiResult: MessageApiResult,
+        attachmentsApiResult: List<AttachmentApiResult>?,
+        message: MessageModel?,
+    ): MessageModel {
+        var messageModel = message
+        val serverId = messageApiResult.id
+        val sendDate = getDate(messageApiResult.date)
+        val isDirectionIn = messageApiResult.isDirectionIn
+        val isPartnerRead = messageApiResult.isPartnerRead
+        val isRead = messageApiResult.isRead
+        val text = messageApiResult.text.orEmpty()
+        val typeAttributes = messageApiResult.typeAttributes
+        val clientId = messageApiResult.clientId
+
+        // A passed-in model is updated in place; otherwise a stored message matching the server or
+        // client id is reused, and only if none exists is a new model created.
+        messageModel = messageModel
+            ?: getMessageDao.execute(serverId, clientId)
+            ?: MessageModel()
+        messageModel.setMessageServerId(serverId)
+        // An empty server id yields no timestamp, so the previous one on the model is kept.
+        if (serverId.isNotEmpty()) {
+            messageModel.setTimestampFromMessageServerId(timestampFromUUID.execute(serverId))
+        }
+        sendDate?.let { messageModel.setSendDate(it) }
+        messageModel.setDirectionIn(isDirectionIn)
+        // Outgoing messages count as read when the partner has read them, incoming ones when this
+        // user has; a missing flag counts as read.
+        val messageRead = if (!isDirectionIn) {
+            isPartnerRead
+        } else {
+            isRead
+        } ?: true
+        messageModel.setText(text)
+        messageModel.setType(messageTypeApiMapper.execute(attachmentsApiResult, messageApiResult))
+        messageModel.setTypeAttributes(typeAttributes)
+        // Null attachments leave the model's existing attachments untouched, while an empty list
+        // replaces them.
+        attachmentsApiResult?.let {
+            messageModel.setAttachments(AttachmentApiMapper.map(messageModel, attachmentsApiResult))
+        }
+        // Runs last so the status is set after text, type and attachments are in place.
+        messageModel.updateStatusReadOrComplete(messageRead)
+
+        return messageModel
+    }
+
+    @Suppress("NestedBlockDepth")
+    private suspend fun internalMapper(
+        messageApiResult: MessageApiResult,
+        message: MessageModel?,
+    ): MutableList<MessageModel> {
+        val messageList = ArrayList<MessageModel>()
+
+        messageList.add(generateMessageModel(messageApiResult, messageApiResult.attachments, message))
+
+        return messageList
+    }
+
+    /**
+     * The same model is passed for every result, so with more than one result all would update one
+     * shared instance.
+     */
+    suspend fun apply(messageApiResultList: List<MessageApiResult>, message: MessageModel? = null) =
+        messageApiResultList.fold(
+            mutableListOf<MessageModel>(),
+            { result, messageApiResult ->
+                result.apply { addAll(internalMapper(messageApiResult, message)) }
+            },
+        )
+}

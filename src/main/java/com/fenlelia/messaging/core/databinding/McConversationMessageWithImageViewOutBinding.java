@@ -1,0 +1,130 @@
+package com.fenlelia.messaging.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fenlelia.messaging.core.MessagingResources;
+
+/**
+ * Binds mc_conversation_message_with_image_view_out; it has neither an avatar nor an error icon.
+ */
+public final class McConversationMessageWithImageViewOutBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView mcMessageAttachmentList;
+
+  @NonNull
+  public final ConstraintLayout mcMessageContainer;
+
+  @NonNull
+  public final TextView mcMessageDate;
+
+  @NonNull
+  public final TextView mcMessageStatus;
+
+  @NonNull
+  public final TextView mcMessageViewMessageContent;
+
+  /**
+   * Refers to the root view itself rather than a child.
+   */
+  @NonNull
+  public final ConstraintLayout rowMessageContent;
+
+  private McConversationMessageWithImageViewOutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView mcMessageAttachmentList,
+      @NonNull ConstraintLayout mcMessageContainer, @NonNull TextView mcMessageDate,
+      @NonNull TextView mcMessageStatus, @NonNull TextView mcMessageViewMessageContent,
+      @NonNull ConstraintLayout rowMessageContent) {
+    this.rootView = rootView;
+    this.mcMessageAttachmentList = mcMessageAttachmentList;
+    this.mcMessageContainer = mcMessageContainer;
+    this.mcMessageDate = mcMessageDate;
+    this.mcMessageStatus = mcMessageStatus;
+    this.mcMessageViewMessageContent = mcMessageViewMessageContent;
+    this.rowMessageContent = rowMessageContent;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static McConversationMessageWithImageViewOutBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates detached and attaches only on request; attachToParent true with a null parent throws.
+   */
+  @NonNull
+  public static McConversationMessageWithImageViewOutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(MessagingResources.layout.mc_conversation_message_with_image_view_out, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static McConversationMessageWithImageViewOutBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    // id always holds the view being looked up, so after a break it names the first one missing.
+    missingId: {
+      id = MessagingResources.id.mc_message_attachment_list;
+      RecyclerView mcMessageAttachmentList = ViewBindings.findChildViewById(rootView, id);
+      if (mcMessageAttachmentList == null) {
+        break missingId;
+      }
+
+      id = MessagingResources.id.mc_message_container;
+      ConstraintLayout mcMessageContainer = ViewBindings.findChildViewById(rootView, id);
+      if (mcMessageContainer == null) {
+        break missingId;
+      }
+
+      id = MessagingResources.id.mc_message_date;
+      TextView mcMessageDate = ViewBindings.findChildViewById(rootView, id);
+      if (mcMessageDate == null) {
+        break missingId;
+      }
+
+      id = MessagingResources.id.mc_message_status;
+      TextView mcMessageStatus = ViewBindings.findChildViewById(rootView, id);
+      if (mcMessageStatus == null) {
+        break missingId;
+      }
+
+      id = MessagingResources.id.mc_message_view_message_content;
+      TextView mcMessageViewMessageContent = ViewBindings.findChildViewById(rootView, id);
+      if (mcMessageViewMessageContent == null) {
+        break missingId;
+      }
+
+      // The root cast throws ClassCastException when the layout root is not a ConstraintLayout.
+      ConstraintLayout rowMessageContent = (ConstraintLayout) rootView;
+
+      return new McConversationMessageWithImageViewOutBinding((ConstraintLayout) rootView,
+          mcMessageAttachmentList, mcMessageContainer, mcMessageDate, mcMessageStatus,
+          mcMessageViewMessageContent, rowMessageContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

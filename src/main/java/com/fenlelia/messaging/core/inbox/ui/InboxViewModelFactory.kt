@@ -1,0 +1,57 @@
+package com.fenlelia.messaging.core.inbox.ui
+
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.savedstate.SavedStateRegistryOwner
+
+import com.fenlelia.messaging.core.common.ui.MessagingUI
+import com.fenlelia.messaging.core.common.ui.MessagingUIObjectLocator
+
+/**
+ * Saved-state factory that builds InboxViewModel with its dependencies taken from the messaging
+ * object locator; no default arguments are passed.
+ */
+public class InboxViewModelFactory(owner: SavedStateRegistryOwner) : AbstractSavedStateViewModelFactory(owner, null) {
+
+    public companion object {
+        /**
+         * Builds the view model directly from a handle and locator, so tests or other callers can
+         * supply their own locator.
+         */
+        public fun create(handle: SavedStateHandle, objectLocator: MessagingUIObjectLocator): InboxViewModel =
+            InboxViewModel(
+                savedStateHandle = handle,
+                fetchConversationFromServerUseCase = objectLocator.provideFetchConversationsUseCase(),
+                loadConversationAndPartnerListFromDatabase = objectLocator.provideLoadConversationAndPartnerListFromDatabase(),
+                syncDeletedConversationsUseCase = objectLocator.provideSyncDeletedConversationsUseCase(),
+                getConfigurationUseCase = objectLocator.provideGetConfiguration(),
+                getIconForIntegration = objectLocator.provideGetIconForIntegration(),
+                getIntegrationIconExtension = objectLocator.provideIntegrationIconUrlExtension(),
+                markUnreadConversationAsReadUseCase = objectLocator.provideMarkConversationAsRead(),
+                markUnreadConversationsAsRead = objectLocator.provideMarkUnreadConversationsAsRead(),
+                deleteBulkConversationsUseCase = objectLocator.provideDeleteBulkConversationsUseCase(),
+                deleteConversationUseCase = objectLocator.provideDeleteConversationUseCase(),
+                blockUserUseCase = objectLocator.provideBlockUserUseCase(),
+                isUserBlocked = objectLocator.provideIsBlockedUseCase(),
+                getAutoReplyBarStatusUseCase = objectLocator.provideGetAutoReplyBarDataUseCase(),
+                connectivityTracker = objectLocator.provideConnectivityTracker(),
+                rtmMessageBus = objectLocator.provideRtmMessageBus(),
+                notificationRegistry = objectLocator.provideRegisterNotificationHandlerPool(),
+                registerToRtmEvents = objectLocator.provideRegisterToRtmEvents(),
+                countUnreadMessagesUseCase = objectLocator.provideCountUnreadMessagesUseCase(),
+                deleteEmptyConversationsFromDatabase = objectLocator.provideDeleteEmptyConversationsFromDatabase(),
+                initializeConversationMessagesFirstLoad = objectLocator.provideInitializeConversationMessagesFirstLoad(),
+                trackerManager = objectLocator.provideTrackerManager(),
+                errorListener = objectLocator.provideErrorListener(),
+                ioContext = objectLocator.provideIoContext()
+            )
+    }
+
+    /**
+     * Ignores key and modelClass and always returns an InboxViewModel, so the unchecked cast fails
+     * for any other requested class.
+     */
+    public override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
+        create(handle, objectLocator = MessagingUI.getObjectLocator()) as T
+}

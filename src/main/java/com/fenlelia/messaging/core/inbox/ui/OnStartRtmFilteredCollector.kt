@@ -1,0 +1,18 @@
+package com.fenlelia.messaging.core.inbox.ui
+
+import com.fenlelia.messaging.core.rtm.model.RtmNewInMessage
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes on only RtmNewInMessage values and drops everything else, including null.
+ */
+internal class OnStartRtmFilteredCollector(
+    private val collector: FlowCollector<Any?>
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if(value is RtmNewInMessage) {
+            collector.emit(value)
+        }
+    }
+}

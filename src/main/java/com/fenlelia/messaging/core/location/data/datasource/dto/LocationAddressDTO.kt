@@ -1,0 +1,9 @@
+package com.fenlelia.messaging.core.location.data.datasource.dto
+
+/**
+ * The location address representation coming from the location api
+ */
+internal class LocationAddressDTO(
+    val formattedAddress: String,
+    val addressComponents: List<LocationApiResultAddressComponentItem>
+)

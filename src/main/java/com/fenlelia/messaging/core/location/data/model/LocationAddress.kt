@@ -1,0 +1,9 @@
+package com.fenlelia.messaging.core.location.data.model
+
+/**
+ * Class that represents a location address.
+ */
+internal class LocationAddress(
+    val formattedAddress: String,
+    val shortAddress: String
+)

@@ -1,0 +1,14 @@
+package com.fenlelia.messaging.core.notification.ui
+
+import androidx.core.app.NotificationCompat
+import com.fenlelia.messaging.core.notification.ui.model.NotificationMessage
+
+/**
+ * Creates notifications; createAndShowNotification returns whether one was shown.
+ */
+internal interface MessagingNotificationCreator {
+
+    fun createNotification(notificationMessage: NotificationMessage): NotificationCompat.Builder
+
+    fun createAndShowNotification(notificationMessage: NotificationMessage): Boolean
+}

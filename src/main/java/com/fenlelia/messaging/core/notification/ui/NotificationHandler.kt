@@ -1,0 +1,14 @@
+package com.fenlelia.messaging.core.notification.ui
+
+import com.fenlelia.messaging.core.notification.ui.model.MessagingNotification
+
+/**
+ * Handler that may display a push notification for the given message.
+ */
+interface NotificationHandler {
+
+    /**
+     * Returns true when the notification was handled, which stops the search for other handlers.
+     */
+    fun notify(notification: MessagingNotification): Boolean
+}

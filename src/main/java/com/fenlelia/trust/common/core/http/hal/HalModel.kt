@@ -1,0 +1,28 @@
+package com.fenlelia.trust.common.core.http.hal
+
+import com.google.gson.annotations.SerializedName
+
+internal open class HalModel {
+    @SerializedName("_links")
+    private var links: Map<String, HalReference>? = null
+
+    /**
+     * Throws HalException when the payload had no _links object or the name is absent from it.
+     */
+    fun getLink(name: String): HalReference {
+        return links?.get(name)
+            ?: throw HalException("Link ${name} not found in the HAL's _links")
+    }
+
+    /**
+     * Only HalException goes to failure; any other exception still propagates to the caller.
+     */
+    fun getLink(name: String, failure: (Exception) -> Unit, success: (HalReference) -> Unit) {
+        try {
+            val link = getLink(name)
+            success(link)
+        } catch (e: HalException) {
+            failure(e)
+        }
+    }
+}

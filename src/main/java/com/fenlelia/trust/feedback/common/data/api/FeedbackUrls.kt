@@ -1,0 +1,12 @@
+/*
+ * These are the link relation names looked up in the HAL service root to find each endpoint's URL.
+ */
+package com.fenlelia.trust.feedback.common.data.api
+
+internal object FeedbackUrls {
+
+    const val CREATE_TRADE = "trades-user"
+    const val PARTICIPANTS = "public-received-feedback"
+    const val FEEDBACK_QUESTIONS = "open-feedback-on-item"
+    const val LEADS = "leads"
+}

@@ -1,0 +1,9 @@
+/*
+ * Sealed serializable base for question entries, each carrying an index that subtypes override.
+ */
+package com.fenlelia.trust.feedback.input.domain.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+sealed class QuestionItem(open val index: Int)

@@ -1,0 +1,17 @@
+package com.fenlelia.trust.feedback.output.publiclisting
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson maps the JSON strings "ENABLED", "REPORTED" and "DISABLED" to these constants.
+ */
+internal enum class CurrentUserReportStatus {
+    @SerializedName("ENABLED")
+    ENABLED,
+
+    @SerializedName("REPORTED")
+    REPORTED,
+
+    @SerializedName("DISABLED")
+    DISABLED,
+}

@@ -1,0 +1,16 @@
+package com.fenlelia.trust.feedback.output.publiclisting
+
+import com.fenlelia.trust.common.core.repository.DataLoader
+import com.fenlelia.trust.feedback.common.TrustFeedbackConfig
+import com.fenlelia.trust.feedback.output.shared.model.Participant
+
+/**
+ * Loads the participants for one id from the public feedback repository given by the config.
+ */
+class FeedbackPublicListingDataLoader(
+    val config: TrustFeedbackConfig,
+    val id: String
+) : DataLoader<String, List<Participant>>(
+    id = id,
+    repository = config.publicFeedbackRepository
+)

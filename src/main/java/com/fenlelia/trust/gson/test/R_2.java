@@ -1,0 +1,9 @@
+package com.fenlelia.trust.gson.test;
+
+/**
+ * Holder class with a private constructor, so it cannot be instantiated.
+ */
+public final class R_2 {
+    private R_2() {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Deserialized holder whose formatId defaults to null when absent from input.
+ */
+package com.jalsalin.mobile.shared.config.internal
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class CustomNativeConfig(
+	@SerialName("formatId")
+	val formatId: String? = null
+)

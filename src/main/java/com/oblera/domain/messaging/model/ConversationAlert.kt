@@ -1,0 +1,13 @@
+package com.oblera.domain.messaging.model
+
+/**
+ * Only iconUrl and actions are optional; actions default to an empty list.
+ */
+data class ConversationAlert(
+    val id: String,
+    val type: String,
+    val title: String,
+    val text: String,
+    val iconUrl: String? = null,
+    val actions: List<ConversationAlertAction> = emptyList()
+)

@@ -1,0 +1,22 @@
+package com.oblera.domain.messaging.rtm.source
+
+import com.oblera.domain.messaging.utils.Mockable
+
+import io.reactivex.Observable
+
+@Mockable
+open class ApiXmppCredentialsDataSource(
+    private val xmppCredentialsApiRest: XmppCredentialsApiRest
+) : XmppCredentialsDataSource {
+
+    /**
+     * This instance owns its mapper rather than receiving one.
+     */
+    private val xmppCredentialsMapper = XmppCredentialsMapper()
+
+    override fun getXmppCredentials(userId: String): Observable<XmppCredentialsDTO> {
+        // A new empty body is sent with every request, and each response is mapped to a DTO.
+        return xmppCredentialsApiRest.getCredentials(userId, RtmCredentialsBody())
+                .map(xmppCredentialsMapper)
+    }
+}

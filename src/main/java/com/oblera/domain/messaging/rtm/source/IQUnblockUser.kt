@@ -1,0 +1,18 @@
+package com.oblera.domain.messaging.rtm.source
+
+import org.jivesoftware.smack.packet.IQ
+
+/**
+ * partnerId is optional, so the provider can build the IQ from a possibly missing attribute.
+ */
+class IQUnblockUser(val partnerId: String? = null) : IQ(ELEMENT, NAMESPACE) {
+
+    companion object {
+        const val NAMESPACE = "urn:xmpp:blocking"
+        const val ELEMENT = "unblock"
+    }
+
+    override fun getIQChildElementBuilder(xml: IQChildElementXmlStringBuilder): IQChildElementXmlStringBuilder? {
+        return null
+    }
+}

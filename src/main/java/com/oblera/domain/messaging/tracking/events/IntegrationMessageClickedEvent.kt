@@ -1,0 +1,19 @@
+package com.oblera.domain.messaging.tracking.events
+
+/**
+ * Every field has a default, so callers can pass any subset by name. Unlike
+ * IntegrationModalClosedEvent, from and status default to -1 here.
+ */
+data class IntegrationMessageClickedEvent(
+    override val messageId: String? = null,
+    override val itemType: String? = null,
+    override val itemId: String? = null,
+    override val partnerId: String? = null,
+    override val conversationId: String? = null,
+    override val from: Int = -1,
+    override val status: Int = -1,
+    val integrationName: String? = null,
+    val integrationLinkUrl: String? = null,
+    val integrationLinkLabel: String? = null,
+    val integrationMessageHeader: String? = null,
+) : MessagingBaseEvent

@@ -1,0 +1,24 @@
+package com.oblera.domain.messaging.ui.base.error;
+
+import com.oblera.domain.messaging.ui.R;
+
+/**
+ * Holds a string resource id, which defaults to the generic error message until it is changed by
+ * setErrorMessageId.
+ */
+public class UiError {
+
+    public int errorMessageId;
+
+    public UiError() {
+        this.errorMessageId = R.string.mc_generic_error_message;
+    }
+
+    public int getErrorMessageId() {
+        return errorMessageId;
+    }
+
+    public void setErrorMessageId(int errorMessageId) {
+        this.errorMessageId = errorMessageId;
+    }
+}

@@ -1,0 +1,28 @@
+package com.oblera.formbuilder.entities;
+
+import com.oblera.formbuilder.entities.constraint.Constraint;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TextField extends Field{
+
+    public TextField(final String id,
+                     final String title,
+                     final String hint,
+                     final String placeholder,
+                     final String value,
+                     final List<Constraint> constraints,
+                     final Tooltip tooltip,
+                     final boolean required,
+                     final boolean visible,
+                     final boolean external) {
+        // Plain text takes no options, so an empty item list is always supplied.
+        super(id, title, hint, placeholder, value, new ArrayList<DataItem>(), constraints, tooltip, required, visible, external);
+    }
+
+    @Override
+    public FieldType getType() {
+        return FieldType.TEXT;
+    }
+}

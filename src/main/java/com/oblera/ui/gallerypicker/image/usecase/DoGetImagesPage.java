@@ -1,0 +1,49 @@
+package com.oblera.ui.gallerypicker.image.usecase;
+
+import android.net.Uri;
+
+import com.oblera.ui.gallerypicker.image.entity.ImageGalleryResource;
+import com.oblera.ui.gallerypicker.image.repository.ImagesRepository;
+import com.oblera.ui.gallerypicker.models.Picture;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+public class DoGetImagesPage {
+
+    private ImagesRepository imagesRepository;
+    private int imageLimit;
+
+    public DoGetImagesPage(ImagesRepository imagesRepository, int imageLimit) {
+        this.imagesRepository = imagesRepository;
+        this.imageLimit = imageLimit;
+    }
+
+    public Single<ImageGalleryResource> execute(String bucket, List<Uri> imagesSelected) {
+        return imagesRepository.getImages(bucket).map(pictures -> createResourceWithSelection(imagesSelected, bucket, pictures));
+    }
+
+    public Single<ImageGalleryResource> execute(String bucket) {
+        return imagesRepository.getImages(bucket).map(pictures -> createResource(bucket, pictures));
+    }
+
+    private ImageGalleryResource createResourceWithSelection(List<Uri> imagesSelected, String bucket, List<Picture> pictures) {
+        int imagesSelectedCount = 0;
+        for (Picture picture : pictures) {
+            // Relies on the picture's URI equality with the previously selected URIs.
+            if (imagesSelected.contains(picture.getUri())) {
+                picture.setSelected(0);
+                imagesSelectedCount++;
+            }
+        }
+        // Selections outside this bucket still use up the limit, e.g. limit 10 with 4 selected of
+        // which 3 are here leaves 9.
+        int imagesLimit = imageLimit - (imagesSelected.size() - imagesSelectedCount);
+        return new ImageGalleryResource(bucket, pictures, imagesLimit);
+    }
+
+    private ImageGalleryResource createResource(String bucket, List<Picture> pictures) {
+        return new ImageGalleryResource(bucket, pictures, imageLimit);
+    }
+}

@@ -1,0 +1,8 @@
+package com.renvivan.adplacementmanager.domain.shared
+
+enum class AdRequestStatus {
+    NOT_REQUESTED,
+    REQUESTED,
+    DISPLAYED,
+    ERROR,
+}

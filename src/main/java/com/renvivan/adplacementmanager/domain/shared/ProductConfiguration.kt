@@ -1,0 +1,3 @@
+package com.renvivan.adplacementmanager.domain.shared
+
+interface ProductConfiguration

@@ -1,0 +1,6 @@
+package com.renvivan.adplacementmanager.domain.singlerequest.error
+
+/**
+ * Thrown with a message when a configuration is rejected.
+ */
+class BadConfigurationException(message: String) : Throwable(message)

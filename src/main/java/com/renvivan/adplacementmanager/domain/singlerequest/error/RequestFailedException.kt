@@ -1,0 +1,6 @@
+package com.renvivan.adplacementmanager.domain.singlerequest.error
+
+/**
+ * Thrown with a message describing why a request failed.
+ */
+class RequestFailedException(message: String) : Throwable(message)
