@@ -65,6 +65,7 @@ public final class LocalServer {
 
     /** Starts a server with a fresh copy of the seed state on a free port of 127.0.0.1. */
     public static LocalServer start() {
+        if (System.getProperty("java.awt.headless") == null) System.setProperty("java.awt.headless", "true");
         try {
             LocalServer local = new LocalServer(Store.fromSeed());
             local.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

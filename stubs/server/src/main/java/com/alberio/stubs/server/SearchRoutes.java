@@ -193,7 +193,8 @@ final class SearchRoutes {
 
     private JsonObject listing(Call c) {
         int limit = c.intParam("limit", PAGE_SIZE);
-        int offset = c.param("offset") != null ? c.intParam("offset", 0) : c.intParam("token", 0);
+        Long token = Ads.number(c.param("token"));
+        int offset = c.param("offset") != null ? c.intParam("offset", 0) : token == null ? 0 : token.intValue();
         return ads.listPage(ads.search(c.params()), offset, limit, c.origin());
     }
 
@@ -201,7 +202,8 @@ final class SearchRoutes {
         Map<String, String> filters = new LinkedHashMap<>(c.params());
         filters.put("order", "distance");
         int page = Math.max(1, c.intParam("page", 1));
-        int offset = c.param("token") != null ? c.intParam("token", 0) : (page - 1) * PAGE_SIZE;
+        Long token = Ads.number(c.param("token"));
+        int offset = token != null ? token.intValue() : (page - 1) * PAGE_SIZE;
         return ads.listPage(ads.search(filters), offset, PAGE_SIZE, c.origin());
     }
 
