@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads API (com.google.android.gms.ads), which no registry serves.
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+    float getAspectRatio();
+
+    boolean hasVideoContent();
+
+    VideoController getVideoController();
+}

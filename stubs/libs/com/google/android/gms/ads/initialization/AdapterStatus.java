@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads API (com.google.android.gms.ads), which no registry serves.
+package com.google.android.gms.ads.initialization;
+
+public interface AdapterStatus {
+    enum State { NOT_READY, READY }
+
+    State getInitializationState();
+
+    String getDescription();
+
+    int getLatency();
+}
