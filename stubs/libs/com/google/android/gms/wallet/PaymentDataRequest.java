@@ -1,0 +1,15 @@
+// Stand-in for Google Pay (com.google.android.gms.wallet), which no registry serves.
+// A request read from its JSON form.
+package com.google.android.gms.wallet;
+
+public final class PaymentDataRequest {
+    private final String json;
+
+    private PaymentDataRequest(String json) {
+        this.json = json;
+    }
+
+    public static PaymentDataRequest fromJson(String json) { return new PaymentDataRequest(json); }
+
+    public String toJson() { return json; }
+}
