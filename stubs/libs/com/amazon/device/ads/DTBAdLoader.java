@@ -1,0 +1,8 @@
+// Stand-in for the Amazon Publisher Services DTB SDK (com.amazon.device.ads), which no registry serves.
+package com.amazon.device.ads;
+
+public interface DTBAdLoader {
+    void loadAd(DTBAdCallback callback);
+
+    void stop();
+}

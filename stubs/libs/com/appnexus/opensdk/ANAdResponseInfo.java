@@ -1,0 +1,4 @@
+// Stand-in for the AppNexus/Xandr SDK (com.appnexus.opensdk), which no registry serves.
+package com.appnexus.opensdk;
+
+public final class ANAdResponseInfo {}

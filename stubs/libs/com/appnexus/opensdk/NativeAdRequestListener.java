@@ -1,0 +1,8 @@
+// Stand-in for the AppNexus/Xandr SDK (com.appnexus.opensdk), which no registry serves.
+package com.appnexus.opensdk;
+
+public interface NativeAdRequestListener {
+    void onAdLoaded(NativeAdResponse response);
+
+    void onAdFailed(ResultCode errorCode, ANAdResponseInfo adResponseInfo);
+}
