@@ -1,0 +1,5 @@
+// Stand-in for the Stream Chat Android SDK (io.getstream.chat.android), which no registry serves. It keeps
+// channels, members and messages on the local server (see notes/chat-endpoints.md).
+package io.getstream.chat.android.ui.common.state.messages.poll
+
+enum class PollSelectionType { SINGLE, MULTIPLE }
