@@ -16,7 +16,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.alberio.database.dao.FavoriteDao
 import com.alberio.database.dao.FavoriteDao_Impl
@@ -69,27 +69,27 @@ public class AppDatabase_Impl : AppDatabase() {
       // makes a repeated call harmless.
       public override fun createAllTables(connection: SQLiteConnection) {
         // addedAt is the only INTEGER column in the schema. Every other column is TEXT.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `favorite` (`adId` TEXT NOT NULL, `addedAt` INTEGER NOT NULL, PRIMARY KEY(`adId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `favorite` (`adId` TEXT NOT NULL, `addedAt` INTEGER NOT NULL, PRIMARY KEY(`adId`))")
         // searchTerm is the only column without NOT NULL, and onValidateSchema mirrors this with
         // notNull set to false.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `recent_search` (`searchId` TEXT NOT NULL, `name` TEXT NOT NULL, `searchFilters` TEXT NOT NULL, `searchTerm` TEXT, PRIMARY KEY(`searchId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `saved_search` (`searchId` TEXT NOT NULL, `name` TEXT NOT NULL, `searchFilters` TEXT NOT NULL, PRIMARY KEY(`searchId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `recent_search_location` (`searchId` TEXT NOT NULL, `attributes` TEXT NOT NULL, PRIMARY KEY(`searchId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `suggested_search_location` (`placeId` TEXT NOT NULL, `address` TEXT NOT NULL, PRIMARY KEY(`placeId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `recent_search` (`searchId` TEXT NOT NULL, `name` TEXT NOT NULL, `searchFilters` TEXT NOT NULL, `searchTerm` TEXT, PRIMARY KEY(`searchId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `saved_search` (`searchId` TEXT NOT NULL, `name` TEXT NOT NULL, `searchFilters` TEXT NOT NULL, PRIMARY KEY(`searchId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `recent_search_location` (`searchId` TEXT NOT NULL, `attributes` TEXT NOT NULL, PRIMARY KEY(`searchId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `suggested_search_location` (`placeId` TEXT NOT NULL, `address` TEXT NOT NULL, PRIMARY KEY(`placeId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // INSERT OR REPLACE means rerunning this leaves a single row for id 42, holding the
         // current hash.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4278f2fd8e251f577557a0be7fb10c97')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4278f2fd8e251f577557a0be7fb10c97')")
       }
 
       // Drops only the five data tables and leaves room_master_table in place. createAllTables can
       // rebuild them afterwards because its identity insert replaces the existing row.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `favorite`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `recent_search`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `saved_search`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `recent_search_location`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `suggested_search_location`")
+        connection.execSQL("DROP TABLE IF EXISTS `favorite`")
+        connection.execSQL("DROP TABLE IF EXISTS `recent_search`")
+        connection.execSQL("DROP TABLE IF EXISTS `saved_search`")
+        connection.execSQL("DROP TABLE IF EXISTS `recent_search_location`")
+        connection.execSQL("DROP TABLE IF EXISTS `suggested_search_location`")
       }
 
       // No extra work follows the first creation of the tables.
@@ -280,7 +280,7 @@ public class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(RecentSearchLocationDao::class,
         RecentSearchLocationDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(SuggestedSearchLocationDao::class,
-        SuggestedSearchLocationDao_Impl.getRequiredConverters())
+        SuggestedSearchLocationDao_Impl.getRequiredConverters().map { it.kotlin })
     return _typeConvertersMap
   }
 

@@ -6,9 +6,9 @@ package com.alberio.environment
 
 interface EnvironmentRepository {
 
-    fun get(forBackend: Backend): String
+    operator fun get(forBackend: Backend): String
 
-    val monolithBaseUrl: String get() = get(Backend.MONOLITH).P("api/")
+    val monolithBaseUrl: String get() = get(Backend.MONOLITH).removeSuffix("api/")
 
     fun getSelectedEnvironment(forBackend: Backend): Environment
 

@@ -14,7 +14,7 @@ open class EnvironmentRepositoryImpl(private val storage: ReactiveStorageCompone
         val url = get(forBackend)
         // Scans the backend's sealed environment objects for one whose url equals get's result; no
         // match, or a subclass that is not an object, throws NullPointerException.
-        return forBackend.getEnvironmentClassForBackend()
+        return getEnvironmentClassForBackend(forBackend)
             .sealedSubclasses
             .firstOrNull { it.objectInstance!!.url == url }!!.objectInstance!!
     }

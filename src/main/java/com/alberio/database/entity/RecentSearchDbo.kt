@@ -10,5 +10,6 @@ import androidx.room.PrimaryKey
 data class RecentSearchDbo(
     @PrimaryKey val searchId: String,
     val name: String,
-    val searchFilters: String
+    val searchFilters: String,
+    val searchTerm: String? = null
 )

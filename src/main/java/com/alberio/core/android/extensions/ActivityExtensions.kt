@@ -35,7 +35,7 @@ fun Context.getString(textValue: TextValue) =
   }
 
 fun Activity.showError(errorDispatcher: ErrorDispatcher, throwable: Throwable) {
-  errorDispatcher.dispatchError(fatalError = throwable, owner = this)
+  errorDispatcher.dispatchError(throwable, this)
 }
 
 fun Activity.doAfter(secondsAmount: Long, action: () -> Unit) {
