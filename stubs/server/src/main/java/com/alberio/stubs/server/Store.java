@@ -1,7 +1,8 @@
 /*
  * In-memory state of the local stand-in server (see LocalServer), loaded from seed.json: users and
  * their tokens, the category tree, locations, ads, favourites, saved searches, conversations,
- * offers and wallets. Every answer of the server reads or changes this state.
+ * offers and wallets, and the chat's users, channels, blocks and push tokens (see ChatRoutes). Every
+ * answer of the server reads or changes this state.
  */
 package com.alberio.stubs.server;
 
@@ -16,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
@@ -28,6 +30,10 @@ final class Store {
     final List<JsonObject> locations = new ArrayList<>();
     final JsonArray categories;
     final Map<String, List<String>> favourites = new HashMap<>();
+    final Map<String, JsonObject> chatUsers = new LinkedHashMap<>();
+    final Map<String, JsonObject> channels = new LinkedHashMap<>();
+    final List<JsonObject> blocks = new ArrayList<>();
+    final Map<String, String> pushTokens = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final AtomicLong sequence = new AtomicLong(9000);
 
