@@ -122,17 +122,28 @@ def r_packages(src_dir):
             if not imports and re.search(r'(?<![\w.])R\.(?:%s)\b' % '|'.join(R_TYPES), text): need.add(pkg)
     return need, hand
 
+def r_fields(text):
+    """(class, name, id) of every int field with a literal id, by the class that holds it (comments skipped,
+    braces counted: the nested classes have constructors and comments between the fields)."""
+    text = re.sub(r'/\*.*?\*/|//[^\n]*', ' ', text, flags=re.S)
+    stack, out = [], []
+    tok = re.compile(r'\bclass\s+(\w+)\s*\{|\bint\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;|[{}]')
+    for m in tok.finditer(text):
+        if m.group(1): stack.append(m.group(1))
+        elif m.group(2):
+            if stack: out.append((stack[-1], m.group(2), int(m.group(3), 0)))
+        elif m.group(0) == '{': stack.append(None)
+        elif stack: stack.pop()
+    return out
+
 def pinned_ids(hand):
     """(type, name) -> id from the hand-written R sources. Where two files give one name different ids, the id that
     most files give wins (ties: the first file in path order); an id already taken by another name of its type is
     not pinned again."""
     votes = {}
     for _, path in sorted(hand, key=lambda h: h[1]):
-        text = open(path, encoding='utf-8', errors='replace').read()
-        for cls, body in re.findall(r'class\s+(\w+)\s*\{(.*?)\n\s*\}', text, re.S):
-            if cls not in R_TYPES or cls == 'styleable': continue
-            for name, val in re.findall(r'int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', body):
-                votes.setdefault((cls, name), []).append(int(val, 0))
+        for cls, name, val in r_fields(open(path, encoding='utf-8', errors='replace').read()):
+            if cls in R_TYPES and cls != 'styleable': votes.setdefault((cls, name), []).append(val)
     chosen, taken = {}, set()
     for key, ids in sorted(votes.items()):
         best = max(ids, key=lambda i: (ids.count(i), -ids.index(i)))
@@ -140,9 +151,21 @@ def pinned_ids(hand):
         taken.add((key[0], best)); chosen[key] = best
     return chosen
 
-def public_xml(chosen, existing):
+def dotted_names(res_dirs):
+    """(type, R field name) -> resource name, for names with dots (styles: Base.Widget.X is R.style.Base_Widget_X)."""
+    names = {}
+    for d in res_dirs:
+        for v in (x for x in os.listdir(d) if x.startswith('values')):
+            for f in os.listdir(os.path.join(d, v)):
+                if not f.endswith('.xml'): continue
+                for t, n in re.findall(r'<(style|item type="\w+")\s+name="([^"]*\.[^"]*)"', open(os.path.join(d, v, f), encoding='utf-8').read()):
+                    names[(t if t == 'style' else t[11:-1], n.replace('.', '_'))] = n
+    return names
+
+def public_xml(chosen, existing, dotted={}):
     """public.xml entries for the pinned names that exist in some resource dir; AAPT1 wants one type byte a type,
-    so per type the byte that most pinned names share wins, and no byte serves two types."""
+    so per type the byte that most pinned names share wins, and no byte serves two types. A pinned id that only
+    a layout's @+id makes is declared here too (AAPT1 says "not defined" otherwise)."""
     by_type = {}
     for (t, n), i in chosen.items():
         if (t, n) in existing: by_type.setdefault(t, []).append((n, i))
@@ -153,7 +176,9 @@ def public_xml(chosen, existing):
         byte = max((b for b in counts if b not in used_bytes), key=lambda b: counts[b], default=None)
         if byte is None: continue
         used_bytes.add(byte)
-        lines += ['    <public type="%s" name="%s" id="0x%08x"/>' % (t, n, i) for n, i in sorted(entries) if (i >> 16) & 0xff == byte]
+        keep = [(dotted.get((t, n), n), i) for n, i in sorted(entries) if (i >> 16) & 0xff == byte]
+        if t == 'id': lines += ['    <item type="id" name="%s"/>' % n for n, _ in keep]
+        lines += ['    <public type="%s" name="%s" id="0x%08x"/>' % (t, n, i) for n, i in keep]
     return '<?xml version="1.0" encoding="utf-8"?>\n<!-- made by tools/android_build.py from the R sources of the build -->\n<resources>\n' + '\n'.join(lines) + '\n</resources>\n'
 
 def run_aapt(cmd, work_dir):
@@ -190,7 +215,7 @@ def cmd_aapt(manifest, app_res, aars_dir, work_dir, gen_dir, apk_out, src_dir, a
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', manifest, '-S', base] + res_args + ['-I', FW_RES, '-J', gen_dir, '-F', apk_out]
     if assets_dir and os.path.isdir(assets_dir): cmd += ['-A', assets_dir]
-    chosen = pinned_ids(hand)
+    chosen, pinned = pinned_ids(hand), 0
     if chosen:   # a first pass tells which of the pinned names exist at all
         probe = os.path.join(work_dir, 'probe-r'); shutil.rmtree(probe, ignore_errors=True); os.makedirs(probe)
         run_aapt(cmd[:cmd.index('-J') + 1] + [probe] + ['-F', os.path.join(work_dir, 'probe.ap_')], work_dir)
@@ -198,12 +223,13 @@ def cmd_aapt(manifest, app_res, aars_dir, work_dir, gen_dir, apk_out, src_dir, a
         existing = set()
         for cls, body in re.findall(r'class\s+(\w+)\s*\{(.*?)\n\s*\}', open(rj).read(), re.S):
             existing.update((cls, n) for n in re.findall(r'int\s+(\w+)\s*=', body))
+        pub = public_xml(chosen, existing, dotted_names([base] + res_args[1::2])); pinned = pub.count('<public ')
         open(os.path.join(base, 'values', 'public.xml') if os.path.isdir(os.path.join(base, 'values'))
-             else (os.makedirs(os.path.join(base, 'values')) or os.path.join(base, 'values', 'public.xml')), 'w').write(public_xml(chosen, existing))
+             else (os.makedirs(os.path.join(base, 'values')) or os.path.join(base, 'values', 'public.xml')), 'w').write(pub)
     shutil.rmtree(gen_dir, ignore_errors=True); os.makedirs(gen_dir)
     run_aapt(cmd + (['--extra-packages', ':'.join(pkgs)] if pkgs else []), work_dir)
     if android_all_jar: patch_r(gen_dir, aars_dir, android_attr_ids(android_all_jar, os.path.join(work_dir, 'android-attr-ids.txt')))
-    print(f'[android_build] aapt: {len(res_args)//2} library res dirs, R.java for {len(pkgs)+1} packages -> {gen_dir}, {apk_out}; {len(chosen)} ids pinned by the R sources')
+    print(f'[android_build] aapt: {len(res_args)//2} library res dirs, R.java for {len(pkgs)+1} packages -> {gen_dir}, {apk_out}; {pinned} ids pinned (of {len(chosen)} that the R sources give)')
 
 def android_attr_ids(android_all_jar, cache_file):
     if os.path.exists(cache_file):

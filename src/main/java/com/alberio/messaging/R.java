@@ -679,4 +679,555 @@ public final class R
 		public static int where = 2131954131;
 		public static int yes = 2131954135;
 	}
+
+/**
+ * Each field is an Android layout resource ID, for use wherever a layout reference is expected,
+ * such as inflating a view or setting content. An ID packs three parts: the top byte 0x7f is the
+ * app package, the next byte 0x0d is the resource type shared by every entry here, and the low 16
+ * bits are the entry index. For example, 0x7f0d01e3 is package 0x7f, type 0x0d, entry 0x01e3
+ * (483). The IDs only have meaning against the resource table they were assigned with, so a value
+ * must not be changed by hand or stored across builds as if it were stable.
+ */
+	public static final class layout {
+  /**
+   * The fields are static but not final, so they are not compile-time constants. A reference to
+   * one is read at run time rather than inlined, and none of them can be used as a case label in a
+   * switch statement; compare them with if/else instead.
+   */
+  public static int abc_action_bar_title_item = 0x7f0d0000;
+
+  public static int abc_action_bar_up_container = 0x7f0d0001;
+
+  public static int abc_action_menu_item_layout = 0x7f0d0002;
+
+  public static int abc_action_menu_layout = 0x7f0d0003;
+
+  public static int abc_action_mode_bar = 0x7f0d0004;
+
+  public static int abc_action_mode_close_item_material = 0x7f0d0005;
+
+  public static int abc_activity_chooser_view = 0x7f0d0006;
+
+  public static int abc_activity_chooser_view_list_item = 0x7f0d0007;
+
+  public static int abc_alert_dialog_button_bar_material = 0x7f0d0008;
+
+  public static int abc_alert_dialog_material = 0x7f0d0009;
+
+  public static int abc_alert_dialog_title_material = 0x7f0d000a;
+
+  public static int abc_cascading_menu_item_layout = 0x7f0d000b;
+
+  public static int abc_dialog_title_material = 0x7f0d000c;
+
+  public static int abc_expanded_menu_layout = 0x7f0d000d;
+
+  public static int abc_list_menu_item_checkbox = 0x7f0d000e;
+
+  public static int abc_list_menu_item_icon = 0x7f0d000f;
+
+  public static int abc_list_menu_item_layout = 0x7f0d0010;
+
+  public static int abc_list_menu_item_radio = 0x7f0d0011;
+
+  public static int abc_popup_menu_header_item_layout = 0x7f0d0012;
+
+  public static int abc_popup_menu_item_layout = 0x7f0d0013;
+
+  public static int abc_screen_content_include = 0x7f0d0014;
+
+  public static int abc_screen_simple = 0x7f0d0015;
+
+  public static int abc_screen_simple_overlay_action_mode = 0x7f0d0016;
+
+  public static int abc_screen_toolbar = 0x7f0d0017;
+
+  public static int abc_search_dropdown_item_icons_2line = 0x7f0d0018;
+
+  public static int abc_search_view = 0x7f0d0019;
+
+  public static int abc_select_dialog_material = 0x7f0d001a;
+
+  public static int abc_tooltip = 0x7f0d001b;
+
+  public static int activity_bottom_sheet = 0x7f0d0022;
+
+  public static int activity_single_fragment = 0x7f0d0042;
+
+  public static int com_braze_captioned_image_card = 0x7f0d0050;
+
+  public static int com_braze_captioned_image_content_card = 0x7f0d0051;
+
+  public static int com_braze_content_cards = 0x7f0d0052;
+
+  public static int com_braze_content_cards_activity = 0x7f0d0053;
+
+  public static int com_braze_content_cards_empty = 0x7f0d0054;
+
+  public static int com_braze_default_card = 0x7f0d0055;
+
+  public static int com_braze_default_content_card = 0x7f0d0056;
+
+  public static int com_braze_feed = 0x7f0d0057;
+
+  public static int com_braze_feed_activity = 0x7f0d0058;
+
+  public static int com_braze_feed_footer = 0x7f0d0059;
+
+  public static int com_braze_feed_header = 0x7f0d005a;
+
+  public static int com_braze_feed_read_indicator_holder = 0x7f0d005b;
+
+  public static int com_braze_image_only_card = 0x7f0d005c;
+
+  public static int com_braze_image_only_content_card = 0x7f0d005d;
+
+  public static int com_braze_inappmessage_full = 0x7f0d005e;
+
+  public static int com_braze_inappmessage_full_graphic = 0x7f0d005f;
+
+  public static int com_braze_inappmessage_html = 0x7f0d0060;
+
+  public static int com_braze_inappmessage_html_full = 0x7f0d0061;
+
+  public static int com_braze_inappmessage_modal = 0x7f0d0062;
+
+  public static int com_braze_inappmessage_modal_graphic = 0x7f0d0063;
+
+  public static int com_braze_inappmessage_slideup = 0x7f0d0064;
+
+  public static int com_braze_notification_inline_image = 0x7f0d0065;
+
+  public static int com_braze_push_inline_image_constrained = 0x7f0d0066;
+
+  public static int com_braze_push_story_one_image = 0x7f0d0067;
+
+  public static int com_braze_short_news_card = 0x7f0d0068;
+
+  public static int com_braze_short_news_content_card = 0x7f0d0069;
+
+  public static int com_braze_stubbed_feed_image_view = 0x7f0d006a;
+
+  public static int com_braze_text_announcement_card = 0x7f0d006b;
+
+  public static int com_braze_text_announcement_content_card = 0x7f0d006c;
+
+  public static int com_braze_webview_activity = 0x7f0d006d;
+
+  public static int custom_dialog = 0x7f0d006e;
+
+  public static int design_bottom_navigation_item = 0x7f0d0082;
+
+  public static int design_bottom_sheet_dialog = 0x7f0d0083;
+
+  public static int design_layout_snackbar = 0x7f0d0084;
+
+  public static int design_layout_snackbar_include = 0x7f0d0085;
+
+  public static int design_layout_tab_icon = 0x7f0d0086;
+
+  public static int design_layout_tab_text = 0x7f0d0087;
+
+  public static int design_menu_item_action_area = 0x7f0d0088;
+
+  public static int design_navigation_item = 0x7f0d0089;
+
+  public static int design_navigation_item_header = 0x7f0d008a;
+
+  public static int design_navigation_item_separator = 0x7f0d008b;
+
+  public static int design_navigation_item_subheader = 0x7f0d008c;
+
+  public static int design_navigation_menu = 0x7f0d008d;
+
+  public static int design_navigation_menu_item = 0x7f0d008e;
+
+  public static int design_text_input_end_icon = 0x7f0d008f;
+
+  public static int design_text_input_start_icon = 0x7f0d0090;
+
+  public static int dialog_options = 0x7f0d0095;
+
+  public static int dialog_options_v2 = 0x7f0d0096;
+
+  public static int dialog_radio_options = 0x7f0d0097;
+
+  public static int dialog_title_custom = 0x7f0d0099;
+
+  public static int expand_button = 0x7f0d00f9;
+
+  public static int fragment_messaging_inbox = 0x7f0d0151;
+
+  public static int full_screen_progress = 0x7f0d0167;
+
+  public static int gallery_picker_fragment = 0x7f0d0168;
+
+  public static int gallery_picker_main_layout = 0x7f0d0169;
+
+  public static int grid_item_gallery_folder_preview = 0x7f0d016a;
+
+  public static int grid_item_gallery_thumbnail = 0x7f0d016b;
+
+  public static int image_frame = 0x7f0d016c;
+
+  public static int ime_base_split_test_activity = 0x7f0d016d;
+
+  public static int ime_secondary_split_test_activity = 0x7f0d016e;
+
+  public static int item_view_radio_option = 0x7f0d0180;
+
+  public static int layout_certified_ad_label = 0x7f0d0184;
+
+  public static int m3_alert_dialog = 0x7f0d0190;
+
+  public static int m3_alert_dialog_actions = 0x7f0d0191;
+
+  public static int m3_alert_dialog_title = 0x7f0d0192;
+
+  public static int m3_auto_complete_simple_item = 0x7f0d0193;
+
+  public static int m3_side_sheet_dialog = 0x7f0d0194;
+
+  public static int material_chip_input_combo = 0x7f0d01ce;
+
+  public static int material_clock_display = 0x7f0d01cf;
+
+  public static int material_clock_display_divider = 0x7f0d01d0;
+
+  public static int material_clock_period_toggle = 0x7f0d01d1;
+
+  public static int material_clock_period_toggle_land = 0x7f0d01d2;
+
+  public static int material_clockface_textview = 0x7f0d01d3;
+
+  public static int material_clockface_view = 0x7f0d01d4;
+
+  public static int material_radial_view_group = 0x7f0d01d5;
+
+  public static int material_textinput_timepicker = 0x7f0d01d6;
+
+  public static int material_time_chip = 0x7f0d01d7;
+
+  public static int material_time_input = 0x7f0d01d8;
+
+  public static int material_timepicker = 0x7f0d01d9;
+
+  public static int material_timepicker_dialog = 0x7f0d01da;
+
+  public static int material_timepicker_textinput_display = 0x7f0d01db;
+
+  public static int mc_auto_reply_configuration_fragment = 0x7f0d01dc;
+
+  public static int mc_auto_reply_timeframe_dialog = 0x7f0d01dd;
+
+  public static int mc_autoreply_timeframe_list_item = 0x7f0d01de;
+
+  public static int mc_conversation_alert = 0x7f0d01df;
+
+  public static int mc_conversation_alert_action = 0x7f0d01e0;
+
+  public static int mc_conversation_anchor = 0x7f0d01e1;
+
+  public static int mc_conversation_confirm_share_dialog = 0x7f0d01e2;
+
+  public static int mc_conversation_fragment = 0x7f0d01e3;
+
+  public static int mc_conversation_header = 0x7f0d01e4;
+
+  public static int mc_conversation_integration_action_item = 0x7f0d01e5;
+
+  public static int mc_conversation_integration_provider_item = 0x7f0d01e6;
+
+  public static int mc_conversation_item_view_header = 0x7f0d01e7;
+
+  public static int mc_conversation_login_required_view = 0x7f0d01e8;
+
+  public static int mc_conversation_message_file_in = 0x7f0d01e9;
+
+  public static int mc_conversation_message_file_out = 0x7f0d01ea;
+
+  public static int mc_conversation_message_image = 0x7f0d01eb;
+
+  public static int mc_conversation_message_template_item = 0x7f0d01ec;
+
+  public static int mc_conversation_message_view_in = 0x7f0d01ed;
+
+  public static int mc_conversation_message_view_out = 0x7f0d01ee;
+
+  public static int mc_conversation_message_with_file_view_in = 0x7f0d01ef;
+
+  public static int mc_conversation_message_with_file_view_out = 0x7f0d01f0;
+
+  public static int mc_conversation_message_with_image_view_in = 0x7f0d01f1;
+
+  public static int mc_conversation_message_with_image_view_out = 0x7f0d01f2;
+
+  public static int mc_conversation_message_with_map_view_in = 0x7f0d01f3;
+
+  public static int mc_conversation_message_with_map_view_out = 0x7f0d01f4;
+
+  public static int mc_conversation_reply_layout = 0x7f0d01f5;
+
+  public static int mc_conversation_toolbar = 0x7f0d01f6;
+
+  public static int mc_conversation_trust_signals = 0x7f0d01f7;
+
+  public static int mc_conversation_typing_indicator_footer = 0x7f0d01f8;
+
+  public static int mc_conversation_unread_indicator = 0x7f0d01f9;
+
+  public static int mc_conversation_user_blocked_view = 0x7f0d01fa;
+
+  public static int mc_custom_item_view = 0x7f0d01fb;
+
+  public static int mc_direct_reply_activity = 0x7f0d01fc;
+
+  public static int mc_direct_reply_notification_message = 0x7f0d01fd;
+
+  public static int mc_document_preview = 0x7f0d01fe;
+
+  public static int mc_document_preview_item = 0x7f0d01ff;
+
+  public static int mc_empty_conversation_fragment = 0x7f0d0200;
+
+  public static int mc_forward_message_fragment = 0x7f0d0201;
+
+  public static int mc_highlight_textview = 0x7f0d0202;
+
+  public static int mc_inbox_content_view = 0x7f0d0203;
+
+  public static int mc_inbox_dual_pane_fragment = 0x7f0d0204;
+
+  public static int mc_inbox_empty_fragment = 0x7f0d0205;
+
+  public static int mc_inbox_empty_view = 0x7f0d0206;
+
+  public static int mc_inbox_error_layout = 0x7f0d0207;
+
+  public static int mc_inbox_extra_toolbar = 0x7f0d0208;
+
+  public static int mc_inbox_fragment = 0x7f0d0209;
+
+  public static int mc_inbox_item_view = 0x7f0d020a;
+
+  public static int mc_inbox_login_required_view = 0x7f0d020b;
+
+  public static int mc_inbox_single_pane_fragment = 0x7f0d020c;
+
+  public static int mc_integration_message = 0x7f0d020d;
+
+  public static int mc_location_activity = 0x7f0d020e;
+
+  public static int mc_location_autocomplete_item_view = 0x7f0d020f;
+
+  public static int mc_location_autocomplete_view = 0x7f0d0210;
+
+  public static int mc_location_map_view = 0x7f0d0211;
+
+  public static int mc_location_marker_view = 0x7f0d0212;
+
+  public static int mc_message_error_tap_to_retry = 0x7f0d0213;
+
+  public static int mc_picture_item_indicator_preview = 0x7f0d0214;
+
+  public static int mc_picture_opener_preview_activity = 0x7f0d0215;
+
+  public static int mc_picture_preview = 0x7f0d0216;
+
+  public static int mc_picture_preview_item = 0x7f0d0217;
+
+  public static int mc_report_user_fragment = 0x7f0d0218;
+
+  public static int mc_schedule_type_list_item = 0x7f0d0219;
+
+  public static int mc_system_message = 0x7f0d021a;
+
+  public static int mc_web_view_fragment = 0x7f0d021b;
+
+  public static int mtrl_alert_dialog = 0x7f0d021d;
+
+  public static int mtrl_alert_dialog_actions = 0x7f0d021e;
+
+  public static int mtrl_alert_dialog_title = 0x7f0d021f;
+
+  public static int mtrl_alert_select_dialog_item = 0x7f0d0220;
+
+  public static int mtrl_alert_select_dialog_multichoice = 0x7f0d0221;
+
+  public static int mtrl_alert_select_dialog_singlechoice = 0x7f0d0222;
+
+  public static int mtrl_auto_complete_simple_item = 0x7f0d0223;
+
+  public static int mtrl_calendar_day = 0x7f0d0224;
+
+  public static int mtrl_calendar_day_of_week = 0x7f0d0225;
+
+  public static int mtrl_calendar_days_of_week = 0x7f0d0226;
+
+  public static int mtrl_calendar_horizontal = 0x7f0d0227;
+
+  public static int mtrl_calendar_month = 0x7f0d0228;
+
+  public static int mtrl_calendar_month_labeled = 0x7f0d0229;
+
+  public static int mtrl_calendar_month_navigation = 0x7f0d022a;
+
+  public static int mtrl_calendar_months = 0x7f0d022b;
+
+  public static int mtrl_calendar_vertical = 0x7f0d022c;
+
+  public static int mtrl_calendar_year = 0x7f0d022d;
+
+  public static int mtrl_layout_snackbar = 0x7f0d022e;
+
+  public static int mtrl_layout_snackbar_include = 0x7f0d022f;
+
+  public static int mtrl_navigation_rail_item = 0x7f0d0230;
+
+  public static int mtrl_picker_actions = 0x7f0d0231;
+
+  public static int mtrl_picker_dialog = 0x7f0d0232;
+
+  public static int mtrl_picker_fullscreen = 0x7f0d0233;
+
+  public static int mtrl_picker_header_dialog = 0x7f0d0234;
+
+  public static int mtrl_picker_header_fullscreen = 0x7f0d0235;
+
+  public static int mtrl_picker_header_selection_text = 0x7f0d0236;
+
+  public static int mtrl_picker_header_title_text = 0x7f0d0237;
+
+  public static int mtrl_picker_header_toggle = 0x7f0d0238;
+
+  public static int mtrl_picker_text_input_date = 0x7f0d0239;
+
+  public static int mtrl_picker_text_input_date_range = 0x7f0d023a;
+
+  public static int mtrl_search_bar = 0x7f0d023b;
+
+  public static int mtrl_search_view = 0x7f0d023c;
+
+  public static int notification_action = 0x7f0d0245;
+
+  public static int notification_action_tombstone = 0x7f0d0246;
+
+  public static int notification_media_action = 0x7f0d0247;
+
+  public static int notification_media_cancel_action = 0x7f0d0248;
+
+  public static int notification_template_big_media = 0x7f0d0249;
+
+  public static int notification_template_big_media_custom = 0x7f0d024a;
+
+  public static int notification_template_big_media_narrow = 0x7f0d024b;
+
+  public static int notification_template_big_media_narrow_custom = 0x7f0d024c;
+
+  public static int notification_template_custom_big = 0x7f0d024d;
+
+  public static int notification_template_icon_group = 0x7f0d024e;
+
+  public static int notification_template_lines_media = 0x7f0d024f;
+
+  public static int notification_template_media = 0x7f0d0250;
+
+  public static int notification_template_media_custom = 0x7f0d0251;
+
+  public static int notification_template_part_chronometer = 0x7f0d0252;
+
+  public static int notification_template_part_time = 0x7f0d0253;
+
+  public static int places_autocomplete_activity = 0x7f0d0255;
+
+  public static int places_autocomplete_fragment = 0x7f0d0256;
+
+  public static int places_autocomplete_impl_error = 0x7f0d0257;
+
+  public static int places_autocomplete_impl_fragment_fullscreen = 0x7f0d0258;
+
+  public static int places_autocomplete_impl_fragment_overlay = 0x7f0d0259;
+
+  public static int places_autocomplete_impl_powered_by_google = 0x7f0d025a;
+
+  public static int places_autocomplete_impl_search_bar = 0x7f0d025b;
+
+  public static int places_autocomplete_prediction = 0x7f0d025c;
+
+  public static int preference = 0x7f0d025d;
+
+  public static int preference_category = 0x7f0d025e;
+
+  public static int preference_category_material = 0x7f0d025f;
+
+  public static int preference_dialog_edittext = 0x7f0d0260;
+
+  public static int preference_dropdown = 0x7f0d0261;
+
+  public static int preference_dropdown_material = 0x7f0d0262;
+
+  public static int preference_information = 0x7f0d0263;
+
+  public static int preference_information_material = 0x7f0d0264;
+
+  public static int preference_list_fragment = 0x7f0d0265;
+
+  public static int preference_material = 0x7f0d0266;
+
+  public static int preference_recyclerview = 0x7f0d0267;
+
+  public static int preference_widget_checkbox = 0x7f0d0268;
+
+  public static int preference_widget_seekbar = 0x7f0d0269;
+
+  public static int preference_widget_seekbar_material = 0x7f0d026a;
+
+  public static int preference_widget_switch = 0x7f0d026b;
+
+  public static int preference_widget_switch_compat = 0x7f0d026c;
+
+  public static int select_dialog_item_material = 0x7f0d0274;
+
+  public static int select_dialog_multichoice_material = 0x7f0d0275;
+
+  public static int select_dialog_singlechoice_material = 0x7f0d0276;
+
+  public static int selected_image_viewholder = 0x7f0d0277;
+
+  public static int snackbar_composable = 0x7f0d0279;
+
+  public static int support_simple_spinner_dropdown_item = 0x7f0d027b;
+
+  public static int toolbar = 0x7f0d0286;
+
+  public static int view_ad_price = 0x7f0d02ac;
+
+  public static int view_confirmation = 0x7f0d02b3;
+
+  public static int view_dialog_buttons = 0x7f0d02c3;
+
+  public static int view_financed_ad_price = 0x7f0d02c5;
+
+  public static int view_floating_text_button = 0x7f0d02c6;
+
+  public static int view_homesearchbox = 0x7f0d02c8;
+
+  public static int view_main_button = 0x7f0d02d1;
+
+  public static int view_new_badge = 0x7f0d02d5;
+
+  public static int view_new_empty_case = 0x7f0d02da;
+
+  public static int view_option_list_row = 0x7f0d02de;
+
+  public static int view_option_list_row_v2 = 0x7f0d02df;
+
+  public static int view_searchbox = 0x7f0d02ea;
+
+  public static int view_seller_profile_image = 0x7f0d02eb;
+
+  public static int view_transaction_data_selector = 0x7f0d02f1;
+
+  public static int view_transparency_disclaimer = 0x7f0d02f2;
+	}
 }

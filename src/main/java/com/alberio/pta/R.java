@@ -1512,4 +1512,3062 @@ public final class R {
         public static int where = 2131954131;
         public static int yes = 2131954135;
     }
+
+/**
+ * Holds one int resource ID for each drawable, named after the drawable. The fields are not final,
+ * so they are not compile-time constants. The Java compiler will not inline them into callers, and
+ * they cannot appear as switch case labels or annotation values. Callers read the current field
+ * value at run time.
+ */
+    public static final class drawable {
+    /**
+     * Worked split of 0x7f080057: package 0x7f, type 0x08, entry 0x0057 = 87. So this first field
+     * is entry 87 of the drawable type, not entry 0.
+     */
+    public static int abc_ab_share_pack_mtrl_alpha = 0x7f080057;
+    public static int abc_action_bar_item_background_material = 0x7f080058;
+    public static int abc_btn_borderless_material = 0x7f080059;
+    public static int abc_btn_check_material = 0x7f08005a;
+    public static int abc_btn_check_material_anim = 0x7f08005b;
+    public static int abc_btn_check_to_on_mtrl_000 = 0x7f08005c;
+    public static int abc_btn_check_to_on_mtrl_015 = 0x7f08005d;
+    public static int abc_btn_colored_material = 0x7f08005e;
+    public static int abc_btn_default_mtrl_shape = 0x7f08005f;
+    public static int abc_btn_radio_material = 0x7f080060;
+    public static int abc_btn_radio_material_anim = 0x7f080061;
+    public static int abc_btn_radio_to_on_mtrl_000 = 0x7f080062;
+    public static int abc_btn_radio_to_on_mtrl_015 = 0x7f080063;
+    public static int abc_btn_switch_to_on_mtrl_00001 = 0x7f080064;
+    public static int abc_btn_switch_to_on_mtrl_00012 = 0x7f080065;
+    public static int abc_cab_background_internal_bg = 0x7f080066;
+    public static int abc_cab_background_top_material = 0x7f080067;
+    public static int abc_cab_background_top_mtrl_alpha = 0x7f080068;
+    public static int abc_control_background_material = 0x7f080069;
+    public static int abc_dialog_material_background = 0x7f08006a;
+    public static int abc_edit_text_material = 0x7f08006b;
+    public static int abc_ic_ab_back_material = 0x7f08006c;
+    public static int abc_ic_arrow_drop_right_black_24dp = 0x7f08006d;
+    public static int abc_ic_clear_material = 0x7f08006e;
+    public static int abc_ic_commit_search_api_mtrl_alpha = 0x7f08006f;
+    public static int abc_ic_go_search_api_material = 0x7f080070;
+    public static int abc_ic_menu_copy_mtrl_am_alpha = 0x7f080071;
+    public static int abc_ic_menu_cut_mtrl_alpha = 0x7f080072;
+    public static int abc_ic_menu_overflow_material = 0x7f080073;
+    public static int abc_ic_menu_paste_mtrl_am_alpha = 0x7f080074;
+    public static int abc_ic_menu_selectall_mtrl_alpha = 0x7f080075;
+    public static int abc_ic_menu_share_mtrl_alpha = 0x7f080076;
+    public static int abc_ic_search_api_material = 0x7f080077;
+    public static int abc_ic_voice_search_api_material = 0x7f080078;
+    public static int abc_item_background_holo_dark = 0x7f080079;
+    public static int abc_item_background_holo_light = 0x7f08007a;
+    public static int abc_list_divider_material = 0x7f08007b;
+    public static int abc_list_divider_mtrl_alpha = 0x7f08007c;
+    public static int abc_list_focused_holo = 0x7f08007d;
+    public static int abc_list_longpressed_holo = 0x7f08007e;
+    public static int abc_list_pressed_holo_dark = 0x7f08007f;
+    public static int abc_list_pressed_holo_light = 0x7f080080;
+    public static int abc_list_selector_background_transition_holo_dark = 0x7f080081;
+    public static int abc_list_selector_background_transition_holo_light = 0x7f080082;
+    public static int abc_list_selector_disabled_holo_dark = 0x7f080083;
+    public static int abc_list_selector_disabled_holo_light = 0x7f080084;
+    public static int abc_list_selector_holo_dark = 0x7f080085;
+    public static int abc_list_selector_holo_light = 0x7f080086;
+    public static int abc_menu_hardkey_panel_mtrl_mult = 0x7f080087;
+    public static int abc_popup_background_mtrl_mult = 0x7f080088;
+    public static int abc_ratingbar_indicator_material = 0x7f080089;
+    public static int abc_ratingbar_material = 0x7f08008a;
+    public static int abc_ratingbar_small_material = 0x7f08008b;
+    public static int abc_scrubber_control_off_mtrl_alpha = 0x7f08008c;
+    public static int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f08008d;
+    public static int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f08008e;
+    public static int abc_scrubber_primary_mtrl_alpha = 0x7f08008f;
+    public static int abc_scrubber_track_mtrl_alpha = 0x7f080090;
+    public static int abc_seekbar_thumb_material = 0x7f080091;
+    public static int abc_seekbar_tick_mark_material = 0x7f080092;
+    public static int abc_seekbar_track_material = 0x7f080093;
+    public static int abc_spinner_mtrl_am_alpha = 0x7f080094;
+    public static int abc_spinner_textfield_background_material = 0x7f080095;
+    public static int abc_star_black_48dp = 0x7f080096;
+    public static int abc_star_half_black_48dp = 0x7f080097;
+    public static int abc_switch_thumb_material = 0x7f080098;
+    public static int abc_switch_track_mtrl_alpha = 0x7f080099;
+    public static int abc_tab_indicator_material = 0x7f08009a;
+    public static int abc_tab_indicator_mtrl_alpha = 0x7f08009b;
+    public static int abc_text_cursor_material = 0x7f08009c;
+    public static int abc_text_select_handle_left_mtrl = 0x7f08009d;
+    public static int abc_text_select_handle_middle_mtrl = 0x7f08009e;
+    public static int abc_text_select_handle_right_mtrl = 0x7f08009f;
+    public static int abc_textfield_activated_mtrl_alpha = 0x7f0800a0;
+    public static int abc_textfield_default_mtrl_alpha = 0x7f0800a1;
+    public static int abc_textfield_search_activated_mtrl_alpha = 0x7f0800a2;
+    public static int abc_textfield_search_default_mtrl_alpha = 0x7f0800a3;
+    public static int abc_textfield_search_material = 0x7f0800a4;
+    public static int abc_vector_test = 0x7f0800a5;
+    public static int accent_button_background = 0x7f0800a6;
+    public static int account_item_new = 0x7f0800a7;
+    public static int admob_close_button_black_circle_white_cross = 0x7f0800a8;
+    public static int admob_close_button_white_circle_black_cross = 0x7f0800a9;
+    public static int apptheme_edit_text_holo_light = 0x7f0800aa;
+    public static int apptheme_textfield_activated_holo_light = 0x7f0800ab;
+    public static int apptheme_textfield_default_holo_light = 0x7f0800ac;
+    public static int apptheme_textfield_disabled_focused_holo_light = 0x7f0800ad;
+    public static int apptheme_textfield_disabled_holo_light = 0x7f0800ae;
+    public static int apptheme_textfield_focused_holo_light = 0x7f0800af;
+    /**
+     * The entry index jumps here from 0x00af to 0x00b2. IDs are not contiguous, so one drawable's
+     * ID must never be derived from another's by adding an offset. Look each one up by its own
+     * field.
+     */
+    public static int avd_hide_password = 0x7f0800b2;
+    public static int avd_show_password = 0x7f0800b3;
+    public static int background_ad_card = 0x7f0800b4;
+    public static int background_bordered_error = 0x7f0800b5;
+    public static int background_bordered_grey = 0x7f0800b6;
+    public static int background_bordered_rounded_grey = 0x7f0800b7;
+    public static int background_bordered_rounded_grey_location = 0x7f0800b8;
+    public static int background_bordered_rounded_red = 0x7f0800b9;
+    public static int background_bottom_bar = 0x7f0800ba;
+    public static int background_bottomsheet_close_hint = 0x7f0800bb;
+    public static int background_button_outline_primary = 0x7f0800bd;
+    public static int background_card_highlight_label = 0x7f0800be;
+    public static int background_card_new_label = 0x7f0800bf;
+    public static int background_card_pending_label = 0x7f0800c0;
+    public static int background_card_renew_label = 0x7f0800c1;
+    public static int background_certified = 0x7f0800c2;
+    public static int background_clickable = 0x7f0800c3;
+    public static int background_detail_card = 0x7f0800c4;
+    public static int background_detail_extra_action = 0x7f0800c5;
+    public static int background_distance_from_user = 0x7f0800c6;
+    public static int background_import_ads_smoke_test = 0x7f0800c7;
+    public static int background_load_more = 0x7f0800c8;
+    public static int background_ma_formbuilder_field = 0x7f0800c9;
+    public static int background_on_surface_16 = 0x7f0800ca;
+    public static int background_picker_button_inline = 0x7f0800cb;
+    public static int background_picker_button_inline_v2_container = 0x7f0800cc;
+    public static int background_picker_button_inline_v2_item = 0x7f0800cd;
+    public static int background_picker_button_inline_v2_item_selected = 0x7f0800ce;
+    public static int background_picker_button_inline_v3_container = 0x7f0800cf;
+    public static int background_picker_button_inline_v3_item = 0x7f0800d0;
+    public static int background_picker_button_inline_v3_item_selected = 0x7f0800d1;
+    public static int background_picker_button_not_selected = 0x7f0800d2;
+    public static int background_picker_button_selected = 0x7f0800d3;
+    public static int background_professional_type = 0x7f0800d4;
+    public static int background_reserved = 0x7f0800d6;
+    public static int background_saved_search_category_icon = 0x7f0800d7;
+    public static int background_saved_search_item = 0x7f0800d8;
+    public static int background_search = 0x7f0800d9;
+    public static int background_searchbar = 0x7f0800da;
+    public static int background_searchbar_default = 0x7f0800db;
+    public static int background_searchbar_selected = 0x7f0800dc;
+    public static int background_searchfield_bottom_filtered_list = 0x7f0800dd;
+    public static int background_selected_saved_search_indicator = 0x7f0800de;
+    public static int background_tablayout = 0x7f0800df;
+    public static int background_visibility_promo = 0x7f0800e0;
+    public static int btn_checkbox_checked_mtrl = 0x7f0800e2;
+    public static int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f0800e3;
+    public static int btn_checkbox_unchecked_mtrl = 0x7f0800e4;
+    public static int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f0800e5;
+    public static int btn_radio_off_mtrl = 0x7f0800e6;
+    public static int btn_radio_off_to_on_mtrl_animation = 0x7f0800e7;
+    public static int btn_radio_on_mtrl = 0x7f0800e8;
+    public static int btn_radio_on_to_off_mtrl_animation = 0x7f0800e9;
+    public static int button_ad_insertion_active = 0x7f0800ea;
+    public static int button_ad_insertion_background = 0x7f0800eb;
+    public static int button_ghost_background = 0x7f0800ec;
+    public static int card_list_item_background = 0x7f0800ed;
+    public static int circle_shape = 0x7f0800ee;
+    public static int circular_progress_bar = 0x7f0800ef;
+    public static int color_font_button_inline = 0x7f0800f2;
+    public static int color_font_button_inline_v2 = 0x7f0800f3;
+    public static int com_braze_card_background = 0x7f0800f4;
+    public static int com_braze_content_card_background = 0x7f0800f5;
+    public static int com_braze_content_card_icon_pinned = 0x7f0800f6;
+    public static int com_braze_content_card_icon_read = 0x7f0800f7;
+    public static int com_braze_content_card_icon_unread = 0x7f0800f8;
+    public static int com_braze_content_card_scrim = 0x7f0800f9;
+    public static int com_braze_content_card_scrim_focused = 0x7f0800fa;
+    public static int com_braze_content_cards_rounded_corner_background = 0x7f0800fb;
+    public static int com_braze_content_cards_unread_bar_background = 0x7f0800fc;
+    public static int com_braze_inappmessage_button_background = 0x7f0800fd;
+    public static int com_braze_inappmessage_button_close = 0x7f0800fe;
+    public static int com_braze_inappmessage_button_close_focused = 0x7f0800ff;
+    public static int com_braze_inappmessage_chevron = 0x7f080100;
+    public static int com_braze_inappmessage_close_button_selector = 0x7f080101;
+    public static int com_braze_inappmessage_icon_background = 0x7f080102;
+    public static int com_braze_inappmessage_modal_background = 0x7f080103;
+    public static int com_braze_inappmessage_slideup_background = 0x7f080104;
+    public static int com_braze_push_ic_left_arrow = 0x7f080105;
+    public static int com_braze_push_ic_right_arrow = 0x7f080106;
+    public static int common_full_open_on_phone = 0x7f080109;
+    public static int common_google_signin_btn_icon_dark = 0x7f08010a;
+    public static int common_google_signin_btn_icon_dark_focused = 0x7f08010b;
+    public static int common_google_signin_btn_icon_dark_normal = 0x7f08010c;
+    public static int common_google_signin_btn_icon_dark_normal_background = 0x7f08010d;
+    public static int common_google_signin_btn_icon_disabled = 0x7f08010e;
+    public static int common_google_signin_btn_icon_light = 0x7f08010f;
+    public static int common_google_signin_btn_icon_light_focused = 0x7f080110;
+    public static int common_google_signin_btn_icon_light_normal = 0x7f080111;
+    public static int common_google_signin_btn_icon_light_normal_background = 0x7f080112;
+    public static int common_google_signin_btn_text_dark = 0x7f080113;
+    public static int common_google_signin_btn_text_dark_focused = 0x7f080114;
+    public static int common_google_signin_btn_text_dark_normal = 0x7f080115;
+    public static int common_google_signin_btn_text_dark_normal_background = 0x7f080116;
+    public static int common_google_signin_btn_text_disabled = 0x7f080117;
+    public static int common_google_signin_btn_text_light = 0x7f080118;
+    public static int common_google_signin_btn_text_light_focused = 0x7f080119;
+    public static int common_google_signin_btn_text_light_normal = 0x7f08011a;
+    public static int common_google_signin_btn_text_light_normal_background = 0x7f08011b;
+    public static int composables_ic_bullhorn_cn = 0x7f08011c;
+    public static int composables_ic_bullhorn_ma = 0x7f08011d;
+    public static int composables_ic_close = 0x7f08011e;
+    public static int composables_ic_error_cn = 0x7f08011f;
+    public static int composables_ic_info_cn = 0x7f080120;
+    public static int composables_ic_success_cn = 0x7f080121;
+    public static int composables_ic_warning_cn = 0x7f080122;
+    public static int consents_logo = 0x7f080123;
+    public static int conversation_header_bg = 0x7f080124;
+    public static int conversation_system_message_link_background = 0x7f080125;
+    public static int conversation_trust_signals_stars = 0x7f080126;
+    public static int design_fab_background = 0x7f080129;
+    public static int design_ic_visibility = 0x7f08012a;
+    public static int design_ic_visibility_off = 0x7f08012b;
+    public static int design_password_eye = 0x7f08012c;
+    public static int design_snackbar_background = 0x7f08012d;
+    /**
+     * A long jump in entry index (0x012d to 0x014b) sits between these neighbours. Counting fields
+     * in this class does not give an entry index.
+     */
+    public static int drag_indicator = 0x7f08014b;
+    public static int edittext_background_disabled = 0x7f08014c;
+    public static int edittext_background_enabled = 0x7f08014d;
+    public static int edittext_background_error = 0x7f08014e;
+    public static int edittext_background_focused = 0x7f08014f;
+    public static int edittext_background_focused_disabled = 0x7f080150;
+    public static int edittext_background_selector = 0x7f080151;
+    public static int edittext_icon_tint_selector = 0x7f080152;
+    public static int field_background = 0x7f080154;
+    public static int field_background_checked = 0x7f080155;
+    public static int field_background_checked_disabled = 0x7f080156;
+    public static int field_background_clickable = 0x7f080157;
+    public static int field_background_disabled = 0x7f080158;
+    public static int field_background_error = 0x7f080159;
+    public static int field_background_focused = 0x7f08015a;
+    public static int forced_update = 0x7f08015b;
+    public static int foreground_ad_photo_gradient = 0x7f08015c;
+    public static int foreground_big_ad_photo_gradient = 0x7f08015d;
+    public static int formbuilder_background_picker_button = 0x7f08015e;
+    public static int formbuilder_background_picker_button_not_selected = 0x7f08015f;
+    public static int formbuilder_background_picker_button_selected = 0x7f080160;
+    public static int formbuilder_buttonflat_color = 0x7f080161;
+    public static int formbuilder_corner_radius_field_card = 0x7f080162;
+    public static int formbuilder_corner_radius_field_card_disabled = 0x7f080163;
+    public static int formbuilder_field_background_clickable = 0x7f080164;
+    public static int formbuilder_field_background_disabled = 0x7f080165;
+    public static int formbuilder_field_background_enabled = 0x7f080166;
+    public static int formbuilder_field_background_error = 0x7f080167;
+    public static int formbuilder_field_background_focused = 0x7f080168;
+    public static int formbuilder_field_background_selector = 0x7f080169;
+    public static int formbuilder_field_range_dropdown_background = 0x7f08016a;
+    public static int formbuilder_filteredlist_item_box_background = 0x7f08016b;
+    public static int formbuilder_ic_camera_white_10dp = 0x7f08016c;
+    public static int formbuilder_ic_camera_white_24dp = 0x7f08016d;
+    public static int formbuilder_ic_cc = 0x7f08016e;
+    public static int formbuilder_ic_closepicture = 0x7f08016f;
+    public static int formbuilder_ic_closepicture_loading = 0x7f080170;
+    public static int formbuilder_ic_delete_grey_24dp = 0x7f080171;
+    public static int formbuilder_ic_distance = 0x7f080172;
+    public static int formbuilder_ic_error_outline_20 = 0x7f080173;
+    public static int formbuilder_ic_euro = 0x7f080174;
+    public static int formbuilder_ic_euro_v2 = 0x7f080175;
+    public static int formbuilder_ic_field_range_drowpdown_down = 0x7f080176;
+    public static int formbuilder_ic_field_tag_delete = 0x7f080177;
+    public static int formbuilder_ic_help = 0x7f080178;
+    public static int formbuilder_ic_horsepower = 0x7f080179;
+    public static int formbuilder_ic_horsepower_v2 = 0x7f08017a;
+    public static int formbuilder_ic_kilometers = 0x7f08017b;
+    public static int formbuilder_ic_kilometers_v2 = 0x7f08017c;
+    public static int formbuilder_ic_meters = 0x7f08017d;
+    public static int formbuilder_ic_minus = 0x7f08017e;
+    public static int formbuilder_ic_money = 0x7f08017f;
+    public static int formbuilder_ic_picker_click = 0x7f080180;
+    public static int formbuilder_ic_plus = 0x7f080181;
+    public static int formbuilder_ic_refresh_grey_16dp = 0x7f080182;
+    public static int formbuilder_ic_refresh_white_48dp = 0x7f080183;
+    public static int formbuilder_ic_reload = 0x7f080184;
+    public static int formbuilder_ic_search = 0x7f080185;
+    public static int formbuilder_ic_size_price = 0x7f080186;
+    public static int formbuilder_ic_square_meters = 0x7f080187;
+    public static int formbuilder_ic_stepper = 0x7f080188;
+    public static int formbuilder_ic_surface = 0x7f080189;
+    public static int formbuilder_image_grid_add_button_background = 0x7f08018a;
+    public static int formbuilder_image_grid_camera_button_background = 0x7f08018b;
+    public static int formbuilder_image_grid_camera_button_background_filled = 0x7f08018c;
+    public static int formbuilder_image_item_background_main_image = 0x7f08018d;
+    public static int formbuilder_image_item_background_position = 0x7f08018e;
+    public static int formbuilder_img_add_picture = 0x7f08018f;
+    public static int formbuilder_img_makefoto2 = 0x7f080190;
+    public static int formbuilder_img_noconection = 0x7f080191;
+    public static int formbuilder_picker_color_circle_non_selected = 0x7f080192;
+    public static int formbuilder_picker_color_circle_selected = 0x7f080193;
+    public static int formbuilder_reload_background = 0x7f080194;
+    public static int formbuilder_rounded_border_add_images_button = 0x7f080195;
+    public static int formbuilder_seek_thumb_normal = 0x7f080196;
+    public static int formbuilder_seek_thumb_pressed = 0x7f080197;
+    public static int formbuilder_tag_multiselection_not_selected = 0x7f080198;
+    public static int formbuilder_tag_multiselection_selected = 0x7f080199;
+    public static int gallery_folder_shape = 0x7f08019a;
+    public static int gallery_item_normal_non_selectable = 0x7f08019b;
+    public static int gallery_item_normal_shape_non_selectable = 0x7f08019c;
+    public static int gallery_item_selected = 0x7f08019d;
+    public static int gallery_item_selected_shape = 0x7f08019e;
+    public static int gallery_picker_ic_check = 0x7f08019f;
+    public static int googleg_disabled_color_18 = 0x7f0801a0;
+    public static int googleg_standard_color_18 = 0x7f0801a1;
+    public static int horizontal_divider = 0x7f0801a2;
+    public static int horizontal_divider_v2 = 0x7f0801a3;
+    public static int ic_account_avatar_placeholder_activated = 0x7f0801a6;
+    public static int ic_account_avatar_placeholder_non_logged = 0x7f0801a7;
+    public static int ic_ad_more_options = 0x7f0801a8;
+    public static int ic_add = 0x7f0801aa;
+    public static int ic_adress = 0x7f0801ac;
+    public static int ic_alert = 0x7f0801ae;
+    public static int ic_alert_info_dialog = 0x7f0801af;
+    public static int ic_all_categories = 0x7f0801b0;
+    public static int ic_arrow_back = 0x7f0801b3;
+    public static int ic_arrow_back_black_24 = 0x7f0801b4;
+    public static int ic_arrow_down_24 = 0x7f0801b5;
+    public static int ic_arrow_down_24dp = 0x7f0801b6;
+    public static int ic_arrow_right = 0x7f0801b7;
+    public static int ic_attach_picture_black_24dp = 0x7f0801b8;
+    public static int ic_avatar_face = 0x7f0801ba;
+    public static int ic_back_image_picker = 0x7f0801bb;
+    public static int ic_bag = 0x7f0801bd;
+    public static int ic_bank = 0x7f0801be;
+    public static int ic_baseline_reply_24 = 0x7f0801c1;
+    public static int ic_bid = 0x7f0801c3;
+    public static int ic_block = 0x7f0801c4;
+    public static int ic_blog = 0x7f0801c5;
+    public static int ic_bulb = 0x7f0801c7;
+    public static int ic_bullhorn = 0x7f0801c8;
+    public static int ic_calendar = 0x7f0801c9;
+    public static int ic_calendar_small = 0x7f0801ca;
+    public static int ic_calendar_v2 = 0x7f0801cb;
+    public static int ic_call = 0x7f0801cc;
+    public static int ic_call_answer = 0x7f0801cd;
+    public static int ic_call_answer_low = 0x7f0801ce;
+    public static int ic_call_answer_video = 0x7f0801cf;
+    public static int ic_call_answer_video_low = 0x7f0801d0;
+    public static int ic_call_decline = 0x7f0801d1;
+    public static int ic_call_decline_low = 0x7f0801d2;
+    public static int ic_camera = 0x7f0801d3;
+    public static int ic_camera_image_picker = 0x7f0801d4;
+    public static int ic_camera_v2 = 0x7f0801d5;
+    public static int ic_camera_white = 0x7f0801d6;
+    public static int ic_card_no_photo = 0x7f0801dc;
+    public static int ic_card_no_photo_big = 0x7f0801dd;
+    public static int ic_card_type_big = 0x7f0801de;
+    public static int ic_card_type_small = 0x7f0801df;
+    public static int ic_cat_all_categories = 0x7f0801e0;
+    public static int ic_cat_babies = 0x7f0801e1;
+    public static int ic_cat_business = 0x7f0801e2;
+    public static int ic_cat_cars = 0x7f0801e3;
+    public static int ic_cat_community = 0x7f0801e4;
+    public static int ic_cat_computers = 0x7f0801e5;
+    public static int ic_cat_fashion = 0x7f0801e6;
+    public static int ic_cat_gaming = 0x7f0801e7;
+    public static int ic_cat_hobbies = 0x7f0801e8;
+    public static int ic_cat_home_garden = 0x7f0801e9;
+    public static int ic_cat_image_and_sound = 0x7f0801ea;
+    public static int ic_cat_jobs = 0x7f0801eb;
+    public static int ic_cat_mobile = 0x7f0801ec;
+    public static int ic_cat_motor = 0x7f0801ed;
+    public static int ic_cat_pets = 0x7f0801ee;
+    public static int ic_cat_real_estate = 0x7f0801ef;
+    public static int ic_cat_services = 0x7f0801f0;
+    public static int ic_cat_sports = 0x7f0801f1;
+    public static int ic_cat_training = 0x7f0801f2;
+    public static int ic_categories = 0x7f0801f3;
+    public static int ic_certified = 0x7f0801f5;
+    public static int ic_certified_v2 = 0x7f0801f6;
+    public static int ic_chat_v2 = 0x7f0801f7;
+    public static int ic_check = 0x7f0801f8;
+    public static int ic_check_24dp = 0x7f0801f9;
+    public static int ic_check_box = 0x7f0801fa;
+    public static int ic_check_box_off = 0x7f0801fb;
+    public static int ic_check_circle = 0x7f0801fc;
+    public static int ic_check_rounded = 0x7f0801fd;
+    public static int ic_chevron_down = 0x7f0801fe;
+    public static int ic_chevron_left = 0x7f0801ff;
+    public static int ic_chevron_right = 0x7f080200;
+    public static int ic_chevron_up = 0x7f080201;
+    public static int ic_clear_black_24 = 0x7f080202;
+    public static int ic_clear_text = 0x7f080204;
+    public static int ic_clock = 0x7f080205;
+    public static int ic_clock_black_24dp = 0x7f080206;
+    public static int ic_clock_v2 = 0x7f080207;
+    public static int ic_close_black_24dp = 0x7f080208;
+    public static int ic_close_geo = 0x7f080209;
+    public static int ic_close_grey_24dp = 0x7f08020a;
+    public static int ic_close_image_picker = 0x7f08020b;
+    public static int ic_close_picture_opener_preview = 0x7f08020c;
+    public static int ic_close_picture_preview = 0x7f08020d;
+    public static int ic_close_the_circle = 0x7f08020e;
+    public static int ic_close_v2 = 0x7f08020f;
+    public static int ic_close_white_24dp = 0x7f080210;
+    public static int ic_colapsable_icon = 0x7f080211;
+    public static int ic_consents = 0x7f080212;
+    public static int ic_contact_ma = 0x7f080214;
+    public static int ic_credit_card = 0x7f080217;
+    public static int ic_credits = 0x7f080218;
+    public static int ic_crosshair = 0x7f080219;
+    public static int ic_delete_picture_preview = 0x7f08021a;
+    public static int ic_delete_white_24dp = 0x7f08021b;
+    public static int ic_deliver = 0x7f08021c;
+    public static int ic_deliver20x20 = 0x7f08021d;
+    public static int ic_deliver_v2 = 0x7f08021e;
+    public static int ic_document_preview_close = 0x7f08021f;
+    public static int ic_document_preview_delete = 0x7f080220;
+    public static int ic_document_preview_extra_toolbar_close = 0x7f080221;
+    public static int ic_document_preview_send = 0x7f080222;
+    public static int ic_done_image_picker = 0x7f080223;
+    public static int ic_download = 0x7f080224;
+    public static int ic_edit = 0x7f080225;
+    public static int ic_empty_saved_searches = 0x7f08022f;
+    public static int ic_environments = 0x7f080230;
+    public static int ic_error_conection = 0x7f080231;
+    public static int ic_expand_less = 0x7f080232;
+    public static int ic_expand_more = 0x7f080234;
+    public static int ic_favorite = 0x7f080236;
+    public static int ic_favorite_on = 0x7f080237;
+    public static int ic_favourite_search = 0x7f080238;
+    public static int ic_feedback = 0x7f080239;
+    public static int ic_filter = 0x7f08023a;
+    /**
+     * The entry index skips from 0x023a to 0x023e between adjacent names. Any loop over a numeric
+     * range of IDs would land on values that no field here holds.
+     */
+    public static int ic_formacion = 0x7f08023e;
+    public static int ic_gallery = 0x7f080240;
+    public static int ic_gamepad = 0x7f080241;
+    public static int ic_heart = 0x7f080244;
+    public static int ic_heart_filled = 0x7f080245;
+    public static int ic_heart_primary = 0x7f080246;
+    public static int ic_help = 0x7f080248;
+    public static int ic_highlight = 0x7f08024a;
+    public static int ic_highlight_b = 0x7f08024b;
+    public static int ic_highlight_white = 0x7f08024c;
+    public static int ic_historial = 0x7f08024d;
+    public static int ic_idiomas = 0x7f080250;
+    public static int ic_img_star_rating_selected = 0x7f080251;
+    public static int ic_img_star_rating_unselected = 0x7f080252;
+    public static int ic_info = 0x7f080253;
+    public static int ic_info_primary = 0x7f080254;
+    public static int ic_integration_placeholder = 0x7f080255;
+    public static int ic_keyboard_black_24dp = 0x7f080256;
+    public static int ic_knocker_notif = 0x7f080257;
+    public static int ic_knocker_snooze = 0x7f080258;
+    public static int ic_laurel = 0x7f08025c;
+    public static int ic_location_black = 0x7f08025e;
+    public static int ic_location_marker = 0x7f08025f;
+    public static int ic_location_marker_shadow = 0x7f080260;
+    public static int ic_location_on_black_24dp = 0x7f080261;
+    public static int ic_location_search = 0x7f080262;
+    public static int ic_logo_coches = 0x7f080266;
+    public static int ic_logo_fotocasa = 0x7f080267;
+    public static int ic_logo_splash = 0x7f080268;
+    public static int ic_logout_v2 = 0x7f080269;
+    public static int ic_m3_chip_check = 0x7f08026a;
+    public static int ic_m3_chip_checked_circle = 0x7f08026b;
+    public static int ic_m3_chip_close = 0x7f08026c;
+    public static int ic_ma_close = 0x7f08026d;
+    public static int ic_ma_express_info = 0x7f08026e;
+    public static int ic_ma_pro = 0x7f08026f;
+    public static int ic_magnify = 0x7f080271;
+    public static int ic_maintenance = 0x7f080272;
+    public static int ic_manually = 0x7f080273;
+    public static int ic_money = 0x7f080274;
+    public static int ic_moon = 0x7f080275;
+    public static int ic_more_vertical = 0x7f080276;
+    public static int ic_more_vertical_24dp = 0x7f080277;
+    public static int ic_more_vertical_white_24dp = 0x7f080278;
+    public static int ic_mtrl_checked_circle = 0x7f080279;
+    public static int ic_mtrl_chip_checked_black = 0x7f08027a;
+    public static int ic_mtrl_chip_checked_circle = 0x7f08027b;
+    public static int ic_mtrl_chip_close_circle = 0x7f08027c;
+    public static int ic_my_location_black_24dp = 0x7f08027f;
+    public static int ic_myads = 0x7f080280;
+    public static int ic_new_ad = 0x7f080281;
+    public static int ic_no_image = 0x7f080282;
+    public static int ic_no_photo = 0x7f080283;
+    public static int ic_notification_logo = 0x7f080284;
+    public static int ic_notifications = 0x7f080285;
+    public static int ic_package = 0x7f080287;
+    public static int ic_package_size_1 = 0x7f080288;
+    public static int ic_package_size_2 = 0x7f080289;
+    public static int ic_package_size_3 = 0x7f08028a;
+    public static int ic_package_size_4 = 0x7f08028b;
+    public static int ic_package_size_5 = 0x7f08028c;
+    public static int ic_package_size_none = 0x7f08028d;
+    public static int ic_package_speed = 0x7f08028e;
+    public static int ic_paperclip = 0x7f08028f;
+    public static int ic_payment_and_delivery_banner_bg = 0x7f080290;
+    public static int ic_payment_method_selector_amex = 0x7f080291;
+    public static int ic_payment_method_selector_mastercard = 0x7f080292;
+    public static int ic_payment_method_selector_others = 0x7f080293;
+    public static int ic_payment_method_selector_visa = 0x7f080294;
+    public static int ic_pencil_v2 = 0x7f080295;
+    public static int ic_phone = 0x7f080299;
+    public static int ic_photo_camera_black_24dp = 0x7f08029a;
+    public static int ic_photo_zoom = 0x7f08029b;
+    public static int ic_plus = 0x7f08029c;
+    public static int ic_plus_rounded = 0x7f08029d;
+    public static int ic_poi = 0x7f08029e;
+    public static int ic_poi24 = 0x7f08029f;
+    public static int ic_poi_double = 0x7f0802a0;
+    public static int ic_poi_double24 = 0x7f0802a1;
+    public static int ic_privacy = 0x7f0802a3;
+    public static int ic_rate_app = 0x7f0802a6;
+    public static int ic_renew_v3 = 0x7f0802a7;
+    public static int ic_reply_time = 0x7f0802a8;
+    public static int ic_report_v2 = 0x7f0802a9;
+    public static int ic_reserve = 0x7f0802aa;
+    public static int ic_reserve_v3 = 0x7f0802ab;
+    public static int ic_reserved_circle = 0x7f0802ac;
+    public static int ic_reserved_v2 = 0x7f0802ad;
+    public static int ic_right_chevron_24dp = 0x7f0802af;
+    public static int ic_satellite = 0x7f0802b1;
+    public static int ic_search = 0x7f0802b2;
+    public static int ic_search_black_24 = 0x7f0802b3;
+    public static int ic_search_black_24dp = 0x7f0802b4;
+    public static int ic_search_close = 0x7f0802b5;
+    public static int ic_selected_image_picker = 0x7f0802b6;
+    public static int ic_seller_online_badge = 0x7f0802b7;
+    public static int ic_send = 0x7f0802b8;
+    public static int ic_send_location = 0x7f0802b9;
+    public static int ic_send_message_24dp = 0x7f0802ba;
+    public static int ic_send_picture_preview = 0x7f0802bb;
+    public static int ic_settings_v3 = 0x7f0802bc;
+    public static int ic_share_v2 = 0x7f0802be;
+    public static int ic_share_v3 = 0x7f0802bf;
+    public static int ic_share_web = 0x7f0802c0;
+    public static int ic_shield_check = 0x7f0802c1;
+    public static int ic_shop_profile_image = 0x7f0802c4;
+    public static int ic_show = 0x7f0802c5;
+    public static int ic_show_activated = 0x7f0802c6;
+    public static int ic_show_deactivated = 0x7f0802c7;
+    public static int ic_show_selector = 0x7f0802c8;
+    public static int ic_spain_flag = 0x7f0802ca;
+    public static int ic_star = 0x7f0802cb;
+    public static int ic_star_bitmap = 0x7f0802cc;
+    public static int ic_star_empty_bitmap = 0x7f0802ce;
+    public static int ic_star_filled = 0x7f0802cf;
+    public static int ic_star_half_bitmap = 0x7f0802d2;
+    public static int ic_statistics_v2 = 0x7f0802d3;
+    public static int ic_statistics_web = 0x7f0802d4;
+    public static int ic_stats_heart = 0x7f0802d5;
+    public static int ic_timer = 0x7f0802e0;
+    public static int ic_toolbar_save = 0x7f0802e1;
+    public static int ic_trash = 0x7f0802e2;
+    public static int ic_truck = 0x7f0802e3;
+    public static int ic_user = 0x7f0802e4;
+    public static int ic_user_data = 0x7f0802e5;
+    public static int ic_vendido = 0x7f0802e7;
+    public static int ic_verification = 0x7f0802e8;
+    public static int ic_verification_phone = 0x7f0802e9;
+    public static int ic_verified_user = 0x7f0802eb;
+    public static int ic_verified_user_black = 0x7f0802ec;
+    public static int ic_verified_user_blue = 0x7f0802ed;
+    public static int ic_verified_user_blue_small = 0x7f0802ee;
+    public static int ic_view_grid = 0x7f0802ef;
+    public static int ic_wallet = 0x7f0802f0;
+    public static int ic_warning = 0x7f0802f1;
+    public static int ic_warning_triangle = 0x7f0802f2;
+    public static int images_count_background = 0x7f0802f4;
+    public static int img_banner_c2b_cars = 0x7f0802f8;
+    public static int img_broken_photo = 0x7f0802f9;
+    public static int img_camera_trigger = 0x7f0802fa;
+    public static int img_camera_trigger_disabled = 0x7f0802fb;
+    public static int img_car_classifier_recognition = 0x7f0802fc;
+    public static int img_complete_report = 0x7f0802fd;
+    public static int img_compra_recarga = 0x7f0802fe;
+    public static int img_conexion_perdida = 0x7f080300;
+    public static int img_confirm_share = 0x7f080301;
+    public static int img_cuenta_creada = 0x7f080303;
+    public static int img_fallo_en_la_transaccion = 0x7f08030c;
+    public static int img_incomplete_profile = 0x7f08030f;
+    public static int img_incomplete_profile_missing_location = 0x7f080310;
+    public static int img_incomplete_profile_missing_photo = 0x7f080311;
+    public static int img_incomplete_profile_missing_verification = 0x7f080312;
+    public static int img_kyc_form_nationality = 0x7f080314;
+    public static int img_log_para_chatear = 0x7f080318;
+    public static int img_marca_reservado = 0x7f08031c;
+    public static int img_massive_upload = 0x7f08031d;
+    public static int img_no_ads_v2 = 0x7f080320;
+    public static int img_no_ads_v3 = 0x7f080321;
+    public static int img_no_favs = 0x7f080322;
+    public static int img_no_images_found = 0x7f080323;
+    public static int img_no_photo = 0x7f080324;
+    public static int img_no_recent_search = 0x7f080325;
+    public static int img_no_resultados = 0x7f080326;
+    public static int img_no_tienes_anuncios = 0x7f080327;
+    public static int img_pago = 0x7f080328;
+    public static int img_price_recommender_money_help = 0x7f080329;
+    public static int img_profile_background = 0x7f08032a;
+    public static int img_publish_checkout_one_step_closer = 0x7f08032c;
+    public static int img_publish_checkout_too_much_stock = 0x7f08032d;
+    public static int img_publish_confirm_update_location_geolocation = 0x7f08032e;
+    public static int img_tranquilidad = 0x7f080335;
+    public static int img_trust_generic_error = 0x7f080336;
+    public static int img_trust_thank_you_landing = 0x7f080337;
+    public static int img_trust_trade_completed_error = 0x7f080338;
+    public static int img_trust_trade_expired_error = 0x7f080339;
+    public static int img_validate = 0x7f08033c;
+    public static int img_vendedor_rechaza_oferta = 0x7f08033d;
+    public static int img_weight_selection = 0x7f080344;
+    public static int leku_address_custom_background = 0x7f080345;
+    public static int leku_adress_custom_background_legacy = 0x7f080346;
+    public static int leku_bottom_screen_gradient_background = 0x7f080347;
+    public static int leku_ic_back = 0x7f080348;
+    public static int leku_ic_check_light = 0x7f080349;
+    public static int leku_ic_clean = 0x7f08034a;
+    public static int leku_ic_close = 0x7f08034b;
+    public static int leku_ic_gps = 0x7f08034c;
+    public static int leku_ic_gps_lime_legacy = 0x7f08034d;
+    public static int leku_ic_home_background = 0x7f08034e;
+    public static int leku_ic_maps = 0x7f08034f;
+    public static int leku_ic_mic = 0x7f080350;
+    public static int leku_ic_mic_legacy = 0x7f080351;
+    public static int leku_ic_poi = 0x7f080352;
+    public static int leku_ic_satellite = 0x7f080353;
+    public static int leku_ic_satellite_off_legacy = 0x7f080354;
+    public static int leku_ic_satellite_on_legacy = 0x7f080355;
+    public static int leku_ic_search = 0x7f080356;
+    public static int leku_search_text_background = 0x7f080357;
+    public static int leku_search_text_with_border_background = 0x7f080358;
+    public static int leku_select_location_button_background = 0x7f080359;
+    public static int leku_toolbar_custom_background = 0x7f08035a;
+    public static int leku_top_screen_gradient_background = 0x7f08035b;
+    public static int location_marker_bubble = 0x7f08035c;
+    public static int logo_splash = 0x7f08035d;
+    public static int m3_avd_hide_password = 0x7f08035e;
+    public static int m3_avd_show_password = 0x7f08035f;
+    public static int m3_bottom_sheet_drag_handle = 0x7f080360;
+    public static int m3_password_eye = 0x7f080361;
+    public static int m3_popupmenu_background_overlay = 0x7f080362;
+    public static int m3_radiobutton_ripple = 0x7f080363;
+    public static int m3_selection_control_ripple = 0x7f080364;
+    public static int m3_tabs_background = 0x7f080365;
+    public static int m3_tabs_line_indicator = 0x7f080366;
+    public static int m3_tabs_rounded_line_indicator = 0x7f080367;
+    public static int m3_tabs_transparent_background = 0x7f080368;
+    public static int ma_conversation_block_message_image_background = 0x7f080369;
+    public static int mafb_background_photo_delete_button = 0x7f08036a;
+    public static int mafb_field_background_selector = 0x7f08036b;
+    public static int main_button_background = 0x7f08036c;
+    public static int material_cursor_drawable = 0x7f08036d;
+    public static int material_ic_calendar_black_24dp = 0x7f08036e;
+    public static int material_ic_clear_black_24dp = 0x7f08036f;
+    public static int material_ic_edit_black_24dp = 0x7f080370;
+    public static int material_ic_keyboard_arrow_left_black_24dp = 0x7f080371;
+    public static int material_ic_keyboard_arrow_next_black_24dp = 0x7f080372;
+    public static int material_ic_keyboard_arrow_previous_black_24dp = 0x7f080373;
+    public static int material_ic_keyboard_arrow_right_black_24dp = 0x7f080374;
+    public static int material_ic_menu_arrow_down_black_24dp = 0x7f080375;
+    public static int material_ic_menu_arrow_up_black_24dp = 0x7f080376;
+    public static int mc_attach_file = 0x7f080377;
+    public static int mc_avatar_placeholder = 0x7f080378;
+    public static int mc_block_white = 0x7f080379;
+    public static int mc_broken_image = 0x7f08037a;
+    public static int mc_bullet_online = 0x7f08037b;
+    public static int mc_circle_background = 0x7f08037c;
+    public static int mc_conversation_anchor_bg = 0x7f08037d;
+    public static int mc_conversation_block_message = 0x7f08037e;
+    public static int mc_conversation_block_message_image_background = 0x7f08037f;
+    public static int mc_conversation_confirm_share_message_image = 0x7f080380;
+    public static int mc_conversation_header_background = 0x7f080381;
+    public static int mc_conversation_integration_action_bubble = 0x7f080382;
+    public static int mc_conversation_integration_message_background = 0x7f080383;
+    public static int mc_conversation_integration_message_link_background = 0x7f080384;
+    public static int mc_conversation_message_bubble_in = 0x7f080385;
+    public static int mc_conversation_message_bubble_in_same_group = 0x7f080386;
+    public static int mc_conversation_message_bubble_in_with_file = 0x7f080387;
+    public static int mc_conversation_message_bubble_in_with_file_same_group = 0x7f080388;
+    public static int mc_conversation_message_bubble_in_with_image = 0x7f080389;
+    public static int mc_conversation_message_bubble_in_with_image_same_group = 0x7f08038a;
+    public static int mc_conversation_message_bubble_out = 0x7f08038b;
+    public static int mc_conversation_message_bubble_out_same_group = 0x7f08038c;
+    public static int mc_conversation_message_bubble_out_with_file = 0x7f08038d;
+    public static int mc_conversation_message_bubble_out_with_file_same_group = 0x7f08038e;
+    public static int mc_conversation_message_bubble_out_with_image = 0x7f08038f;
+    public static int mc_conversation_message_bubble_out_with_image_same_group = 0x7f080390;
+    public static int mc_conversation_message_template_bubble = 0x7f080391;
+    public static int mc_conversation_system_message_background = 0x7f080392;
+    public static int mc_conversation_system_message_link_background = 0x7f080393;
+    public static int mc_conversation_trust_signals_background = 0x7f080394;
+    public static int mc_conversation_trust_signals_is_verified = 0x7f080395;
+    public static int mc_conversation_trust_signals_location = 0x7f080396;
+    public static int mc_conversation_trust_signals_member_since = 0x7f080397;
+    public static int mc_conversation_trust_signals_reply_time = 0x7f080398;
+    /**
+     * This name differs from conversation_trust_signals_stars only by its prefix, and it has a
+     * different ID (0x7f080399 versus 0x7f080126). Name lookups must use the exact full name.
+     */
+    public static int mc_conversation_trust_signals_stars = 0x7f080399;
+    public static int mc_counter_circle_background = 0x7f08039a;
+    public static int mc_delete_18_dp = 0x7f08039b;
+    public static int mc_document_preview_icon_background = 0x7f08039c;
+    public static int mc_document_preview_selected_check_background = 0x7f08039d;
+    public static int mc_download = 0x7f08039e;
+    public static int mc_error_outline_24 = 0x7f08039f;
+    public static int mc_ic_broken_image = 0x7f0803a0;
+    public static int mc_ic_download = 0x7f0803a1;
+    public static int mc_ic_no_avatar = 0x7f0803a2;
+    public static int mc_image_placeholder = 0x7f0803a3;
+    public static int mc_inbox_empty_background = 0x7f0803a4;
+    public static int mc_inbox_row_item_selector = 0x7f0803a5;
+    public static int mc_inbox_selected_check_background = 0x7f0803a6;
+    public static int mc_location_autocomplete_layout_background = 0x7f0803a7;
+    public static int mc_location_gradient_background = 0x7f0803a8;
+    public static int mc_message_in_file_background = 0x7f0803a9;
+    public static int mc_message_out_file_background = 0x7f0803aa;
+    public static int mc_picture_preview_send_button = 0x7f0803ab;
+    public static int mc_picture_preview_tab_indicator_default = 0x7f0803ac;
+    public static int mc_picture_preview_tab_indicator_selected = 0x7f0803ad;
+    public static int mc_picture_preview_tab_selector = 0x7f0803ae;
+    public static int mc_reply_bar_border = 0x7f0803af;
+    public static int mc_search_autocomplete_icon_selector = 0x7f0803b0;
+    public static int mc_star = 0x7f0803b1;
+    public static int mc_star_border = 0x7f0803b2;
+    public static int mc_typing_indicator_dot = 0x7f0803b3;
+    public static int mc_web_view_header_rounded = 0x7f0803b4;
+    public static int mc_web_view_rounded = 0x7f0803b5;
+    public static int mtrl_bottomsheet_drag_handle = 0x7f0803b7;
+    public static int mtrl_checkbox_button = 0x7f0803b8;
+    public static int mtrl_checkbox_button_checked_unchecked = 0x7f0803b9;
+    public static int mtrl_checkbox_button_icon = 0x7f0803ba;
+    public static int mtrl_checkbox_button_icon_checked_indeterminate = 0x7f0803bb;
+    public static int mtrl_checkbox_button_icon_checked_unchecked = 0x7f0803bc;
+    public static int mtrl_checkbox_button_icon_indeterminate_checked = 0x7f0803bd;
+    public static int mtrl_checkbox_button_icon_indeterminate_unchecked = 0x7f0803be;
+    public static int mtrl_checkbox_button_icon_unchecked_checked = 0x7f0803bf;
+    public static int mtrl_checkbox_button_icon_unchecked_indeterminate = 0x7f0803c0;
+    public static int mtrl_checkbox_button_unchecked_checked = 0x7f0803c1;
+    public static int mtrl_dialog_background = 0x7f0803c2;
+    public static int mtrl_dropdown_arrow = 0x7f0803c3;
+    public static int mtrl_ic_arrow_drop_down = 0x7f0803c4;
+    public static int mtrl_ic_arrow_drop_up = 0x7f0803c5;
+    public static int mtrl_ic_cancel = 0x7f0803c6;
+    public static int mtrl_ic_check_mark = 0x7f0803c7;
+    public static int mtrl_ic_checkbox_checked = 0x7f0803c8;
+    public static int mtrl_ic_checkbox_unchecked = 0x7f0803c9;
+    public static int mtrl_ic_error = 0x7f0803ca;
+    public static int mtrl_ic_indeterminate = 0x7f0803cb;
+    public static int mtrl_navigation_bar_item_background = 0x7f0803cc;
+    public static int mtrl_popupmenu_background = 0x7f0803cd;
+    public static int mtrl_popupmenu_background_overlay = 0x7f0803ce;
+    public static int mtrl_switch_thumb = 0x7f0803cf;
+    public static int mtrl_switch_thumb_checked = 0x7f0803d0;
+    public static int mtrl_switch_thumb_checked_pressed = 0x7f0803d1;
+    public static int mtrl_switch_thumb_checked_unchecked = 0x7f0803d2;
+    public static int mtrl_switch_thumb_pressed = 0x7f0803d3;
+    public static int mtrl_switch_thumb_pressed_checked = 0x7f0803d4;
+    public static int mtrl_switch_thumb_pressed_unchecked = 0x7f0803d5;
+    public static int mtrl_switch_thumb_unchecked = 0x7f0803d6;
+    public static int mtrl_switch_thumb_unchecked_checked = 0x7f0803d7;
+    public static int mtrl_switch_thumb_unchecked_pressed = 0x7f0803d8;
+    public static int mtrl_switch_track = 0x7f0803d9;
+    public static int mtrl_switch_track_decoration = 0x7f0803da;
+    public static int mtrl_tabs_default_indicator = 0x7f0803db;
+    public static int navigation_empty_icon = 0x7f0803dd;
+    public static int neutral_button_background = 0x7f0803de;
+    public static int notification_action_background = 0x7f0803df;
+    public static int notification_bg = 0x7f0803e0;
+    public static int notification_bg_low = 0x7f0803e1;
+    public static int notification_bg_low_normal = 0x7f0803e2;
+    public static int notification_bg_low_pressed = 0x7f0803e3;
+    public static int notification_bg_normal = 0x7f0803e4;
+    public static int notification_bg_normal_pressed = 0x7f0803e5;
+    public static int notification_icon_background = 0x7f0803e6;
+    public static int notification_oversize_large_icon_bg = 0x7f0803e7;
+    public static int notification_template_icon_bg = 0x7f0803e8;
+    public static int notification_template_icon_low_bg = 0x7f0803e9;
+    public static int notification_tile_bg = 0x7f0803ea;
+    public static int notify_panel_notification_icon_bg = 0x7f0803eb;
+    public static int outline_neutral_button_background = 0x7f0803f0;
+    public static int package_size_selector_divider = 0x7f0803f1;
+    public static int pending_action_badge_background = 0x7f0803f2;
+    public static int places_autocomplete_toolbar_shadow = 0x7f0803f3;
+    public static int places_powered_by_google_dark = 0x7f0803f4;
+    public static int places_powered_by_google_light = 0x7f0803f5;
+    public static int preference_list_divider_material = 0x7f0803fa;
+    public static int profile_image_empty = 0x7f0803fb;
+    public static int profile_image_empty_selector = 0x7f0803fc;
+    public static int profile_image_loading_placeholder = 0x7f0803fd;
+    public static int profile_image_non_logged = 0x7f0803fe;
+    public static int prueba_seat_leon_cupra_r_2019 = 0x7f0803ff;
+    public static int quantum_ic_arrow_back_grey600_24 = 0x7f080400;
+    public static int quantum_ic_clear_grey600_24 = 0x7f080401;
+    public static int quantum_ic_cloud_off_vd_theme_24 = 0x7f080402;
+    public static int quantum_ic_search_grey600_24 = 0x7f080403;
+    public static int reselect_allowed_media_banner_bg = 0x7f080404;
+    public static int rounded_bottom_sheet_background = 0x7f080405;
+    public static int save_search_button = 0x7f080406;
+    public static int skeleton_rounded_item = 0x7f080407;
+    public static int snackbar_message_rounded_background_default = 0x7f080408;
+    public static int snackbar_message_rounded_background_error = 0x7f080409;
+    public static int snackbar_message_rounded_background_info = 0x7f08040a;
+    public static int snackbar_message_rounded_background_success = 0x7f08040b;
+    public static int snackbar_message_rounded_background_warning = 0x7f08040c;
+    public static int snackbar_message_rounded_background_with_margins_default = 0x7f08040d;
+    public static int snackbar_message_rounded_background_with_margins_error = 0x7f08040e;
+    public static int snackbar_message_rounded_background_with_margins_info = 0x7f08040f;
+    public static int snackbar_message_rounded_background_with_margins_success = 0x7f080410;
+    public static int snackbar_message_rounded_background_with_margins_warning = 0x7f080411;
+    public static int splash_screen = 0x7f080412;
+    public static int star_rating_selector = 0x7f080415;
+    public static int tablayout_indicator = 0x7f080417;
+    public static int test_level_drawable = 0x7f080418;
+    public static int tooltip_frame_dark = 0x7f080428;
+    public static int tooltip_frame_light = 0x7f080429;
+    public static int transparent_feedback_background = 0x7f08042a;
+    public static int transparent_unbound_feedback_background = 0x7f08042b;
+    public static int trust_badge_background = 0x7f08042c;
+    public static int trust_button_background = 0x7f08042d;
+    public static int trust_button_background_disabled = 0x7f08042e;
+    public static int trust_button_background_enabled = 0x7f08042f;
+    public static int trust_button_background_selector = 0x7f080430;
+    public static int trust_button_ripple = 0x7f080431;
+    public static int trust_comment_character_counter_text_color_selector = 0x7f080432;
+    public static int trust_comment_input_text_background = 0x7f080433;
+    public static int trust_error_already_rated = 0x7f080434;
+    public static int trust_error_expired = 0x7f080435;
+    public static int trust_error_general = 0x7f080436;
+    public static int trust_feedback_listing_multiselect_chip_divider = 0x7f080437;
+    public static int trust_ic_action_up = 0x7f080438;
+    public static int trust_ic_done_black_24dp = 0x7f080439;
+    public static int trust_ic_lightbulb = 0x7f08043a;
+    public static int trust_multiselect_chip_background = 0x7f08043b;
+    public static int trust_multiselect_chip_background_selected = 0x7f08043c;
+    public static int trust_multiselect_chip_background_unselected = 0x7f08043d;
+    public static int trust_multiselect_question_chip_divider = 0x7f08043e;
+    public static int trust_multiselect_question_chip_ripple = 0x7f08043f;
+    public static int trust_rate_1 = 0x7f080440;
+    public static int trust_rate_2 = 0x7f080441;
+    public static int trust_rate_3 = 0x7f080442;
+    public static int trust_rate_4 = 0x7f080443;
+    public static int trust_rating_1_selector = 0x7f080444;
+    public static int trust_rating_2_selector = 0x7f080445;
+    public static int trust_rating_3_selector = 0x7f080446;
+    public static int trust_rating_4_selector = 0x7f080447;
+    public static int trust_rating_button_divider = 0x7f080448;
+    public static int trust_rating_ripple = 0x7f080449;
+    public static int trust_score_background = 0x7f08044a;
+    public static int trust_signals_background = 0x7f08044b;
+    public static int trust_signals_bg_blob_left = 0x7f08044c;
+    public static int trust_signals_bg_blob_right = 0x7f08044d;
+    public static int trust_star_empty = 0x7f08044e;
+    public static int trust_star_full = 0x7f08044f;
+    public static int trust_step_counter_item_background = 0x7f080450;
+    public static int trust_step_indicator_divider = 0x7f080451;
+    public static int trust_test_item_background = 0x7f080452;
+    public static int trust_test_leave_review_button_background = 0x7f080453;
+    public static int trust_test_participant_background = 0x7f080454;
+    public static int trust_test_reply_button_background = 0x7f080455;
+    public static int trust_thank_you_icon = 0x7f080456;
+    public static int trust_widget_background = 0x7f080457;
+    public static int typing_bubble_animation = 0x7f080458;
+    public static int unread_messages_badge = 0x7f080459;
+    /**
+     * This is the highest ID in the class: 0x7f08045a has entry index 0x045a = 1114. Only 700-odd
+     * fields lie between entry 87 and entry 1114, which is another sign that the indices are
+     * sparse.
+     */
+    public static int white_ripple = 0x7f08045a;
+    }
+
+/**
+ * Holds one int id per layout resource, as passed to calls such as setContentView or
+ * LayoutInflater.inflate. The fields are static but not final, so they are not compile-time
+ * constants. They cannot serve as case labels in a switch, so branch on them with if/else. Callers
+ * read the value at run time rather than copying the number into their own class. Nothing should
+ * assign to these fields: a changed value would make every lookup through that field load a
+ * different layout or find none.
+ */
+    public static final class layout {
+    /**
+     * Each value packs three parts as 0xPPTTEEEE: a package byte, a type byte, then a 16-bit entry
+     * index. Here 0x7f0d0000 splits into package 0x7f, type 0x0d and entry 0. Every field in this
+     * class shares the prefix 0x7f0d, so only the low 16 bits tell two layouts apart.
+     */
+    public static int abc_action_bar_title_item = 0x7f0d0000;
+    public static int abc_action_bar_up_container = 0x7f0d0001;
+    public static int abc_action_menu_item_layout = 0x7f0d0002;
+    public static int abc_action_menu_layout = 0x7f0d0003;
+    public static int abc_action_mode_bar = 0x7f0d0004;
+    public static int abc_action_mode_close_item_material = 0x7f0d0005;
+    public static int abc_activity_chooser_view = 0x7f0d0006;
+    public static int abc_activity_chooser_view_list_item = 0x7f0d0007;
+    public static int abc_alert_dialog_button_bar_material = 0x7f0d0008;
+    public static int abc_alert_dialog_material = 0x7f0d0009;
+    public static int abc_alert_dialog_title_material = 0x7f0d000a;
+    public static int abc_cascading_menu_item_layout = 0x7f0d000b;
+    public static int abc_dialog_title_material = 0x7f0d000c;
+    public static int abc_expanded_menu_layout = 0x7f0d000d;
+    public static int abc_list_menu_item_checkbox = 0x7f0d000e;
+    public static int abc_list_menu_item_icon = 0x7f0d000f;
+    public static int abc_list_menu_item_layout = 0x7f0d0010;
+    public static int abc_list_menu_item_radio = 0x7f0d0011;
+    public static int abc_popup_menu_header_item_layout = 0x7f0d0012;
+    public static int abc_popup_menu_item_layout = 0x7f0d0013;
+    public static int abc_screen_content_include = 0x7f0d0014;
+    /**
+     * Worked example: 0x7f0d0015 is package 0x7f, type 0x0d and entry 0x15, which is 21, the 22nd
+     * slot counting from 0.
+     */
+    public static int abc_screen_simple = 0x7f0d0015;
+    public static int abc_screen_simple_overlay_action_mode = 0x7f0d0016;
+    public static int abc_screen_toolbar = 0x7f0d0017;
+    public static int abc_search_dropdown_item_icons_2line = 0x7f0d0018;
+    public static int abc_search_view = 0x7f0d0019;
+    public static int abc_select_dialog_material = 0x7f0d001a;
+    public static int abc_tooltip = 0x7f0d001b;
+    /**
+     * Ids rise in step with the alphabetical order of the names, but not by one each time: this
+     * entry is 0x001c and the next field is 0x001f. Never derive a layout id by adding to another
+     * field or by walking a numeric range; name the field itself. Because numbering follows name
+     * order, adding or removing a layout can shift the number of every name that sorts after it.
+     * Keep the field in code and in saved data, never the literal number.
+     */
+    public static int activity_ad_confirmation = 0x7f0d001c;
+    public static int activity_ad_pending = 0x7f0d001f;
+    public static int activity_bottom_bar = 0x7f0d0021;
+    public static int activity_bottom_sheet = 0x7f0d0022;
+    public static int activity_confirm_update_profile_location = 0x7f0d0025;
+    public static int activity_deeplink = 0x7f0d0028;
+    public static int activity_feedback_input = 0x7f0d002b;
+    public static int activity_filtered_list = 0x7f0d002c;
+    public static int activity_highlight_ad = 0x7f0d002e;
+    public static int activity_icon_category_picker = 0x7f0d002f;
+    public static int activity_my_ads = 0x7f0d0031;
+    public static int activity_new_publish = 0x7f0d0033;
+    public static int activity_pick_a_buyer = 0x7f0d0038;
+    public static int activity_price_recommender_help = 0x7f0d0039;
+    public static int activity_profile_image_confirmation = 0x7f0d003a;
+    public static int activity_publish_checkout = 0x7f0d003b;
+    public static int activity_reference_index = 0x7f0d003e;
+    public static int activity_search_filters = 0x7f0d003f;
+    public static int activity_search_results = 0x7f0d0040;
+    public static int activity_single_fragment = 0x7f0d0042;
+    public static int activity_smoke_test_landing = 0x7f0d0043;
+    public static int activity_sold_on_site = 0x7f0d0045;
+    public static int activity_statistics = 0x7f0d0046;
+    public static int activity_suggested_searches = 0x7f0d0047;
+    public static int activity_user_consents = 0x7f0d0048;
+    public static int activity_web_view = 0x7f0d0049;
+    public static int admob_empty_layout = 0x7f0d004a;
+    public static int browser_actions_context_menu_page = 0x7f0d004c;
+    public static int browser_actions_context_menu_row = 0x7f0d004d;
+    public static int car_classifier_dialog_layout = 0x7f0d004e;
+    public static int com_braze_captioned_image_card = 0x7f0d0050;
+    public static int com_braze_captioned_image_content_card = 0x7f0d0051;
+    public static int com_braze_content_cards = 0x7f0d0052;
+    public static int com_braze_content_cards_activity = 0x7f0d0053;
+    public static int com_braze_content_cards_empty = 0x7f0d0054;
+    public static int com_braze_default_card = 0x7f0d0055;
+    public static int com_braze_default_content_card = 0x7f0d0056;
+    public static int com_braze_feed = 0x7f0d0057;
+    public static int com_braze_feed_activity = 0x7f0d0058;
+    public static int com_braze_feed_footer = 0x7f0d0059;
+    public static int com_braze_feed_header = 0x7f0d005a;
+    public static int com_braze_feed_read_indicator_holder = 0x7f0d005b;
+    public static int com_braze_image_only_card = 0x7f0d005c;
+    public static int com_braze_image_only_content_card = 0x7f0d005d;
+    public static int com_braze_inappmessage_full = 0x7f0d005e;
+    public static int com_braze_inappmessage_full_graphic = 0x7f0d005f;
+    public static int com_braze_inappmessage_html = 0x7f0d0060;
+    public static int com_braze_inappmessage_html_full = 0x7f0d0061;
+    public static int com_braze_inappmessage_modal = 0x7f0d0062;
+    public static int com_braze_inappmessage_modal_graphic = 0x7f0d0063;
+    public static int com_braze_inappmessage_slideup = 0x7f0d0064;
+    public static int com_braze_notification_inline_image = 0x7f0d0065;
+    public static int com_braze_push_inline_image_constrained = 0x7f0d0066;
+    public static int com_braze_push_story_one_image = 0x7f0d0067;
+    public static int com_braze_short_news_card = 0x7f0d0068;
+    public static int com_braze_short_news_content_card = 0x7f0d0069;
+    public static int com_braze_stubbed_feed_image_view = 0x7f0d006a;
+    public static int com_braze_text_announcement_card = 0x7f0d006b;
+    public static int com_braze_text_announcement_content_card = 0x7f0d006c;
+    public static int com_braze_webview_activity = 0x7f0d006d;
+    public static int custom_dialog = 0x7f0d006e;
+    /**
+     * A wider gap than usual: the field above is entry 0x006e and this one is 0x0082, 20 slots
+     * apart, with no field in this class holding the numbers in between.
+     */
+    public static int design_bottom_navigation_item = 0x7f0d0082;
+    public static int design_bottom_sheet_dialog = 0x7f0d0083;
+    public static int design_layout_snackbar = 0x7f0d0084;
+    public static int design_layout_snackbar_include = 0x7f0d0085;
+    public static int design_layout_tab_icon = 0x7f0d0086;
+    public static int design_layout_tab_text = 0x7f0d0087;
+    public static int design_menu_item_action_area = 0x7f0d0088;
+    public static int design_navigation_item = 0x7f0d0089;
+    public static int design_navigation_item_header = 0x7f0d008a;
+    public static int design_navigation_item_separator = 0x7f0d008b;
+    public static int design_navigation_item_subheader = 0x7f0d008c;
+    public static int design_navigation_menu = 0x7f0d008d;
+    public static int design_navigation_menu_item = 0x7f0d008e;
+    public static int design_text_input_end_icon = 0x7f0d008f;
+    public static int design_text_input_start_icon = 0x7f0d0090;
+    public static int dialog_ad_more_options = 0x7f0d0091;
+    public static int dialog_complete_report = 0x7f0d0093;
+    public static int dialog_options = 0x7f0d0095;
+    /**
+     * The _v2 name is a separate layout with its own id (0x0096 against 0x0095 above), not a
+     * variant chosen automatically; code picks one or the other explicitly.
+     */
+    public static int dialog_options_v2 = 0x7f0d0096;
+    public static int dialog_radio_options = 0x7f0d0097;
+    public static int dialog_title_custom = 0x7f0d0099;
+    /**
+     * Another jump, from 0x0099 on the previous field to 0x00f9 here, 96 slots. The rule above
+     * still holds: neighbouring fields are not neighbouring numbers.
+     */
+    public static int expand_button = 0x7f0d00f9;
+    public static int field_package_size_selector = 0x7f0d00fa;
+    public static int field_package_size_selector_item = 0x7f0d00fb;
+    public static int field_terms_and_conditions = 0x7f0d00fc;
+    public static int formbuilder_activity_filtered_list = 0x7f0d00fd;
+    public static int formbuilder_card_images = 0x7f0d00fe;
+    public static int formbuilder_field_disabled = 0x7f0d00ff;
+    public static int formbuilder_field_hidden = 0x7f0d0100;
+    public static int formbuilder_field_hidden_view_holder = 0x7f0d0101;
+    public static int formbuilder_field_image = 0x7f0d0102;
+    public static int formbuilder_field_image_gallery = 0x7f0d0103;
+    public static int formbuilder_field_image_gallery_grid = 0x7f0d0104;
+    public static int formbuilder_field_image_gallery_grid_view_holder = 0x7f0d0105;
+    public static int formbuilder_field_image_gallery_view_holder = 0x7f0d0106;
+    public static int formbuilder_field_image_grid_item = 0x7f0d0107;
+    public static int formbuilder_field_image_grid_loading = 0x7f0d0108;
+    public static int formbuilder_field_input = 0x7f0d0109;
+    public static int formbuilder_field_input_view_holder = 0x7f0d010a;
+    public static int formbuilder_field_loading = 0x7f0d010b;
+    public static int formbuilder_field_map = 0x7f0d010c;
+    public static int formbuilder_field_map_view_holder = 0x7f0d010d;
+    public static int formbuilder_field_multipicker = 0x7f0d010e;
+    public static int formbuilder_field_multipicker_button = 0x7f0d010f;
+    public static int formbuilder_field_multipicker_button_column_view_holder = 0x7f0d0110;
+    public static int formbuilder_field_multipicker_button_view_holder = 0x7f0d0111;
+    public static int formbuilder_field_multipicker_column_button = 0x7f0d0112;
+    public static int formbuilder_field_multipicker_view_holder = 0x7f0d0113;
+    public static int formbuilder_field_numeric = 0x7f0d0114;
+    public static int formbuilder_field_numeric_link_view_holder = 0x7f0d0115;
+    public static int formbuilder_field_numeric_simple_view_holder = 0x7f0d0116;
+    public static int formbuilder_field_numeric_view_holder = 0x7f0d0117;
+    public static int formbuilder_field_numeric_with_link = 0x7f0d0118;
+    public static int formbuilder_field_package_size_selector_view_holder = 0x7f0d0119;
+    public static int formbuilder_field_picker = 0x7f0d011a;
+    public static int formbuilder_field_picker_button = 0x7f0d011b;
+    public static int formbuilder_field_picker_button_column_view_holder = 0x7f0d011c;
+    public static int formbuilder_field_picker_button_inline = 0x7f0d011d;
+    public static int formbuilder_field_picker_button_inline_view_holder = 0x7f0d011e;
+    public static int formbuilder_field_picker_button_view_holder = 0x7f0d011f;
+    public static int formbuilder_field_picker_checkbox = 0x7f0d0120;
+    public static int formbuilder_field_picker_checkbox_view_holder = 0x7f0d0121;
+    public static int formbuilder_field_picker_color = 0x7f0d0122;
+    public static int formbuilder_field_picker_color_item = 0x7f0d0123;
+    public static int formbuilder_field_picker_color_view_holder = 0x7f0d0124;
+    public static int formbuilder_field_picker_column_button = 0x7f0d0125;
+    public static int formbuilder_field_picker_dropdown = 0x7f0d0126;
+    public static int formbuilder_field_picker_dropdown_view_holder = 0x7f0d0127;
+    public static int formbuilder_field_picker_filter_view_holder = 0x7f0d0128;
+    public static int formbuilder_field_picker_radio_button = 0x7f0d0129;
+    public static int formbuilder_field_picker_radio_button_view_holder = 0x7f0d012a;
+    public static int formbuilder_field_picker_slider = 0x7f0d012b;
+    public static int formbuilder_field_picker_slider_view_holder = 0x7f0d012c;
+    public static int formbuilder_field_picker_stepper = 0x7f0d012d;
+    public static int formbuilder_field_picker_stepper_view_holder = 0x7f0d012e;
+    public static int formbuilder_field_picker_switch = 0x7f0d012f;
+    public static int formbuilder_field_picker_switch_view_holder = 0x7f0d0130;
+    public static int formbuilder_field_picker_view_holder = 0x7f0d0131;
+    public static int formbuilder_field_range = 0x7f0d0132;
+    public static int formbuilder_field_range_dropdown = 0x7f0d0133;
+    public static int formbuilder_field_range_dropdown_item = 0x7f0d0134;
+    public static int formbuilder_field_range_dropdown_view_holder = 0x7f0d0135;
+    public static int formbuilder_field_range_selectable = 0x7f0d0136;
+    public static int formbuilder_field_range_selectable_view_holder = 0x7f0d0137;
+    public static int formbuilder_field_range_view_holder = 0x7f0d0138;
+    public static int formbuilder_field_reload = 0x7f0d0139;
+    public static int formbuilder_field_set = 0x7f0d013a;
+    public static int formbuilder_field_set_inline = 0x7f0d013b;
+    public static int formbuilder_field_set_inline_view_holder = 0x7f0d013c;
+    public static int formbuilder_field_set_view_holder = 0x7f0d013d;
+    public static int formbuilder_field_switch = 0x7f0d013e;
+    public static int formbuilder_field_switch_view_holder = 0x7f0d013f;
+    public static int formbuilder_field_text = 0x7f0d0140;
+    public static int formbuilder_field_text_textarea = 0x7f0d0141;
+    public static int formbuilder_field_text_textarea_view_holder = 0x7f0d0142;
+    public static int formbuilder_field_text_view_holder = 0x7f0d0143;
+    public static int formbuilder_filtered_list_item = 0x7f0d0144;
+    public static int formbuilder_form_buttons = 0x7f0d0145;
+    public static int formbuilder_form_loading = 0x7f0d0146;
+    public static int formbuilder_form_not_loaded = 0x7f0d0147;
+    public static int formbuilder_fragment = 0x7f0d0148;
+    public static int formbuilder_image_gallery_grid_label_empty = 0x7f0d0149;
+    public static int formbuilder_image_gallery_grid_label_filled = 0x7f0d014a;
+    public static int formbuilder_spinner_item_dropdown = 0x7f0d014b;
+    public static int formbuilder_tagview_item = 0x7f0d014c;
+    public static int fragment_bottom_bar_tab = 0x7f0d014d;
+    public static int fragment_messaging_inbox = 0x7f0d0151;
+    public static int fragment_my_ads = 0x7f0d0152;
+    public static int fragment_new_web_view = 0x7f0d0154;
+    public static int fragment_phone_selector = 0x7f0d015a;
+    public static int fragment_predefined_message_selector = 0x7f0d015b;
+    public static int fragment_profile_settings = 0x7f0d015c;
+    public static int fragment_profile_settings_skeleton = 0x7f0d015d;
+    public static int fragment_recent_searches = 0x7f0d015f;
+    public static int fragment_saved_searches = 0x7f0d0160;
+    public static int fragment_search_results = 0x7f0d0161;
+    public static int fragment_user_account = 0x7f0d0164;
+    public static int full_screen_progress = 0x7f0d0167;
+    public static int gallery_picker_fragment = 0x7f0d0168;
+    public static int gallery_picker_main_layout = 0x7f0d0169;
+    public static int grid_item_gallery_folder_preview = 0x7f0d016a;
+    public static int grid_item_gallery_thumbnail = 0x7f0d016b;
+    public static int image_frame = 0x7f0d016c;
+    public static int ime_base_split_test_activity = 0x7f0d016d;
+    public static int ime_secondary_split_test_activity = 0x7f0d016e;
+    public static int item_inline_button = 0x7f0d0173;
+    public static int item_inline_button_v2 = 0x7f0d0174;
+    public static int item_recent_search = 0x7f0d0175;
+    public static int item_saved_search = 0x7f0d0176;
+    public static int item_view_ad_carousel = 0x7f0d0177;
+    public static int item_view_cta_slider_photo = 0x7f0d017b;
+    public static int item_view_icon_category = 0x7f0d017d;
+    public static int item_view_radio_option = 0x7f0d0180;
+    public static int item_view_user_consent = 0x7f0d0183;
+    public static int layout_certified_ad_label = 0x7f0d0184;
+    public static int leku_activity_location_picker = 0x7f0d0189;
+    public static int leku_activity_location_picker_legacy = 0x7f0d018a;
+    public static int leku_layout_address = 0x7f0d018b;
+    public static int leku_layout_coordinates = 0x7f0d018c;
+    public static int leku_search_list_item = 0x7f0d018d;
+    public static int leku_toolbar_search = 0x7f0d018e;
+    public static int leku_toolbar_search_legacy = 0x7f0d018f;
+    public static int m3_alert_dialog = 0x7f0d0190;
+    public static int m3_alert_dialog_actions = 0x7f0d0191;
+    public static int m3_alert_dialog_title = 0x7f0d0192;
+    public static int m3_auto_complete_simple_item = 0x7f0d0193;
+    public static int m3_side_sheet_dialog = 0x7f0d0194;
+    public static int mafb_category_field_text_view_holder = 0x7f0d0195;
+    public static int mafb_disclaimer = 0x7f0d0196;
+    public static int mafb_field_area_text_holder = 0x7f0d0197;
+    public static int mafb_field_button_inline_picker = 0x7f0d0198;
+    public static int mafb_field_button_inline_picker_v2 = 0x7f0d0199;
+    public static int mafb_field_certifiable_switch_view_holder = 0x7f0d019a;
+    public static int mafb_field_histogram_range = 0x7f0d019b;
+    public static int mafb_field_histogram_range_holder = 0x7f0d019c;
+    public static int mafb_field_jobattributes_row = 0x7f0d019d;
+    public static int mafb_field_multipicker_jobattributes = 0x7f0d019e;
+    public static int mafb_field_multipicker_jobattributes_view_holder = 0x7f0d019f;
+    public static int mafb_field_numeric_range = 0x7f0d01a0;
+    public static int mafb_field_numeric_range_holder = 0x7f0d01a1;
+    public static int mafb_field_numeric_range_holder_v2 = 0x7f0d01a2;
+    public static int mafb_field_numeric_range_v2 = 0x7f0d01a3;
+    public static int mafb_field_numeric_recommender_view_holder = 0x7f0d01a4;
+    public static int mafb_field_numeric_text_holder = 0x7f0d01a5;
+    public static int mafb_field_package_weight_by_default_message_view_holder = 0x7f0d01a6;
+    public static int mafb_field_phone_holder = 0x7f0d01a7;
+    public static int mafb_field_picker = 0x7f0d01a8;
+    public static int mafb_field_picker_button_inline = 0x7f0d01a9;
+    public static int mafb_field_picker_button_inline_view_holder_filters = 0x7f0d01aa;
+    public static int mafb_field_picker_button_inline_view_holder_filters_v2 = 0x7f0d01ab;
+    public static int mafb_field_picker_button_inline_view_holder_pta = 0x7f0d01ac;
+    public static int mafb_field_picker_holder = 0x7f0d01ad;
+    public static int mafb_field_picker_location = 0x7f0d01ae;
+    public static int mafb_field_picker_switch = 0x7f0d01af;
+    public static int mafb_field_picker_switch_holder = 0x7f0d01b0;
+    public static int mafb_field_picker_v2 = 0x7f0d01b1;
+    public static int mafb_field_picker_view_holder = 0x7f0d01b2;
+    public static int mafb_field_range_button_inline_view_holder = 0x7f0d01b3;
+    public static int mafb_field_shippable_switch = 0x7f0d01b4;
+    public static int mafb_field_shippable_switch_view_holder = 0x7f0d01b5;
+    public static int mafb_field_shippable_switch_view_holder_v2 = 0x7f0d01b6;
+    public static int mafb_field_switch = 0x7f0d01b7;
+    public static int mafb_field_switch_button = 0x7f0d01b8;
+    public static int mafb_field_switch_button_view_holder = 0x7f0d01b9;
+    public static int mafb_field_switch_view_holder = 0x7f0d01ba;
+    public static int mafb_field_switch_view_holder_v2 = 0x7f0d01bb;
+    public static int mafb_field_text = 0x7f0d01bc;
+    public static int mafb_field_text_holder = 0x7f0d01bd;
+    public static int mafb_field_text_recommender = 0x7f0d01be;
+    public static int mafb_field_text_v2 = 0x7f0d01bf;
+    public static int mafb_field_text_view_holder = 0x7f0d01c0;
+    public static int mafb_field_warrantable_switch_view_holder = 0x7f0d01c1;
+    public static int mafb_item_condition_field_text_view_holder = 0x7f0d01c2;
+    public static int mafb_languages_row = 0x7f0d01c3;
+    public static int mafb_location_field_text_view_holder = 0x7f0d01c4;
+    public static int mafb_location_picker_view_holder = 0x7f0d01c5;
+    public static int mafb_multipicker_jobattributes = 0x7f0d01c6;
+    public static int mafb_phone_disclaimer_field_area_text_holder = 0x7f0d01c7;
+    public static int mafb_phone_disclaimer_field_text_area = 0x7f0d01c8;
+    public static int mafb_photo_picker = 0x7f0d01c9;
+    public static int mafb_photo_picker_holder = 0x7f0d01ca;
+    public static int mafb_picker_filtered_list = 0x7f0d01cb;
+    public static int mafb_picker_location = 0x7f0d01cc;
+    public static int mafb_picker_location_item = 0x7f0d01cd;
+    public static int material_chip_input_combo = 0x7f0d01ce;
+    public static int material_clock_display = 0x7f0d01cf;
+    public static int material_clock_display_divider = 0x7f0d01d0;
+    public static int material_clock_period_toggle = 0x7f0d01d1;
+    public static int material_clock_period_toggle_land = 0x7f0d01d2;
+    public static int material_clockface_textview = 0x7f0d01d3;
+    public static int material_clockface_view = 0x7f0d01d4;
+    public static int material_radial_view_group = 0x7f0d01d5;
+    public static int material_textinput_timepicker = 0x7f0d01d6;
+    public static int material_time_chip = 0x7f0d01d7;
+    public static int material_time_input = 0x7f0d01d8;
+    public static int material_timepicker = 0x7f0d01d9;
+    public static int material_timepicker_dialog = 0x7f0d01da;
+    public static int material_timepicker_textinput_display = 0x7f0d01db;
+    public static int mc_auto_reply_configuration_fragment = 0x7f0d01dc;
+    public static int mc_auto_reply_timeframe_dialog = 0x7f0d01dd;
+    public static int mc_autoreply_timeframe_list_item = 0x7f0d01de;
+    public static int mc_conversation_alert = 0x7f0d01df;
+    public static int mc_conversation_alert_action = 0x7f0d01e0;
+    public static int mc_conversation_anchor = 0x7f0d01e1;
+    public static int mc_conversation_confirm_share_dialog = 0x7f0d01e2;
+    public static int mc_conversation_fragment = 0x7f0d01e3;
+    public static int mc_conversation_header = 0x7f0d01e4;
+    public static int mc_conversation_integration_action_item = 0x7f0d01e5;
+    public static int mc_conversation_integration_provider_item = 0x7f0d01e6;
+    public static int mc_conversation_item_view_header = 0x7f0d01e7;
+    public static int mc_conversation_login_required_view = 0x7f0d01e8;
+    public static int mc_conversation_message_file_in = 0x7f0d01e9;
+    public static int mc_conversation_message_file_out = 0x7f0d01ea;
+    public static int mc_conversation_message_image = 0x7f0d01eb;
+    public static int mc_conversation_message_template_item = 0x7f0d01ec;
+    public static int mc_conversation_message_view_in = 0x7f0d01ed;
+    public static int mc_conversation_message_view_out = 0x7f0d01ee;
+    public static int mc_conversation_message_with_file_view_in = 0x7f0d01ef;
+    public static int mc_conversation_message_with_file_view_out = 0x7f0d01f0;
+    public static int mc_conversation_message_with_image_view_in = 0x7f0d01f1;
+    public static int mc_conversation_message_with_image_view_out = 0x7f0d01f2;
+    public static int mc_conversation_message_with_map_view_in = 0x7f0d01f3;
+    public static int mc_conversation_message_with_map_view_out = 0x7f0d01f4;
+    public static int mc_conversation_reply_layout = 0x7f0d01f5;
+    public static int mc_conversation_toolbar = 0x7f0d01f6;
+    public static int mc_conversation_trust_signals = 0x7f0d01f7;
+    public static int mc_conversation_typing_indicator_footer = 0x7f0d01f8;
+    public static int mc_conversation_unread_indicator = 0x7f0d01f9;
+    public static int mc_conversation_user_blocked_view = 0x7f0d01fa;
+    public static int mc_custom_item_view = 0x7f0d01fb;
+    public static int mc_direct_reply_activity = 0x7f0d01fc;
+    public static int mc_direct_reply_notification_message = 0x7f0d01fd;
+    public static int mc_document_preview = 0x7f0d01fe;
+    public static int mc_document_preview_item = 0x7f0d01ff;
+    public static int mc_empty_conversation_fragment = 0x7f0d0200;
+    public static int mc_forward_message_fragment = 0x7f0d0201;
+    public static int mc_highlight_textview = 0x7f0d0202;
+    public static int mc_inbox_content_view = 0x7f0d0203;
+    public static int mc_inbox_dual_pane_fragment = 0x7f0d0204;
+    public static int mc_inbox_empty_fragment = 0x7f0d0205;
+    public static int mc_inbox_empty_view = 0x7f0d0206;
+    public static int mc_inbox_error_layout = 0x7f0d0207;
+    public static int mc_inbox_extra_toolbar = 0x7f0d0208;
+    public static int mc_inbox_fragment = 0x7f0d0209;
+    public static int mc_inbox_item_view = 0x7f0d020a;
+    public static int mc_inbox_login_required_view = 0x7f0d020b;
+    public static int mc_inbox_single_pane_fragment = 0x7f0d020c;
+    public static int mc_integration_message = 0x7f0d020d;
+    public static int mc_location_activity = 0x7f0d020e;
+    public static int mc_location_autocomplete_item_view = 0x7f0d020f;
+    public static int mc_location_autocomplete_view = 0x7f0d0210;
+    public static int mc_location_map_view = 0x7f0d0211;
+    public static int mc_location_marker_view = 0x7f0d0212;
+    public static int mc_message_error_tap_to_retry = 0x7f0d0213;
+    public static int mc_picture_item_indicator_preview = 0x7f0d0214;
+    public static int mc_picture_opener_preview_activity = 0x7f0d0215;
+    public static int mc_picture_preview = 0x7f0d0216;
+    public static int mc_picture_preview_item = 0x7f0d0217;
+    public static int mc_report_user_fragment = 0x7f0d0218;
+    public static int mc_schedule_type_list_item = 0x7f0d0219;
+    public static int mc_system_message = 0x7f0d021a;
+    public static int mc_web_view_fragment = 0x7f0d021b;
+    public static int mtrl_alert_dialog = 0x7f0d021d;
+    public static int mtrl_alert_dialog_actions = 0x7f0d021e;
+    public static int mtrl_alert_dialog_title = 0x7f0d021f;
+    public static int mtrl_alert_select_dialog_item = 0x7f0d0220;
+    public static int mtrl_alert_select_dialog_multichoice = 0x7f0d0221;
+    public static int mtrl_alert_select_dialog_singlechoice = 0x7f0d0222;
+    public static int mtrl_auto_complete_simple_item = 0x7f0d0223;
+    public static int mtrl_calendar_day = 0x7f0d0224;
+    public static int mtrl_calendar_day_of_week = 0x7f0d0225;
+    public static int mtrl_calendar_days_of_week = 0x7f0d0226;
+    public static int mtrl_calendar_horizontal = 0x7f0d0227;
+    public static int mtrl_calendar_month = 0x7f0d0228;
+    public static int mtrl_calendar_month_labeled = 0x7f0d0229;
+    public static int mtrl_calendar_month_navigation = 0x7f0d022a;
+    public static int mtrl_calendar_months = 0x7f0d022b;
+    public static int mtrl_calendar_vertical = 0x7f0d022c;
+    public static int mtrl_calendar_year = 0x7f0d022d;
+    public static int mtrl_layout_snackbar = 0x7f0d022e;
+    public static int mtrl_layout_snackbar_include = 0x7f0d022f;
+    public static int mtrl_navigation_rail_item = 0x7f0d0230;
+    public static int mtrl_picker_actions = 0x7f0d0231;
+    public static int mtrl_picker_dialog = 0x7f0d0232;
+    public static int mtrl_picker_fullscreen = 0x7f0d0233;
+    public static int mtrl_picker_header_dialog = 0x7f0d0234;
+    public static int mtrl_picker_header_fullscreen = 0x7f0d0235;
+    public static int mtrl_picker_header_selection_text = 0x7f0d0236;
+    public static int mtrl_picker_header_title_text = 0x7f0d0237;
+    public static int mtrl_picker_header_toggle = 0x7f0d0238;
+    public static int mtrl_picker_text_input_date = 0x7f0d0239;
+    public static int mtrl_picker_text_input_date_range = 0x7f0d023a;
+    public static int mtrl_search_bar = 0x7f0d023b;
+    public static int mtrl_search_view = 0x7f0d023c;
+    /**
+     * This name sorts after the mtrl_ group, so it sits at 0x0244. The formbuilder_ names earlier
+     * in the class sit around 0x00fd to 0x014c. A shared word in two names says nothing about how
+     * close their ids are.
+     */
+    public static int new_formbuilder_fragment = 0x7f0d0244;
+    public static int notification_action = 0x7f0d0245;
+    public static int notification_action_tombstone = 0x7f0d0246;
+    public static int notification_media_action = 0x7f0d0247;
+    public static int notification_media_cancel_action = 0x7f0d0248;
+    public static int notification_template_big_media = 0x7f0d0249;
+    public static int notification_template_big_media_custom = 0x7f0d024a;
+    public static int notification_template_big_media_narrow = 0x7f0d024b;
+    public static int notification_template_big_media_narrow_custom = 0x7f0d024c;
+    public static int notification_template_custom_big = 0x7f0d024d;
+    public static int notification_template_icon_group = 0x7f0d024e;
+    public static int notification_template_lines_media = 0x7f0d024f;
+    public static int notification_template_media = 0x7f0d0250;
+    public static int notification_template_media_custom = 0x7f0d0251;
+    public static int notification_template_part_chronometer = 0x7f0d0252;
+    public static int notification_template_part_time = 0x7f0d0253;
+    public static int option_list_row_skeleton = 0x7f0d0254;
+    public static int places_autocomplete_activity = 0x7f0d0255;
+    public static int places_autocomplete_fragment = 0x7f0d0256;
+    public static int places_autocomplete_impl_error = 0x7f0d0257;
+    public static int places_autocomplete_impl_fragment_fullscreen = 0x7f0d0258;
+    public static int places_autocomplete_impl_fragment_overlay = 0x7f0d0259;
+    public static int places_autocomplete_impl_powered_by_google = 0x7f0d025a;
+    public static int places_autocomplete_impl_search_bar = 0x7f0d025b;
+    public static int places_autocomplete_prediction = 0x7f0d025c;
+    public static int preference = 0x7f0d025d;
+    public static int preference_category = 0x7f0d025e;
+    public static int preference_category_material = 0x7f0d025f;
+    public static int preference_dialog_edittext = 0x7f0d0260;
+    public static int preference_dropdown = 0x7f0d0261;
+    public static int preference_dropdown_material = 0x7f0d0262;
+    public static int preference_information = 0x7f0d0263;
+    public static int preference_information_material = 0x7f0d0264;
+    public static int preference_list_fragment = 0x7f0d0265;
+    public static int preference_material = 0x7f0d0266;
+    public static int preference_recyclerview = 0x7f0d0267;
+    public static int preference_widget_checkbox = 0x7f0d0268;
+    public static int preference_widget_seekbar = 0x7f0d0269;
+    public static int preference_widget_seekbar_material = 0x7f0d026a;
+    public static int preference_widget_switch = 0x7f0d026b;
+    public static int preference_widget_switch_compat = 0x7f0d026c;
+    public static int row_ad_carousel = 0x7f0d026d;
+    public static int row_ad_list_item_banner = 0x7f0d026e;
+    public static int row_load_more = 0x7f0d026f;
+    public static int row_loading_page = 0x7f0d0270;
+    public static int row_show_more = 0x7f0d0271;
+    public static int row_skeleton_ad_list_item_big = 0x7f0d0272;
+    public static int row_skeleton_ad_list_item_small = 0x7f0d0273;
+    public static int select_dialog_item_material = 0x7f0d0274;
+    public static int select_dialog_multichoice_material = 0x7f0d0275;
+    public static int select_dialog_singlechoice_material = 0x7f0d0276;
+    public static int selected_image_viewholder = 0x7f0d0277;
+    public static int snackbar_composable = 0x7f0d0279;
+    public static int support_simple_spinner_dropdown_item = 0x7f0d027b;
+    public static int toolbar = 0x7f0d0286;
+    public static int trust_badge_view = 0x7f0d0287;
+    public static int trust_bottom_hint_layout = 0x7f0d0288;
+    public static int trust_comment_layout = 0x7f0d0289;
+    public static int trust_error_layout = 0x7f0d028a;
+    public static int trust_feedback_participant = 0x7f0d028b;
+    public static int trust_feedback_participant_buttons = 0x7f0d028c;
+    public static int trust_fragment_comment_question = 0x7f0d028d;
+    public static int trust_fragment_feedback_input = 0x7f0d028e;
+    public static int trust_fragment_multiselect_question = 0x7f0d028f;
+    public static int trust_fragment_scale_question = 0x7f0d0290;
+    public static int trust_highlight_textview = 0x7f0d0291;
+    public static int trust_multiselect_question_chip_item = 0x7f0d0292;
+    public static int trust_pick_buyer_header_item = 0x7f0d0293;
+    public static int trust_pick_buyer_layout = 0x7f0d0294;
+    public static int trust_pick_buyer_subheader_item = 0x7f0d0295;
+    public static int trust_pick_buyer_user_lead_item = 0x7f0d0296;
+    public static int trust_public_feedback_listing_multiselect_item = 0x7f0d0297;
+    public static int trust_public_feedback_listing_view_test = 0x7f0d0298;
+    public static int trust_rating_button_item = 0x7f0d0299;
+    public static int trust_rating_input_list = 0x7f0d029a;
+    public static int trust_send_text_list_item = 0x7f0d029b;
+    public static int trust_send_text_view = 0x7f0d029c;
+    public static int trust_step_counter_item = 0x7f0d029d;
+    public static int trust_step_indicator_list = 0x7f0d029e;
+    public static int trust_text_input_view = 0x7f0d029f;
+    public static int trust_thanks_layout = 0x7f0d02a0;
+    public static int trust_view_question = 0x7f0d02a1;
+    public static int user_account_header = 0x7f0d02a2;
+    public static int view_ad_carousel = 0x7f0d02a3;
+    public static int view_ad_details = 0x7f0d02a4;
+    public static int view_ad_list = 0x7f0d02a5;
+    public static int view_ad_list_error = 0x7f0d02a6;
+    public static int view_ad_list_header = 0x7f0d02a7;
+    public static int view_ad_list_refreshable = 0x7f0d02a8;
+    public static int view_ad_list_row = 0x7f0d02a9;
+    public static int view_ad_params = 0x7f0d02ab;
+    public static int view_ad_price = 0x7f0d02ac;
+    public static int view_auction_status = 0x7f0d02af;
+    public static int view_big_ad_card = 0x7f0d02b0;
+    public static int view_bottom_bar = 0x7f0d02b1;
+    public static int view_car_ad_card = 0x7f0d02b2;
+    public static int view_confirmation = 0x7f0d02b3;
+    public static int view_contact_terms_and_conditions = 0x7f0d02b4;
+    /**
+     * view_credit_balance and view_credits_balance differ by one letter and are two layouts with
+     * two ids, 0x02b5 and 0x02b6. Referencing the wrong one still compiles and inflates the other
+     * file.
+     */
+    public static int view_credit_balance = 0x7f0d02b5;
+    public static int view_credits_balance = 0x7f0d02b6;
+    public static int view_credits_required_to_highlight = 0x7f0d02b7;
+    public static int view_dialog_buttons = 0x7f0d02c3;
+    public static int view_financed_ad_price = 0x7f0d02c5;
+    public static int view_floating_text_button = 0x7f0d02c6;
+    public static int view_highlight_config = 0x7f0d02c7;
+    public static int view_homesearchbox = 0x7f0d02c8;
+    public static int view_image_slider = 0x7f0d02c9;
+    public static int view_insert_ad_button = 0x7f0d02cb;
+    public static int view_loadable_image = 0x7f0d02ce;
+    public static int view_main_button = 0x7f0d02d1;
+    public static int view_map = 0x7f0d02d2;
+    public static int view_my_ad_card = 0x7f0d02d3;
+    public static int view_new_ad_carousel = 0x7f0d02d4;
+    public static int view_new_badge = 0x7f0d02d5;
+    public static int view_new_bottom_bar = 0x7f0d02d6;
+    public static int view_new_empty_case = 0x7f0d02da;
+    public static int view_new_save_search_button = 0x7f0d02db;
+    public static int view_not_enough_credits = 0x7f0d02dd;
+    public static int view_option_list_row = 0x7f0d02de;
+    public static int view_option_list_row_v2 = 0x7f0d02df;
+    public static int view_recent_search_list = 0x7f0d02e2;
+    public static int view_reserved_label_big = 0x7f0d02e3;
+    public static int view_reserved_label_small = 0x7f0d02e4;
+    public static int view_save_search_button = 0x7f0d02e5;
+    public static int view_saved_search_list = 0x7f0d02e6;
+    public static int view_search_edit_text = 0x7f0d02e7;
+    public static int view_searchbox = 0x7f0d02ea;
+    public static int view_seller_profile_image = 0x7f0d02eb;
+    public static int view_slider = 0x7f0d02ec;
+    public static int view_small_ad_card = 0x7f0d02ed;
+    public static int view_sold_on_site_reason = 0x7f0d02ee;
+    public static int view_statistic_item = 0x7f0d02ef;
+    public static int view_terms_and_conditions = 0x7f0d02f0;
+    public static int view_transaction_data_selector = 0x7f0d02f1;
+    public static int view_transparency_disclaimer = 0x7f0d02f2;
+    public static int view_user_score = 0x7f0d02f3;
+    public static int view_user_score_star_number = 0x7f0d02f4;
+    /**
+     * The highest entry here is 0x02f5, which is 757. The entry index has 16 bits, so this type
+     * can hold at most 65,536 ids, 0x0000 to 0xffff, all under the same 0x7f0d prefix.
+     */
+    public static int view_visibility_promo = 0x7f0d02f5;
+    }
+
+/**
+ * Raw resource ids; the values fall in one generated id block, 2131886080 upward, with 2131886085
+ * absent here. Fields are non-final, so ids are read at runtime rather than inlined.
+ */
+    public static final class raw {
+    public static int bid_ad_animation = 2131886080;
+    public static int com_android_billingclient_heterodyne_info = 2131886081;
+    public static int com_android_billingclient_registration_info = 2131886082;
+    public static int countries = 2131886083;
+    public static int firebase_common_keep = 2131886084;
+    public static int formbuilder_ptaform = 2131886086;
+    public static int gmaps_dark_mode_style = 2131886087;
+    public static int gmaps_light_mode_style = 2131886088;
+    public static int highlight_ad_animation = 2131886089;
+    public static int map_style_json = 2131886090;
+    public static int alberio_filter_v17c = 2131886091;
+    public static int alberio_testing_publish_form = 2131886092;
+    public static int optimizely_empty_datafile = 2131886093;
+    public static int paywall_landing_defaults = 2131886094;
+    public static int places_keep = 2131886095;
+    public static int published_ad_checkout_animation = 2131886096;
+    public static int renew_ad_animation = 2131886097;
+    }
+
+/**
+ * Generated table of style resource IDs, read through R.style-style lookups such as setTheme or
+ * obtainStyledAttributes. Each value packs three fields into one int: the top byte is the package
+ * (0x7F for the app's own resources), the next byte is the resource type, and the low 16 bits are
+ * the entry index. For example, 2132017413 is 0x7F140105: package 0x7F, type 0x14, entry 0x0105
+ * (261). The fields are static but not final, so javac cannot inline them as compile-time
+ * constants. They also cannot be used as case labels in a switch; compare them with if/else
+ * instead. Do not edit values by hand. They must match the compiled resource table, or lookups
+ * resolve to the wrong style or throw Resources.NotFoundException.
+ */
+    public static final class style {
+    /**
+     * The IDs in this run are consecutive, one per style in the resource table. Their order tracks
+     * the table's own ordering, not where a declaration sits in this file.
+     */
+    public static int Base_Widget_AppCompat_RatingBar_Small = 2132017413;
+    public static int Base_Widget_AppCompat_SearchView = 2132017414;
+    public static int Base_Widget_AppCompat_SearchView_ActionBar = 2132017415;
+    public static int Base_Widget_AppCompat_SeekBar = 2132017416;
+    public static int Base_Widget_AppCompat_SeekBar_Discrete = 2132017417;
+    public static int Base_Widget_AppCompat_Spinner = 2132017418;
+    public static int Base_Widget_AppCompat_Spinner_Underlined = 2132017419;
+    public static int Base_Widget_AppCompat_TextView = 2132017420;
+    public static int Base_Widget_AppCompat_TextView_SpinnerItem = 2132017421;
+    public static int Base_Widget_AppCompat_Toolbar = 2132017422;
+    public static int Base_Widget_AppCompat_Toolbar_Button_Navigation = 2132017423;
+    public static int Base_Widget_Design_TabLayout = 2132017424;
+    public static int Base_Widget_Material3_ActionBar_Solid = 2132017425;
+    public static int Base_Widget_Material3_ActionMode = 2132017426;
+    public static int Base_Widget_Material3_BottomNavigationView = 2132017427;
+    public static int Base_Widget_Material3_CardView = 2132017428;
+    public static int Base_Widget_Material3_Chip = 2132017429;
+    public static int Base_Widget_Material3_CollapsingToolbar = 2132017430;
+    public static int Base_Widget_Material3_CompoundButton_CheckBox = 2132017431;
+    public static int Base_Widget_Material3_CompoundButton_RadioButton = 2132017432;
+    public static int Base_Widget_Material3_CompoundButton_Switch = 2132017433;
+    public static int Base_Widget_Material3_ExtendedFloatingActionButton = 2132017434;
+    public static int Base_Widget_Material3_ExtendedFloatingActionButton_Icon = 2132017435;
+    public static int Base_Widget_Material3_FloatingActionButton = 2132017436;
+    public static int Base_Widget_Material3_FloatingActionButton_Large = 2132017437;
+    public static int Base_Widget_Material3_FloatingActionButton_Small = 2132017438;
+    public static int Base_Widget_Material3_Light_ActionBar_Solid = 2132017439;
+    public static int Base_Widget_Material3_MaterialCalendar_NavigationButton = 2132017440;
+    public static int Base_Widget_Material3_Snackbar = 2132017441;
+    public static int Base_Widget_Material3_TabLayout = 2132017442;
+    public static int Base_Widget_Material3_TabLayout_OnSurface = 2132017443;
+    public static int Base_Widget_Material3_TabLayout_Secondary = 2132017444;
+    public static int Base_Widget_MaterialComponents_AutoCompleteTextView = 2132017445;
+    public static int Base_Widget_MaterialComponents_CheckedTextView = 2132017446;
+    public static int Base_Widget_MaterialComponents_Chip = 2132017447;
+    public static int Base_Widget_MaterialComponents_MaterialCalendar_HeaderToggleButton = 2132017448;
+    public static int Base_Widget_MaterialComponents_MaterialCalendar_NavigationButton = 2132017449;
+    public static int Base_Widget_MaterialComponents_PopupMenu = 2132017450;
+    public static int Base_Widget_MaterialComponents_PopupMenu_ContextMenu = 2132017451;
+    public static int Base_Widget_MaterialComponents_PopupMenu_ListPopupWindow = 2132017452;
+    public static int Base_Widget_MaterialComponents_PopupMenu_Overflow = 2132017453;
+    public static int Base_Widget_MaterialComponents_Slider = 2132017454;
+    public static int Base_Widget_MaterialComponents_Snackbar = 2132017455;
+    public static int Base_Widget_MaterialComponents_TextInputEditText = 2132017456;
+    public static int Base_Widget_MaterialComponents_TextInputLayout = 2132017457;
+    public static int Base_Widget_MaterialComponents_TextView = 2132017458;
+    /**
+     * The jump from ...458 to ...461 leaves two entry indexes that no field here names. Do not
+     * assume that adjacent fields always differ by one.
+     */
+    public static int BottomBar = 2132017461;
+    public static int BottomBar_ItemLabel = 2132017462;
+    public static int BottomBar_SmallIcon = 2132017463;
+    public static int BottomBar_SmallIconContainer = 2132017464;
+    public static int Braze = 2132017465;
+    public static int Braze_Cards = 2132017466;
+    public static int Braze_Cards_CaptionedImage = 2132017467;
+    public static int Braze_Cards_CaptionedImage_Description = 2132017468;
+    public static int Braze_Cards_CaptionedImage_Domain = 2132017469;
+    public static int Braze_Cards_CaptionedImage_Image = 2132017470;
+    public static int Braze_Cards_CaptionedImage_Title = 2132017471;
+    public static int Braze_Cards_CaptionedImage_Title_Container = 2132017472;
+    public static int Braze_Cards_ImageOnly = 2132017473;
+    public static int Braze_Cards_ImageOnly_Image = 2132017474;
+    public static int Braze_Cards_ImageSwitcher = 2132017475;
+    public static int Braze_Cards_ShortNews = 2132017476;
+    public static int Braze_Cards_ShortNews_Description = 2132017477;
+    public static int Braze_Cards_ShortNews_Domain = 2132017478;
+    public static int Braze_Cards_ShortNews_Image = 2132017479;
+    public static int Braze_Cards_ShortNews_Title = 2132017480;
+    public static int Braze_Cards_TextAnnouncement = 2132017481;
+    public static int Braze_Cards_TextAnnouncement_Description = 2132017482;
+    public static int Braze_Cards_TextAnnouncement_Domain = 2132017483;
+    public static int Braze_Cards_TextAnnouncement_Title = 2132017484;
+    public static int Braze_ContentCards = 2132017485;
+    /**
+     * Fields are listed in name order, but the IDs follow another order. Braze_ContentCardsDisplay
+     * (...523) is listed before Braze_ContentCards_ActionHint (...486), so the "Display" block
+     * takes higher IDs than every "ContentCards_" entry. Never derive one ID from another by
+     * offset.
+     */
+    public static int Braze_ContentCardsDisplay = 2132017523;
+    public static int Braze_ContentCardsDisplay_Empty = 2132017524;
+    public static int Braze_ContentCardsDisplay_Recycler = 2132017525;
+    /**
+     * Resumes the lower ...486 block that Braze_ContentCards (...485) began. The numbering runs on
+     * without a break up to ...522 at UnreadBar_TextAnnouncement.
+     */
+    public static int Braze_ContentCards_ActionHint = 2132017486;
+    public static int Braze_ContentCards_ActionHint_CaptionedImage = 2132017487;
+    public static int Braze_ContentCards_ActionHint_ShortNews = 2132017488;
+    public static int Braze_ContentCards_ActionHint_TextAnnouncement = 2132017489;
+    public static int Braze_ContentCards_CaptionedImage = 2132017490;
+    public static int Braze_ContentCards_CaptionedImage_Container = 2132017491;
+    public static int Braze_ContentCards_CaptionedImage_Description = 2132017492;
+    public static int Braze_ContentCards_CaptionedImage_Image = 2132017493;
+    public static int Braze_ContentCards_CaptionedImage_ImageContainer = 2132017494;
+    public static int Braze_ContentCards_CaptionedImage_Root = 2132017495;
+    public static int Braze_ContentCards_CaptionedImage_Title = 2132017496;
+    public static int Braze_ContentCards_EmptyContainer = 2132017497;
+    public static int Braze_ContentCards_ImageOnly = 2132017498;
+    public static int Braze_ContentCards_ImageOnly_Image = 2132017499;
+    public static int Braze_ContentCards_ImageOnly_Root = 2132017500;
+    public static int Braze_ContentCards_PinnedIcon = 2132017501;
+    public static int Braze_ContentCards_PinnedIcon_CaptionedImage = 2132017502;
+    public static int Braze_ContentCards_PinnedIcon_ImageOnly = 2132017503;
+    public static int Braze_ContentCards_PinnedIcon_ShortNews = 2132017504;
+    public static int Braze_ContentCards_PinnedIcon_TextAnnouncement = 2132017505;
+    public static int Braze_ContentCards_ShortNews = 2132017506;
+    public static int Braze_ContentCards_ShortNews_Container = 2132017507;
+    public static int Braze_ContentCards_ShortNews_Description = 2132017508;
+    public static int Braze_ContentCards_ShortNews_Image = 2132017509;
+    public static int Braze_ContentCards_ShortNews_ImageContainer = 2132017510;
+    public static int Braze_ContentCards_ShortNews_Root = 2132017511;
+    public static int Braze_ContentCards_ShortNews_Title = 2132017512;
+    public static int Braze_ContentCards_TextAnnouncement = 2132017513;
+    public static int Braze_ContentCards_TextAnnouncement_Container = 2132017514;
+    public static int Braze_ContentCards_TextAnnouncement_Description = 2132017515;
+    public static int Braze_ContentCards_TextAnnouncement_Root = 2132017516;
+    public static int Braze_ContentCards_TextAnnouncement_Title = 2132017517;
+    public static int Braze_ContentCards_UnreadBar = 2132017518;
+    public static int Braze_ContentCards_UnreadBar_CaptionedImage = 2132017519;
+    public static int Braze_ContentCards_UnreadBar_ImageOnly = 2132017520;
+    public static int Braze_ContentCards_UnreadBar_ShortNews = 2132017521;
+    public static int Braze_ContentCards_UnreadBar_TextAnnouncement = 2132017522;
+    /**
+     * Continues at ...526, right after the ContentCardsDisplay block (...523 to ...525).
+     */
+    public static int Braze_Feed = 2132017526;
+    public static int Braze_Feed_Empty = 2132017527;
+    public static int Braze_Feed_List = 2132017528;
+    public static int Braze_Feed_NetworkErrorBody = 2132017529;
+    public static int Braze_Feed_NetworkErrorTitle = 2132017530;
+    public static int Braze_InAppMessage = 2132017531;
+    public static int Braze_InAppMessage_Button = 2132017532;
+    public static int Braze_InAppMessage_Button_Full = 2132017533;
+    public static int Braze_InAppMessage_Button_Full_Dual = 2132017534;
+    public static int Braze_InAppMessage_Button_Full_Dual_One = 2132017535;
+    public static int Braze_InAppMessage_Button_Full_Dual_One_Graphic = 2132017536;
+    public static int Braze_InAppMessage_Button_Full_Dual_Two = 2132017537;
+    public static int Braze_InAppMessage_Button_Full_Dual_Two_Graphic = 2132017538;
+    public static int Braze_InAppMessage_Button_Full_Single = 2132017539;
+    public static int Braze_InAppMessage_Button_Full_Single_Graphic = 2132017540;
+    public static int Braze_InAppMessage_Button_Modal = 2132017541;
+    public static int Braze_InAppMessage_Button_Modal_Dual = 2132017542;
+    public static int Braze_InAppMessage_Button_Modal_Dual_One = 2132017543;
+    public static int Braze_InAppMessage_Button_Modal_Dual_One_Graphic = 2132017544;
+    public static int Braze_InAppMessage_Button_Modal_Dual_Two = 2132017545;
+    public static int Braze_InAppMessage_Button_Modal_Dual_Two_Graphic = 2132017546;
+    public static int Braze_InAppMessage_Button_Modal_Single = 2132017547;
+    public static int Braze_InAppMessage_Button_Modal_Single_Graphic = 2132017548;
+    public static int Braze_InAppMessage_Chevron = 2132017549;
+    public static int Braze_InAppMessage_Chevron_Slideup = 2132017550;
+    public static int Braze_InAppMessage_CloseButton = 2132017551;
+    public static int Braze_InAppMessage_CloseButton_Full = 2132017552;
+    public static int Braze_InAppMessage_CloseButton_Full_Graphic = 2132017553;
+    public static int Braze_InAppMessage_CloseButton_Modal = 2132017554;
+    public static int Braze_InAppMessage_CloseButton_Modal_Graphic = 2132017555;
+    public static int Braze_InAppMessage_Frame = 2132017556;
+    public static int Braze_InAppMessage_Frame_Full = 2132017557;
+    public static int Braze_InAppMessage_Frame_Full_Graphic = 2132017558;
+    public static int Braze_InAppMessage_Frame_Modal = 2132017559;
+    public static int Braze_InAppMessage_Frame_Modal_Graphic = 2132017560;
+    public static int Braze_InAppMessage_Full = 2132017561;
+    public static int Braze_InAppMessage_Full_Graphic = 2132017562;
+    public static int Braze_InAppMessage_Full_TextAndButtonContent = 2132017563;
+    public static int Braze_InAppMessage_Full_TextArea = 2132017564;
+    public static int Braze_InAppMessage_Header = 2132017565;
+    public static int Braze_InAppMessage_Header_Full = 2132017566;
+    public static int Braze_InAppMessage_Header_Modal = 2132017567;
+    public static int Braze_InAppMessage_Html = 2132017568;
+    public static int Braze_InAppMessage_Html_Webview = 2132017569;
+    public static int Braze_InAppMessage_Icon = 2132017570;
+    public static int Braze_InAppMessage_Icon_Modal = 2132017571;
+    public static int Braze_InAppMessage_Icon_Slideup = 2132017572;
+    public static int Braze_InAppMessage_Image = 2132017573;
+    public static int Braze_InAppMessage_Image_Full = 2132017574;
+    public static int Braze_InAppMessage_Image_Full_Graphic = 2132017575;
+    public static int Braze_InAppMessage_Image_Modal = 2132017576;
+    public static int Braze_InAppMessage_Image_Modal_Graphic = 2132017577;
+    public static int Braze_InAppMessage_Image_Slideup = 2132017578;
+    public static int Braze_InAppMessage_Layout = 2132017579;
+    public static int Braze_InAppMessage_Layout_Button = 2132017580;
+    /**
+     * ButtonAndText (...585) is listed before Button_Full (...581), so here too the listing order
+     * and the ID order differ.
+     */
+    public static int Braze_InAppMessage_Layout_ButtonAndText = 2132017585;
+    public static int Braze_InAppMessage_Layout_ButtonAndText_Modal = 2132017586;
+    public static int Braze_InAppMessage_Layout_Button_Full = 2132017581;
+    public static int Braze_InAppMessage_Layout_Button_Full_Graphic = 2132017582;
+    public static int Braze_InAppMessage_Layout_Button_Modal = 2132017583;
+    public static int Braze_InAppMessage_Layout_Button_Modal_Graphic = 2132017584;
+    public static int Braze_InAppMessage_Layout_Image = 2132017587;
+    public static int Braze_InAppMessage_Layout_Image_Modal = 2132017588;
+    public static int Braze_InAppMessage_Layout_Text = 2132017589;
+    public static int Braze_InAppMessage_Layout_Text_Modal = 2132017590;
+    public static int Braze_InAppMessage_Message = 2132017591;
+    public static int Braze_InAppMessage_Message_Full = 2132017592;
+    public static int Braze_InAppMessage_Message_Modal = 2132017593;
+    public static int Braze_InAppMessage_Message_Slideup = 2132017594;
+    public static int Braze_InAppMessage_Modal = 2132017595;
+    public static int Braze_InAppMessage_Modal_Graphic = 2132017596;
+    public static int Braze_InAppMessage_ScrollView = 2132017597;
+    public static int Braze_InAppMessage_ScrollView_Full = 2132017598;
+    public static int Braze_InAppMessage_ScrollView_Modal = 2132017599;
+    public static int Braze_InAppMessage_Slideup = 2132017600;
+    public static int Braze_InAppMessage_Slideup_Container = 2132017601;
+    public static int Braze_InAppMessage_Slideup_ImageContainer = 2132017602;
+    public static int Braze_Push = 2132017603;
+    /**
+     * PushTrampoline_Transparent has the highest Braze_Push ID (...628), although it is listed
+     * first among the Push entries.
+     */
+    public static int Braze_PushTrampoline_Transparent = 2132017628;
+    public static int Braze_Push_InlineImage = 2132017604;
+    /**
+     * The InlineImageConstrained group (...620 to ...627) comes after all InlineImage_* IDs
+     * (...605 to ...619), even though it is listed before most of them.
+     */
+    public static int Braze_Push_InlineImageConstrained = 2132017620;
+    public static int Braze_Push_InlineImageConstrained_Layout = 2132017621;
+    public static int Braze_Push_InlineImageConstrained_TextArea = 2132017622;
+    public static int Braze_Push_InlineImageConstrained_TextArea_Layout = 2132017623;
+    public static int Braze_Push_InlineImageConstrained_TextArea_TitleContent = 2132017624;
+    public static int Braze_Push_InlineImageConstrained_TextArea_TitleContent_ContentText = 2132017625;
+    public static int Braze_Push_InlineImageConstrained_TextArea_TitleContent_Layout = 2132017626;
+    public static int Braze_Push_InlineImageConstrained_TextArea_TitleContent_TitleText = 2132017627;
+    public static int Braze_Push_InlineImage_Image = 2132017605;
+    public static int Braze_Push_InlineImage_Image_ImageContent = 2132017606;
+    public static int Braze_Push_InlineImage_Layout = 2132017607;
+    public static int Braze_Push_InlineImage_TextArea = 2132017608;
+    public static int Braze_Push_InlineImage_TextArea_Header = 2132017609;
+    public static int Braze_Push_InlineImage_TextArea_Header_AppIcon = 2132017610;
+    public static int Braze_Push_InlineImage_TextArea_Header_AppNameText = 2132017611;
+    public static int Braze_Push_InlineImage_TextArea_Header_Layout = 2132017612;
+    public static int Braze_Push_InlineImage_TextArea_Header_TextDivider = 2132017613;
+    public static int Braze_Push_InlineImage_TextArea_Header_TimeText = 2132017614;
+    public static int Braze_Push_InlineImage_TextArea_Layout = 2132017615;
+    public static int Braze_Push_InlineImage_TextArea_TitleContent = 2132017616;
+    public static int Braze_Push_InlineImage_TextArea_TitleContent_ContentText = 2132017617;
+    public static int Braze_Push_InlineImage_TextArea_TitleContent_Layout = 2132017618;
+    public static int Braze_Push_InlineImage_TextArea_TitleContent_TitleText = 2132017619;
+    public static int Braze_Story = 2132017629;
+    public static int Braze_Story_FullLayout = 2132017630;
+    public static int Braze_Story_ImageButton = 2132017631;
+    public static int Braze_Story_ImageButton_OneImage = 2132017632;
+    public static int Braze_Story_ImageButton_OneImage_Left = 2132017633;
+    public static int Braze_Story_ImageButton_OneImage_Right = 2132017634;
+    public static int Braze_Story_ImageView = 2132017635;
+    public static int Braze_Story_ImageView_OneImage = 2132017636;
+    public static int Braze_Story_OneImageLayout = 2132017637;
+    public static int Braze_Story_TextView = 2132017638;
+    /**
+     * The TextViewContainer entries (...643 to ...647) sit above the TextView_* entries (...639 to
+     * ...642) listed after them.
+     */
+    public static int Braze_Story_TextViewContainer = 2132017643;
+    public static int Braze_Story_TextViewContainer_Subtitle = 2132017644;
+    public static int Braze_Story_TextViewContainer_Subtitle_OneImage = 2132017645;
+    public static int Braze_Story_TextViewContainer_Title = 2132017646;
+    public static int Braze_Story_TextViewContainer_Title_OneImage = 2132017647;
+    public static int Braze_Story_TextView_Subtitle = 2132017639;
+    public static int Braze_Story_TextView_Subtitle_OneImage = 2132017640;
+    public static int Braze_Story_TextView_Title = 2132017641;
+    public static int Braze_Story_TextView_Title_OneImage = 2132017642;
+    public static int BubbleMessageStyle = 2132017648;
+    public static int BubbleMessageStyle_In = 2132017649;
+    public static int BubbleMessageStyle_Out = 2132017650;
+    public static int ButtonContainerStyle = 2132017651;
+    public static int CameraButtonStrokeStyle = 2132017652;
+    public static int CameraButtonStrokeStyle_Landscape = 2132017653;
+    public static int CameraButtonStyle = 2132017654;
+    public static int CameraButtonStyle_Landscape = 2132017655;
+    public static int CardView = 2132017656;
+    public static int CardView_Dark = 2132017657;
+    public static int CardView_Light = 2132017658;
+    public static int Conversation = 2132017659;
+    /**
+     * The Conversation*Icon IDs (...663 to ...666) follow the Conversation_ReplyBar IDs (...660 to
+     * ...662), the reverse of the listing order.
+     */
+    public static int ConversationAttachmentIcon = 2132017663;
+    public static int ConversationCameraIcon = 2132017664;
+    public static int ConversationLocationIcon = 2132017665;
+    public static int ConversationSendMessageIcon = 2132017666;
+    public static int Conversation_ReplyBar = 2132017660;
+    public static int Conversation_ReplyBar_EditText = 2132017661;
+    public static int Conversation_ReplyBar_EditText_AccesibilityAdapted = 2132017662;
+    public static int CurrencyEditText = 2132017667;
+    public static int CustomPickerButtonInlineStyle = 2132017668;
+    /**
+     * Jumps from ...668 to ...671, and DialogWindowTheme (...673) jumps to EditTextAppTheme
+     * (...712) two lines later. Entry indexes in between are not named by any field here.
+     */
+    public static int DefaultTextViewStyle = 2132017671;
+    public static int DialogCorners = 2132017672;
+    public static int DialogWindowTheme = 2132017673;
+    public static int EditTextAppTheme = 2132017712;
+    public static int FieldErrorAppearance = 2132017713;
+    public static int FieldLabel = 2132017714;
+    public static int FieldSetTitle = 2132017715;
+    public static int FieldStyle = 2132017716;
+    public static int FieldSwitchStyleV1 = 2132017717;
+    public static int FieldSwitchStyleV2 = 2132017718;
+    public static int FieldSwitchTheme = 2132017719;
+    public static int FieldTextHintAppearance = 2132017720;
+    public static int FieldTextInputLayout = 2132017721;
+    public static int FloatingDialogTheme = 2132017722;
+    public static int FloatingDialogWindowTheme = 2132017723;
+    public static int FloatingTextButton = 2132017724;
+    public static int FloatingTextButton_IconStyle = 2132017725;
+    public static int FloatingTextButton_LoadingStyle = 2132017726;
+    public static int FloatingTextButton_TextStyle = 2132017727;
+    public static int FormBuilderActivityTheme = 2132017728;
+    public static int FormBuilderCard = 2132017729;
+    /**
+     * Names keep their case as written, lowercase "compact" included. The field name must match
+     * the style name exactly, so do not rename it here alone.
+     */
+    public static int FormBuilderCard_compact = 2132017730;
+    public static int FormBuilderRecyclerStyle = 2132017731;
+    public static int FormBuilderTheme = 2132017732;
+    public static int FormBuilderThemeBase = 2132017733;
+    public static int FormBuilder_FilteredList = 2132017734;
+    public static int GalleryHeaderLabel = 2132017735;
+    /**
+     * GalleryPicker_AppTheme (...736) is listed before GalleryPickerGridView (...737) and also has
+     * the lower ID. Here the listing order and the ID order agree.
+     */
+    public static int GalleryPicker_AppTheme = 2132017736;
+    public static int GalleryPickerGridView = 2132017737;
+    public static int HighlightLayoutDefaultStyle = 2132017738;
+    public static int HighlightOverlayDefaultStyle = 2132017739;
+    public static int HighlightTextStyle = 2132017740;
+    public static int LekuTheme = 2132017741;
+    public static int LocationBubbleDirectionIn = 2132017742;
+    public static int LocationBubbleDirectionOut = 2132017743;
+    public static int LocationBubbleNameIn = 2132017744;
+    public static int LocationBubbleNameOut = 2132017745;
+    public static int MABottomSheetDialogTheme = 2132017746;
+    public static int MAButton_FullAccent = 2132017747;
+    public static int MAButton_FullAccent_TextAppearance = 2132017748;
+    public static int MAButton_FullNeutral = 2132017749;
+    public static int MAButton_FullNeutral_TextAppearance = 2132017750;
+    public static int MAButton_FullPrimary = 2132017751;
+    /**
+     * Last entry shown, 2132017752 = 0x7F140258, which is entry index 600. Its type byte 0x14 is
+     * the same as the first entry's, so every ID here shares one package and type.
+     */
+    public static int MAButton_FullPrimary_Medium = 2132017752;
+/**
+ * Each field holds an Android style resource ID that code and layouts pass to theming calls, so a
+ * value must match the style compiled into this package. The fields are non-final, so the compiler
+ * does not inline them and callers read the current value when they run. Editing a number by hand
+ * breaks the link to its style. Lookups then either fail with a resource-not-found error or
+ * quietly pick up another style.
+ */
+
+	/**
+	 * IDs follow the packed form 0xPPTTEEEE: package, type and entry index. 2132018030 is
+	 * 0x7F1403EE. That gives package 0x7F, the app's own resources, type 0x14 for styles and entry
+	 * 0x03EE. All fields here share the 0x7F14 prefix, so only the low 16 bits differ between
+	 * them.
+	 */
+	public static int ShapeAppearance_M3_Sys_Shape_Corner_Full=2132018030;
+	public static int ShapeAppearance_M3_Sys_Shape_Corner_Large=2132018031;
+	public static int ShapeAppearance_M3_Sys_Shape_Corner_Medium=2132018032;
+	public static int ShapeAppearance_M3_Sys_Shape_Corner_None=2132018033;
+	public static int ShapeAppearance_M3_Sys_Shape_Corner_Small=2132018034;
+	public static int ShapeAppearance_Material3_Corner_ExtraLarge=2132018035;
+	public static int ShapeAppearance_Material3_Corner_ExtraSmall=2132018036;
+	public static int ShapeAppearance_Material3_Corner_Full=2132018037;
+	public static int ShapeAppearance_Material3_Corner_Large=2132018038;
+	public static int ShapeAppearance_Material3_Corner_Medium=2132018039;
+	public static int ShapeAppearance_Material3_Corner_None=2132018040;
+	public static int ShapeAppearance_Material3_Corner_Small=2132018041;
+	public static int ShapeAppearance_Material3_LargeComponent=2132018042;
+	public static int ShapeAppearance_Material3_MediumComponent=2132018043;
+	public static int ShapeAppearance_Material3_NavigationBarView_ActiveIndicator=2132018044;
+	public static int ShapeAppearance_Material3_SmallComponent=2132018045;
+	public static int ShapeAppearance_Material3_Tooltip=2132018046;
+	public static int ShapeAppearance_MaterialComponents=2132018047;
+	public static int ShapeAppearance_MaterialComponents_Badge=2132018048;
+	public static int ShapeAppearance_MaterialComponents_LargeComponent=2132018049;
+	public static int ShapeAppearance_MaterialComponents_MediumComponent=2132018050;
+	public static int ShapeAppearance_MaterialComponents_SmallComponent=2132018051;
+	public static int ShapeAppearance_MaterialComponents_Tooltip=2132018052;
+	/**
+	 * The value jumps from 2132018052 to 2132018074 here. Entries are numbered across the whole
+	 * style table, and this class lists only some of them, so gaps are normal. Do not renumber to
+	 * close them.
+	 */
+	public static int ShowAttachmentOptionsIcon=2132018074;
+	public static int SmallAdImageShapeAppearance=2132018075;
+	public static int TextAppearance_App_Tooltip=2132018077;
+	public static int TextAppearance_AppCompat=2132018078;
+	public static int TextAppearance_AppCompat_Body1=2132018079;
+	public static int TextAppearance_AppCompat_Body2=2132018080;
+	public static int TextAppearance_AppCompat_Button=2132018081;
+	public static int TextAppearance_AppCompat_Caption=2132018082;
+	public static int TextAppearance_AppCompat_Display1=2132018083;
+	public static int TextAppearance_AppCompat_Display2=2132018084;
+	public static int TextAppearance_AppCompat_Display3=2132018085;
+	public static int TextAppearance_AppCompat_Display4=2132018086;
+	public static int TextAppearance_AppCompat_Headline=2132018087;
+	public static int TextAppearance_AppCompat_Inverse=2132018088;
+	public static int TextAppearance_AppCompat_Large=2132018089;
+	public static int TextAppearance_AppCompat_Large_Inverse=2132018090;
+	public static int TextAppearance_AppCompat_Light_SearchResult_Subtitle=2132018091;
+	public static int TextAppearance_AppCompat_Light_SearchResult_Title=2132018092;
+	public static int TextAppearance_AppCompat_Light_Widget_PopupMenu_Large=2132018093;
+	public static int TextAppearance_AppCompat_Light_Widget_PopupMenu_Small=2132018094;
+	public static int TextAppearance_AppCompat_Medium=2132018095;
+	public static int TextAppearance_AppCompat_Medium_Inverse=2132018096;
+	public static int TextAppearance_AppCompat_Menu=2132018097;
+	public static int TextAppearance_AppCompat_SearchResult_Subtitle=2132018098;
+	public static int TextAppearance_AppCompat_SearchResult_Title=2132018099;
+	public static int TextAppearance_AppCompat_Small=2132018100;
+	public static int TextAppearance_AppCompat_Small_Inverse=2132018101;
+	public static int TextAppearance_AppCompat_Subhead=2132018102;
+	public static int TextAppearance_AppCompat_Subhead_Inverse=2132018103;
+	public static int TextAppearance_AppCompat_Title=2132018104;
+	public static int TextAppearance_AppCompat_Title_Inverse=2132018105;
+	public static int TextAppearance_AppCompat_Tooltip=2132018106;
+	public static int TextAppearance_AppCompat_Widget_ActionBar_Menu=2132018107;
+	public static int TextAppearance_AppCompat_Widget_ActionBar_Subtitle=2132018108;
+	public static int TextAppearance_AppCompat_Widget_ActionBar_Subtitle_Inverse=2132018109;
+	public static int TextAppearance_AppCompat_Widget_ActionBar_Title=2132018110;
+	public static int TextAppearance_AppCompat_Widget_ActionBar_Title_Inverse=2132018111;
+	public static int TextAppearance_AppCompat_Widget_ActionMode_Subtitle=2132018112;
+	public static int TextAppearance_AppCompat_Widget_ActionMode_Subtitle_Inverse=2132018113;
+	public static int TextAppearance_AppCompat_Widget_ActionMode_Title=2132018114;
+	public static int TextAppearance_AppCompat_Widget_ActionMode_Title_Inverse=2132018115;
+	public static int TextAppearance_AppCompat_Widget_Button=2132018116;
+	public static int TextAppearance_AppCompat_Widget_Button_Borderless_Colored=2132018117;
+	public static int TextAppearance_AppCompat_Widget_Button_Colored=2132018118;
+	public static int TextAppearance_AppCompat_Widget_Button_Inverse=2132018119;
+	public static int TextAppearance_AppCompat_Widget_DropDownItem=2132018120;
+	public static int TextAppearance_AppCompat_Widget_PopupMenu_Header=2132018121;
+	public static int TextAppearance_AppCompat_Widget_PopupMenu_Large=2132018122;
+	public static int TextAppearance_AppCompat_Widget_PopupMenu_Small=2132018123;
+	public static int TextAppearance_AppCompat_Widget_Switch=2132018124;
+	public static int TextAppearance_AppCompat_Widget_TextView_SpinnerItem=2132018125;
+	public static int TextAppearance_Compat_Notification=2132018126;
+	public static int TextAppearance_Compat_Notification_Info=2132018127;
+	public static int TextAppearance_Compat_Notification_Info_Media=2132018128;
+	public static int TextAppearance_Compat_Notification_Line2=2132018129;
+	public static int TextAppearance_Compat_Notification_Line2_Media=2132018130;
+	public static int TextAppearance_Compat_Notification_Media=2132018131;
+	public static int TextAppearance_Compat_Notification_Time=2132018132;
+	public static int TextAppearance_Compat_Notification_Time_Media=2132018133;
+	public static int TextAppearance_Compat_Notification_Title=2132018134;
+	public static int TextAppearance_Compat_Notification_Title_Media=2132018135;
+	/**
+	 * The value skips from 2132018135 to 2132018141, which is another gap in the entry index. Code
+	 * must not work out one style's ID by adding an offset to a neighbour's. The order within the
+	 * table can change whenever styles are added or removed.
+	 */
+	public static int TextAppearance_Design_CollapsingToolbar_Expanded=2132018141;
+	public static int TextAppearance_Design_Counter=2132018142;
+	public static int TextAppearance_Design_Counter_Overflow=2132018143;
+	public static int TextAppearance_Design_Error=2132018144;
+	public static int TextAppearance_Design_HelperText=2132018145;
+	public static int TextAppearance_Design_Hint=2132018146;
+	public static int TextAppearance_Design_Placeholder=2132018147;
+	public static int TextAppearance_Design_Prefix=2132018148;
+	public static int TextAppearance_Design_Snackbar_Message=2132018149;
+	public static int TextAppearance_Design_Suffix=2132018150;
+	public static int TextAppearance_Design_Tab=2132018151;
+	public static int TextAppearance_M3_Sys_Typescale_BodyLarge=2132018152;
+	public static int TextAppearance_M3_Sys_Typescale_BodyMedium=2132018153;
+	public static int TextAppearance_M3_Sys_Typescale_BodySmall=2132018154;
+	public static int TextAppearance_M3_Sys_Typescale_DisplayLarge=2132018155;
+	public static int TextAppearance_M3_Sys_Typescale_DisplayMedium=2132018156;
+	public static int TextAppearance_M3_Sys_Typescale_DisplaySmall=2132018157;
+	public static int TextAppearance_M3_Sys_Typescale_HeadlineLarge=2132018158;
+	public static int TextAppearance_M3_Sys_Typescale_HeadlineMedium=2132018159;
+	public static int TextAppearance_M3_Sys_Typescale_HeadlineSmall=2132018160;
+	public static int TextAppearance_M3_Sys_Typescale_LabelLarge=2132018161;
+	public static int TextAppearance_M3_Sys_Typescale_LabelMedium=2132018162;
+	public static int TextAppearance_M3_Sys_Typescale_LabelSmall=2132018163;
+	public static int TextAppearance_M3_Sys_Typescale_TitleLarge=2132018164;
+	public static int TextAppearance_M3_Sys_Typescale_TitleMedium=2132018165;
+	public static int TextAppearance_M3_Sys_Typescale_TitleSmall=2132018166;
+	public static int TextAppearance_Material3_ActionBar_Subtitle=2132018167;
+	public static int TextAppearance_Material3_ActionBar_Title=2132018168;
+	public static int TextAppearance_Material3_BodyLarge=2132018169;
+	public static int TextAppearance_Material3_BodyMedium=2132018170;
+	public static int TextAppearance_Material3_BodySmall=2132018171;
+	public static int TextAppearance_Material3_DisplayLarge=2132018172;
+	public static int TextAppearance_Material3_DisplayMedium=2132018173;
+	public static int TextAppearance_Material3_DisplaySmall=2132018174;
+	public static int TextAppearance_Material3_HeadlineLarge=2132018175;
+	public static int TextAppearance_Material3_HeadlineMedium=2132018176;
+	public static int TextAppearance_Material3_HeadlineSmall=2132018177;
+	public static int TextAppearance_Material3_LabelLarge=2132018178;
+	public static int TextAppearance_Material3_LabelMedium=2132018179;
+	public static int TextAppearance_Material3_LabelSmall=2132018180;
+	public static int TextAppearance_Material3_MaterialTimePicker_Title=2132018181;
+	public static int TextAppearance_Material3_SearchBar=2132018182;
+	public static int TextAppearance_Material3_SearchView=2132018183;
+	public static int TextAppearance_Material3_SearchView_Prefix=2132018184;
+	public static int TextAppearance_Material3_TitleLarge=2132018185;
+	public static int TextAppearance_Material3_TitleMedium=2132018186;
+	public static int TextAppearance_Material3_TitleSmall=2132018187;
+	public static int TextAppearance_MaterialComponents_Badge=2132018188;
+	public static int TextAppearance_MaterialComponents_Body1=2132018189;
+	public static int TextAppearance_MaterialComponents_Body2=2132018190;
+	public static int TextAppearance_MaterialComponents_Button=2132018191;
+	public static int TextAppearance_MaterialComponents_Caption=2132018192;
+	public static int TextAppearance_MaterialComponents_Chip=2132018193;
+	public static int TextAppearance_MaterialComponents_Headline1=2132018194;
+	public static int TextAppearance_MaterialComponents_Headline2=2132018195;
+	public static int TextAppearance_MaterialComponents_Headline3=2132018196;
+	public static int TextAppearance_MaterialComponents_Headline4=2132018197;
+	public static int TextAppearance_MaterialComponents_Headline5=2132018198;
+	public static int TextAppearance_MaterialComponents_Headline6=2132018199;
+	public static int TextAppearance_MaterialComponents_Overline=2132018200;
+	public static int TextAppearance_MaterialComponents_Subtitle1=2132018201;
+	public static int TextAppearance_MaterialComponents_Subtitle2=2132018202;
+	public static int TextAppearance_MaterialComponents_TimePicker_Title=2132018203;
+	public static int TextAppearance_MaterialComponents_Tooltip=2132018204;
+	public static int TextAppearance_Widget_AppCompat_ExpandedMenu_Item=2132018205;
+	public static int TextAppearance_Widget_AppCompat_Toolbar_Subtitle=2132018206;
+	public static int TextAppearance_Widget_AppCompat_Toolbar_Title=2132018207;
+	/**
+	 * These three names carry no library prefix, unlike the AppCompat, Design and Material entries
+	 * around them. Their IDs still sit in the same sorted run, which shows the table is ordered by
+	 * name and not grouped by where a style comes from.
+	 */
+	public static int TextAreaField=2132018208;
+	public static int TextField=2132018209;
+	public static int TextHomeSearchBox=2132018210;
+	/**
+	 * After TextHomeSearchBox at 2132018210 the next listed ID is 2132018319, a gap of 108
+	 * entries. That range belongs to styles this class does not expose. Nothing here may assume
+	 * the IDs are contiguous.
+	 */
+	public static int ThemeOverlay_AppCompat=2132018319;
+	public static int ThemeOverlay_AppCompat_ActionBar=2132018320;
+	public static int ThemeOverlay_AppCompat_Dark=2132018321;
+	public static int ThemeOverlay_AppCompat_Dark_ActionBar=2132018322;
+	public static int ThemeOverlay_AppCompat_DayNight=2132018323;
+	public static int ThemeOverlay_AppCompat_DayNight_ActionBar=2132018324;
+	public static int ThemeOverlay_AppCompat_Dialog=2132018325;
+	public static int ThemeOverlay_AppCompat_Dialog_Alert=2132018326;
+	public static int ThemeOverlay_AppCompat_Light=2132018327;
+	public static int ThemeOverlay_Design_TextInputEditText=2132018328;
+	/**
+	 * ThemeOverlay entries are meant to be layered over an existing theme, for example through a
+	 * ContextThemeWrapper or an android:theme attribute on a view. They are not meant to be
+	 * applied as a whole activity theme. Passing one of these IDs where a full theme is expected
+	 * leaves attributes that the overlay does not define unresolved.
+	 */
+	public static int ThemeOverlay_Material3=2132018329;
+	public static int ThemeOverlay_Material3_ActionBar=2132018330;
+	public static int ThemeOverlay_Material3_AutoCompleteTextView=2132018331;
+	public static int ThemeOverlay_Material3_AutoCompleteTextView_FilledBox=2132018332;
+	public static int ThemeOverlay_Material3_AutoCompleteTextView_FilledBox_Dense=2132018333;
+	public static int ThemeOverlay_Material3_AutoCompleteTextView_OutlinedBox=2132018334;
+	public static int ThemeOverlay_Material3_AutoCompleteTextView_OutlinedBox_Dense=2132018335;
+	public static int ThemeOverlay_Material3_BottomAppBar=2132018336;
+	public static int ThemeOverlay_Material3_BottomAppBar_Legacy=2132018337;
+	public static int ThemeOverlay_Material3_BottomNavigationView=2132018338;
+	public static int ThemeOverlay_Material3_BottomSheetDialog=2132018339;
+	public static int ThemeOverlay_Material3_Button=2132018340;
+	public static int ThemeOverlay_Material3_Button_ElevatedButton=2132018341;
+	public static int ThemeOverlay_Material3_Button_IconButton=2132018342;
+	public static int ThemeOverlay_Material3_Button_IconButton_Filled=2132018343;
+	public static int ThemeOverlay_Material3_Button_IconButton_Filled_Tonal=2132018344;
+	public static int ThemeOverlay_Material3_Button_TextButton=2132018345;
+	public static int ThemeOverlay_Material3_Button_TextButton_Snackbar=2132018346;
+	public static int ThemeOverlay_Material3_Button_TonalButton=2132018347;
+	public static int ThemeOverlay_Material3_Chip=2132018348;
+	public static int ThemeOverlay_Material3_Chip_Assist=2132018349;
+	public static int ThemeOverlay_Material3_Dark=2132018350;
+	public static int ThemeOverlay_Material3_Dark_ActionBar=2132018351;
+	public static int ThemeOverlay_Material3_DayNight_BottomSheetDialog=2132018352;
+	public static int ThemeOverlay_Material3_DayNight_SideSheetDialog=2132018353;
+	public static int ThemeOverlay_Material3_Dialog=2132018354;
+	public static int ThemeOverlay_Material3_Dialog_Alert=2132018355;
+	public static int ThemeOverlay_Material3_Dialog_Alert_Framework=2132018356;
+	/**
+	 * The Dark, DayNight and Light dynamic-colour overlays are separate IDs. Code that switches
+	 * between them must pick the one that matches the current night mode. Otherwise colours
+	 * resolve against the wrong palette.
+	 */
+	public static int ThemeOverlay_Material3_DynamicColors_Dark=2132018357;
+	public static int ThemeOverlay_Material3_DynamicColors_DayNight=2132018358;
+	public static int ThemeOverlay_Material3_DynamicColors_Light=2132018359;
+	public static int ThemeOverlay_Material3_ExtendedFloatingActionButton_Primary=2132018360;
+	public static int ThemeOverlay_Material3_ExtendedFloatingActionButton_Secondary=2132018361;
+	public static int ThemeOverlay_Material3_ExtendedFloatingActionButton_Surface=2132018362;
+	public static int ThemeOverlay_Material3_ExtendedFloatingActionButton_Tertiary=2132018363;
+	public static int ThemeOverlay_Material3_FloatingActionButton_Primary=2132018364;
+	public static int ThemeOverlay_Material3_FloatingActionButton_Secondary=2132018365;
+	public static int ThemeOverlay_Material3_FloatingActionButton_Surface=2132018366;
+	public static int ThemeOverlay_Material3_FloatingActionButton_Tertiary=2132018367;
+	public static int ThemeOverlay_Material3_HarmonizedColors=2132018368;
+	/**
+	 * This HarmonizedColors_Empty entry has an ID distinct from HarmonizedColors above. They are
+	 * not interchangeable even though the names only differ by a suffix.
+	 */
+	public static int ThemeOverlay_Material3_HarmonizedColors_Empty=2132018369;
+	public static int ThemeOverlay_Material3_Light=2132018370;
+	public static int ThemeOverlay_Material3_Light_Dialog_Alert_Framework=2132018371;
+	public static int ThemeOverlay_Material3_MaterialAlertDialog=2132018372;
+	public static int ThemeOverlay_Material3_MaterialAlertDialog_Centered=2132018373;
+	public static int ThemeOverlay_Material3_MaterialCalendar=2132018374;
+	public static int ThemeOverlay_Material3_MaterialCalendar_Fullscreen=2132018375;
+	public static int ThemeOverlay_Material3_MaterialCalendar_HeaderCancelButton=2132018376;
+	public static int ThemeOverlay_Material3_MaterialTimePicker=2132018377;
+	public static int ThemeOverlay_Material3_MaterialTimePicker_Display_TextInputEditText=2132018378;
+	public static int ThemeOverlay_Material3_NavigationRailView=2132018379;
+	public static int ThemeOverlay_Material3_NavigationView=2132018380;
+	public static int ThemeOverlay_Material3_PersonalizedColors=2132018381;
+	public static int ThemeOverlay_Material3_Search=2132018382;
+	public static int ThemeOverlay_Material3_SideSheetDialog=2132018383;
+	public static int ThemeOverlay_Material3_Snackbar=2132018384;
+	public static int ThemeOverlay_Material3_TabLayout=2132018385;
+	public static int ThemeOverlay_Material3_TextInputEditText=2132018386;
+	public static int ThemeOverlay_Material3_TextInputEditText_FilledBox=2132018387;
+	public static int ThemeOverlay_Material3_TextInputEditText_FilledBox_Dense=2132018388;
+	public static int ThemeOverlay_Material3_TextInputEditText_OutlinedBox=2132018389;
+	public static int ThemeOverlay_Material3_TextInputEditText_OutlinedBox_Dense=2132018390;
+	public static int ThemeOverlay_Material3_Toolbar_Surface=2132018391;
+	public static int ThemeOverlay_MaterialAlertDialog_Material3_Title_Icon=2132018392;
+	public static int ThemeOverlay_MaterialComponents=2132018393;
+	public static int ThemeOverlay_MaterialComponents_ActionBar=2132018394;
+	public static int ThemeOverlay_MaterialComponents_ActionBar_Primary=2132018395;
+	public static int ThemeOverlay_MaterialComponents_ActionBar_Surface=2132018396;
+	public static int ThemeOverlay_MaterialComponents_AutoCompleteTextView=2132018397;
+	public static int ThemeOverlay_MaterialComponents_AutoCompleteTextView_FilledBox=2132018398;
+	public static int ThemeOverlay_MaterialComponents_AutoCompleteTextView_FilledBox_Dense=2132018399;
+	public static int ThemeOverlay_MaterialComponents_AutoCompleteTextView_OutlinedBox=2132018400;
+	public static int ThemeOverlay_MaterialComponents_AutoCompleteTextView_OutlinedBox_Dense=2132018401;
+	public static int ThemeOverlay_MaterialComponents_BottomAppBar_Primary=2132018402;
+	public static int ThemeOverlay_MaterialComponents_BottomAppBar_Surface=2132018403;
+	public static int ThemeOverlay_MaterialComponents_BottomSheetDialog=2132018404;
+	public static int ThemeOverlay_MaterialComponents_Dark=2132018405;
+	public static int ThemeOverlay_MaterialComponents_Dark_ActionBar=2132018406;
+	public static int ThemeOverlay_MaterialComponents_DayNight_BottomSheetDialog=2132018407;
+	public static int ThemeOverlay_MaterialComponents_Dialog=2132018408;
+	public static int ThemeOverlay_MaterialComponents_Dialog_Alert=2132018409;
+	public static int ThemeOverlay_MaterialComponents_Dialog_Alert_Framework=2132018410;
+	public static int ThemeOverlay_MaterialComponents_Light=2132018411;
+	public static int ThemeOverlay_MaterialComponents_Light_Dialog_Alert_Framework=2132018412;
+	public static int ThemeOverlay_MaterialComponents_MaterialAlertDialog=2132018413;
+	public static int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Centered=2132018414;
+	public static int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date=2132018415;
+	public static int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date_Calendar=2132018416;
+	public static int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date_Header_Text=2132018417;
+	public static int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date_Header_Text_Day=2132018418;
+	public static int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date_Spinner=2132018419;
+	/**
+	 * This is the highest ID listed, 2132018420. Any range check over these fields must use the
+	 * real values and not assume a fixed count. Because the table is sorted by name, a new style
+	 * inserted alphabetically in the resources shifts the entry indices of every style after it.
+	 */
+	public static int ThemeOverlay_MaterialComponents_MaterialCalendar=2132018420;
+    // aapt resource value: 0x7f1404f5
+    public static int ThemeOverlay_MaterialComponents_MaterialCalendar_Fullscreen=0x7f1404f5;
+
+    // aapt resource value: 0x7f1404f6
+    public static int ThemeOverlay_MaterialComponents_TextInputEditText=0x7f1404f6;
+
+    // aapt resource value: 0x7f1404f7
+    public static int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox=0x7f1404f7;
+
+    // aapt resource value: 0x7f1404f8
+    public static int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox_Dense=0x7f1404f8;
+
+    // aapt resource value: 0x7f1404f9
+    public static int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox=0x7f1404f9;
+
+    // aapt resource value: 0x7f1404fa
+    public static int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox_Dense=0x7f1404fa;
+
+    // aapt resource value: 0x7f1404fb
+    public static int ThemeOverlay_MaterialComponents_TimePicker=0x7f1404fb;
+
+    // aapt resource value: 0x7f1404fc
+    public static int ThemeOverlay_MaterialComponents_TimePicker_Display=0x7f1404fc;
+
+    // aapt resource value: 0x7f1404fd
+    public static int ThemeOverlay_MaterialComponents_TimePicker_Display_TextInputEditText=0x7f1404fd;
+
+    // aapt resource value: 0x7f1404fe
+    public static int ThemeOverlay_MaterialComponents_Toolbar_Popup_Primary=0x7f1404fe;
+
+    // aapt resource value: 0x7f1404ff
+    public static int ThemeOverlay_MaterialComponents_Toolbar_Primary=0x7f1404ff;
+
+    // aapt resource value: 0x7f140500
+    public static int ThemeOverlay_MaterialComponents_Toolbar_Surface=0x7f140500;
+
+    // aapt resource value: 0x7f140423
+    public static int Theme_AppCompat=0x7f140423;
+
+    // aapt resource value: 0x7f140424
+    public static int Theme_AppCompat_CompactMenu=0x7f140424;
+
+    // aapt resource value: 0x7f140425
+    public static int Theme_AppCompat_DayNight=0x7f140425;
+
+    // aapt resource value: 0x7f140426
+    public static int Theme_AppCompat_DayNight_DarkActionBar=0x7f140426;
+
+    // aapt resource value: 0x7f140427
+    public static int Theme_AppCompat_DayNight_Dialog=0x7f140427;
+
+    // aapt resource value: 0x7f14042a
+    public static int Theme_AppCompat_DayNight_DialogWhenLarge=0x7f14042a;
+
+    // aapt resource value: 0x7f140428
+    public static int Theme_AppCompat_DayNight_Dialog_Alert=0x7f140428;
+
+    // aapt resource value: 0x7f140429
+    public static int Theme_AppCompat_DayNight_Dialog_MinWidth=0x7f140429;
+
+    // aapt resource value: 0x7f14042b
+    public static int Theme_AppCompat_DayNight_NoActionBar=0x7f14042b;
+
+    // aapt resource value: 0x7f14042c
+    public static int Theme_AppCompat_Dialog=0x7f14042c;
+
+    // aapt resource value: 0x7f14042f
+    public static int Theme_AppCompat_DialogWhenLarge=0x7f14042f;
+
+    // aapt resource value: 0x7f14042d
+    public static int Theme_AppCompat_Dialog_Alert=0x7f14042d;
+
+    // aapt resource value: 0x7f14042e
+    public static int Theme_AppCompat_Dialog_MinWidth=0x7f14042e;
+
+    // aapt resource value: 0x7f140430
+    public static int Theme_AppCompat_Empty=0x7f140430;
+
+    // aapt resource value: 0x7f140431
+    public static int Theme_AppCompat_Light=0x7f140431;
+
+    // aapt resource value: 0x7f140432
+    public static int Theme_AppCompat_Light_DarkActionBar=0x7f140432;
+
+    // aapt resource value: 0x7f140433
+    public static int Theme_AppCompat_Light_Dialog=0x7f140433;
+
+    // aapt resource value: 0x7f140436
+    public static int Theme_AppCompat_Light_DialogWhenLarge=0x7f140436;
+
+    // aapt resource value: 0x7f140434
+    public static int Theme_AppCompat_Light_Dialog_Alert=0x7f140434;
+
+    // aapt resource value: 0x7f140435
+    public static int Theme_AppCompat_Light_Dialog_MinWidth=0x7f140435;
+
+    // aapt resource value: 0x7f140437
+    public static int Theme_AppCompat_Light_NoActionBar=0x7f140437;
+
+    // aapt resource value: 0x7f140438
+    public static int Theme_AppCompat_NoActionBar=0x7f140438;
+
+    // aapt resource value: 0x7f14043b
+    public static int Theme_Design=0x7f14043b;
+
+    // aapt resource value: 0x7f14043c
+    public static int Theme_Design_BottomSheetDialog=0x7f14043c;
+
+    // aapt resource value: 0x7f14043d
+    public static int Theme_Design_Light=0x7f14043d;
+
+    // aapt resource value: 0x7f14043e
+    public static int Theme_Design_Light_BottomSheetDialog=0x7f14043e;
+
+    // aapt resource value: 0x7f14043f
+    public static int Theme_Design_Light_NoActionBar=0x7f14043f;
+
+    // aapt resource value: 0x7f140440
+    public static int Theme_Design_NoActionBar=0x7f140440;
+
+    // aapt resource value: 0x7f140441
+    public static int Theme_IAPTheme=0x7f140441;
+
+    // aapt resource value: 0x7f140442
+    public static int Theme_Material3_Dark=0x7f140442;
+
+    // aapt resource value: 0x7f140443
+    public static int Theme_Material3_Dark_BottomSheetDialog=0x7f140443;
+
+    // aapt resource value: 0x7f140444
+    public static int Theme_Material3_Dark_Dialog=0x7f140444;
+
+    // aapt resource value: 0x7f140447
+    public static int Theme_Material3_Dark_DialogWhenLarge=0x7f140447;
+
+    // aapt resource value: 0x7f140445
+    public static int Theme_Material3_Dark_Dialog_Alert=0x7f140445;
+
+    // aapt resource value: 0x7f140446
+    public static int Theme_Material3_Dark_Dialog_MinWidth=0x7f140446;
+
+    // aapt resource value: 0x7f140448
+    public static int Theme_Material3_Dark_NoActionBar=0x7f140448;
+
+    // aapt resource value: 0x7f140449
+    public static int Theme_Material3_Dark_SideSheetDialog=0x7f140449;
+
+    // aapt resource value: 0x7f14044a
+    public static int Theme_Material3_DayNight=0x7f14044a;
+
+    // aapt resource value: 0x7f14044b
+    public static int Theme_Material3_DayNight_BottomSheetDialog=0x7f14044b;
+
+    // aapt resource value: 0x7f14044c
+    public static int Theme_Material3_DayNight_Dialog=0x7f14044c;
+
+    // aapt resource value: 0x7f14044f
+    public static int Theme_Material3_DayNight_DialogWhenLarge=0x7f14044f;
+
+    // aapt resource value: 0x7f14044d
+    public static int Theme_Material3_DayNight_Dialog_Alert=0x7f14044d;
+
+    // aapt resource value: 0x7f14044e
+    public static int Theme_Material3_DayNight_Dialog_MinWidth=0x7f14044e;
+
+    // aapt resource value: 0x7f140450
+    public static int Theme_Material3_DayNight_NoActionBar=0x7f140450;
+
+    // aapt resource value: 0x7f140451
+    public static int Theme_Material3_DayNight_SideSheetDialog=0x7f140451;
+
+    // aapt resource value: 0x7f140452
+    public static int Theme_Material3_DynamicColors_Dark=0x7f140452;
+
+    // aapt resource value: 0x7f140453
+    public static int Theme_Material3_DynamicColors_DayNight=0x7f140453;
+
+    // aapt resource value: 0x7f140454
+    public static int Theme_Material3_DynamicColors_Light=0x7f140454;
+
+    // aapt resource value: 0x7f140455
+    public static int Theme_Material3_Light=0x7f140455;
+
+    // aapt resource value: 0x7f140456
+    public static int Theme_Material3_Light_BottomSheetDialog=0x7f140456;
+
+    // aapt resource value: 0x7f140457
+    public static int Theme_Material3_Light_Dialog=0x7f140457;
+
+    // aapt resource value: 0x7f14045a
+    public static int Theme_Material3_Light_DialogWhenLarge=0x7f14045a;
+
+    // aapt resource value: 0x7f140458
+    public static int Theme_Material3_Light_Dialog_Alert=0x7f140458;
+
+    // aapt resource value: 0x7f140459
+    public static int Theme_Material3_Light_Dialog_MinWidth=0x7f140459;
+
+    // aapt resource value: 0x7f14045b
+    public static int Theme_Material3_Light_NoActionBar=0x7f14045b;
+
+    // aapt resource value: 0x7f14045c
+    public static int Theme_Material3_Light_SideSheetDialog=0x7f14045c;
+
+    // aapt resource value: 0x7f14045d
+    public static int Theme_MaterialComponents=0x7f14045d;
+
+    // aapt resource value: 0x7f14045e
+    public static int Theme_MaterialComponents_BottomSheetDialog=0x7f14045e;
+
+    // aapt resource value: 0x7f14045f
+    public static int Theme_MaterialComponents_Bridge=0x7f14045f;
+
+    // aapt resource value: 0x7f140460
+    public static int Theme_MaterialComponents_CompactMenu=0x7f140460;
+
+    // aapt resource value: 0x7f140461
+    public static int Theme_MaterialComponents_DayNight=0x7f140461;
+
+    // aapt resource value: 0x7f140462
+    public static int Theme_MaterialComponents_DayNight_BottomSheetDialog=0x7f140462;
+
+    // aapt resource value: 0x7f140463
+    public static int Theme_MaterialComponents_DayNight_Bridge=0x7f140463;
+
+    // aapt resource value: 0x7f140464
+    public static int Theme_MaterialComponents_DayNight_DarkActionBar=0x7f140464;
+
+    // aapt resource value: 0x7f140465
+    public static int Theme_MaterialComponents_DayNight_DarkActionBar_Bridge=0x7f140465;
+
+    // aapt resource value: 0x7f140466
+    public static int Theme_MaterialComponents_DayNight_Dialog=0x7f140466;
+
+    // aapt resource value: 0x7f14046e
+    public static int Theme_MaterialComponents_DayNight_DialogWhenLarge=0x7f14046e;
+
+    // aapt resource value: 0x7f140467
+    public static int Theme_MaterialComponents_DayNight_Dialog_Alert=0x7f140467;
+
+    // aapt resource value: 0x7f140468
+    public static int Theme_MaterialComponents_DayNight_Dialog_Alert_Bridge=0x7f140468;
+
+    // aapt resource value: 0x7f140469
+    public static int Theme_MaterialComponents_DayNight_Dialog_Bridge=0x7f140469;
+
+    // aapt resource value: 0x7f14046a
+    public static int Theme_MaterialComponents_DayNight_Dialog_FixedSize=0x7f14046a;
+
+    // aapt resource value: 0x7f14046b
+    public static int Theme_MaterialComponents_DayNight_Dialog_FixedSize_Bridge=0x7f14046b;
+
+    // aapt resource value: 0x7f14046c
+    public static int Theme_MaterialComponents_DayNight_Dialog_MinWidth=0x7f14046c;
+
+    // aapt resource value: 0x7f14046d
+    public static int Theme_MaterialComponents_DayNight_Dialog_MinWidth_Bridge=0x7f14046d;
+
+    // aapt resource value: 0x7f14046f
+    public static int Theme_MaterialComponents_DayNight_NoActionBar=0x7f14046f;
+
+    // aapt resource value: 0x7f140470
+    public static int Theme_MaterialComponents_DayNight_NoActionBar_Bridge=0x7f140470;
+
+    // aapt resource value: 0x7f140471
+    public static int Theme_MaterialComponents_Dialog=0x7f140471;
+
+    // aapt resource value: 0x7f140479
+    public static int Theme_MaterialComponents_DialogWhenLarge=0x7f140479;
+
+    // aapt resource value: 0x7f140472
+    public static int Theme_MaterialComponents_Dialog_Alert=0x7f140472;
+
+    // aapt resource value: 0x7f140473
+    public static int Theme_MaterialComponents_Dialog_Alert_Bridge=0x7f140473;
+
+    // aapt resource value: 0x7f140474
+    public static int Theme_MaterialComponents_Dialog_Bridge=0x7f140474;
+
+    // aapt resource value: 0x7f140475
+    public static int Theme_MaterialComponents_Dialog_FixedSize=0x7f140475;
+
+    // aapt resource value: 0x7f140476
+    public static int Theme_MaterialComponents_Dialog_FixedSize_Bridge=0x7f140476;
+
+    // aapt resource value: 0x7f140477
+    public static int Theme_MaterialComponents_Dialog_MinWidth=0x7f140477;
+
+    // aapt resource value: 0x7f140478
+    public static int Theme_MaterialComponents_Dialog_MinWidth_Bridge=0x7f140478;
+
+    // aapt resource value: 0x7f14047a
+    public static int Theme_MaterialComponents_Light=0x7f14047a;
+
+    // aapt resource value: 0x7f14047b
+    public static int Theme_MaterialComponents_Light_BottomSheetDialog=0x7f14047b;
+
+    // aapt resource value: 0x7f14047c
+    public static int Theme_MaterialComponents_Light_Bridge=0x7f14047c;
+
+    // aapt resource value: 0x7f14047d
+    public static int Theme_MaterialComponents_Light_DarkActionBar=0x7f14047d;
+
+    // aapt resource value: 0x7f14047e
+    public static int Theme_MaterialComponents_Light_DarkActionBar_Bridge=0x7f14047e;
+
+    // aapt resource value: 0x7f14047f
+    public static int Theme_MaterialComponents_Light_Dialog=0x7f14047f;
+
+    // aapt resource value: 0x7f140487
+    public static int Theme_MaterialComponents_Light_DialogWhenLarge=0x7f140487;
+
+    // aapt resource value: 0x7f140480
+    public static int Theme_MaterialComponents_Light_Dialog_Alert=0x7f140480;
+
+    // aapt resource value: 0x7f140481
+    public static int Theme_MaterialComponents_Light_Dialog_Alert_Bridge=0x7f140481;
+
+    // aapt resource value: 0x7f140482
+    public static int Theme_MaterialComponents_Light_Dialog_Bridge=0x7f140482;
+
+    // aapt resource value: 0x7f140483
+    public static int Theme_MaterialComponents_Light_Dialog_FixedSize=0x7f140483;
+
+    // aapt resource value: 0x7f140484
+    public static int Theme_MaterialComponents_Light_Dialog_FixedSize_Bridge=0x7f140484;
+
+    // aapt resource value: 0x7f140485
+    public static int Theme_MaterialComponents_Light_Dialog_MinWidth=0x7f140485;
+
+    // aapt resource value: 0x7f140486
+    public static int Theme_MaterialComponents_Light_Dialog_MinWidth_Bridge=0x7f140486;
+
+    // aapt resource value: 0x7f140488
+    public static int Theme_MaterialComponents_Light_NoActionBar=0x7f140488;
+
+    // aapt resource value: 0x7f140489
+    public static int Theme_MaterialComponents_Light_NoActionBar_Bridge=0x7f140489;
+
+    // aapt resource value: 0x7f14048a
+    public static int Theme_MaterialComponents_NoActionBar=0x7f14048a;
+
+    // aapt resource value: 0x7f14048b
+    public static int Theme_MaterialComponents_NoActionBar_Bridge=0x7f14048b;
+
+    // aapt resource value: 0x7f14048c
+    public static int Theme_PlayCore_Transparent=0x7f14048c;
+
+    // aapt resource value: 0x7f14048e
+    public static int Theme_Transparent=0x7f14048e;
+
+    // aapt resource value: 0x7f140503
+    public static int ToolbarNavigationIconStyle=0x7f140503;
+
+    // aapt resource value: 0x7f140504
+    public static int ToolbarSubtitleAppearance=0x7f140504;
+
+    // aapt resource value: 0x7f140505
+    public static int ToolbarTitleAppearance=0x7f140505;
+
+    // aapt resource value: 0x7f140502
+    public static int Toolbar_TitleText=0x7f140502;
+
+    // aapt resource value: 0x7f140506
+    public static int TransparentBottomSheet=0x7f140506;
+
+    // aapt resource value: 0x7f140507
+    public static int TransparentEdgeToEdgeDisabledBottomSheetDialog=0x7f140507;
+
+    // aapt resource value: 0x7f140508
+    public static int TransparentEdgeToEdgeDisabledBottomSheetTheme=0x7f140508;
+
+    // aapt resource value: 0x7f140509
+    public static int TransparentEdgeToEdgeEnabledBottomSheetDialog=0x7f140509;
+
+    // aapt resource value: 0x7f14050a
+    public static int TransparentEdgeToEdgeEnabledBottomSheetTheme=0x7f14050a;
+
+    // aapt resource value: 0x7f14050b
+    public static int TrustBadgeContainer=0x7f14050b;
+
+    // aapt resource value: 0x7f14050c
+    public static int TrustBadgeText=0x7f14050c;
+
+    // aapt resource value: 0x7f14050d
+    public static int TrustBaseButton=0x7f14050d;
+
+    // aapt resource value: 0x7f14050e
+    public static int TrustBodyText=0x7f14050e;
+
+    // aapt resource value: 0x7f14050f
+    public static int TrustButton=0x7f14050f;
+
+    // aapt resource value: 0x7f140510
+    public static int TrustButtonText=0x7f140510;
+
+    // aapt resource value: 0x7f140511
+    public static int TrustCommentCharacterCounter=0x7f140511;
+
+    // aapt resource value: 0x7f140512
+    public static int TrustCommentInputText=0x7f140512;
+
+    // aapt resource value: 0x7f140513
+    public static int TrustCommentSendButton=0x7f140513;
+
+    // aapt resource value: 0x7f140514
+    public static int TrustCommentSubtitle=0x7f140514;
+
+    // aapt resource value: 0x7f140515
+    public static int TrustCommentTitle=0x7f140515;
+
+    // aapt resource value: 0x7f140516
+    public static int TrustDetailText=0x7f140516;
+
+    // aapt resource value: 0x7f140517
+    public static int TrustEditText=0x7f140517;
+
+    // aapt resource value: 0x7f140518
+    public static int TrustErrorIcon=0x7f140518;
+
+    // aapt resource value: 0x7f140519
+    public static int TrustErrorMainButton=0x7f140519;
+
+    // aapt resource value: 0x7f14051a
+    public static int TrustErrorSubtitle=0x7f14051a;
+
+    // aapt resource value: 0x7f14051b
+    public static int TrustErrorTitle=0x7f14051b;
+
+    // aapt resource value: 0x7f14051c
+    public static int TrustFeedbackInputTheme=0x7f14051c;
+
+    // aapt resource value: 0x7f14051d
+    public static int TrustFeedbackListingMultiselectChip=0x7f14051d;
+
+    // aapt resource value: 0x7f14051e
+    public static int TrustFeedbackListingMultiselectChipsList=0x7f14051e;
+
+    // aapt resource value: 0x7f14051f
+    public static int TrustFeedbackOutputTheme=0x7f14051f;
+
+    // aapt resource value: 0x7f140520
+    public static int TrustFiBodyText=0x7f140520;
+
+    // aapt resource value: 0x7f140521
+    public static int TrustFiButtonText=0x7f140521;
+
+    // aapt resource value: 0x7f140522
+    public static int TrustFiDetailText=0x7f140522;
+
+    // aapt resource value: 0x7f140523
+    public static int TrustFiHeaderText=0x7f140523;
+
+    // aapt resource value: 0x7f140524
+    public static int TrustFilledButton=0x7f140524;
+
+    // aapt resource value: 0x7f140525
+    public static int TrustFilledPageButton=0x7f140525;
+
+    // aapt resource value: 0x7f140526
+    public static int TrustFilledQuestionButton=0x7f140526;
+
+    // aapt resource value: 0x7f140527
+    public static int TrustGhostButton=0x7f140527;
+
+    // aapt resource value: 0x7f140528
+    public static int TrustGhostPageButton=0x7f140528;
+
+    // aapt resource value: 0x7f140529
+    public static int TrustGhostQuestionButton=0x7f140529;
+
+    // aapt resource value: 0x7f14052a
+    public static int TrustHeaderText=0x7f14052a;
+
+    // aapt resource value: 0x7f14052b
+    public static int TrustHighlightAnimation=0x7f14052b;
+
+    // aapt resource value: 0x7f14052c
+    public static int TrustHighlightLayoutDefaultStyle=0x7f14052c;
+
+    // aapt resource value: 0x7f14052d
+    public static int TrustHighlightOverlayDefaultStyle=0x7f14052d;
+
+    // aapt resource value: 0x7f14052e
+    public static int TrustHighlightTextStyle=0x7f14052e;
+
+    // aapt resource value: 0x7f14052f
+    public static int TrustImportantForAccessibilityBase=0x7f14052f;
+
+    // aapt resource value: 0x7f140530
+    public static int TrustImportantForAccessibilityNo=0x7f140530;
+
+    // aapt resource value: 0x7f140531
+    public static int TrustImportantForAccessibilityYes=0x7f140531;
+
+    // aapt resource value: 0x7f140532
+    public static int TrustLinkButton=0x7f140532;
+
+    // aapt resource value: 0x7f140533
+    public static int TrustLinkPageButton=0x7f140533;
+
+    // aapt resource value: 0x7f140534
+    public static int TrustLinkQuestionButton=0x7f140534;
+
+    // aapt resource value: 0x7f140535
+    public static int TrustMultilineLineText=0x7f140535;
+
+    // aapt resource value: 0x7f140536
+    public static int TrustMultiselectQuestionChip=0x7f140536;
+
+    // aapt resource value: 0x7f140537
+    public static int TrustMultiselectQuestionChipsList=0x7f140537;
+
+    // aapt resource value: 0x7f140538
+    public static int TrustMultiselectQuestionNextButton=0x7f140538;
+
+    // aapt resource value: 0x7f140539
+    public static int TrustMultiselectQuestionSkipButton=0x7f140539;
+
+    // aapt resource value: 0x7f14053a
+    public static int TrustMultiselectQuestionSubtitle=0x7f14053a;
+
+    // aapt resource value: 0x7f14053b
+    public static int TrustMultiselectQuestionTitle=0x7f14053b;
+
+    // aapt resource value: 0x7f14053c
+    public static int TrustPickABuyerTitle=0x7f14053c;
+
+    // aapt resource value: 0x7f14053d
+    public static int TrustPickBuyerEmptyText=0x7f14053d;
+
+    // aapt resource value: 0x7f14053e
+    public static int TrustPickBuyerErrorText=0x7f14053e;
+
+    // aapt resource value: 0x7f14053f
+    public static int TrustPickBuyerHeaderText=0x7f14053f;
+
+    // aapt resource value: 0x7f140540
+    public static int TrustPickBuyerLeadLastMessageText=0x7f140540;
+
+    // aapt resource value: 0x7f140541
+    public static int TrustPickBuyerLeadNameText=0x7f140541;
+
+    // aapt resource value: 0x7f140542
+    public static int TrustPickBuyerSubheaderText=0x7f140542;
+
+    // aapt resource value: 0x7f140543
+    public static int TrustPickBuyerUserNotInListButton=0x7f140543;
+
+    // aapt resource value: 0x7f140544
+    public static int TrustPickBuyerUserNotInListButtonText=0x7f140544;
+
+    // aapt resource value: 0x7f140545
+    public static int TrustPrimaryFiButton=0x7f140545;
+
+    // aapt resource value: 0x7f140546
+    public static int TrustQuestionNextButton=0x7f140546;
+
+    // aapt resource value: 0x7f140547
+    public static int TrustQuestionSkipButton=0x7f140547;
+
+    // aapt resource value: 0x7f140548
+    public static int TrustQuestionStep=0x7f140548;
+
+    // aapt resource value: 0x7f140549
+    public static int TrustQuestionStepGroup=0x7f140549;
+
+    // aapt resource value: 0x7f14054a
+    public static int TrustQuestionSubtitle=0x7f14054a;
+
+    // aapt resource value: 0x7f14054b
+    public static int TrustQuestionTitle=0x7f14054b;
+
+    // aapt resource value: 0x7f14054c
+    public static int TrustRatingButton=0x7f14054c;
+
+    // aapt resource value: 0x7f14054d
+    public static int TrustRatingGroup=0x7f14054d;
+
+    // aapt resource value: 0x7f14054e
+    public static int TrustRatingIcon=0x7f14054e;
+
+    // aapt resource value: 0x7f14054f
+    public static int TrustRatingTitle=0x7f14054f;
+
+    // aapt resource value: 0x7f140550
+    public static int TrustReportButton=0x7f140550;
+
+    // aapt resource value: 0x7f140551
+    public static int TrustScaleQuestionSubtitle=0x7f140551;
+
+    // aapt resource value: 0x7f140552
+    public static int TrustScaleQuestionTitle=0x7f140552;
+
+    // aapt resource value: 0x7f140553
+    public static int TrustSecondaryFiButton=0x7f140553;
+
+    // aapt resource value: 0x7f140554
+    public static int TrustSingleLineText=0x7f140554;
+
+    // aapt resource value: 0x7f140555
+    public static int TrustSolidButton=0x7f140555;
+
+    // aapt resource value: 0x7f140556
+    public static int TrustSubtitle=0x7f140556;
+
+    // aapt resource value: 0x7f140557
+    public static int TrustTestText=0x7f140557;
+
+    // aapt resource value: 0x7f140558
+    public static int TrustThankYouIcon=0x7f140558;
+
+    // aapt resource value: 0x7f140559
+    public static int TrustThankYouPrimaryButton=0x7f140559;
+
+    // aapt resource value: 0x7f14055a
+    public static int TrustThankYouSecondaryButton=0x7f14055a;
+
+    // aapt resource value: 0x7f14055b
+    public static int TrustThankYouSubtitle=0x7f14055b;
+
+    // aapt resource value: 0x7f14055c
+    public static int TrustThankYouTitle=0x7f14055c;
+
+    // aapt resource value: 0x7f14055d
+    public static int TrustTitle=0x7f14055d;
+
+    // aapt resource value: 0x7f14055e
+    public static int TrustTotalScoreContainer=0x7f14055e;
+
+    // aapt resource value: 0x7f14055f
+    public static int TrustTotalScoreText=0x7f14055f;
+
+    // aapt resource value: 0x7f140563
+    public static int Widget_AppCompat_ActionBar=0x7f140563;
+
+    // aapt resource value: 0x7f140564
+    public static int Widget_AppCompat_ActionBar_Solid=0x7f140564;
+
+    // aapt resource value: 0x7f140565
+    public static int Widget_AppCompat_ActionBar_TabBar=0x7f140565;
+
+    // aapt resource value: 0x7f140566
+    public static int Widget_AppCompat_ActionBar_TabText=0x7f140566;
+
+    // aapt resource value: 0x7f140567
+    public static int Widget_AppCompat_ActionBar_TabView=0x7f140567;
+
+    // aapt resource value: 0x7f140568
+    public static int Widget_AppCompat_ActionButton=0x7f140568;
+
+    // aapt resource value: 0x7f140569
+    public static int Widget_AppCompat_ActionButton_CloseMode=0x7f140569;
+
+    // aapt resource value: 0x7f14056a
+    public static int Widget_AppCompat_ActionButton_Overflow=0x7f14056a;
+
+    // aapt resource value: 0x7f14056b
+    public static int Widget_AppCompat_ActionMode=0x7f14056b;
+
+    // aapt resource value: 0x7f14056c
+    public static int Widget_AppCompat_ActivityChooserView=0x7f14056c;
+
+    // aapt resource value: 0x7f14056d
+    public static int Widget_AppCompat_AutoCompleteTextView=0x7f14056d;
+
+    // aapt resource value: 0x7f14056e
+    public static int Widget_AppCompat_Button=0x7f14056e;
+
+    // aapt resource value: 0x7f140574
+    public static int Widget_AppCompat_ButtonBar=0x7f140574;
+
+    // aapt resource value: 0x7f140575
+    public static int Widget_AppCompat_ButtonBar_AlertDialog=0x7f140575;
+
+    // aapt resource value: 0x7f14056f
+    public static int Widget_AppCompat_Button_Borderless=0x7f14056f;
+
+    // aapt resource value: 0x7f140570
+    public static int Widget_AppCompat_Button_Borderless_Colored=0x7f140570;
+
+    // aapt resource value: 0x7f140571
+    public static int Widget_AppCompat_Button_ButtonBar_AlertDialog=0x7f140571;
+
+    // aapt resource value: 0x7f140572
+    public static int Widget_AppCompat_Button_Colored=0x7f140572;
+
+    // aapt resource value: 0x7f140573
+    public static int Widget_AppCompat_Button_Small=0x7f140573;
+
+    // aapt resource value: 0x7f140576
+    public static int Widget_AppCompat_CompoundButton_CheckBox=0x7f140576;
+
+    // aapt resource value: 0x7f140577
+    public static int Widget_AppCompat_CompoundButton_RadioButton=0x7f140577;
+
+    // aapt resource value: 0x7f140578
+    public static int Widget_AppCompat_CompoundButton_Switch=0x7f140578;
+
+    // aapt resource value: 0x7f140579
+    public static int Widget_AppCompat_DrawerArrowToggle=0x7f140579;
+
+    // aapt resource value: 0x7f14057a
+    public static int Widget_AppCompat_DropDownItem_Spinner=0x7f14057a;
+
+    // aapt resource value: 0x7f14057b
+    public static int Widget_AppCompat_EditText=0x7f14057b;
+
+    // aapt resource value: 0x7f14057c
+    public static int Widget_AppCompat_ImageButton=0x7f14057c;
+
+    // aapt resource value: 0x7f14057d
+    public static int Widget_AppCompat_Light_ActionBar=0x7f14057d;
+
+    // aapt resource value: 0x7f14057e
+    public static int Widget_AppCompat_Light_ActionBar_Solid=0x7f14057e;
+
+    // aapt resource value: 0x7f14057f
+    public static int Widget_AppCompat_Light_ActionBar_Solid_Inverse=0x7f14057f;
+
+    // aapt resource value: 0x7f140580
+    public static int Widget_AppCompat_Light_ActionBar_TabBar=0x7f140580;
+
+    // aapt resource value: 0x7f140581
+    public static int Widget_AppCompat_Light_ActionBar_TabBar_Inverse=0x7f140581;
+
+    // aapt resource value: 0x7f140582
+    public static int Widget_AppCompat_Light_ActionBar_TabText=0x7f140582;
+
+    // aapt resource value: 0x7f140583
+    public static int Widget_AppCompat_Light_ActionBar_TabText_Inverse=0x7f140583;
+
+    // aapt resource value: 0x7f140584
+    public static int Widget_AppCompat_Light_ActionBar_TabView=0x7f140584;
+
+    // aapt resource value: 0x7f140585
+    public static int Widget_AppCompat_Light_ActionBar_TabView_Inverse=0x7f140585;
+
+    // aapt resource value: 0x7f140586
+    public static int Widget_AppCompat_Light_ActionButton=0x7f140586;
+
+    // aapt resource value: 0x7f140587
+    public static int Widget_AppCompat_Light_ActionButton_CloseMode=0x7f140587;
+
+    // aapt resource value: 0x7f140588
+    public static int Widget_AppCompat_Light_ActionButton_Overflow=0x7f140588;
+
+    // aapt resource value: 0x7f140589
+    public static int Widget_AppCompat_Light_ActionMode_Inverse=0x7f140589;
+
+    // aapt resource value: 0x7f14058a
+    public static int Widget_AppCompat_Light_ActivityChooserView=0x7f14058a;
+
+    // aapt resource value: 0x7f14058b
+    public static int Widget_AppCompat_Light_AutoCompleteTextView=0x7f14058b;
+
+    // aapt resource value: 0x7f14058c
+    public static int Widget_AppCompat_Light_DropDownItem_Spinner=0x7f14058c;
+
+    // aapt resource value: 0x7f14058d
+    public static int Widget_AppCompat_Light_ListPopupWindow=0x7f14058d;
+
+    // aapt resource value: 0x7f14058e
+    public static int Widget_AppCompat_Light_ListView_DropDown=0x7f14058e;
+
+    // aapt resource value: 0x7f14058f
+    public static int Widget_AppCompat_Light_PopupMenu=0x7f14058f;
+
+    // aapt resource value: 0x7f140590
+    public static int Widget_AppCompat_Light_PopupMenu_Overflow=0x7f140590;
+
+    // aapt resource value: 0x7f140591
+    public static int Widget_AppCompat_Light_SearchView=0x7f140591;
+
+    // aapt resource value: 0x7f140592
+    public static int Widget_AppCompat_Light_Spinner_DropDown_ActionBar=0x7f140592;
+
+    // aapt resource value: 0x7f140593
+    public static int Widget_AppCompat_ListMenuView=0x7f140593;
+
+    // aapt resource value: 0x7f140594
+    public static int Widget_AppCompat_ListPopupWindow=0x7f140594;
+
+    // aapt resource value: 0x7f140595
+    public static int Widget_AppCompat_ListView=0x7f140595;
+
+    // aapt resource value: 0x7f140596
+    public static int Widget_AppCompat_ListView_DropDown=0x7f140596;
+
+    // aapt resource value: 0x7f140597
+    public static int Widget_AppCompat_ListView_Menu=0x7f140597;
+
+    // aapt resource value: 0x7f140598
+    public static int Widget_AppCompat_PopupMenu=0x7f140598;
+
+    // aapt resource value: 0x7f140599
+    public static int Widget_AppCompat_PopupMenu_Overflow=0x7f140599;
+
+    // aapt resource value: 0x7f14059a
+    public static int Widget_AppCompat_PopupWindow=0x7f14059a;
+
+    // aapt resource value: 0x7f14059b
+    public static int Widget_AppCompat_ProgressBar=0x7f14059b;
+
+    // aapt resource value: 0x7f14059c
+    public static int Widget_AppCompat_ProgressBar_Horizontal=0x7f14059c;
+
+    // aapt resource value: 0x7f14059d
+    public static int Widget_AppCompat_RatingBar=0x7f14059d;
+
+    // aapt resource value: 0x7f14059e
+    public static int Widget_AppCompat_RatingBar_Indicator=0x7f14059e;
+
+    // aapt resource value: 0x7f14059f
+    public static int Widget_AppCompat_RatingBar_Small=0x7f14059f;
+
+    // aapt resource value: 0x7f1405a0
+    public static int Widget_AppCompat_SearchView=0x7f1405a0;
+
+    // aapt resource value: 0x7f1405a1
+    public static int Widget_AppCompat_SearchView_ActionBar=0x7f1405a1;
+
+    // aapt resource value: 0x7f1405a2
+    public static int Widget_AppCompat_SeekBar=0x7f1405a2;
+
+    // aapt resource value: 0x7f1405a3
+    public static int Widget_AppCompat_SeekBar_Discrete=0x7f1405a3;
+
+    // aapt resource value: 0x7f1405a4
+    public static int Widget_AppCompat_Spinner=0x7f1405a4;
+
+    // aapt resource value: 0x7f1405a5
+    public static int Widget_AppCompat_Spinner_DropDown=0x7f1405a5;
+
+    // aapt resource value: 0x7f1405a6
+    public static int Widget_AppCompat_Spinner_DropDown_ActionBar=0x7f1405a6;
+
+    // aapt resource value: 0x7f1405a7
+    public static int Widget_AppCompat_Spinner_Underlined=0x7f1405a7;
+
+    // aapt resource value: 0x7f1405a8
+    public static int Widget_AppCompat_TextView=0x7f1405a8;
+
+    // aapt resource value: 0x7f1405a9
+    public static int Widget_AppCompat_TextView_SpinnerItem=0x7f1405a9;
+
+    // aapt resource value: 0x7f1405aa
+    public static int Widget_AppCompat_Toolbar=0x7f1405aa;
+
+    // aapt resource value: 0x7f1405ab
+    public static int Widget_AppCompat_Toolbar_Button_Navigation=0x7f1405ab;
+
+    // aapt resource value: 0x7f140562
+    public static int Widget_App_Tooltip=0x7f140562;
+
+    // aapt resource value: 0x7f1405ac
+    public static int Widget_Compat_NotificationActionContainer=0x7f1405ac;
+
+    // aapt resource value: 0x7f1405ad
+    public static int Widget_Compat_NotificationActionText=0x7f1405ad;
+
+    // aapt resource value: 0x7f1405ae
+    public static int Widget_Design_AppBarLayout=0x7f1405ae;
+
+    // aapt resource value: 0x7f1405af
+    public static int Widget_Design_BottomNavigationView=0x7f1405af;
+
+    // aapt resource value: 0x7f1405b0
+    public static int Widget_Design_BottomSheet_Modal=0x7f1405b0;
+
+    // aapt resource value: 0x7f1405b1
+    public static int Widget_Design_CollapsingToolbar=0x7f1405b1;
+
+    // aapt resource value: 0x7f1405b2
+    public static int Widget_Design_FloatingActionButton=0x7f1405b2;
+
+    // aapt resource value: 0x7f1405b3
+    public static int Widget_Design_NavigationView=0x7f1405b3;
+
+    // aapt resource value: 0x7f1405b4
+    public static int Widget_Design_ScrimInsetsFrameLayout=0x7f1405b4;
+
+    // aapt resource value: 0x7f1405b5
+    public static int Widget_Design_Snackbar=0x7f1405b5;
+
+    // aapt resource value: 0x7f1405b6
+    public static int Widget_Design_TabLayout=0x7f1405b6;
+
+    // aapt resource value: 0x7f1405b7
+    public static int Widget_Design_TextInputEditText=0x7f1405b7;
+    }
 }

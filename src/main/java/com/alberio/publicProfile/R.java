@@ -529,4 +529,42 @@ public final class R {
         public static int view_user_score_star_number = 2131559156;
         public static int view_visibility_promo = 2131559157;
     }
+
+/**
+ * Menu resource ids; gaps in the sequence, such as 2131689473, belong to menus not listed in this
+ * class.
+ */
+    public static final class menu {
+    public static int leku_toolbar_menu = 2131689472;
+    public static int mc_conversation_menu = 2131689474;
+    public static int mc_document_preview_bulk_mode_menu = 2131689475;
+    public static int mc_inbox_bulk_mode_menu = 2131689476;
+    public static int mc_inbox_menu = 2131689477;
+    public static int mc_message_menu = 2131689478;
+    public static int menu_ad_highlight_toolbar = 2131689479;
+    public static int menu_auction_detail = 2131689480;
+    public static int menu_user_consents = 2131689486;
+    public static int new_favorites = 2131689487;
+    public static int picker_menu = 2131689488;
+    public static int profile_menu = 2131689489;
+    }
+
+/**
+ * Plural resource ids for quantity strings; the sequence skips 2131820552 and 2131820555 to
+ * 2131820557, which are not listed here.
+ */
+    public static final class plurals {
+    public static int label_credits = 2131820544;
+    public static int mc_check_delete_conversation_plural = 2131820545;
+    public static int mc_conversation_trust_signals_reply_time = 2131820546;
+    public static int mc_document_preview_selected_action_bar = 2131820547;
+    public static int mc_inbox_number_of_attachments = 2131820548;
+    public static int mc_inbox_selected_action_bar = 2131820549;
+    public static int mc_removed_conversation_plural = 2131820550;
+    public static int mtrl_badge_content_description = 2131820551;
+    public static int number_of_reviews = 2131820553;
+    public static int number_of_sales = 2131820554;
+    public static int statistic_times = 2131820558;
+    public static int trust_time_remaining_to_leave_review = 2131820559;
+    }
 }

@@ -1,8 +1,0 @@
-package coil.base;
-
-public final class R$id {
-    /**
-     * Non-final static, so reads are not inlined as compile-time constants.
-     */
-    public static int coil_request_manager = 2131362201;
-}
