@@ -104,6 +104,9 @@ def prepare_res(src_res, dst_res, known):
 
 R_TYPES = 'anim animator array attr bool color dimen drawable font fraction id integer interpolator layout menu mipmap plurals raw string style styleable transition xml'.split()
 
+R_LIKE = re.compile(r'static\s+final\s+class\s+(?:%s)\s*\{' % '|'.join(R_TYPES))
+R_ID = re.compile(r'static\s+int\s+\w+\s*=\s*(?:0x7f[0-9a-fA-F]{6}|21\d{8})\s*;')
+
 def r_packages(src_dir):
     """Packages whose R class the sources need (imported, named in full, or used unqualified in the file's own
     package), and the hand-written R sources (R.java, R_2.java) among them, whose ids aapt must keep."""
@@ -115,7 +118,8 @@ def r_packages(src_dir):
             text = open(os.path.join(r, f), encoding='utf-8', errors='replace').read()
             pkg = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
             pkg = pkg.group(1) if pkg else ''
-            if re.fullmatch(r'R(_\d+)?\.java', f): hand.append((pkg, os.path.join(r, f)))
+            if re.fullmatch(r'R(_\d+)?\.java', f) or (f.endswith('.java') and R_LIKE.search(text) and R_ID.search(text)):
+                hand.append((pkg, os.path.join(r, f)))   # R sources, and R-like id classes (MessagingResources, ResourceIds)
             imports = re.findall(r'^\s*import\s+([\w.]+)\.R\b(?!\.)', text, re.M)
             need.update(imports)
             need.update(fq.findall(text))
@@ -205,7 +209,7 @@ def cmd_aapt(manifest, app_res, aars_dir, work_dir, gen_dir, apk_out, src_dir, a
         if m: pkgs.append(m.group(1))
     need, hand = r_packages(src_dir)
     app_pkg = re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8').read()).group(1)
-    hand_pkgs = {p for p, f in hand if f.endswith('R.java')}
+    hand_pkgs = {p for p, f in hand if os.path.basename(f) == 'R.java'}
     pkgs = sorted((set(pkgs) | need) - hand_pkgs - {app_pkg})
     # the app's res plus the public.xml that pins the ids of the hand-written R classes
     base = os.path.join(work_dir, 'app-res')
