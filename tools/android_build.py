@@ -210,7 +210,7 @@ def cmd_aapt(manifest, app_res, aars_dir, work_dir, gen_dir, apk_out, src_dir, a
     need, hand = r_packages(src_dir)
     app_pkg = re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8').read()).group(1)
     hand_pkgs = {p for p, f in hand if os.path.basename(f) == 'R.java'}
-    pkgs = sorted((set(pkgs) | need) - hand_pkgs - {app_pkg})
+    pkgs = sorted((set(pkgs) | need | hand_pkgs) - {app_pkg})
     # the app's res plus the public.xml that pins the ids of the hand-written R classes
     base = os.path.join(work_dir, 'app-res')
     shutil.rmtree(base, ignore_errors=True)
@@ -233,7 +233,62 @@ def cmd_aapt(manifest, app_res, aars_dir, work_dir, gen_dir, apk_out, src_dir, a
     shutil.rmtree(gen_dir, ignore_errors=True); os.makedirs(gen_dir)
     run_aapt(cmd + (['--extra-packages', ':'.join(pkgs)] if pkgs else []), work_dir)
     if android_all_jar: patch_r(gen_dir, aars_dir, android_attr_ids(android_all_jar, os.path.join(work_dir, 'android-attr-ids.txt')))
+    merge_hand_r(gen_dir, [h for h in hand if os.path.basename(h[1]) == 'R.java'])
+    trim_library_r(gen_dir, aars_dir, need | hand_pkgs | {app_pkg})
+    for r, _, fs in os.walk(gen_dir):   # aapt's javadoc is most of each R's bytes: the compilers need none of it
+        for f in fs:
+            path = os.path.join(r, f)
+            text = open(path).read()
+            open(path, 'w').write(re.sub(r'\n\s*/\*.*?\*/', '', text, flags=re.S))
     print(f'[android_build] aapt: {len(res_args)//2} library res dirs, R.java for {len(pkgs)+1} packages -> {gen_dir}, {apk_out}; {pinned} ids pinned (of {len(chosen)} that the R sources give)')
+
+def trim_library_r(gen_dir, aars_dir, keep_whole):
+    """AAPT1 writes every resource of the table into every R; a library's R needs only the symbols of its R.txt
+    (its own and its dependencies'), as AGP gives it. Packages that the project's sources use stay whole."""
+    symbols = {}
+    for name in os.listdir(aars_dir):
+        d = os.path.join(aars_dir, name)
+        rt, mf = os.path.join(d, 'R.txt'), os.path.join(d, 'AndroidManifest.xml')
+        if not (os.path.exists(rt) and os.path.exists(mf)): continue
+        pkg = re.search(r'package="([^"]+)"', open(mf, encoding='utf-8').read()).group(1)
+        symbols.setdefault(pkg, set()).update(re.findall(r'^int(?:\[\])? (\w+ \w+) ', open(rt).read(), re.M))
+    for pkg, keep in symbols.items():
+        gen = os.path.join(gen_dir, *pkg.split('.'), 'R.java')
+        if pkg in keep_whole or not os.path.exists(gen): continue
+        out, cls, skipping = [], None, False
+        for line in open(gen).read().split('\n'):
+            if skipping:   # the value lines of a dropped styleable array
+                skipping = '};' not in line
+                continue
+            m = re.match(r'\s*public static final class (\w+) \{', line)
+            if m: cls = m.group(1)
+            f = re.match(r'\s*public static final int(?:\[\])? (\w+)\s*=', line)
+            if f and cls and f'{cls} {f.group(1)}' not in keep:
+                skipping = line.rstrip().endswith('{')
+                continue
+            out.append(line)
+        text = '\n'.join(out)
+        open(gen, 'w').write(text)
+
+def merge_hand_r(gen_dir, hand):
+    """A package with an R source of the first commit gets one R: aapt's (whose pinned names carry the source's ids),
+    plus every int field of the source that aapt's lacks, with the source's id. The merged R replaces the source's
+    mirror in the build's source list, so code of that package also finds the resources its R source never named."""
+    for pkg, path in hand:
+        gen = os.path.join(gen_dir, *pkg.split('.'), 'R.java')
+        if not os.path.exists(gen): continue
+        text = open(gen).read()
+        have = set(re.findall(r'public static final int (\w+)\s*=', text))
+        extra = {}
+        for cls, name, val in r_fields(open(path, encoding='utf-8', errors='replace').read()):
+            if cls in R_TYPES and cls != 'styleable' and name not in have: extra.setdefault(cls, {})[name] = val
+        for cls, fields in extra.items():
+            body = ''.join(f'        public static int {n} = 0x{v:08x};\n' for n, v in sorted(fields.items()))
+            m = re.search(r'public static final class %s \{\n' % cls, text)
+            text = text[:m.end()] + body + text[m.end():] if m else \
+                text[:text.rindex('}')] + f'    public static final class {cls} {{\n{body}    }}\n}}\n'
+        open(gen, 'w').write(text)
+        os.remove(path)   # the mirror (a link) in the build's source list; the R source itself stays
 
 def android_attr_ids(android_all_jar, cache_file):
     if os.path.exists(cache_file):
