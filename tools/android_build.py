@@ -109,8 +109,9 @@ R_ID = re.compile(r'static\s+int\s+\w+\s*=\s*(?:0x7f[0-9a-fA-F]{6}|21\d{8})\s*;'
 
 def r_packages(src_dir):
     """Packages whose R class the sources need (imported, named in full, or used unqualified in the file's own
-    package), and the hand-written R sources (R.java, R_2.java) among them, whose ids aapt must keep."""
-    need, hand = set(), []
+    package), the hand-written R sources (R.java, R_2.java) among them, whose ids aapt must keep, and the packages
+    whose R_2 the sources import."""
+    need, hand, need2 = set(), [], set()
     fq = re.compile(r'\b([a-z][\w]*(?:\.[a-z_][\w]*)+)\.R\.(?:%s)\b' % '|'.join(R_TYPES))
     for r, _, fs in os.walk(src_dir, followlinks=True):
         for f in fs:
@@ -120,11 +121,12 @@ def r_packages(src_dir):
             pkg = pkg.group(1) if pkg else ''
             if re.fullmatch(r'R(_\d+)?\.java', f) or (f.endswith('.java') and R_LIKE.search(text) and R_ID.search(text)):
                 hand.append((pkg, os.path.join(r, f)))   # R sources, and R-like id classes (MessagingResources, ResourceIds)
+            need2.update(re.findall(r'^\s*import\s+([\w.]+)\.R_2\b', text, re.M))
             imports = re.findall(r'^\s*import\s+([\w.]+)\.R\b(?!\.)', text, re.M)
             need.update(imports)
             need.update(fq.findall(text))
             if not imports and re.search(r'(?<![\w.])R\.(?:%s)\b' % '|'.join(R_TYPES), text): need.add(pkg)
-    return need, hand
+    return need | need2, hand, need2
 
 def r_fields(text):
     """(class, name, id) of every int field with a literal id, by the class that holds it (comments skipped,
@@ -207,7 +209,7 @@ def cmd_aapt(manifest, app_res, aars_dir, work_dir, gen_dir, apk_out, src_dir, a
         if not any(fs for _, _, fs in os.walk(dst)): continue   # AAR with an empty res/
         res_args += ['-S', dst]
         if m: pkgs.append(m.group(1))
-    need, hand = r_packages(src_dir)
+    need, hand, need2 = r_packages(src_dir)
     app_pkg = re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8').read()).group(1)
     hand_pkgs = {p for p, f in hand if os.path.basename(f) == 'R.java'}
     pkgs = sorted((set(pkgs) | need) - hand_pkgs - {app_pkg})
@@ -233,6 +235,11 @@ def cmd_aapt(manifest, app_res, aars_dir, work_dir, gen_dir, apk_out, src_dir, a
     shutil.rmtree(gen_dir, ignore_errors=True); os.makedirs(gen_dir)
     run_aapt(cmd + (['--extra-packages', ':'.join(pkgs)] if pkgs else []), work_dir)
     if android_all_jar: patch_r(gen_dir, aars_dir, android_attr_ids(android_all_jar, os.path.join(work_dir, 'android-attr-ids.txt')))
+    # R_2 (an R twin that code imports) of a package with no R_2 source: a copy of that package's R
+    for p in need2 - {p for p, f in hand if os.path.basename(f) == 'R_2.java'}:
+        rj = os.path.join(gen_dir, *p.split('.'), 'R.java')
+        src = rj if os.path.exists(rj) else next((f for q, f in hand if q == p and os.path.basename(f) == 'R.java'), None)
+        if src: os.makedirs(os.path.dirname(rj), exist_ok=True); open(rj[:-6] + 'R_2.java', 'w').write(re.sub(r'\b(class R|R(?=\s*\(\s*\)))\b', lambda m: m.group(1) + '_2', open(src).read()))
     print(f'[android_build] aapt: {len(res_args)//2} library res dirs, R.java for {len(pkgs)+1} packages -> {gen_dir}, {apk_out}; {pinned} ids pinned (of {len(chosen)} that the R sources give)')
 
 def android_attr_ids(android_all_jar, cache_file):
