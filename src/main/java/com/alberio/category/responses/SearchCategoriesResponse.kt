@@ -6,4 +6,4 @@ package com.alberio.category.responses
 
 import com.alberio.category.dtos.SearchCategoryDTO
 
-internal class SearchCategoriesResponse : ArrayList<SearchCategoryDTO>()
+class SearchCategoriesResponse : ArrayList<SearchCategoryDTO>()

@@ -16,7 +16,7 @@ import com.alberio.ad.dto.info.Price
 import com.alberio.ad.dto.info.Shipping
 import java.util.Date
 
-internal data class AdItemResponse(
+data class AdItemResponse(
     @SerializedName("attributes")
     val attributes: List<Attribute>,
     @SerializedName("authorId")

@@ -6,7 +6,7 @@ package com.alberio.data.ad.listing.service.response
 
 import com.google.gson.annotations.SerializedName
 
-internal data class AdListResponse(
+data class AdListResponse(
     @SerializedName("ads")
     val ads: List<AdItemResponse>?,
     @SerializedName("pagination")

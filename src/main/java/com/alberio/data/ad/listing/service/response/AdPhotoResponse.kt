@@ -5,7 +5,7 @@ package com.alberio.data.ad.listing.service.response
 
 import com.google.gson.annotations.SerializedName
 
-internal data class AdPhotoResponse(
+data class AdPhotoResponse(
     @SerializedName("adId")
     val adId: String,
     @SerializedName("imageUrls")

@@ -5,7 +5,7 @@ package com.alberio.data.ad.listing.service.response
 
 import com.google.gson.annotations.SerializedName
 
-internal data class AdStatusResponse(
+data class AdStatusResponse(
     @SerializedName("adId")
     val adId: String,
     @SerializedName("reserveStatus")

@@ -5,7 +5,7 @@ package com.alberio.data.ad.listing.service.response
 
 import com.google.gson.annotations.SerializedName
 
-internal data class AlternativeSearchResponse(
+data class AlternativeSearchResponse(
     @SerializedName("ads")
     val ads: List<AdItemResponse>?,
     @SerializedName("photos")

@@ -5,7 +5,7 @@ package com.alberio.data.ad.listing.service.response
 
 import com.google.gson.annotations.SerializedName
 
-internal data class CertifiedApiResponse(
+data class CertifiedApiResponse(
     @SerializedName("name")
     val name: String,
 )
