@@ -12,5 +12,4 @@ class DisableMaProLandingPageFeatureFlag(
 ) : FeatureFlag(
 	featureFlagRunner = featureFlagRunner,
 	name = "ff_android_hs_disable_ma_pro_landing_page",
-	applicationId = "HeaveSellers"
 )

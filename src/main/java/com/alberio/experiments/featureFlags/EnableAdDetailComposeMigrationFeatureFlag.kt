@@ -10,5 +10,5 @@ import com.fenlelia.android.abtesting.FeatureFlagRunner
 class EnableAdDetailComposeMigrationFeatureFlag(featureFlagRunner: FeatureFlagRunner) : FeatureFlag(
     featureFlagRunner,
     name = "ff_android_enable_ad_detail_compose_migration",
-    default = false
+    defaultValue = false
 )

@@ -10,5 +10,5 @@ import com.fenlelia.android.abtesting.FeatureFlagRunner
 class EnableCategoryRecommenderFeatureFlag(featureFlagRunner: FeatureFlagRunner) : FeatureFlag(
     featureFlagRunner,
     name = "ff_android_hs_enable_pta_cg_category_recommender",
-    default = false
+    defaultValue = false
 )

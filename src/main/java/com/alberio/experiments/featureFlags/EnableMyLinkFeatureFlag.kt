@@ -10,5 +10,5 @@ import com.fenlelia.android.abtesting.FeatureFlagRunner
 class EnableMyLinkFeatureFlag(featureFlagRunner: FeatureFlagRunner) : FeatureFlag(
     featureFlagRunner,
     name = "ff_android_hs_enable_my_link_v3",
-    default = false
+    defaultValue = false
 )

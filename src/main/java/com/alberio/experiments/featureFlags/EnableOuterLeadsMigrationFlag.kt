@@ -10,5 +10,5 @@ import com.fenlelia.android.abtesting.FeatureFlagRunner
 class EnableOuterLeadsMigrationFlag(featureFlagRunner: FeatureFlagRunner) : FeatureFlag(
     featureFlagRunner,
     name = "ff_android_my_enable_outer_leads_migration",
-    default = false
+    defaultValue = false
 )

@@ -10,5 +10,5 @@ import com.fenlelia.android.abtesting.FeatureFlagRunner
 class EnablePTAViewsComposeMigrationFeatureFlag(featureFlagRunner: FeatureFlagRunner) : FeatureFlag(
     featureFlagRunner,
     name = "ff_android_hs_enable_pta_views_compose_migration",
-    default = false
+    defaultValue = false
 )

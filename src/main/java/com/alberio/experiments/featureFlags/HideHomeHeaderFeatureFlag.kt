@@ -10,5 +10,4 @@ import com.fenlelia.android.abtesting.FeatureFlagRunner
 class HideHomeHeaderFeatureFlag(featureFlagRunner: FeatureFlagRunner) : FeatureFlag(
     featureFlagRunner,
     name = "ff_android_my_hide_home_header",
-    owner = "Mandaloya"
 )

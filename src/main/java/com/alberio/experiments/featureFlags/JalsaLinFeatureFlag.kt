@@ -10,6 +10,6 @@ import com.fenlelia.android.abtesting.FeatureFlagRunner
 internal class JalsaLinFeatureFlag(
     featureFlagRunner: FeatureFlagRunner
 ) : FeatureFlag(
-        runner = featureFlagRunner,
+        featureFlagRunner = featureFlagRunner,
         name = "ff_android_adit_jalsalin_v1"
     )

@@ -10,7 +10,7 @@ import com.fenlelia.android.abtesting.FeatureFlagRunner
 class NewAdDetailUiFeatureFlag(featureFlagRunner: FeatureFlagRunner) : FeatureFlag(
         featureFlagRunner = featureFlagRunner,
         name = NAME,
-        defaultState = false
+        defaultValue = false
 ){
 
     companion object {

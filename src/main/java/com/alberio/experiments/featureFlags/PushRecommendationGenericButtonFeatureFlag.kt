@@ -10,6 +10,6 @@ import com.fenlelia.android.abtesting.FeatureFlagRunner
 internal class PushRecommendationGenericButtonFeatureFlag(
     featureFlagRunner: FeatureFlagRunner
 ) : FeatureFlag(
-        runner = featureFlagRunner,
+        featureFlagRunner = featureFlagRunner,
         name = "android_byv_push_alert_generic_contact_button"
     )

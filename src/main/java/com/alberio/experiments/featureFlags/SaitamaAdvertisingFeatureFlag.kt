@@ -11,5 +11,5 @@ class SaitamaAdvertisingFeatureFlag(
     featureFlagRunner: FeatureFlagRunner
 ) : FeatureFlag(
     featureFlagRunner = featureFlagRunner,
-    featureName = "ff_enable_saitama_advertising"
+    name = "ff_enable_saitama_advertising"
 )

@@ -13,6 +13,5 @@ import com.fenlelia.android.abtesting.FeatureFlagRunner
  */
 class StreamReportFeatureFlag(featureFlagRunner: FeatureFlagRunner) : FeatureFlag(
     featureFlagRunner = featureFlagRunner,
-    flagKey = "ff_apps_web_my_enable_stream_report",
-    disabledForMarkets = listOf("StreamMessaging")
+    name = "ff_apps_web_my_enable_stream_report",
 )

@@ -3,7 +3,6 @@ package com.alberio.tracking.screens
 import com.alberio.tracking.TrackingScreen
 
 /**
- * Sealed interface: implementations must live in this module and package, keeping when checks
- * exhaustive.
+ * Marks the screens of the publish-ad flow; implementers live in several packages.
  */
-sealed interface PublishAdScreen : TrackingScreen
+interface PublishAdScreen : TrackingScreen

@@ -17,7 +17,7 @@ abstract class ABCDExperiment(
     variantCName: String,
     variantDName: String
 ) : Experiment<ABCDVariant>(
-    name = name,
+    experimentName = name,
     experimentRunner = experimentRunner,
     variants = listOf(
         ExperimentVariant(name = baselineName, value = ABCDVariant.BASELINE),

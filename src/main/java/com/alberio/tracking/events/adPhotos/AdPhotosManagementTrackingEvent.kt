@@ -6,6 +6,6 @@ package com.alberio.tracking.events.adPhotos
 import com.alberio.tracking.TrackingEvent
 
 sealed class AdPhotosManagementTrackingEvent(
-    private val adId: String,
-    private val isEdit: Boolean
+    open val adId: String,
+    open val isEdit: Boolean
 ) : TrackingEvent

@@ -3,7 +3,6 @@ package com.alberio.tracking.events.login
 import com.alberio.tracking.TrackingEvent
 
 /**
- * Being sealed, every implementer must live in this module and package, so when over it can be
- * exhaustive.
+ * Marks the events of the user area; implementers live in the login, logout and sign-up packages.
  */
-sealed interface UserAreaEvent : TrackingEvent
+interface UserAreaEvent : TrackingEvent

@@ -45,9 +45,9 @@ class PublishedAdInfo(
         adType,
         null,
         sellerId,
-        publicationDate = publicationDate,
-        description = description,
-        weightOfPackage = packageWeight
+        adPublicationDate = publicationDate,
+        adDescription = description,
+        packageWeight = packageWeight
     )
 
     /**

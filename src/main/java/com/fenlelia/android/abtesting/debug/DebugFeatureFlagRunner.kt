@@ -20,7 +20,7 @@ class DebugFeatureFlagRunner(
         }
     }
 
-    override fun <T> getVariable(featureFlag: FeatureFlag, variableKey: String, type: KClass<T>): T? {
+    override fun <T : Any> getVariable(featureFlag: FeatureFlag, variableKey: String, type: KClass<T>): T? {
         // Variable overrides live under "<flag name>.<variableKey>", so a flag named "a" with key
         // "b" uses "a.b", separate from the flag's own boolean key.
         val value = sharedPreferences.getString("${featureFlag.name}.$variableKey", null)

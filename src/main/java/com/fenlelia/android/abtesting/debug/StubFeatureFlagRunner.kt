@@ -15,7 +15,7 @@ class StubFeatureFlagRunner : FeatureFlagRunner {
     /**
      * Always null, whatever the flag or key.
      */
-    override fun <T> getVariable(
+    override fun <T : Any> getVariable(
         featureFlag: FeatureFlag,
         variableKey: String,
         type: KClass<T>

@@ -1,0 +1,6 @@
+package com.alberio.tracking.events.auctions
+
+/**
+ * The auction detail screen.
+ */
+object AuctionDetailScreen : AuctionScreen()

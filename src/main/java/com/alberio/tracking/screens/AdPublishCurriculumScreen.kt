@@ -1,0 +1,6 @@
+package com.alberio.tracking.screens
+
+/**
+ * The curriculum step of publishing a jobs ad.
+ */
+object AdPublishCurriculumScreen : PublishAdScreen

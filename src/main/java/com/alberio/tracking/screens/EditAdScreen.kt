@@ -1,0 +1,6 @@
+package com.alberio.tracking.screens
+
+/**
+ * The edit-ad form.
+ */
+object EditAdScreen : PublishAdScreen

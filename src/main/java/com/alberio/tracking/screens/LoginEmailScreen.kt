@@ -1,0 +1,6 @@
+package com.alberio.tracking.screens
+
+/**
+ * The email login screen.
+ */
+object LoginEmailScreen : LoginScreen()
