@@ -6,4 +6,8 @@ package com.alberio.segment
 internal object IsSegmentInitialized {
     operator fun invoke(): Boolean = segmentInitialized
     private var segmentInitialized: Boolean = false
+
+    fun segmentHasBeenInitialized() {
+        segmentInitialized = true
+    }
 }

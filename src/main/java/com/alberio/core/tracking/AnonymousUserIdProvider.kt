@@ -5,5 +5,7 @@ package com.alberio.core.tracking
 
 public interface AnonymousUserIdProvider {
 
+    public fun provide(): String
+
     public fun provideSDRNId(): String
 }

@@ -40,7 +40,7 @@ object CommonExperimentsModule {
         single<FeatureFlagRunner> {
             val featureFlagRunner = get<CookieCompliantFeatureFlagRunner>()
             FeatureFlagRunnerProvider(
-                featureFlagRunner = featureFlagRunner,
+                cookieCompliantFeatureFlagRunner = featureFlagRunner,
                 sharedPreferences = get<SharedPreferences>(),
             ).provide()
         }
@@ -50,7 +50,7 @@ object CommonExperimentsModule {
         single<ExperimentRunner> {
             val experimentRunner = get<CookieCompliantExperimentRunner>()
             ExperimentRunnerProvider(
-                experimentRunner = experimentRunner,
+                cookieCompliantExperimentRunner = experimentRunner,
                 sharedPreferences = get<SharedPreferences>(),
             ).provide()
         }

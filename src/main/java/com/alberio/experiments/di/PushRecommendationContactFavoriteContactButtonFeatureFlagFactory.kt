@@ -8,7 +8,7 @@ import com.alberio.experiments.featureFlags.PushRecommendationContactFavoriteCon
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class PushRecommendationContactFavoriteContactButtonFeatureFlagFactory :
+internal class PushRecommendationContactFavoriteContactButtonFeatureFlagFactory :
   (Scope, ParametersHolder) -> PushRecommendationContactFavoriteContactButtonFeatureFlag {
   /**
    * A missing definition makes Koin throw here.

@@ -8,7 +8,7 @@ import com.alberio.experiments.featureFlags.PushRecommendationFavoritePostLeadCo
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class PushRecommendationFavoritePostLeadContactButtonFeatureFlagFactory :
+internal class PushRecommendationFavoritePostLeadContactButtonFeatureFlagFactory :
   (Scope, ParametersHolder) -> PushRecommendationFavoritePostLeadContactButtonFeatureFlag {
   /**
    * The resolved type is inferred from the constructor, so changing its parameter changes the

@@ -8,7 +8,7 @@ import com.alberio.experiments.featureFlags.PushRecommendationGenericButtonFeatu
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class PushRecommendationGenericButtonFeatureFlagFactory :
+internal class PushRecommendationGenericButtonFeatureFlagFactory :
   (Scope, ParametersHolder) -> PushRecommendationGenericButtonFeatureFlag {
   /**
    * Holder is never read.

@@ -7,7 +7,7 @@ import com.alberio.experiments.featureFlags.PushRecommendationPausedFavoriteCont
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class PushRecommendationPausedFavoriteContactButtonFeatureFlagFactory :
+internal class PushRecommendationPausedFavoriteContactButtonFeatureFlagFactory :
   (Scope, ParametersHolder) -> PushRecommendationPausedFavoriteContactButtonFeatureFlag {
   /**
    * The argument type comes from the constructor signature via type inference, so the scope must

@@ -8,7 +8,7 @@ import com.alberio.experiments.featureFlags.PushRecommendationPriceDropContactBu
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class PushRecommendationPriceDropContactButtonFeatureFlagFactory :
+internal class PushRecommendationPriceDropContactButtonFeatureFlagFactory :
   (Scope, ParametersHolder) -> PushRecommendationPriceDropContactButtonFeatureFlag {
   override fun invoke(
     scope: Scope,

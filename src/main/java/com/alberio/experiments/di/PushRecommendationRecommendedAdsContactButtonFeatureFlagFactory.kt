@@ -7,7 +7,7 @@ import com.alberio.experiments.featureFlags.PushRecommendationRecommendedAdsCont
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class PushRecommendationRecommendedAdsContactButtonFeatureFlagFactory :
+internal class PushRecommendationRecommendedAdsContactButtonFeatureFlagFactory :
   (Scope, ParametersHolder) -> PushRecommendationRecommendedAdsContactButtonFeatureFlag {
   /**
    * Each call constructs a new flag; whether instances are shared depends on how the definition is

@@ -7,7 +7,7 @@ import com.alberio.experiments.featureFlags.PushRecommendationReservedFavoriteCo
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class PushRecommendationReservedFavoriteContactButtonFeatureFlagFactory :
+internal class PushRecommendationReservedFavoriteContactButtonFeatureFlagFactory :
   (Scope, ParametersHolder) -> PushRecommendationReservedFavoriteContactButtonFeatureFlag {
   /**
    * Each invocation returns a new object whose dependency is looked up in the given scope;

@@ -8,7 +8,7 @@ import com.alberio.experiments.featureFlags.RecommenderV2EndpointFeatureFlag
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class RecommenderV2EndpointFeatureFlagFactory : (Scope, ParametersHolder) -> RecommenderV2EndpointFeatureFlag {
+internal class RecommenderV2EndpointFeatureFlagFactory : (Scope, ParametersHolder) -> RecommenderV2EndpointFeatureFlag {
   override fun invoke(scope: Scope, holder: ParametersHolder): RecommenderV2EndpointFeatureFlag =
     RecommenderV2EndpointFeatureFlag(scope.get())
 }

@@ -8,7 +8,7 @@ import com.alberio.experiments.featureFlags.RemoveLoginRequestFromOnBoardingFeat
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class RemoveLoginRequestFromOnBoardingFeatureFlagFactory : (Scope, ParametersHolder) -> RemoveLoginRequestFromOnBoardingFeatureFlag {
+internal class RemoveLoginRequestFromOnBoardingFeatureFlagFactory : (Scope, ParametersHolder) -> RemoveLoginRequestFromOnBoardingFeatureFlag {
   override fun invoke(scope: Scope, holder: ParametersHolder) =
     RemoveLoginRequestFromOnBoardingFeatureFlag(scope.get())
 }

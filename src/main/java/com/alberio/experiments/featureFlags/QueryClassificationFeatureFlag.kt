@@ -17,5 +17,5 @@ class QueryClassificationFeatureFlag(
     /**
      * Reads the "icon_banner" property of this flag as a String through the delegate.
      */
-    private val _showBanner: String by FeaturePropertyDelegate("icon_banner", String::class)
+    private val _showBanner: String? by FeaturePropertyDelegate("icon_banner", String::class)
 }

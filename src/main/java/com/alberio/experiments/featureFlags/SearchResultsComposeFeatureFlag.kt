@@ -1,5 +1,5 @@
 /*
- * Compose search results flag that, unlike most flags here, passes isQaSetOnDefault explicitly as
+ * Compose search results flag that, unlike most flags here, passes defaultValue explicitly as
  * false to FeatureFlag.
  */
 package com.alberio.experiments.featureFlags
@@ -9,4 +9,4 @@ import com.fenlelia.android.abtesting.FeatureFlagRunner
 
 class SearchResultsComposeFeatureFlag(
     featureFlagRunner: FeatureFlagRunner,
-) : FeatureFlag(featureFlagRunner, "ff_android_my_search_results_compose", isQaSetOnDefault = false)
+) : FeatureFlag(featureFlagRunner, "ff_android_my_search_results_compose", defaultValue = false)

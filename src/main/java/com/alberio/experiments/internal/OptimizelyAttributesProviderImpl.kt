@@ -9,5 +9,6 @@ import com.alberio.core.tracking.UserAttributesProvider
 class OptimizelyAttributesProviderImpl(private val userAttributesProvider: UserAttributesProvider) :
     OptimizelyAttributesProvider {
 
-    override fun getAttributes() = userAttributesProvider.get()
+    override val attributes: Map<String, Any>
+        get() = buildMap { userAttributesProvider.get().forEach { (key, value) -> if (value != null) put(key, value) } }
 }

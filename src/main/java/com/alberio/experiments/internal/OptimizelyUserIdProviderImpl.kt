@@ -12,11 +12,10 @@ class OptimizelyUserIdProviderImpl(private val anonymousUserIdProvider: Anonymou
      * Falls back to a fresh random UUID while Segment is not initialized, so each such call gives
      * a different ID and bucketing is not stable across calls.
      */
-    override fun getUserId(): String {
-        return if (IsSegmentInitialized()) {
+    override val userId: String
+        get() = if (IsSegmentInitialized()) {
             anonymousUserIdProvider.provide()
         } else {
             UUID.randomUUID().toString()
         }
-    }
 }

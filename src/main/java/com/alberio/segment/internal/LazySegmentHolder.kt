@@ -1,7 +1,7 @@
 package com.alberio.segment.internal
 
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 class LazySegmentHolder: KoinComponent {
     /**

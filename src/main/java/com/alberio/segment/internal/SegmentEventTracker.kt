@@ -163,7 +163,7 @@ import com.alberio.tracking.screens.SavedSearchesLoaded
  * Maps app-level TrackingEvent objects to Segment events and forwards them to FenleliaAnalytics,
  * keeping the analytics identity in step with login, sign-up and logout along the way.
  */
-class SegmentEventTracker(
+internal class SegmentEventTracker(
     private val fenleliaAnalytics: FenleliaAnalytics,
     private val sessionRepository: SessionRepository,
 ) : SegmentBaseTracker() {
@@ -213,7 +213,7 @@ class SegmentEventTracker(
 
         // The when is used as an expression with exhaustive so that a new SessionStatus subtype
         // fails to compile here instead of silently skipping identification.
-        when (val sessionStatus = sessionRepository.sessionStatus) {
+        when (val sessionStatus = sessionRepository.getSessionStatus()) {
             is SessionStatus.Logged -> {
                 fenleliaAnalytics.identifyLoggedUser(sessionStatus.userId, sessionStatus.userEmail)
             }

@@ -18,7 +18,7 @@ internal fun FenleliaAnalytics.identifyAnonymousUser() {
     this.identify(
         IdentifyData(
             userId = null,
-            email = null,
+            userEmail = null,
             attributes = listOf(Attribute("firstName", null, true)),
         ),
     )
@@ -32,7 +32,7 @@ internal fun FenleliaAnalytics.identifyLoggedUser(
     this.identify(
         IdentifyData(
             userId = userId.toUserSdrn(),
-            email = userEmail,
+            userEmail = userEmail,
             attributes = listOf(Attribute("firstName", userName, true)),
         ),
     )
@@ -45,6 +45,6 @@ internal fun FenleliaAnalytics.identifyLoggedUser(
 internal fun SegmentEvent.toTrackingEvent(): TrackingEvent =
     TrackingEvent(
         eventName = this.id.label,
-        eventParams = this.values.map { (it.key.keyName to it.value.get()) }.toMap(),
+        eventProperties = this.values.map { (it.key.keyName to it.value.get()) }.toMap(),
         version = this.version,
     )

@@ -20,6 +20,12 @@ data class TrackingEventCategoryTree(
         get() = categoryLevel4 ?: categoryLevel3 ?: categoryLevel2 ?: categoryLevel1
 
     /**
+     * The id of the deepest level that has one, in the same fall-back order as the name.
+     */
+    val deepestCategoryId: String?
+        get() = categoryLevel4Id ?: categoryLevel3Id ?: categoryLevel2Id ?: categoryLevel1Id
+
+    /**
      * Null levels are left out rather than mapped to empty strings, so a tree with only level 1
      * gives a single "cat1" entry.
      */

@@ -16,7 +16,7 @@ class AnonymousUserIdProviderImpl(
      */
     private val generatedRandomId: String = UUID.randomUUID().toString()
 
-    fun provide(): String {
+    override fun provide(): String {
         val anonymousId = fenleliaAnalytics.getAnonymousId()
         return if (anonymousId != null) {
             anonymousId

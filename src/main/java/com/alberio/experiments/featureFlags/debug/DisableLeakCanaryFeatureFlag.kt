@@ -8,7 +8,7 @@ import com.fenlelia.android.abtesting.FeatureFlag
 import com.fenlelia.android.abtesting.FeatureFlagRunner
 
 class DisableLeakCanaryFeatureFlag(featureFlagRunner: FeatureFlagRunner) :
-    FeatureFlag(featureFlagRunner, key = Key, defaultValue = true) {
+    FeatureFlag(featureFlagRunner, name = Key, defaultValue = true) {
     companion object {
         const val Key = "DisableLeakCanary"
     }

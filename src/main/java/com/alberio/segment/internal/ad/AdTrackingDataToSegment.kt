@@ -352,6 +352,19 @@ internal fun Map<SegmentDataLayerKey, SegmentDataLayerValue>.merchan(mechanProdu
 internal fun Map<SegmentDataLayerKey, SegmentDataLayerValue>.offerId(value: String) = this
     .plus(SegmentDataLayerKey.OfferId to value.asDataLayerValue())
 
+internal fun Map<SegmentDataLayerKey, SegmentDataLayerValue>.adCategoryId(value: Int?) = this.andIfIntNotNull(
+    SegmentDataLayerKey.CategoryId to value,
+)
+
+internal fun Map<SegmentDataLayerKey, SegmentDataLayerValue>.instantOfferId(value: String) = this
+    .plus(SegmentDataLayerKey.InstantOfferId to value.asDataLayerValue())
+
+internal fun Map<SegmentDataLayerKey, SegmentDataLayerValue>.dealerId(value: String) = this
+    .plus(SegmentDataLayerKey.DealerId to value.asDataLayerValue())
+
+internal fun Map<SegmentDataLayerKey, SegmentDataLayerValue>.appointmentId(value: String) = this
+    .plus(SegmentDataLayerKey.AppointmentId to value.asDataLayerValue())
+
 internal fun Map<SegmentDataLayerKey, SegmentDataLayerValue>.pageName(value: SegmentDataLayerPageName) = this
     .plus(SegmentDataLayerKey.PageName to value)
 

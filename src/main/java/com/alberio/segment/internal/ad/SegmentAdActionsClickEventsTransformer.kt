@@ -14,7 +14,7 @@ object SegmentAdActionsClickEventsTransformer {
     fun transform(event : AdEditClickTrackingEvent) : SegmentEvent {
         return SegmentEvent(
             id = SegmentEventId.AdEditClicked,
-            dataLayerValues = dataLayer()
+            values = dataLayer()
                 .pageType(event.adActionScreenContext)
         )
     }
@@ -22,7 +22,7 @@ object SegmentAdActionsClickEventsTransformer {
     fun transform(event : AdRenewClickTrackingEvent) : SegmentEvent {
         return SegmentEvent(
             id = SegmentEventId.AdRenewClicked,
-            dataLayerValues = dataLayer()
+            values = dataLayer()
                 .pageType(event.adActionScreenContext)
         )
     }

@@ -14,7 +14,7 @@ object SegmentAdImpressionsEventsTransformer {
         // outside the data layer chain.
         return SegmentEvent(
             id = SegmentEventId.AdImpressionsCollected,
-            dataLayerValues = dataLayer()
+            values = dataLayer()
                 .merchan(event.merchanTrackingData)
                 .vertical(event.vertical)
                 .adId(event.sourceAdId),

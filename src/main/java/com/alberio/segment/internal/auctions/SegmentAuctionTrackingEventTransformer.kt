@@ -29,7 +29,7 @@ object SegmentAuctionTrackingEventTransformer {
 
     private fun auctionEventFired(eventId: String) = SegmentEvent(
         id = SegmentEventId.EventFired,
-        dataLayerValues = dataLayer()
+        values = dataLayer()
             .channel(SegmentDataLayerChannel.MyAccount)
             .eventId(eventId)
     )
@@ -87,7 +87,7 @@ object SegmentAuctionTrackingEventTransformer {
         AdStatisticsAuctionClicked -> auctionEventFired("First Bid")
         is AuctionButtonClicked -> SegmentEvent(
             id = SegmentEventId.AuctionButtonClicked,
-            dataLayerValues = dataLayer()
+            values = dataLayer()
                 .channel(SegmentDataLayerChannel.MyAccount)
                 .pageType(trackingEvent.screen)
                 .hitInformation(trackingEvent.hit)

@@ -16,11 +16,11 @@ internal object SegmentBottomBarEventTransformer {
         return when (trackingEvent) {
             is BottomBarEvents.PtaClicked -> SegmentEvent(
                 id = SegmentEventId.AdInsertedClickedBottomBar,
-                dataLayerValues = dataLayer().pageType(trackingEvent.screenContext)
+                values = dataLayer().pageType(trackingEvent.screenContext)
             )
             is BottomBarEvents.MySearchesClicked -> SegmentEvent(
                 id = SegmentEventId.MySearchesClickedBottomBar,
-                dataLayerValues = dataLayer()
+                values = dataLayer()
             )
         }
     }

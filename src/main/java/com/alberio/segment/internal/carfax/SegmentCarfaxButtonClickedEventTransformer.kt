@@ -20,8 +20,8 @@ internal object SegmentCarfaxButtonClickedEventTransformer {
     const val CARFAX_LABEL = "carfax"
 
     /**
-     * The with block brings SegmentCommonDataLayerValues into scope so the chain can end with
-     * add().
+     * The with block brings SegmentCommonDataLayerValues into scope so the chain can end by
+     * passing the layer to add().
      */
     private fun CarfaxButtonClickEvent.getDataLayer() = with(SegmentCommonDataLayerValues) {
         dataLayer()
@@ -29,7 +29,7 @@ internal object SegmentCarfaxButtonClickedEventTransformer {
             .addCategories(adTrackingData.categoryTree)
             .pageType(trackingScreenContext)
             .label(CARFAX_LABEL)
-            .add()
+            .let { add(it) }
     }
 
     /**
@@ -38,7 +38,7 @@ internal object SegmentCarfaxButtonClickedEventTransformer {
     internal fun transform(trackingEvent: CarfaxButtonClickEvent) = with(trackingEvent) {
         SegmentEvent(
             id = SegmentEventId.CarFaxButtonClicked,
-            dataLayerValues = getDataLayer()
+            values = getDataLayer()
                 .merchan(listOf(merchanTrackingData))
         )
     }

@@ -33,7 +33,7 @@ internal object CategoryRecommenderScreenEventTransformer {
     fun transform(event: CategoryRecommenderScreenEvent): SegmentEvent =
         SegmentEvent(
             id = SegmentEventId.PageViewed,
-            data = getSegmentEventValues(event),
+            values = getSegmentEventValues(event),
             version = 6
         )
 

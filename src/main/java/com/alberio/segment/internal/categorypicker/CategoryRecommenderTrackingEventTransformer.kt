@@ -40,7 +40,7 @@ internal object CategoryRecommenderTrackingEventTransformer {
     fun transform(event: CategoryRecommenderTrackingEvent): SegmentEvent = SegmentEvent(
         id = getSegmentEventId(event),
         version = getSegmentEventVersion(event),
-        data = getSegmentEventValues(event)
+        values = getSegmentEventValues(event)
     )
 
     /**

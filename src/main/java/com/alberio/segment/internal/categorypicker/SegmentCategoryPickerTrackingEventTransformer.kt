@@ -6,6 +6,7 @@ import com.alberio.tracking.events.categoryPicker.BackPressedWhileSearching
 import com.alberio.tracking.events.categoryPicker.CategorySelectedClicking
 import com.alberio.tracking.events.categoryPicker.CategorySelectedSearching
 import com.alberio.tracking.events.categoryPicker.IconCategoryPickerEvent
+import com.alberio.tracking.events.categoryPicker.IconCategorySelectionClicked
 import com.alberio.tracking.events.categoryPicker.SearchByTextBoxUsed
 import com.alberio.tracking.events.categoryPicker.SearchClick
 
@@ -19,6 +20,7 @@ object SegmentCategoryPickerTrackingEventTransformer {
         // fails to compile until it is mapped or explicitly dropped here.
         return when (trackingEvent) {
             is CategorySelectedClicking,
+            is IconCategorySelectionClicked,
             is BackPressedWhileSearching,
             is SearchClick -> null
 

@@ -17,7 +17,7 @@ object CollectionsAndPaymentMethodsScreenEventTransformer {
         // comes from the SegmentEvent constructor, so keep its position when editing.
         CollectionsAndPaymentMethodsScreenEvent.PaymentMethodsPageViewed -> SegmentEvent(
             id = SegmentEventId.PageViewed,
-            data = mapOf(SegmentDataLayerKey.PageName to SegmentDataLayerPageName.CollectionsAndPaymentMethods),
+            values = mapOf(SegmentDataLayerKey.PageName to SegmentDataLayerPageName.CollectionsAndPaymentMethods),
             6
         )
     }

@@ -23,12 +23,12 @@ object PaymentMethodsEventTransformer {
         return when (event) {
             is Event.PaymentMethodAdded -> SegmentEvent(
                 id = SegmentEventId.PaymentMethodAdded,
-                data = dataLayer()
+                values = dataLayer()
                     .hitInformation(
-                        hitInfo = HIT_INFO_CARD
+                        HIT_INFO_CARD
                     )
                     .pageName(
-                        pageName = event.from.toPageName()
+                        value = event.from.toPageName()
                     )
                     .vertical(Vertical.Misc),
                 2
@@ -38,12 +38,12 @@ object PaymentMethodsEventTransformer {
             // page, since no origin is carried by this event.
             Event.PaymentMethodDeleted -> SegmentEvent(
                 id = SegmentEventId.PaymentMethodDeleted,
-                data = dataLayer()
+                values = dataLayer()
                     .hitInformation(
-                        hitInfo = HIT_INFO_CARD
+                        HIT_INFO_CARD
                     )
                     .pageName(
-                        pageName = SegmentDataLayerPageName.CollectionsAndPaymentMethods
+                        value = SegmentDataLayerPageName.CollectionsAndPaymentMethods
                     )
                     .vertical(Vertical.Misc),
                 2
@@ -54,19 +54,19 @@ object PaymentMethodsEventTransformer {
             // the constructor default.
             Event.PaymentMethodSelected -> SegmentEvent(
                 id = SegmentEventId.PaymentMethodSelected,
-                data = dataLayer()
+                values = dataLayer()
                     .hitInformation(
-                        hitInfo = HIT_INFO_CARD
+                        HIT_INFO_CARD
                     )
                     .pageName(
-                        pageName = SegmentDataLayerPageName.PdSummary
+                        value = SegmentDataLayerPageName.PdSummary
                     )
                     .vertical(Vertical.Misc)
             )
 
             is Event.Form.Error -> SegmentEvent(
                 id = SegmentEventId.FormError,
-                data = dataLayer()
+                values = dataLayer()
                     .formError(event.type.toFormError())
                     .formName(SegmentDataLayerFormName.PaymentMethod)
                     .vertical(Vertical.Misc)
@@ -76,14 +76,14 @@ object PaymentMethodsEventTransformer {
             // additionally carries the text from toFormError.
             Event.Form.Showed -> SegmentEvent(
                 id = SegmentEventId.FormShowed,
-                data = dataLayer()
+                values = dataLayer()
                     .formName(SegmentDataLayerFormName.PaymentMethod)
                     .vertical(Vertical.Misc)
             )
 
             Event.Form.Success -> SegmentEvent(
                 id = SegmentEventId.FormSuccess,
-                data = dataLayer()
+                values = dataLayer()
                     .formName(SegmentDataLayerFormName.PaymentMethod)
                     .vertical(Vertical.Misc)
             )

@@ -22,12 +22,12 @@ internal object ContactScreenTransformer {
 
     fun transform(trackingScreen: ContactScreen): SegmentEvent = SegmentEvent(
         id = SegmentEventId.PageViewed,
-        data = buildDataLayerForContact(trackingScreen)
+        values = buildDataLayerForContact(trackingScreen)
     )
 
     fun transform(trackingScreen: FullContactFormScreen): SegmentEvent = SegmentEvent(
         id = SegmentEventId.PageViewed,
-        data = buildDataLayerForContactForm(trackingScreen)
+        values = buildDataLayerForContactForm(trackingScreen)
     )
 
     /**

@@ -21,7 +21,7 @@ internal object MessagingScreenTransformer {
      */
     fun transform(trackingScreen: FullMessagingConversationScreen) = SegmentEvent(
         id = SegmentEventId.PageViewed,
-        data = dataLayer(
+        values = dataLayer(
             SegmentDataLayerKey.PageName to SegmentDataLayerPageName.MessagingConversation,
             SegmentDataLayerKey.Channel to SegmentDataLayerChannel.Messaging,
             SegmentDataLayerKey.EventName to SegmentDataLayerEventName.ContactFormChat,
@@ -37,7 +37,7 @@ internal object MessagingScreenTransformer {
      */
     fun transform(trackingScreen: MessagingInboxScreen) = SegmentEvent(
         id = SegmentEventId.PageViewed,
-        data = dataLayer(
+        values = dataLayer(
             SegmentDataLayerKey.PageName to SegmentDataLayerPageName.MessagingInbox,
             SegmentDataLayerKey.Channel to SegmentDataLayerChannel.Messaging,
             SegmentDataLayerKey.PageType to SegmentDataLayerPageType.Messaging

@@ -147,8 +147,13 @@ enum class SegmentDataLayerKey(val keyName: String) {
 
     ReplyTime("reply_time"),
     ProfilePictureShown("profile_picture_shown"),
-    /**
-     * Adding a property or function to the enum needs a semicolon after this last entry.
-     */
-    OnlinePresenceShown("online_presence_shown")
+    OnlinePresenceShown("online_presence_shown"),
+    PushNotificationId("push_notification_id"),
+    PushNotificationContent("push_notification_content"),
+    PushNotificationTitle("push_notification_title"),
+    PushNotificationData("push_notification_data"),
+    CategoryId("category_id"),
+    InstantOfferId("instant_offer_id"),
+    DealerId("dealer_id"),
+    AppointmentId("appointment_id")
 }

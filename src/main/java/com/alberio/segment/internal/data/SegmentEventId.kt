@@ -278,8 +278,42 @@ enum class SegmentEventId(val label: String) {
     // Payment methods
     PaymentMethodAdded("Payment Method Added"),
     PaymentMethodDeleted("Payment Method Deleted"),
-    /**
-     * The enum has no body, so adding members needs a semicolon after this last entry.
-     */
-    PaymentMethodSelected("Payment Method Selected")
+    PaymentMethodSelected("Payment Method Selected"),
+
+    // Entries the transformers use
+    AdInsertionButtonClicked("Ad Insertion Button Clicked"),
+    AdPublishButtonClicked("Ad Publish Button Clicked"),
+    AdQualityProgressBarViewed("Ad Quality Progress Bar Viewed"),
+    AdSavedFavorited("Ad Saved Favorited"),
+    C2BMotorButtonClicked("C2 B Motor Button Clicked"),
+    C2BMotorButtonViewed("C2 B Motor Button Viewed"),
+    C2BMotorStep1Viewed("C2 B Motor Step1 Viewed"),
+    C2BMotorStep1bViewed("C2 B Motor Step1b Viewed"),
+    C2BMotorStep2Viewed("C2 B Motor Step2 Viewed"),
+    C2BMotorStep3Viewed("C2 B Motor Step3 Viewed"),
+    C2BMotorStep4Viewed("C2 B Motor Step4 Viewed"),
+    ErrorViewed("Error Viewed"),
+    GuaranteeClickedFromDetail("Guarantee Clicked From Detail"),
+    LocationDisabled("Location Disabled"),
+    LocationEnabled("Location Enabled"),
+    LocationOmitted("Location Omitted"),
+    PTAAddPhotos("PTA Add Photos"),
+    PTAAddPhotosHint("PTA Add Photos Hint"),
+    PTACategorySelectionClicked("PTA Category Selection Clicked"),
+    PTACategorySuggestedClicked("PTA Category Suggested Clicked"),
+    PTACategorySuggestedError("PTA Category Suggested Error"),
+    PTACategorySuggestedShowed("PTA Category Suggested Showed"),
+    PTADraftNotUsed("PTA Draft Not Used"),
+    PTADraftSaved("PTA Draft Saved"),
+    PTADraftUnsaved("PTA Draft Unsaved"),
+    PTADraftUsed("PTA Draft Used"),
+    PayPerAdCheckoutButonClicked("Pay Per Ad Checkout Button Clicked"),
+    PayPerAdLandingButonClicked("Pay Per Ad Landing Button Clicked"),
+    PredefinedMessageClicked("Predefined Message Clicked"),
+    PushNotificationDisabled("Push Notification Disabled"),
+    PushNotificationDismissed("Push Notification Dismissed"),
+    PushNotificationEnabled("Push Notification Enabled"),
+    PushNotificationOmitted("Push Notification Omitted"),
+    PushNotificationOpened("Push Notification Opened"),
+    PushNotificationReceived("Push Notification Received")
 }

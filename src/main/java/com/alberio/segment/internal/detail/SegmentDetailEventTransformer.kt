@@ -37,12 +37,12 @@ internal object SegmentDetailEventTransformer {
         with(trackingEvent.adTrackingData) {
             SegmentEvent(
                 id = SegmentEventId.AdDetailLoaded,
-                dataLayer = getDataLayer(adTrackingData = this)
+                values = getDataLayer(adTrackingData = this)
                     .profileCompleted(profileCompleted = trackingEvent.profileTrackingData.hasProfileCompleted)
-                    .adReplyTime(profileAdReplyTime = trackingEvent.profileTrackingData.adReplyTime)
-                    .adFilteredProvinces(provinces = trackingEvent.filteredProvinces)
-                    .merchan(merchanTrackingDataList = listOf(trackingEvent.merchanTrackingData))
-                    .appType(taboolaAdTracking = true)
+                    .adReplyTime(value = trackingEvent.profileTrackingData.adReplyTime)
+                    .adFilteredProvinces(value = trackingEvent.filteredProvinces)
+                    .merchan(mechanProducts = listOf(trackingEvent.merchanTrackingData))
+                    .appType(isNative = true)
             )
         }
 }

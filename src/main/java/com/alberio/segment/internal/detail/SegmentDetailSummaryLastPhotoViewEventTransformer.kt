@@ -17,8 +17,8 @@ internal object SegmentDetailSummaryLastPhotoViewEventTransformer {
     fun transform(trackingEvent: DetailSummaryLastPhotoViewEvent) =
         SegmentEvent(
             id = SegmentEventId.DetailSummaryLastPhotoViewed,
-            dataLayer = dataLayer()
+            values = dataLayer()
                 .adInfo(trackingEvent.adTrackingData)
-                .pageType(pageType = SegmentDataLayerPageType.AdDetail)
+                .pageType(SegmentDataLayerPageType.AdDetail)
         )
 }

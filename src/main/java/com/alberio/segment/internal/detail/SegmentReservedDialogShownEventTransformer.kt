@@ -20,9 +20,9 @@ internal object SegmentReservedDialogShownEventTransformer {
     fun transform(trackingEvent: ReservedDialogShown) =
         SegmentEvent(
             id = SegmentEventId.ReservedDialogShown,
-            dataLayer = dataLayer()
-                .pageName(pageName = SegmentDataLayerPageName.ReservedDialog)
-                .channel(channel = SegmentDataLayerChannel.PaymentAndDelivery)
-                .pageType(pageType = SegmentDataLayerPageType.Other)
+            values = dataLayer()
+                .pageName(SegmentDataLayerPageName.ReservedDialog)
+                .channel(SegmentDataLayerChannel.PaymentAndDelivery)
+                .pageType(SegmentDataLayerPageType.Other)
         )
 }

@@ -20,7 +20,7 @@ internal object SegmentErrorViewedTransformer {
             is ErrorViewed.BadCategory -> {
                 SegmentEvent(
                     id = SegmentEventId.ErrorViewed,
-                    dataLayer = dataLayer()
+                    values = dataLayer()
                         .errorReason("Category error search_ai")
                         .hitOrigin(errorViewed.origin.label)
                 )

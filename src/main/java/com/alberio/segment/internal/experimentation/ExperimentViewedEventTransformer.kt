@@ -20,7 +20,7 @@ internal object ExperimentViewedEventTransformer {
 
         return SegmentEvent(
             id = SegmentEventId.ExperimentViewed,
-            dataLayer = dataLayer
+            values = dataLayer
         )
     }
 }

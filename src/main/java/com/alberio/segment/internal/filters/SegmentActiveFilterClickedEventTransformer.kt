@@ -19,9 +19,9 @@ internal object SegmentActiveFilterClickedEventTransformer {
     internal fun transform(trackingEvent: ActiveFiltersTrackingEvent): SegmentEvent =
         SegmentEvent(
             id = SegmentEventId.ButtonClicked,
-            dataLayer = dataLayer()
-                .label(label = ACTIVE_FILTER_EVENT_LABEL)
-                .hitInformation(hit = trackingEvent.trackingLabel)
+            values = dataLayer()
+                .label(ACTIVE_FILTER_EVENT_LABEL)
+                .hitInformation(trackingEvent.trackingLabel)
                 .vertical(vertical = trackingEvent.vertical),
             2
         )

@@ -21,7 +21,7 @@ internal object SegmentMidFilterClickedEventTransformer {
     internal fun transform(trackingEvent: MidFiltersTrackingEvent): SegmentEvent {
         return SegmentEvent(
             id = SegmentEventId.ButtonClicked,
-            dataLayer = dataLayer()
+            values = dataLayer()
                 .label(MID_FILTER_EVENT_LABEL)
                 .hitInformation(trackingEvent.trackingLabel)
                 .vertical(trackingEvent.vertical),

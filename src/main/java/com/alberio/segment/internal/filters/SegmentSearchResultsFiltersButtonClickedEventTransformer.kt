@@ -17,8 +17,8 @@ internal object SegmentSearchResultsFiltersButtonClickedEventTransformer {
     internal fun transform(trackingEvent: SearchResultsFiltersButtonClicked): SegmentEvent =
         SegmentEvent(
             id = SegmentEventId.ButtonClicked,
-            dataLayer = dataLayer()
-                .label(label = FILTERS_VIEWED_LABEL)
+            values = dataLayer()
+                .label(FILTERS_VIEWED_LABEL)
                 .vertical(vertical = trackingEvent.vertical),
             2
         )

@@ -37,7 +37,7 @@ object SegmentAdHighlightEventsTransformer {
     ): SegmentEvent =
         SegmentEvent(
             id = eventId,
-            dataLayer = getDataLayer(adTrackingData)
+            values = getDataLayer(adTrackingData)
         )
 
     /**
@@ -64,10 +64,10 @@ object SegmentAdHighlightEventsTransformer {
             is NavigateToAdHighlightClickTrackingEvent ->
                 SegmentEvent(
                     id = SegmentEventId.NavigateToHighlightButtonClicked,
-                    dataLayer = dataLayer()
-                        .channel(channel = SegmentDataLayerChannel.MyAccount)
-                        .pageType(pageType = trackingEvent.trackingScreenContext)
-                        .hitInformation(hit = trackingEvent.hit)
+                    values = dataLayer()
+                        .channel(SegmentDataLayerChannel.MyAccount)
+                        .pageType(trackingEvent.trackingScreenContext)
+                        .hitInformation(trackingEvent.hit)
                         .let { layer ->
                             trackingEvent.data?.let { layer.addCategories(it) } ?: layer
                         }

@@ -27,7 +27,7 @@ internal object SegmentLeadEventTransformer {
     internal fun transform(trackingEvent: LeadTrackingEvent): SegmentEvent {
         return SegmentEvent(
             id = trackingEvent.getIdForEvent(),
-            dataLayer =
+            values =
                 trackingEvent
                     .getDataLayer()
                     .merchan(listOf(trackingEvent.merchanActionTrackingData))
@@ -55,7 +55,7 @@ internal object SegmentLeadEventTransformer {
             .vertical(adTrackingData)
             .addCategories(adTrackingData)
             .adInfo(
-                trackingData = adTrackingData
+                adTrackingData = adTrackingData
             )
             .label(label)
             .addExtraContactInfo(this)

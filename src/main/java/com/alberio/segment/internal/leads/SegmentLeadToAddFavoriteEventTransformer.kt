@@ -22,10 +22,10 @@ import com.alberio.segment.internal.data.SegmentDataLayerKey
 import com.alberio.segment.internal.data.SegmentEvent
 import com.alberio.segment.internal.data.SegmentEventId
 import com.alberio.segment.internal.data.values.SegmentDataLayerValue
+import com.alberio.segment.internal.data.values.asDataLayerValue
 import com.alberio.tracking.events.contact.FavoriteOrigin
 import com.alberio.tracking.events.contact.LeadToAddFavorite
 import com.alberio.tracking.events.merchan.MerchanTrackingData
-import helpers.SingletonRegistrar
 
 internal object SegmentLeadToAddFavoriteEventTransformer {
 
@@ -34,27 +34,25 @@ internal object SegmentLeadToAddFavoriteEventTransformer {
      * are constants here, so only adTrackingData and filteredProvinces vary between calls.
      */
     private fun getDataLayer(trackingEvent: LeadToAddFavorite) = dataLayer()
-        .pageType(contactScreenContext = ContactScreenContext.AD_DETAIL)
+        .pageType(ContactScreenContext.AD_DETAIL)
         .vertical(trackingEvent.adTrackingData)
         .addCategories(adTrackingData = trackingEvent.adTrackingData)
         .adInfo(trackingEvent.adTrackingData)
-        .label(contactLabel = "")
-        .adSellerId(sellerId = trackingEvent.adTrackingData.sellerId)
+        .label("")
+        .adSellerId(value = trackingEvent.adTrackingData.sellerId)
         .stc(ContactScreenContext.AD_DETAIL)
-        .adFilteredProvinces(filteredProvinces = trackingEvent.filteredProvinces)
+        .adFilteredProvinces(value = trackingEvent.filteredProvinces)
         .hitOrigin(FavoriteOrigin.DETAIL.label)
 
     // Contacts coming from a notification are tagged with the reminder source
-    private fun Map<SegmentDataLayerKey, SegmentDataLayerValue?>.stc(value: ContactScreenContext) =
+    private fun Map<SegmentDataLayerKey, SegmentDataLayerValue>.stc(value: ContactScreenContext) =
         when (value) {
-            // Same rule as in the lead transformer: NOTIFICATION goes through
-            // SingletonRegistrar.addValue under the STC key, and any other context leaves the map
-            // as it is.
-            ContactScreenContext.NOTIFICATION -> SingletonRegistrar.addValue(
-                "pn-product-ad_reply_reminder-app_ad_reply_reminder",
-                SegmentDataLayerKey.STC,
-                this
-            )
+            // Same rule as in the lead transformer: NOTIFICATION adds the reminder value under the
+            // STC key, and any other context leaves the map as it is.
+            ContactScreenContext.NOTIFICATION -> this + (
+                SegmentDataLayerKey.STC to
+                    "pn-product-ad_reply_reminder-app_ad_reply_reminder".asDataLayerValue()
+                )
 
             else -> this
         }
@@ -64,7 +62,7 @@ internal object SegmentLeadToAddFavoriteEventTransformer {
      */
     internal fun transform(trackingEvent: LeadToAddFavorite) = SegmentEvent(
         id = SegmentEventId.AdSavedFavorited,
-        dataLayer = getDataLayer(trackingEvent)
+        values = getDataLayer(trackingEvent)
             .merchan(listOf(MerchanTrackingData.AdAction(trackingEvent.adTrackingData.adId))),
     )
 }

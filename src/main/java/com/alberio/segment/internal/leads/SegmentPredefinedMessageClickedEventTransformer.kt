@@ -25,7 +25,7 @@ object SegmentPredefinedMessageClickedEventTransformer {
 
     internal fun transform(trackingEvent: PredefinedMessageClickedEvent) = SegmentEvent(
         id = SegmentEventId.PredefinedMessageClicked,
-        dataLayer = getDataLayer(trackingEvent),
+        values = getDataLayer(trackingEvent),
         1
     )
 }

@@ -19,7 +19,7 @@ internal object SearchPerformedEventTransformer {
         // The event id is always ApplyFilters, whatever filters were chosen.
         return SegmentEvent(
             id = SegmentEventId.ApplyFilters,
-            dataLayer =
+            values =
                 dataLayer()
                     .eventName(SegmentDataLayerEventName.AdFilter)
                     .vertical(trackingEvent.searchTrackingEventData.vertical)

@@ -20,7 +20,7 @@ internal object SearchResultScreenTransformer {
     fun transform(trackingScreen: SearchResultsTrackingScreen): SegmentEvent {
         return SegmentEvent(
             id = SegmentEventId.SearchResultsPageViewed,
-            dataLayer = trackingScreen.trackingData.getDataLayer()
+            values = trackingScreen.trackingData.getDataLayer()
         )
     }
 

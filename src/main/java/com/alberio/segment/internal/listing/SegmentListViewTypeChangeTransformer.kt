@@ -13,7 +13,7 @@ internal object SegmentListViewTypeChangeTransformer {
     fun transform(trackingEvent: ListViewTypeChange): SegmentEvent {
         return SegmentEvent(
             id = SegmentEventId.AdListViewModeChanged,
-            dataLayer =
+            values =
                 dataLayer()
                     .listViewType(trackingEvent.listViewType)
         )

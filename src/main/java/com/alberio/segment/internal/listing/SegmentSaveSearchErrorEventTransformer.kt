@@ -29,7 +29,7 @@ internal object SegmentSaveSearchErrorEventTransformer {
 
         return SegmentEvent(
             id = SegmentEventId.SearchSavedError,
-            dataLayer =
+            values =
                 dataLayer()
                     .addCategories(saveSearchError.categoryTree)
                     .errorReason(reason)

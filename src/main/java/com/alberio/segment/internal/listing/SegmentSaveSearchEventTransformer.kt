@@ -15,7 +15,7 @@ internal object SegmentSaveSearchEventTransformer {
     fun transform(saveSearchSuccess: SaveSearchSuccess): SegmentEvent {
         return SegmentEvent(
             id = SegmentEventId.SearchSaved,
-            dataLayer =
+            values =
                 dataLayer()
                     .addCategories(saveSearchSuccess.categoryTree)
                     .adType(saveSearchSuccess.trackingAdType)
@@ -25,7 +25,7 @@ internal object SegmentSaveSearchEventTransformer {
     fun transform(event: SavedSearchDeleted): SegmentEvent {
         return SegmentEvent(
             id = SegmentEventId.SearchDeleted,
-            dataLayer =
+            values =
                 dataLayer()
                     .addCategories(event.categoryTree)
                     .adType(event.trackingAdType)

@@ -13,7 +13,7 @@ internal object SegmentSavedSearchClickEventTransformer {
     fun transform(savedSearchClick: SavedSearchClick): SegmentEvent {
         return SegmentEvent(
             id = SegmentEventId.SavedSearchClicked,
-            dataLayer =
+            values =
                 dataLayer()
                     .addCategories(savedSearchClick.categoryTree)
         )

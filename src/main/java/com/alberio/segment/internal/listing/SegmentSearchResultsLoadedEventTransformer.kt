@@ -27,7 +27,7 @@ internal object SegmentSearchResultsLoadedEventTransformer {
 
         return SegmentEvent(
             id = SegmentEventId.SearchResultsLoaded,
-            dataLayer = trackingData.getDataLayer()
+            values = trackingData.getDataLayer()
         )
     }
 
@@ -36,7 +36,7 @@ internal object SegmentSearchResultsLoadedEventTransformer {
 
         return SegmentEvent(
             id = SegmentEventId.SearchResultsLoaded,
-            dataLayer = trackingData.getDataLayer()
+            values = trackingData.getDataLayer()
         )
     }
 
@@ -78,9 +78,9 @@ internal object SegmentSearchResultsLoadedEventTransformer {
             .adIds(content.map { it.adId })
             .searchTerm(searchTerm)
             .autocomplete(
-                searchAutoCompleteViewed = calculateAutoCompleteViewed(suggesterTrackingData),
-                searchAutoCompleteUsed = calculateAutoCompleteUsed(suggesterTrackingData)
-            ).appType(isWebView = true)
+                autocompleteViewed = calculateAutoCompleteViewed(suggesterTrackingData),
+                autocompleteUsed = calculateAutoCompleteUsed(suggesterTrackingData)
+            ).appType(isNative = true)
 
     /**
      * Strips dots used as thousands separators, e.g. "1.234" becomes "1234".

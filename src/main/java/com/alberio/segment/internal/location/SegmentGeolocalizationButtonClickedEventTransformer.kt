@@ -15,7 +15,7 @@ internal object SegmentGeolocalizationButtonClickedEventTransformer {
     internal fun transform(trackingEvent: GeolocalizationButtonClickedEvent): SegmentEvent =
         SegmentEvent(
             id = SegmentEventId.GeolocalizationButtonClicked,
-            dataLayer = SegmentCommonDataLayerValues.add(
+            values = SegmentCommonDataLayerValues.add(
                 dataLayer().vertical(trackingEvent.vertical)
             )
         )

@@ -55,7 +55,7 @@ internal object LoginEventsTransformers {
             is LoginEmailFormEvent.Error ->
                 SegmentEvent(
                     id = SegmentEventId.FormError,
-                    dataLayer = dataLayer()
+                    values = dataLayer()
                         .formError(trackingEvent.formErrors.joinToString(":"))
                         .formName(trackingEvent.formName.toStringValue())
                 )
@@ -63,7 +63,7 @@ internal object LoginEventsTransformers {
             is LoginEmailFormEvent.Started ->
                 SegmentEvent(
                     id = SegmentEventId.FormStarted,
-                    dataLayer = dataLayer()
+                    values = dataLayer()
                         .formName(trackingEvent.formName.toStringValue())
                         .vertical(Vertical.Misc)
                 )
@@ -71,7 +71,7 @@ internal object LoginEventsTransformers {
             is LoginEmailFormEvent.Success ->
                 SegmentEvent(
                     id = SegmentEventId.FormSuccess,
-                    dataLayer = dataLayer()
+                    values = dataLayer()
                         .formName(trackingEvent.formName.toStringValue())
                         .vertical(Vertical.Misc)
                 )
@@ -83,7 +83,7 @@ internal object LoginEventsTransformers {
     private fun trackLoginSuccess(): SegmentEvent =
         SegmentEvent(
             id = SegmentEventId.FormSuccess,
-            dataLayer = dataLayer()
+            values = dataLayer()
                 .formName(SegmentDataLayerFormName.GoogleSignInFormName)
                 .vertical(Vertical.Misc)
         )
@@ -91,7 +91,7 @@ internal object LoginEventsTransformers {
     private fun trackLoginStarted(): SegmentEvent =
         SegmentEvent(
             id = SegmentEventId.FormStarted,
-            dataLayer = dataLayer()
+            values = dataLayer()
                 .formName(SegmentDataLayerFormName.GoogleSignInFormName)
                 .vertical(Vertical.Misc)
         )
@@ -105,7 +105,7 @@ internal object LoginEventsTransformers {
     ): SegmentEvent =
         SegmentEvent(
             id = SegmentEventId.FormError,
-            dataLayer = dataLayer()
+            values = dataLayer()
                 .formError(socialLoginForm.error)
                 .formName(SegmentDataLayerFormName.GoogleSignInFormName)
                 .vertical(Vertical.Misc)
@@ -129,7 +129,7 @@ internal object LoginEventsTransformers {
     private fun trackConsentsAcceptClicked(): SegmentEvent =
         SegmentEvent(
             id = SegmentEventId.ButtonClicked,
-            dataLayer = dataLayer()
+            values = dataLayer()
                 .label("aceptar condiciones"),
             2
         )
@@ -141,7 +141,7 @@ internal object LoginEventsTransformers {
     private fun trackConsentsDeniedClicked(): SegmentEvent =
         SegmentEvent(
             id = SegmentEventId.ButtonClicked,
-            dataLayer = dataLayer()
+            values = dataLayer()
                 .label("no acepta condiciones"),
             2
         )

@@ -25,7 +25,7 @@ internal object FullMessagingTrustSignalsShownEventTransformer {
         // is passed positionally, the same value the consent click events use.
         return SegmentEvent(
             id = SegmentEventId.TrustSignalsShown,
-            dataLayer = dataLayer()
+            values = dataLayer()
                 .vertical(Vertical.Misc)
                 .andIfNotNull(SegmentDataLayerKey.MessageId to event.messageId)
                 .andIfNotNull(SegmentDataLayerKey.ItemType to event.itemType)

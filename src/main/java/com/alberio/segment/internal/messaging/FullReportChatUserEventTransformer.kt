@@ -22,7 +22,7 @@ internal object FullReportChatUserEventTransformer {
     internal fun transform(event: FullReportChatUserEvent): SegmentEvent =
         SegmentEvent(
             id = SegmentEventId.ReportChatUser,
-            dataLayer = dataLayer()
+            values = dataLayer()
                 .vertical(Vertical.Misc)
                 .andIfNotNull(SegmentDataLayerKey.AdId to event.adId)
                 .andIfNotNull(SegmentDataLayerKey.SurveyAnswer to event.surveyAnswer)

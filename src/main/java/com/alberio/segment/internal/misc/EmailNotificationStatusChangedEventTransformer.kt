@@ -15,13 +15,13 @@ internal object EmailNotificationStatusChangedEventTransformer {
         // Enabled maps to the allowed id and disabled to the dismissed id. Both carry the same
         // data layer, so only the id tells them apart.
         return SegmentEvent(
-            segmentEventId = if (emailNotificationStatus.enabled) {
+            id = if (emailNotificationStatus.enabled) {
                 SegmentEventId.EmailNotificationsAllowed
             } else {
                 SegmentEventId.EmailNotificationsDismissed
 
             },
-            dataLayer = SegmentCommonDataLayerValues.add(
+            values = SegmentCommonDataLayerValues.add(
                 dataLayer()
                     .hitOrigin(ALERTS_VALUE)
                     .vertical(Vertical.Misc)

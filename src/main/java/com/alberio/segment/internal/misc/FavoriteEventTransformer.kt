@@ -21,8 +21,8 @@ internal object FavoriteEventTransformer {
      */
     private fun addFavorite(trackingEvent: FullFavoriteTrackingEvent.FavoriteAdded): SegmentEvent {
         return SegmentEvent(
-            segmentEventId = SegmentEventId.AdFavorited,
-            dataLayer = SegmentCommonDataLayerValues.add(
+            id = SegmentEventId.AdFavorited,
+            values = SegmentCommonDataLayerValues.add(
                 dataLayer()
                     .pageType(trackingEvent.screenContext)
                     .adInfo(trackingEvent.adInfo)
@@ -42,8 +42,8 @@ internal object FavoriteEventTransformer {
      */
     private fun removeFavorite(trackingEvent: FullFavoriteTrackingEvent.FavoriteRemoved): SegmentEvent {
         return SegmentEvent(
-            segmentEventId = SegmentEventId.AdFavoriteRemoved,
-            dataLayer = dataLayer()
+            id = SegmentEventId.AdFavoriteRemoved,
+            values = dataLayer()
                 .pageType(trackingEvent.screenContext)
                 .adInfo(trackingEvent.adInfo)
                 .addCategories(trackingEvent.adInfo.categoryTree)

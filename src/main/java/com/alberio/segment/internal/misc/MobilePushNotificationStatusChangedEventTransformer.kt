@@ -16,13 +16,13 @@ internal object MobilePushNotificationStatusChangedEventTransformer {
 
     fun transform(mobilePushNotificationStatus: MobilePushNotificationStatusChanged): SegmentEvent {
         return SegmentEvent(
-            segmentEventId = if (mobilePushNotificationStatus.enabled) {
+            id = if (mobilePushNotificationStatus.enabled) {
                 SegmentEventId.MobilePushNotificationsAllowed
             } else {
                 SegmentEventId.MobilePushNotificationsDismissed
 
             },
-            dataLayer = SegmentCommonDataLayerValues.add(
+            values = SegmentCommonDataLayerValues.add(
                 dataLayer()
                     .hitOrigin(ALERTS_VALUE)
                     .vertical(Vertical.Misc)

@@ -19,8 +19,8 @@ internal object OpenAppEventTransformer {
         val sessionStatus = sessionRepository.getSessionStatus()
         return if (sessionStatus is SessionStatus.Logged) {
             SegmentEvent(
-                segmentEventId = SegmentEventId.OpeningAppWhileSignIn,
-                dataLayer = dataLayer()
+                id = SegmentEventId.OpeningAppWhileSignIn,
+                values = dataLayer()
                     .userId(sessionStatus.userId)
                     .userEmail(sessionStatus.userEmail)
                     .userName(sessionStatus.userName)

@@ -33,15 +33,15 @@ internal object ReportAdEventTransformer {
      */
     fun transform(trackingEvent: FullAdReportedEvent): SegmentEvent {
         return SegmentEvent(
-            segmentEventId = SegmentEventId.AdReported,
-            dataLayer = dataLayer()
+            id = SegmentEventId.AdReported,
+            values = dataLayer()
                 .addCategories(trackingEvent.adInfo.categoryTree)
                 .pageType(trackingEvent.mapPageType())
                 .and(
                     SegmentDataLayerKey.ReportType to trackingEvent.complainTypeLabel
                 )
                 .adInfo(trackingEvent.adInfo)
-                .adSellerId(sellerId = trackingEvent.adInfo.sellerId)
+                .adSellerId(value = trackingEvent.adInfo.sellerId)
         )
     }
 

@@ -18,14 +18,14 @@ internal object SegmentGameTrackingEventsTransformer {
     fun transform(trackingEvent: GameTrackingEvent): SegmentEvent {
         return when (trackingEvent) {
             is GameStartedNewLevel -> SegmentEvent(
-                segmentEventId = SegmentEventId.GameLevelReached,
-                dataLayer = dataLayer(
+                id = SegmentEventId.GameLevelReached,
+                values = dataLayer(
                     SegmentDataLayerKey.GameLevel to trackingEvent.currentLevel.asDataLayerValue()
                 )
             )
 
             GameExit -> SegmentEvent(
-                segmentEventId = SegmentEventId.GameExit
+                id = SegmentEventId.GameExit
             )
         }
     }

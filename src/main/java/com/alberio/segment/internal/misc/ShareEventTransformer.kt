@@ -20,8 +20,8 @@ internal object ShareEventTransformer {
      */
     fun transform(trackingEvent: ShareAdEvent): SegmentEvent {
         return SegmentEvent(
-            segmentEventId = SegmentEventId.AdShared,
-            dataLayer = dataLayer()
+            id = SegmentEventId.AdShared,
+            values = dataLayer()
                 .pageType(trackingEvent.adActionScreenContext)
                 .channel(
                     if (trackingEvent.adOwnerIsLoggedUser) {
@@ -32,7 +32,7 @@ internal object ShareEventTransformer {
                 )
                 .adInfo(trackingEvent.adInfo)
                 .addCategories(trackingEvent.adInfo.categoryTree)
-                .adSellerId(sellerId = trackingEvent.adInfo.sellerId)
+                .adSellerId(value = trackingEvent.adInfo.sellerId)
                 .merchan(listOf(trackingEvent.merchanTrackingData))
         )
     }

@@ -19,8 +19,8 @@ internal object StatsEventTransformer {
      */
     fun transform(trackingEvent: AdStatisticsEvent): SegmentEvent {
         return SegmentEvent(
-            segmentEventId = SegmentEventId.AdStatsViewed,
-            dataLayer = dataLayer()
+            id = SegmentEventId.AdStatsViewed,
+            values = dataLayer()
                 .pageType(trackingEvent.adActionScreenContext)
                 .channel(
                     if (trackingEvent.adOwnerIsLoggedUser) {
@@ -31,7 +31,7 @@ internal object StatsEventTransformer {
                 )
                 .adInfo(trackingEvent.adInfo)
                 .addCategories(trackingEvent.adInfo.categoryTree)
-                .adSellerId(sellerId = trackingEvent.adInfo.sellerId)
+                .adSellerId(value = trackingEvent.adInfo.sellerId)
         )
     }
 

@@ -43,7 +43,7 @@ internal object MyWalletEventTransformer {
                 SegmentEventId.WalletWithdrawalCompleted,
                 dataLayer()
                     .channel(SegmentDataLayerChannel.MyAccount)
-                    .andIfDoubleNotNull(SegmentDataLayerKey.Amount to trackingEvent.amount)
+                    .andIfDoubleNotNull(SegmentDataLayerKey.Amount to trackingEvent.amount.toDouble())
             )
         }
 

@@ -10,6 +10,7 @@ import com.alberio.segment.internal.ad.and
 import com.alberio.segment.internal.ad.andIfNotNull
 import com.alberio.segment.internal.ad.dataLayer
 import com.alberio.segment.internal.data.SegmentDataLayerKey
+import com.alberio.segment.internal.data.values.toDataLayerValue
 import com.alberio.segment.internal.data.SegmentEvent
 import com.alberio.segment.internal.data.SegmentEventId
 import com.alberio.segment.internal.data.values.SegmentCommonDataLayerValues
@@ -28,7 +29,7 @@ internal object SegmentPushNotificationEventTransformer {
                 .and(SegmentDataLayerKey.PushNotificationId to trackingEvent.id)
                 .andIfNotNull(SegmentDataLayerKey.PushNotificationContent to trackingEvent.content)
                 .andIfNotNull(SegmentDataLayerKey.PushNotificationTitle to trackingEvent.title)
-                .and(SegmentDataLayerKey.PushNotificationData, trackingEvent.data)
+                .and(SegmentDataLayerKey.PushNotificationData, trackingEvent.data.toDataLayerValue())
         ),
         2
     )

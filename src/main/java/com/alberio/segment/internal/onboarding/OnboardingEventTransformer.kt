@@ -24,13 +24,13 @@ internal object OnboardingEventTransformer {
     fun transform(trackingEvent: OnboardingTrackingEvents): SegmentEvent {
         return when (trackingEvent) {
             MAExpressSellerOnboardingFirstPageViewed -> SegmentEvent(
-                eventName = SegmentEventId.PageViewed,
-                properties = dataLayer().pageName(SegmentDataLayerPageName.OnboardingMaExpressSellerPageName)
+                id = SegmentEventId.PageViewed,
+                values = dataLayer().pageName(SegmentDataLayerPageName.OnboardingMaExpressSellerPageName)
             )
 
             MAExpressBuyerOnboardingSecondPageViewed -> SegmentEvent(
-                eventName = SegmentEventId.PageViewed,
-                properties = dataLayer().pageName(SegmentDataLayerPageName.OnboardingMaExpressBuyerPageName)
+                id = SegmentEventId.PageViewed,
+                values = dataLayer().pageName(SegmentDataLayerPageName.OnboardingMaExpressBuyerPageName)
             )
         }
     }

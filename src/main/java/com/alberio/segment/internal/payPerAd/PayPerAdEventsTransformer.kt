@@ -31,8 +31,8 @@ internal object PayPerAdEventsTransformer {
      */
     private fun trackMyAdsActivateLaterClicked(trackingEvent: MyAdsActivateLaterClicked): SegmentEvent {
         return SegmentEvent(
-            eventName = SegmentEventId.PayPerAdLandingButonClicked,
-            properties = dataLayer()
+            id = SegmentEventId.PayPerAdLandingButonClicked,
+            values = dataLayer()
                 .addCategories(trackingEvent.trackingEventCategoryTree)
                 .hitInformation("Activate Later")
                 .hitOrigin("my ads")
@@ -47,8 +47,8 @@ internal object PayPerAdEventsTransformer {
      */
     private fun trackMyAdsActivateNowClicked(trackingEvent: MyAdsActivateNowClicked): SegmentEvent {
         return SegmentEvent(
-            eventName = SegmentEventId.PayPerAdLandingButonClicked,
-            properties = dataLayer()
+            id = SegmentEventId.PayPerAdLandingButonClicked,
+            values = dataLayer()
                 .addCategories(trackingEvent.trackingEventCategoryTree)
                 .hitInformation("Activate")
                 .hitOrigin("my ads")
@@ -63,8 +63,8 @@ internal object PayPerAdEventsTransformer {
      */
     private fun trackPayClicked(trackingEvent: PayClicked): SegmentEvent {
         return SegmentEvent(
-            eventName = SegmentEventId.PayPerAdCheckoutButonClicked,
-            properties = dataLayer()
+            id = SegmentEventId.PayPerAdCheckoutButonClicked,
+            values = dataLayer()
                 .addCategories(trackingEvent.trackingEventCategoryTree)
                 .hitInformation("ppa")
                 .hitOrigin(trackingEvent.origin.toHitOrigin())
@@ -79,8 +79,8 @@ internal object PayPerAdEventsTransformer {
      */
     private fun trackPtaActivateLaterClicked(trackingEvent: PtaActivateLaterClicked): SegmentEvent {
         return SegmentEvent(
-            eventName = SegmentEventId.PayPerAdLandingButonClicked,
-            properties = dataLayer()
+            id = SegmentEventId.PayPerAdLandingButonClicked,
+            values = dataLayer()
                 .addCategories(trackingEvent.trackingEventCategoryTree)
                 .hitInformation("Activate Later")
                 .hitOrigin("pta")
@@ -90,8 +90,8 @@ internal object PayPerAdEventsTransformer {
 
     private fun trackPtaActivateNowClicked(trackingEvent: PtaActivateNowClicked): SegmentEvent {
         return SegmentEvent(
-            eventName = SegmentEventId.PayPerAdLandingButonClicked,
-            properties = dataLayer()
+            id = SegmentEventId.PayPerAdLandingButonClicked,
+            values = dataLayer()
                 .addCategories(trackingEvent.trackingEventCategoryTree)
                 .hitInformation("Activate")
                 .hitOrigin("pta")
@@ -104,8 +104,8 @@ internal object PayPerAdEventsTransformer {
      */
     private fun trackPtaMaProClicked(trackingEvent: PtaMaProClicked): SegmentEvent {
         return SegmentEvent(
-            eventName = SegmentEventId.PayPerAdLandingButonClicked,
-            properties = dataLayer()
+            id = SegmentEventId.PayPerAdLandingButonClicked,
+            values = dataLayer()
                 .addCategories(trackingEvent.trackingEventCategoryTree)
                 .hitInformation("More MA Pro")
                 .hitOrigin("pta")

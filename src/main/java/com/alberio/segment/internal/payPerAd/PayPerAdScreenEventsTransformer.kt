@@ -36,8 +36,8 @@ internal object PayPerAdScreenEventsTransformer {
      */
     private fun trackCheckoutErrorViewed(screenEvents: PayPerAdCheckoutErrorViewed): SegmentEvent {
         return SegmentEvent(
-            eventName = SegmentEventId.PageViewed,
-            properties = dataLayer()
+            id = SegmentEventId.PageViewed,
+            values = dataLayer()
                 .pageName(SegmentDataLayerPageName.PayPerAdLCheckoutError)
                 .channel(
                     screenEvents.origin.toChannel()
@@ -57,8 +57,8 @@ internal object PayPerAdScreenEventsTransformer {
      */
     private fun trackCheckoutSuccessViewed(screenEvents: PayPerAdCheckoutSuccessViewed): SegmentEvent {
         return SegmentEvent(
-            eventName = SegmentEventId.PageViewed,
-            properties = dataLayer()
+            id = SegmentEventId.PageViewed,
+            values = dataLayer()
                 .pageName(SegmentDataLayerPageName.PayPerAdLCheckoutSuccess)
                 .channel(
                     screenEvents.origin.toChannel()
@@ -77,8 +77,8 @@ internal object PayPerAdScreenEventsTransformer {
      */
     private fun trackCheckoutViewed(screenEvents: PayPerAdCheckoutViewed): SegmentEvent {
         return SegmentEvent(
-            eventName = SegmentEventId.PageViewed,
-            properties = dataLayer()
+            id = SegmentEventId.PageViewed,
+            values = dataLayer()
                 .pageName(SegmentDataLayerPageName.PayPerAdLCheckout)
                 .channel(
                     screenEvents.origin.toChannel()
@@ -98,8 +98,8 @@ internal object PayPerAdScreenEventsTransformer {
      */
     private fun trackMyAdsLandingViewed(screenEvents: MyAdsLandingViewed): SegmentEvent {
         return SegmentEvent(
-            eventName = SegmentEventId.PageViewed,
-            properties = dataLayer()
+            id = SegmentEventId.PageViewed,
+            values = dataLayer()
                 .pageName(SegmentDataLayerPageName.PayPerAdLanding)
                 .channel(
                     SegmentDataLayerChannel.MyAccount
@@ -118,8 +118,8 @@ internal object PayPerAdScreenEventsTransformer {
      */
     private fun trackPtaLadingViewed(screenEvents: PtaLadingViewed): SegmentEvent {
         return SegmentEvent(
-            eventName = SegmentEventId.PageViewed,
-            properties = dataLayer()
+            id = SegmentEventId.PageViewed,
+            values = dataLayer()
                 .pageName(SegmentDataLayerPageName.PayPerAdLanding)
                 .channel(
                     SegmentDataLayerChannel.PublishAd

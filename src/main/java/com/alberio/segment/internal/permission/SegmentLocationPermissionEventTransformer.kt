@@ -29,7 +29,7 @@ internal object SegmentLocationPermissionEventTransformer {
     internal fun transform(trackingEvent: PermissionEvent.Location): SegmentEvent {
         return SegmentEvent(
             id = trackingEvent.permissionResult.getSegmentEventId(),
-            additionalParams = SegmentCommonDataLayerValues
+            values = SegmentCommonDataLayerValues
                 .add(
                     dataLayer()
                         .hitOrigin(trackingEvent.hitOrigin),

@@ -29,7 +29,7 @@ internal object SegmentPushNotificationPermissionEventTransformer {
     internal fun transform(trackingEvent: PermissionEvent.PushNotification): SegmentEvent {
         return SegmentEvent(
             id = trackingEvent.getSegmentEventId(),
-            additionalParams = SegmentCommonDataLayerValues
+            values = SegmentCommonDataLayerValues
                 .add(dataLayer()
                     .hitOrigin(trackingEvent.hitOrigin)
                 )

@@ -22,24 +22,24 @@ object CodeVerificationFormEventTransformer {
         // compile until it gets a branch here.
         return when (trackingEvent) {
             is CodeVerificationEvents.Showed -> SegmentEvent(
-                eventName = SegmentEventId.FormShowed,
-                dataLayer = dataLayer()
+                id = SegmentEventId.FormShowed,
+                values = dataLayer()
                     .formName(SegmentDataLayerFormName.CodeRequested)
                     .pageType(trackingEvent.context.toSegmentDataLayerPageType())
                     .vertical(Vertical.Misc),
                 version = 2
             )
             is CodeVerificationEvents.Abandoned -> SegmentEvent(
-                eventName = SegmentEventId.FormAbandoned,
-                dataLayer = dataLayer()
+                id = SegmentEventId.FormAbandoned,
+                values = dataLayer()
                     .formName(SegmentDataLayerFormName.CodeRequested)
                     .pageType(trackingEvent.context.toSegmentDataLayerPageType())
                     .vertical(Vertical.Misc),
                 version = 2
             )
             is CodeVerificationEvents.Error -> SegmentEvent(
-                eventName = SegmentEventId.FormError,
-                dataLayer = dataLayer()
+                id = SegmentEventId.FormError,
+                values = dataLayer()
                     .formName(SegmentDataLayerFormName.CodeRequested)
                     .pageType(trackingEvent.context.toSegmentDataLayerPageType())
                     .vertical(Vertical.Misc)
@@ -47,8 +47,8 @@ object CodeVerificationFormEventTransformer {
                 version = 2
             )
             is CodeVerificationEvents.Success -> SegmentEvent(
-                eventName = SegmentEventId.FormSuccess,
-                dataLayer = dataLayer()
+                id = SegmentEventId.FormSuccess,
+                values = dataLayer()
                     .formName(SegmentDataLayerFormName.CodeRequested)
                     .pageType(trackingEvent.context.toSegmentDataLayerPageType())
                     .vertical(Vertical.Misc),

@@ -22,24 +22,24 @@ object PhoneVerificationFormEventTransformer {
         // adds a form error text.
         return when (trackingEvent) {
             is SendVerificationCodeEvents.Showed -> SegmentEvent(
-                eventName = SegmentEventId.FormShowed,
-                dataLayer = dataLayer()
+                id = SegmentEventId.FormShowed,
+                values = dataLayer()
                     .formName(SegmentDataLayerFormName.PhoneVerification)
                     .pageType(trackingEvent.context.toSegmentDataLayerPageType())
                     .vertical(Vertical.Misc),
                 version = 2
             )
             is SendVerificationCodeEvents.Abandoned -> SegmentEvent(
-                eventName = SegmentEventId.FormAbandoned,
-                dataLayer = dataLayer()
+                id = SegmentEventId.FormAbandoned,
+                values = dataLayer()
                     .formName(SegmentDataLayerFormName.PhoneVerification)
                     .pageType(trackingEvent.context.toSegmentDataLayerPageType())
                     .vertical(Vertical.Misc),
                 version = 2
             )
             is SendVerificationCodeEvents.Error -> SegmentEvent(
-                eventName = SegmentEventId.FormError,
-                dataLayer = dataLayer()
+                id = SegmentEventId.FormError,
+                values = dataLayer()
                     .formName(SegmentDataLayerFormName.PhoneVerification)
                     .pageType(trackingEvent.context.toSegmentDataLayerPageType())
                     .vertical(Vertical.Misc)
@@ -47,8 +47,8 @@ object PhoneVerificationFormEventTransformer {
                 version = 2
             )
             is SendVerificationCodeEvents.Success -> SegmentEvent(
-                eventName = SegmentEventId.FormSuccess,
-                dataLayer = dataLayer()
+                id = SegmentEventId.FormSuccess,
+                values = dataLayer()
                     .formName(SegmentDataLayerFormName.PhoneVerification)
                     .pageType(trackingEvent.context.toSegmentDataLayerPageType())
                     .vertical(Vertical.Misc),

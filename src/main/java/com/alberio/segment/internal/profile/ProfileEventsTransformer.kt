@@ -27,19 +27,19 @@ object ProfileEventsTransformer {
         // UserAccountTypeChanged is matched with is, because it carries an account type.
         return when (trackingEvent) {
             UserImageChanged -> SegmentEvent(
-                eventName = SegmentEventId.UserImageChanged
+                id = SegmentEventId.UserImageChanged
             )
 
             ProfileNameChangedEvent -> SegmentEvent(
-                eventName = SegmentEventId.ProfileNameChanged
+                id = SegmentEventId.ProfileNameChanged
             )
 
             UserLocationChanged -> SegmentEvent(
-                eventName = SegmentEventId.UserLocationChanged
+                id = SegmentEventId.UserLocationChanged
             )
 
             is UserAccountTypeChanged -> trackAccountTypeChanged(trackingEvent)
-            VerifyEmailClick -> SegmentEvent(eventName = SegmentEventId.VerifyEmailClicked)
+            VerifyEmailClick -> SegmentEvent(id = SegmentEventId.VerifyEmailClicked)
         }
     }
 
@@ -52,8 +52,8 @@ object ProfileEventsTransformer {
         trackingEvent: UserAccountTypeChanged
     ): SegmentEvent =
         SegmentEvent(
-            eventName = SegmentEventId.FormSuccess,
-            dataLayer = dataLayer()
+            id = SegmentEventId.FormSuccess,
+            values = dataLayer()
                 .formName(SegmentDataLayerFormName.PriProSelection)
                 .vertical(Vertical.Misc)
                 .userAccountType(trackingEvent.accountType),

@@ -12,8 +12,8 @@ import com.alberio.tracking.events.publish.AdEditEvent
 object AdEditEventTransformer {
 
     fun transform(trackingEvent: AdEditEvent) = SegmentEvent(
-        eventName = SegmentEventId.AdEdited,
-        dataLayer = dataLayer()
+        id = SegmentEventId.AdEdited,
+        values = dataLayer()
             .adWithPackageWeight(trackingEvent.publishedAdInfo.packageWeight)
     )
 }

@@ -25,8 +25,8 @@ object AdInsertedEventTransformer {
      */
     fun transform(trackingEvent: AdInsertionEvent): SegmentEvent =
         SegmentEvent(
-            eventName = SegmentEventId.AdInserted,
-            dataLayer = dataLayer()
+            id = SegmentEventId.AdInserted,
+            values = dataLayer()
                 .addCategories(trackingEvent.publishedAdInfo.categoryTree)
                 .adInfo(trackingEvent.publishedAdInfo.toAdTrackingData())
                 .adSellerId(trackingEvent.publishedAdInfo.sellerId)

@@ -16,7 +16,7 @@ internal object AdInsertionButtonClickedEventTransformer {
         // Only origin.label is read from the tracking event; no ad or category data is attached.
         return SegmentEvent(
             id = SegmentEventId.AdInsertionButtonClicked,
-            dataLayerValues = SegmentCommonDataLayerValues.add(
+            values = SegmentCommonDataLayerValues.add(
                 dataLayer()
                     .hitOrigin(trackingEvent.origin.label)
             ),

@@ -18,8 +18,8 @@ object AdInsertionPhotosUploadEventTransformer {
         // not the total.
         return if (trackingEvent.isEdit) {
             SegmentEvent(
-                eventName = SegmentEventId.PTAPhotosEdited,
-                dataLayer = dataLayer()
+                id = SegmentEventId.PTAPhotosEdited,
+                values = dataLayer()
                     .adInfo(trackingEvent.adInfo)
                     .photosCount(trackingEvent.numberOfPhotosAdded)
                     .addCategories(trackingEvent.adInfo.categoryTree)
@@ -27,8 +27,8 @@ object AdInsertionPhotosUploadEventTransformer {
         } else {
             // Keep this branch's data layer in step with the edit branch above.
             SegmentEvent(
-                eventName = SegmentEventId.PTAPhotosUploaded,
-                dataLayer = dataLayer()
+                id = SegmentEventId.PTAPhotosUploaded,
+                values = dataLayer()
                     .adInfo(trackingEvent.adInfo)
                     .photosCount(trackingEvent.numberOfPhotosAdded)
                     .addCategories(trackingEvent.adInfo.categoryTree)

@@ -18,7 +18,7 @@ internal object AdPublishButtonClickedEventTransformer {
         // No version argument is passed, so SegmentEvent's default version applies.
         return SegmentEvent(
             id = SegmentEventId.AdPublishButtonClicked,
-            dataLayerValues = SegmentCommonDataLayerValues.add(
+            values = SegmentCommonDataLayerValues.add(
                 dataLayer()
                     .hitOrigin(trackingEvent.origin.label)
                     .vertical(Vertical.Misc)

@@ -16,7 +16,7 @@ internal object AdQualityProgressBarEventTransformer {
     fun transform(trackingEvent: AdQualityProgressBarViewed): SegmentEvent {
         return SegmentEvent(
             id = SegmentEventId.AdQualityProgressBarViewed,
-            dataLayerValues = dataLayer()
+            values = dataLayer()
                 .hitOrigin(trackingEvent.origin.label)
                 .pageName(SegmentDataLayerPageName.ProgressBarBottomSheet)
         )

@@ -25,8 +25,8 @@ object C2BCarsBannerTappedEventTransformer {
      */
     fun transform(trackingEvent: PublishCheckoutC2BCarsBannerTappedEvent): SegmentEvent =
         SegmentEvent(
-            eventName = SegmentEventId.ButtonClicked,
-            dataLayer = dataLayer()
+            id = SegmentEventId.ButtonClicked,
+            values = dataLayer()
                 .channel(SegmentDataLayerChannel.PublishAd)
                 .addCategories(trackingEvent.categoryTree)
                 .vertical(Vertical.from(trackingEvent.categoryTree.categoryLevel1))

@@ -19,8 +19,8 @@ object CategorySelectedSearchingEventTransformer {
      */
     fun transform(trackingEvent: CategorySelectedSearching): SegmentEvent =
         SegmentEvent(
-            eventName = SegmentEventId.CategorySelectedWhileSearching,
-            dataLayer = dataLayer()
+            id = SegmentEventId.CategorySelectedWhileSearching,
+            values = dataLayer()
                 .category(trackingEvent.categoryName)
                 .and(SegmentDataLayerKey.KeywordPTA to trackingEvent.searchText)
         )

@@ -85,7 +85,7 @@ internal object PTADraftEventTransformer {
         return SegmentEvent(
             id = getId(trackingEvent),
             version = getVersion(trackingEvent),
-            dataLayerValues = getValues(trackingEvent)
+            values = getValues(trackingEvent)
         )
     }
 

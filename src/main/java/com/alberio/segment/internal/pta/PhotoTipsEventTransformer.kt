@@ -24,15 +24,15 @@ internal object PhotoTipsEventTransformer {
 
     private fun transform(trackingEvent: PTAAddPhotos): SegmentEvent {
         return SegmentEvent(
-            event = SegmentEventId.PTAAddPhotos,
-            dataLayerValues = dataLayer().hitOrigin(trackingEvent.hitOrigin.label)
+            id = SegmentEventId.PTAAddPhotos,
+            values = dataLayer().hitOrigin(trackingEvent.hitOrigin.label)
         )
     }
 
     private fun transform(trackingEvent: PTAAddPhotosHint): SegmentEvent {
         return SegmentEvent(
-            event = SegmentEventId.PTAAddPhotosHint,
-            dataLayerValues = dataLayer()
+            id = SegmentEventId.PTAAddPhotosHint,
+            values = dataLayer()
         )
     }
 }

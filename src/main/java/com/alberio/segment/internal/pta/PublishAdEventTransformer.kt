@@ -29,8 +29,8 @@ internal object PublishAdEventTransformer {
         // The form name and Vertical.Misc are constants, so every publish-form error reports the
         // same vertical whatever categories are in the tree.
         return SegmentEvent(
-            event = SegmentEventId.FormError,
-            dataLayerValues = dataLayer()
+            id = SegmentEventId.FormError,
+            values = dataLayer()
                 .formError(errors)
                 .formName(SegmentDataLayerFormName.AdInsertion)
                 .addCategories(trackingEvent.categoryTree)

@@ -14,8 +14,8 @@ object PublishAdFloatingButtonEventTransformer {
 
     fun transform(trackingEvent: PublishAdFloatingButtonClickTrackingEvent): SegmentEvent =
         SegmentEvent(
-            eventName = SegmentEventId.AdInsertedClicked,
-            dataLayer = dataLayer()
+            id = SegmentEventId.AdInsertedClicked,
+            values = dataLayer()
                 .pageType(trackingEvent.trackingScreenContext)
         )
 }

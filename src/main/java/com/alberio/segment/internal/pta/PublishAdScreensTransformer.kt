@@ -60,8 +60,8 @@ internal object PublishAdScreensTransformer {
      */
     private fun transformInternal(trackingScreen: AdPublishCurriculumScreen): SegmentEvent {
         return SegmentEvent(
-            event = SegmentEventId.PageViewed,
-            dataLayerValues =
+            id = SegmentEventId.PageViewed,
+            values =
             dataLayer()
                 .pageName(SegmentDataLayerPageName.AdCVScreen)
                 .eventName(SegmentDataLayerEventName.AdCVScreen)
@@ -76,8 +76,8 @@ internal object PublishAdScreensTransformer {
      */
     private fun transformInternal(trackingScreen: AdRepeatedScreen): SegmentEvent {
         return SegmentEvent(
-            event = SegmentEventId.PageViewed,
-            dataLayerValues =
+            id = SegmentEventId.PageViewed,
+            values =
             dataLayer()
                 .pageName(SegmentDataLayerPageName.AdRepeatedScreen)
                 .eventName(SegmentDataLayerEventName.AdRepeatedScreen)
@@ -92,8 +92,8 @@ internal object PublishAdScreensTransformer {
      */
     private fun transformInternal(trackingScreen: AdVerificationScreen): SegmentEvent {
         return SegmentEvent(
-            event = SegmentEventId.PageViewed,
-            dataLayerValues = dataLayer()
+            id = SegmentEventId.PageViewed,
+            values = dataLayer()
                 .pageName(SegmentDataLayerPageName.AdVerificationScreen)
                 .eventName(SegmentDataLayerEventName.AdVerificationScreen)
                 .channel(SegmentDataLayerChannel.PublishAd)
@@ -107,8 +107,8 @@ internal object PublishAdScreensTransformer {
      */
     private fun transformInternal(trackingScreen: AdPhotosScreen): SegmentEvent {
         return SegmentEvent(
-            event = SegmentEventId.PageViewed,
-            dataLayerValues = dataLayer()
+            id = SegmentEventId.PageViewed,
+            values = dataLayer()
                 .pageName(SegmentDataLayerPageName.AdPhotosInsertionScreen)
                 .eventName(SegmentDataLayerEventName.AdPhotosInsertionScreen)
                 .channel(SegmentDataLayerChannel.PublishAd)
@@ -123,8 +123,8 @@ internal object PublishAdScreensTransformer {
      */
     private fun transformInternal(trackingScreen: NewPublishScreen): SegmentEvent {
         return SegmentEvent(
-            event = SegmentEventId.PageViewed,
-            dataLayerValues = SegmentCommonDataLayerValues.add(
+            id = SegmentEventId.PageViewed,
+            values = SegmentCommonDataLayerValues.add(
                 dataLayer()
                     .addCategories(trackingScreen.trackingEventCategoryTree)
                     .channel(SegmentDataLayerChannel.PublishAd)
@@ -141,8 +141,8 @@ internal object PublishAdScreensTransformer {
      */
     private fun transformInternal(trackingScreen: IconCategoryPickerForPublishScreen): SegmentEvent {
         return SegmentEvent(
-            event = SegmentEventId.PageViewed,
-            dataLayerValues = SegmentCommonDataLayerValues.add(
+            id = SegmentEventId.PageViewed,
+            values = SegmentCommonDataLayerValues.add(
                 dataLayer()
                     .channel(SegmentDataLayerChannel.PublishAd)
                     .eventName(SegmentDataLayerEventName.PublishCategorySelection)
@@ -159,8 +159,8 @@ internal object PublishAdScreensTransformer {
      */
     private fun transformInternal(trackingScreen: EditAdScreen): SegmentEvent {
         return SegmentEvent(
-            event = SegmentEventId.PageViewed,
-            dataLayerValues = dataLayer()
+            id = SegmentEventId.PageViewed,
+            values = dataLayer()
                 .channel(SegmentDataLayerChannel.PublishAd)
                 .eventName(SegmentDataLayerEventName.EditAdForm)
                 .pageName(SegmentDataLayerPageName.EditAdScreen)
@@ -174,8 +174,8 @@ internal object PublishAdScreensTransformer {
      */
     private fun transformInternal(trackingScreen: UpdateProfileLocationScreen): SegmentEvent {
         return SegmentEvent(
-            event = SegmentEventId.PageViewed,
-            dataLayerValues = dataLayer()
+            id = SegmentEventId.PageViewed,
+            values = dataLayer()
                 .pageName(SegmentDataLayerPageName.UpdateProfileLocationScreen)
                 .channel(SegmentDataLayerChannel.PublishAd)
                 .pageType(SegmentDataLayerPageType.PublishAd)
@@ -189,8 +189,8 @@ internal object PublishAdScreensTransformer {
      */
     private fun transformInternal(trackingScreen: AdPostCreatedScreen): SegmentEvent {
         return SegmentEvent(
-            event = SegmentEventId.PageViewed,
-            dataLayerValues = SegmentCommonDataLayerValues.add(
+            id = SegmentEventId.PageViewed,
+            values = SegmentCommonDataLayerValues.add(
                 dataLayer()
                     .addCategories(trackingScreen.trackingEventCategoryTree)
                     .channel(SegmentDataLayerChannel.PublishAd)
@@ -206,8 +206,8 @@ internal object PublishAdScreensTransformer {
      */
     private fun transformInternal(trackingScreen: PhotoTipsScreen): SegmentEvent {
         return SegmentEvent(
-            event = SegmentEventId.PageViewed,
-            dataLayerValues = SegmentCommonDataLayerValues.add(
+            id = SegmentEventId.PageViewed,
+            values = SegmentCommonDataLayerValues.add(
                 dataLayer()
                     .pageName(SegmentDataLayerPageName.PTAPhotoTipsViewed)
             )

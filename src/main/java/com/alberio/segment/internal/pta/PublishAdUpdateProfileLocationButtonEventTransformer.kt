@@ -14,8 +14,8 @@ object PublishAdUpdateProfileLocationButtonEventTransformer {
 
     fun transform(trackingEvent: UpdateProfileLocationClickedEvent): SegmentEvent =
         SegmentEvent(
-            eventName = SegmentEventId.ButtonClicked,
-            dataLayer = dataLayer()
+            id = SegmentEventId.ButtonClicked,
+            values = dataLayer()
                 .label("Añadir geolocalización perfil"),
             version = 2
         )

@@ -23,14 +23,14 @@ internal object PublishCheckoutGoToMyAdsButtonClickedEventTransformer {
         // The trailing 2 is passed positionally as the third argument. It is the same in the
         // sibling "post another ad" transformer, so change both together.
         return SegmentEvent(
-            eventId = SegmentEventId.ButtonClicked,
-            traits = dataLayer()
+            id = SegmentEventId.ButtonClicked,
+            values = dataLayer()
                 .channel(SegmentDataLayerChannel.PublishAd)
                 .addCategories(categoryTree = trackingEvent.categoryTree)
                 .vertical(Vertical.from(trackingEvent.categoryTree.categoryLevel1))
                 .label(SegmentDataLayerLabel.goToMyAds)
                 .hitInformation(
-                    label = if (trackingEvent.isC2B) SegmentDataLayerLabel.C2BCars.label else null
+                    if (trackingEvent.isC2B) SegmentDataLayerLabel.C2BCars.label else null
                 ),
             2
         )

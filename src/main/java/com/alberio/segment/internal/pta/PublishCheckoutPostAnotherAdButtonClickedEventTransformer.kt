@@ -27,14 +27,14 @@ internal object PublishCheckoutPostAnotherAdButtonClickedEventTransformer {
         // Built the same way as the "go to my ads" transformer. Only the label differs, and the
         // positional 2 is kept identical.
         return SegmentEvent(
-            eventId = SegmentEventId.ButtonClicked,
-            traits = dataLayer()
+            id = SegmentEventId.ButtonClicked,
+            values = dataLayer()
                 .channel(SegmentDataLayerChannel.PublishAd)
                 .addCategories(categoryTree = trackingEvent.categoryTree)
                 .vertical(Vertical.from(trackingEvent.categoryTree.categoryLevel1))
                 .label(SegmentDataLayerLabel.postAnotherAd)
                 .hitInformation(
-                    label = if (trackingEvent.isC2B) SegmentDataLayerLabel.C2BCars.label else null
+                    if (trackingEvent.isC2B) SegmentDataLayerLabel.C2BCars.label else null
                 ),
             2,
         )

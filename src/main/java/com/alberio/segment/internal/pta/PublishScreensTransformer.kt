@@ -53,8 +53,8 @@ internal object PublishScreensTransformer {
      */
     private fun transformInternal(trackingScreen: AdPublishCurriculumScreen): SegmentEvent {
         return SegmentEvent(
-            eventId = SegmentEventId.PageViewed,
-            traits = dataLayer()
+            id = SegmentEventId.PageViewed,
+            values = dataLayer()
                 .pageName(SegmentDataLayerPageName.AdCVScreen)
                 .eventName(SegmentDataLayerEventName.AdCVScreen)
                 .channel(SegmentDataLayerChannel.PublishAd)
@@ -64,8 +64,8 @@ internal object PublishScreensTransformer {
 
     private fun transformInternal(trackingScreen: AdRepeatedScreen): SegmentEvent {
         return SegmentEvent(
-            eventId = SegmentEventId.PageViewed,
-            traits = dataLayer()
+            id = SegmentEventId.PageViewed,
+            values = dataLayer()
                 .pageName(SegmentDataLayerPageName.AdRepeatedScreen)
                 .eventName(SegmentDataLayerEventName.AdRepeatedScreen)
                 .channel(SegmentDataLayerChannel.PublishAd)
@@ -75,8 +75,8 @@ internal object PublishScreensTransformer {
 
     private fun transformInternal(trackingScreen: AdVerificationScreen): SegmentEvent {
         return SegmentEvent(
-            eventId = SegmentEventId.PageViewed,
-            traits = dataLayer()
+            id = SegmentEventId.PageViewed,
+            values = dataLayer()
                 .pageName(SegmentDataLayerPageName.AdVerificationScreen)
                 .eventName(SegmentDataLayerEventName.AdVerificationScreen)
                 .channel(SegmentDataLayerChannel.PublishAd)
@@ -86,8 +86,8 @@ internal object PublishScreensTransformer {
 
     private fun transformInternal(trackingScreen: AdPhotosScreen): SegmentEvent {
         return SegmentEvent(
-            eventId = SegmentEventId.PageViewed,
-            traits = dataLayer()
+            id = SegmentEventId.PageViewed,
+            values = dataLayer()
                 .pageName(SegmentDataLayerPageName.AdPhotosInsertionScreen)
                 .eventName(SegmentDataLayerEventName.AdPhotosInsertionScreen)
                 .channel(SegmentDataLayerChannel.PublishAd)
@@ -101,8 +101,8 @@ internal object PublishScreensTransformer {
      */
     private fun transformInternal(trackingScreen: NewPublishScreen): SegmentEvent {
         return SegmentEvent(
-            eventId = SegmentEventId.PageViewed,
-            traits = dataLayer()
+            id = SegmentEventId.PageViewed,
+            values = dataLayer()
                 .pageName(SegmentDataLayerPageName.PublishScreen)
                 .eventName(SegmentDataLayerEventName.PublishScreen)
                 .channel(SegmentDataLayerChannel.PublishAd)
@@ -117,8 +117,8 @@ internal object PublishScreensTransformer {
      */
     private fun transformInternal(trackingScreen: IconCategoryPickerForPublishScreen): SegmentEvent {
         return SegmentEvent(
-            eventId = SegmentEventId.PageViewed,
-            traits = dataLayer()
+            id = SegmentEventId.PageViewed,
+            values = dataLayer()
                 .channel(SegmentDataLayerChannel.PublishAd)
                 .eventName(SegmentDataLayerEventName.PublishCategorySelection)
                 .pageName(SegmentDataLayerPageName.PublishCategorySelection)
@@ -132,8 +132,8 @@ internal object PublishScreensTransformer {
      */
     private fun transformInternal(trackingScreen: EditAdScreen): SegmentEvent {
         return SegmentEvent(
-            eventId = SegmentEventId.PageViewed,
-            traits = dataLayer()
+            id = SegmentEventId.PageViewed,
+            values = dataLayer()
                 .channel(SegmentDataLayerChannel.PublishAd)
                 .eventName(SegmentDataLayerEventName.EditAdForm)
                 .pageName(SegmentDataLayerPageName.EditAdScreen)
@@ -147,8 +147,8 @@ internal object PublishScreensTransformer {
      */
     private fun transformInternal(trackingScreen: UpdateProfileLocationScreen): SegmentEvent {
         return SegmentEvent(
-            eventId = SegmentEventId.PageViewed,
-            traits = dataLayer()
+            id = SegmentEventId.PageViewed,
+            values = dataLayer()
                 .pageName(SegmentDataLayerPageName.UpdateProfileLocationScreen)
                 .channel(SegmentDataLayerChannel.PublishAd)
                 .pageType(SegmentDataLayerPageType.PublishAd)

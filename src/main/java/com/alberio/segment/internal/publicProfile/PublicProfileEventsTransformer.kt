@@ -31,7 +31,7 @@ internal object PublicProfileEventsTransformer {
         when (event) {
             is ProfileListLoaded -> SegmentEvent(
                 id = SegmentEventId.ListAppViewed,
-                data = dataLayer()
+                values = dataLayer()
                     .vertical(Vertical.Misc)
                     .channel(
                         if (event.isStoreProfile) SegmentDataLayerChannel.Store else SegmentDataLayerChannel.Profile
@@ -41,7 +41,7 @@ internal object PublicProfileEventsTransformer {
             )
             is RatingsViewed -> SegmentEvent(
                 id = SegmentEventId.RatingsViewed,
-                data = dataLayer()
+                values = dataLayer()
                     .pageName(SegmentDataLayerPageName.PublicProfile)
                     .adSellerId(event.sellerId)
                     .vertical(Vertical.Misc)

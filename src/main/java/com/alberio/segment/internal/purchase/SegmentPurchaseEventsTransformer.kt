@@ -83,7 +83,7 @@ internal object SegmentPurchaseEventsTransformer {
     private fun trackContactButtonClick(trackingEvent: ContactButtonAfterPurchaseFailedClicked) =
         SegmentEvent(
             SegmentEventId.ContactButtonAfterPurchaseFailedClicked,
-            data = dataLayer()
+            values = dataLayer()
                 .channel(SegmentDataLayerChannel.MyAccount)
                 .credits(trackingEvent.creditsAmount)
         )
@@ -95,7 +95,7 @@ internal object SegmentPurchaseEventsTransformer {
     private fun trackGetProductsFailed() =
         SegmentEvent(
             SegmentEventId.PurchaseFailed,
-            data = dataLayer()
+            values = dataLayer()
                 .channel(SegmentDataLayerChannel.MyAccount)
                 .formName(PurchaseErrorType.GetProductsError.value)
                 .formError("no data")
@@ -146,7 +146,7 @@ internal object SegmentPurchaseEventsTransformer {
     private fun trackPurchaseError(creditsAmount: Int, type: PurchaseErrorType, cause: String = "") =
         SegmentEvent(
             SegmentEventId.PurchaseFailed,
-            data = dataLayer()
+            values = dataLayer()
                 .channel(SegmentDataLayerChannel.MyAccount)
                 .formError(cause)
                 .formName(type.value)
@@ -159,7 +159,7 @@ internal object SegmentPurchaseEventsTransformer {
     private fun trackPurchaseRetryButtonClick(creditsAmount: Int, afterFailed: RetryButtonAfterFailed) =
         SegmentEvent(
             SegmentEventId.RetryPurchaseButtonClicked,
-            data = dataLayer()
+            values = dataLayer()
                 .channel(SegmentDataLayerChannel.MyAccount)
                 .credits(creditsAmount)
                 .formError(afterFailed.name)
@@ -175,7 +175,7 @@ internal object SegmentPurchaseEventsTransformer {
     private fun trackPurchaseSuccess(creditsAmount: Int) =
         SegmentEvent(
             SegmentEventId.PurchaseSuccess,
-            data = dataLayer()
+            values = dataLayer()
                 .channel(SegmentDataLayerChannel.MyAccount)
                 .credits(creditsAmount)
         )
@@ -183,7 +183,7 @@ internal object SegmentPurchaseEventsTransformer {
     private fun trackRechargeButtonClicked(trackingEvent: RechargeCreditsButtonClicked) =
         SegmentEvent(
             SegmentEventId.RechargeButtonsClicked,
-            data = dataLayer()
+            values = dataLayer()
                 .channel(SegmentDataLayerChannel.MyAccount)
                 .credits(trackingEvent.creditsAmount)
         )
@@ -203,7 +203,7 @@ internal object SegmentPurchaseEventsTransformer {
     private fun trackSuccessButtonClick(trackingEvent: ActionButtonAfterPurchaseSuccessClicked) =
         SegmentEvent(
             SegmentEventId.ActionButtonAfterPurchaseSuccessClicked,
-            data = dataLayer()
+            values = dataLayer()
                 .channel(SegmentDataLayerChannel.MyAccount)
                 .credits(trackingEvent.creditsAmount)
         )

@@ -17,9 +17,11 @@ import com.alberio.segment.internal.data.values.SegmentDataLayerEventType.View
 import com.alberio.segment.internal.data.values.SegmentDataLayerValue
 import com.alberio.tracking.events.merchan.MerchanTrackingData
 import com.alberio.tracking.events.related.RelatedAdClicked
+import com.alberio.tracking.events.related.RelatedAdClickedV2
 import com.alberio.tracking.events.related.RelatedAdEvent
 import com.alberio.tracking.events.related.RelatedAdsImpressionsCollectedTrackingEvent
 import com.alberio.tracking.events.related.RelatedAdsModuleViewedTrackingEvent
+import com.alberio.tracking.events.related.RelatedAdsModuleViewedTrackingEventV2
 
 internal object SegmentRelatedAdsEventTransformer {
 
@@ -31,6 +33,8 @@ internal object SegmentRelatedAdsEventTransformer {
         is RelatedAdClicked -> relatedAdEvent.mapClicked()
         is RelatedAdsImpressionsCollectedTrackingEvent -> relatedAdEvent.mapImpressions()
         is RelatedAdsModuleViewedTrackingEvent -> relatedAdEvent.mapViewed()
+        is RelatedAdClickedV2 -> relatedAdEvent.mapClicked()
+        is RelatedAdsModuleViewedTrackingEventV2 -> relatedAdEvent.mapViewed()
     }
 
     /**
@@ -74,6 +78,43 @@ internal object SegmentRelatedAdsEventTransformer {
             )
             .objectKey(
                 this.toRelatedObjectTrackingData(),
+            ),
+    )
+
+    /**
+     * The carousel version of a click is reported as a related-ad click in the same form.
+     */
+    private fun RelatedAdClickedV2.mapClicked() = SegmentEvent(
+        SegmentEventId.RelatedAdClicked,
+        dataLayer()
+            .eventType(Click)
+            .recommendation(
+                this.toRelatedRecommendationTrackingData(),
+            )
+            .objectKey(
+                RelatedObjectTrackingData(id = this.adId, rank = this.position + 1, type = "RecommendationItem"),
+            ),
+    )
+
+    /**
+     * The carousel version of a module view lists the ads of every carousel, ranked as in the
+     * first version.
+     */
+    private fun RelatedAdsModuleViewedTrackingEventV2.mapViewed() = SegmentEvent(
+        RelatedAdWidgetViewed,
+        dataLayer()
+            .eventType(View)
+            .severalObjectKey(
+                this.elements.flatMap { it.ads }.let { ads ->
+                    RelatedObjectsTrackingData(
+                        items = ads.map { it.toRelatedObjectTrackingData(shouldFixPosition = true) },
+                        numItems = ads.size,
+                        type = "RecommendationList",
+                    )
+                },
+            )
+            .recommendation(
+                this.toRelatedRecommendationTrackingData(),
             ),
     )
 

@@ -35,7 +35,7 @@ internal object SegmentAdRenewEventsTransformer {
     private fun getSegmentEvent(adTrackingData: AdTrackingData, eventId: SegmentEventId): SegmentEvent {
         return SegmentEvent(
             id = eventId,
-            dataLayer = getDataLayer(adTrackingData)
+            values = getDataLayer(adTrackingData)
         )
     }
 

@@ -12,6 +12,8 @@ import com.alberio.segment.internal.data.values.SegmentDataLayerChannel
 import com.alberio.segment.internal.data.values.SegmentDataLayerPageType
 import com.alberio.tracking.data.AdTrackingData
 import com.alberio.tracking.events.reserve.ActiveAdStatusButtonClickedEvent
+import com.alberio.tracking.events.reserve.MarkAsSoldAdStatusButtonClickedEvent
+import com.alberio.tracking.events.reserve.PausedAdStatusButtonClickedEvent
 import com.alberio.tracking.events.reserve.ReleaseButtonClickedDataEvent
 import com.alberio.tracking.events.reserve.ReleaseButtonClickedEvent
 import com.alberio.tracking.events.reserve.ReserveButtonClickedDataEvent
@@ -38,20 +40,22 @@ internal object SegmentReserveTrackingEventsTransformer {
 
         is ActiveAdStatusButtonClickedEvent -> event.toSegmentEvent()
         is ReservedAdStatusButtonClickedEvent -> event.toSegmentEvent()
+        is PausedAdStatusButtonClickedEvent -> getAdStatusButtonClickedSegmentEvent(event.data, hit = "pausado")
+        is MarkAsSoldAdStatusButtonClickedEvent -> getAdStatusButtonClickedSegmentEvent(event.data, hit = "vendido")
     }
 
     /**
      * Reserve clicks carry only categories and vertical, with no channel, page type or hit.
      */
     private fun ReserveButtonClickedDataEvent.toSegmentEvent() =
-        SegmentEvent(id = SegmentEventId.ReserveAdButtonClicked, dataLayer = adTrackingData.extraValues())
+        SegmentEvent(id = SegmentEventId.ReserveAdButtonClicked, values = adTrackingData.extraValues())
 
     /**
      * Same data layer as a reserve click; only the event id differs, and the ad data is read from
      * the event's data.
      */
     private fun ReleaseButtonClickedDataEvent.toSegmentEvent() =
-        SegmentEvent(id = SegmentEventId.ReleaseAdButtonClicked, dataLayer = data.extraValues())
+        SegmentEvent(id = SegmentEventId.ReleaseAdButtonClicked, values = data.extraValues())
 
     /**
      * The hit string is the only thing that separates this event from the active-status click,
@@ -75,17 +79,17 @@ internal object SegmentReserveTrackingEventsTransformer {
         // then adds channel, page type and hit on top.
         val dataLayer = data.extraValues()
             .channel(
-                channel = SegmentDataLayerChannel.MyAccount
+                value = SegmentDataLayerChannel.MyAccount
             )
             .pageType(
-                pageType = SegmentDataLayerPageType.AdList
+                value = SegmentDataLayerPageType.AdList
             )
             .hitInformation(
-                hit = hit
+                hit
             )
         return SegmentEvent(
             id = SegmentEventId.AdStatusButtonClicked,
-            dataLayer = dataLayer
+            values = dataLayer
         )
     }
 

@@ -44,7 +44,7 @@ internal object GenericScreenTransformer {
      */
     fun transform(trackingScreen: AdDetailScreen): SegmentEvent = SegmentEvent(
         id = SegmentEventId.AdDetailViewed,
-        dataLayer = mapOf(
+        values = mapOf(
             SegmentDataLayerKey.PageName to SegmentDataLayerPageName.Detail,
             SegmentDataLayerKey.Channel to SegmentDataLayerChannel.Ads,
             SegmentDataLayerKey.PageType to SegmentDataLayerPageType.AdDetail,
@@ -56,7 +56,7 @@ internal object GenericScreenTransformer {
      */
     fun transform(trackingScreen: MyFavoritesTrackingScreen): SegmentEvent = SegmentEvent(
         id = SegmentEventId.FavoritedAdsPageViewed,
-        dataLayer = mapOf(
+        values = mapOf(
             SegmentDataLayerKey.PageName to SegmentDataLayerPageName.MyFavorites,
             SegmentDataLayerKey.Channel to SegmentDataLayerChannel.MyFavourites,
             SegmentDataLayerKey.PageType to SegmentDataLayerPageType.AdList,
@@ -68,7 +68,7 @@ internal object GenericScreenTransformer {
      */
     fun transform(trackingScreen: MyAdsTrackingScreen): SegmentEvent = SegmentEvent(
         id = SegmentEventId.MyAdsPageViewed,
-        dataLayer = mapOf(
+        values = mapOf(
             SegmentDataLayerKey.PageName to SegmentDataLayerPageName.MyAds,
             SegmentDataLayerKey.Channel to SegmentDataLayerChannel.MyAccount,
             SegmentDataLayerKey.PageType to SegmentDataLayerPageType.AdList,
@@ -77,7 +77,7 @@ internal object GenericScreenTransformer {
 
     fun transform(trackingScreen: HomeScreen): SegmentEvent = SegmentEvent(
         id = SegmentEventId.HomeViewed,
-        dataLayer = mapOf(
+        values = mapOf(
             SegmentDataLayerKey.PageName to SegmentDataLayerPageName.Homepage,
             SegmentDataLayerKey.Channel to SegmentDataLayerChannel.Ads,
             SegmentDataLayerKey.PageType to SegmentDataLayerPageType.HomePage,
@@ -86,7 +86,7 @@ internal object GenericScreenTransformer {
 
     fun transform(trackingScreen: RecentSearchesScreen): SegmentEvent = SegmentEvent(
         id = SegmentEventId.RecentSearchesViewed,
-        dataLayer = mapOf(
+        values = mapOf(
             SegmentDataLayerKey.PageName to SegmentDataLayerPageName.RecentSearches,
             SegmentDataLayerKey.Channel to SegmentDataLayerChannel.MySearches,
             SegmentDataLayerKey.PageType to SegmentDataLayerPageType.MySearches,
@@ -99,7 +99,7 @@ internal object GenericScreenTransformer {
      */
     fun transform(trackingScreen: SavedSearchesScreen): SegmentEvent = SegmentEvent(
         id = SegmentEventId.PageViewed,
-        dataLayer = mapOf(
+        values = mapOf(
             SegmentDataLayerKey.PageName to SegmentDataLayerPageName.SavedSearches,
             SegmentDataLayerKey.Channel to SegmentDataLayerChannel.MySearches,
             SegmentDataLayerKey.PageType to SegmentDataLayerPageType.MySearches,
@@ -108,7 +108,7 @@ internal object GenericScreenTransformer {
 
     fun transform(trackingScreen: SettingsScreen): SegmentEvent = SegmentEvent(
         id = SegmentEventId.PageViewed,
-        dataLayer = mapOf(
+        values = mapOf(
             SegmentDataLayerKey.PageName to SegmentDataLayerPageName.Settings,
             SegmentDataLayerKey.Channel to SegmentDataLayerChannel.Settings,
             SegmentDataLayerKey.PageType to SegmentDataLayerPageType.Settings,
@@ -120,8 +120,8 @@ internal object GenericScreenTransformer {
      */
     fun transform(trackingScreen: GameScreen): SegmentEvent = SegmentEvent(
         id = SegmentEventId.PageViewed,
-        dataLayer = dataLayer()
-            .pageName(pageName = SegmentDataLayerPageName.Game),
+        values = dataLayer()
+            .pageName(SegmentDataLayerPageName.Game),
     )
 
     /**
@@ -130,13 +130,13 @@ internal object GenericScreenTransformer {
      */
     fun transform(trackingScreen: AdRenewScreen): SegmentEvent {
         val dataLayer = dataLayer()
-            .pageName(pageName = SegmentDataLayerPageName.AdRenewScreen)
-            .channel(channel = SegmentDataLayerChannel.AdRenew)
-            .pageType(pageType = SegmentDataLayerPageType.AdRenew)
-            .eventName(eventName = SegmentDataLayerEventName.AdRenew)
+            .pageName(SegmentDataLayerPageName.AdRenewScreen)
+            .channel(SegmentDataLayerChannel.AdRenew)
+            .pageType(SegmentDataLayerPageType.AdRenew)
+            .eventName(SegmentDataLayerEventName.AdRenew)
         return SegmentEvent(
             id = SegmentEventId.HighlightAdPageViewed,
-            dataLayer = dataLayer,
+            values = dataLayer,
         )
     }
 
@@ -145,12 +145,12 @@ internal object GenericScreenTransformer {
      */
     fun transform(trackingScreen: UserAccountScreen): SegmentEvent {
         val dataLayer = dataLayer()
-            .pageName(pageName = SegmentDataLayerPageName.Account)
-            .channel(channel = SegmentDataLayerChannel.MyAccount)
-            .pageType(pageType = SegmentDataLayerPageType.Settings)
+            .pageName(SegmentDataLayerPageName.Account)
+            .channel(SegmentDataLayerChannel.MyAccount)
+            .pageType(SegmentDataLayerPageType.Settings)
         return SegmentEvent(
             id = SegmentEventId.AccountPageViewed,
-            dataLayer = dataLayer,
+            values = dataLayer,
         )
     }
 
@@ -159,12 +159,12 @@ internal object GenericScreenTransformer {
      */
     fun transform(trackingScreen: AuctionScreen): SegmentEvent {
         val dataLayer = dataLayer()
-            .pageName(pageName = SegmentDataLayerPageName.AuctionDetail)
-            .channel(channel = SegmentDataLayerChannel.MyAccount)
-            .pageType(pageType = SegmentDataLayerPageType.Other)
+            .pageName(SegmentDataLayerPageName.AuctionDetail)
+            .channel(SegmentDataLayerChannel.MyAccount)
+            .pageType(SegmentDataLayerPageType.Other)
         return SegmentEvent(
             id = SegmentEventId.PageViewed,
-            dataLayer = dataLayer,
+            values = dataLayer,
         )
     }
 
@@ -174,12 +174,12 @@ internal object GenericScreenTransformer {
      */
     fun transform(trackingScreen: AdHighlightScreen): SegmentEvent {
         val dataLayer = dataLayer()
-            .pageName(pageName = SegmentDataLayerPageName.AdRenewScreen)
-            .channel(channel = SegmentDataLayerChannel.AdRenew)
-            .pageType(pageType = SegmentDataLayerPageType.AdRenew)
+            .pageName(SegmentDataLayerPageName.AdRenewScreen)
+            .channel(SegmentDataLayerChannel.AdRenew)
+            .pageType(SegmentDataLayerPageType.AdRenew)
         return SegmentEvent(
             id = SegmentEventId.HighlightAdPageViewed,
-            dataLayer = dataLayer,
+            values = dataLayer,
         )
     }
 
@@ -188,12 +188,12 @@ internal object GenericScreenTransformer {
      */
     fun transform(trackingScreen: PurchasableProductsScreen): SegmentEvent {
         val dataLayer = dataLayer()
-            .pageName(pageName = SegmentDataLayerPageName.Purchases)
-            .channel(channel = SegmentDataLayerChannel.MyAccount)
-            .pageType(pageType = SegmentDataLayerPageType.Other)
+            .pageName(SegmentDataLayerPageName.Purchases)
+            .channel(SegmentDataLayerChannel.MyAccount)
+            .pageType(SegmentDataLayerPageType.Other)
         return SegmentEvent(
             id = SegmentEventId.PageViewed,
-            dataLayer = dataLayer,
+            values = dataLayer,
         )
     }
 
@@ -202,12 +202,12 @@ internal object GenericScreenTransformer {
      */
     fun transform(trackingScreen: PublicProfileScreen): SegmentEvent {
         val dataLayer = dataLayer()
-            .pageName(pageName = SegmentDataLayerPageName.PublicProfile)
-            .channel(channel = SegmentDataLayerChannel.Profile)
-            .pageType(pageType = SegmentDataLayerPageType.AdList)
+            .pageName(SegmentDataLayerPageName.PublicProfile)
+            .channel(SegmentDataLayerChannel.Profile)
+            .pageType(SegmentDataLayerPageType.AdList)
         return SegmentEvent(
             id = SegmentEventId.PageViewed,
-            dataLayer = dataLayer,
+            values = dataLayer,
         )
     }
 
@@ -216,12 +216,12 @@ internal object GenericScreenTransformer {
      */
     fun transform(trackingScreen: StoreProfileScreen): SegmentEvent {
         val dataLayer = dataLayer()
-            .pageName(pageName = SegmentDataLayerPageName.StoreProfile)
-            .channel(channel = SegmentDataLayerChannel.Store)
-            .pageType(pageType = SegmentDataLayerPageType.Other)
+            .pageName(SegmentDataLayerPageName.StoreProfile)
+            .channel(SegmentDataLayerChannel.Store)
+            .pageType(SegmentDataLayerPageType.Other)
         return SegmentEvent(
             id = SegmentEventId.PageViewed,
-            dataLayer = dataLayer,
+            values = dataLayer,
         )
     }
 
@@ -231,12 +231,12 @@ internal object GenericScreenTransformer {
      */
     fun transform(trackingScreen: IconCategoryPickerForSearchScreen): SegmentEvent {
         val dataLayer = dataLayer()
-            .pageName(pageName = SegmentDataLayerPageName.SearchCategoryPicker)
-            .pageType(pageType = SegmentDataLayerPageType.Other)
-            .channel(channel = SegmentDataLayerChannel.Ads)
+            .pageName(SegmentDataLayerPageName.SearchCategoryPicker)
+            .pageType(SegmentDataLayerPageType.Other)
+            .channel(SegmentDataLayerChannel.Ads)
         return SegmentEvent(
             id = SegmentEventId.PageViewed,
-            dataLayer = dataLayer,
+            values = dataLayer,
         )
     }
 
@@ -245,13 +245,13 @@ internal object GenericScreenTransformer {
      */
     fun transform(trackingScreen: MyWalletScreen): SegmentEvent {
         val dataLayer = dataLayer()
-            .pageName(pageName = SegmentDataLayerPageName.MyWallet)
+            .pageName(SegmentDataLayerPageName.MyWallet)
 
         // The trailing positional 4 fills the third SegmentEvent parameter, which no other event
         // in these files sets.
         return SegmentEvent(
             id = SegmentEventId.PageViewed,
-            dataLayer = dataLayer,
+            values = dataLayer,
             4,
         )
     }

@@ -17,7 +17,7 @@ internal object SegmentShareAdButtonClickedEventTransformer {
         // after the named id and dataLayer.
         return SegmentEvent(
             id = SegmentEventId.ButtonClicked,
-            dataLayer = dataLayer()
+            values = dataLayer()
                 .label(trackingEvent.label)
                 .hitInformation(trackingEvent.origin.value),
             2

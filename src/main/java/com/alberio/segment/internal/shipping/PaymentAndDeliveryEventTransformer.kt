@@ -50,8 +50,8 @@ internal object PaymentAndDeliveryEventTransformer {
                 // When fromLastPhoto is true, the fixed label "ultima foto" replaces
                 // trackingEvent.label, so the caller's label is dropped in that case.
                 SegmentEvent(
-                    eventName = SegmentEventId.PdDetailButtonClicked,
-                    params = dataLayer()
+                    id = SegmentEventId.PdDetailButtonClicked,
+                    values = dataLayer()
                         .vertical(trackingEvent.adTrackingData)
                         .addCategories(trackingEvent.adTrackingData)
                         .adInfo(trackingEvent.adTrackingData)
@@ -68,8 +68,8 @@ internal object PaymentAndDeliveryEventTransformer {
 
             is PaymentAndDeliveryTrackingEvent.ChatBuyButtonClickedFull ->
                 SegmentEvent(
-                    eventName = SegmentEventId.PdDetailButtonClicked,
-                    params = dataLayer()
+                    id = SegmentEventId.PdDetailButtonClicked,
+                    values = dataLayer()
                         .vertical(trackingEvent.adTrackingData)
                         .addCategories(trackingEvent.adTrackingData)
                         .adInfo(trackingEvent.adTrackingData)
@@ -80,8 +80,8 @@ internal object PaymentAndDeliveryEventTransformer {
 
             is PaymentAndDeliveryTrackingEvent.SellerChatMakeOfferButtonClickedFull ->
                 SegmentEvent(
-                    eventName = SegmentEventId.SellerPdChatButtonClicked,
-                    params = dataLayer()
+                    id = SegmentEventId.SellerPdChatButtonClicked,
+                    values = dataLayer()
                         .vertical(Vertical.Misc)
                         .addCategories(trackingEvent.adTrackingData)
                         .adInfo(trackingEvent.adTrackingData)
@@ -91,8 +91,8 @@ internal object PaymentAndDeliveryEventTransformer {
 
             is PaymentAndDeliveryTrackingEvent.InfoButtonClicked ->
                 SegmentEvent(
-                    eventName = SegmentEventId.PdDetailButtonClicked,
-                    params = dataLayer()
+                    id = SegmentEventId.PdDetailButtonClicked,
+                    values = dataLayer()
                         .vertical(trackingEvent.adTrackingData)
                         .addCategories(trackingEvent.adTrackingData)
                         .adInfo(trackingEvent.adTrackingData)
@@ -108,8 +108,8 @@ internal object PaymentAndDeliveryEventTransformer {
 
             is PaymentAndDeliveryTrackingEvent.MakeOfferButtonClickedFull ->
                 SegmentEvent(
-                    eventName = SegmentEventId.PDMakeOfferClickedReplied,
-                    params = dataLayer()
+                    id = SegmentEventId.PDMakeOfferClickedReplied,
+                    values = dataLayer()
                         .adId(trackingEvent.adTrackingData.adId)
                         .adUrl(trackingEvent.adTrackingData.adUrl)
                         .adTitle(trackingEvent.adTrackingData.adTitle)
@@ -122,8 +122,8 @@ internal object PaymentAndDeliveryEventTransformer {
 
             is PaymentAndDeliveryTrackingEvent.AcceptOfferButtonClickedFull ->
                 SegmentEvent(
-                    eventName = SegmentEventId.PdOfferAcceptButtonClicked,
-                    params = dataLayer()
+                    id = SegmentEventId.PdOfferAcceptButtonClicked,
+                    values = dataLayer()
                         .vertical(trackingEvent.adTrackingData)
                         .addCategories(trackingEvent.adTrackingData)
                         .adInfo(trackingEvent.adTrackingData)
@@ -136,8 +136,8 @@ internal object PaymentAndDeliveryEventTransformer {
             //    We never send this event but the data is sent in PaymentAndDeliveryTrackingEvent.RejectOfferButtonClickedFull
             is PaymentAndDeliveryTrackingEvent.RejectOfferButtonClickedFull ->
                 SegmentEvent(
-                    eventName = SegmentEventId.PdOfferRejectButtonClicked,
-                    params = dataLayer()
+                    id = SegmentEventId.PdOfferRejectButtonClicked,
+                    values = dataLayer()
                         .vertical(Vertical.Misc)
                         .addCategories(trackingEvent.adTrackingData)
                         .offerId(trackingEvent.offerId)
@@ -151,7 +151,7 @@ internal object PaymentAndDeliveryEventTransformer {
 
             is PaymentAndDeliveryTrackingEvent.QualaVikBuyButtonClicked ->
                 SegmentEvent(
-                    eventName = SegmentEventId.QualaVikBuyButtonClicked
+                    id = SegmentEventId.QualaVikBuyButtonClicked
                 )
 
             is PaymentAndDeliveryTrackingEvent.OfferPurchaseCompletedFull -> transformOfferPurchaseCompleted(
@@ -162,18 +162,18 @@ internal object PaymentAndDeliveryEventTransformer {
 
             is PaymentAndDeliveryTrackingEvent.OfferSummaryCreateAddressClicked ->
                 SegmentEvent(
-                    eventName = SegmentEventId.PdOrderAddressAttachButtonClicked,
-                    params = dataLayer()
+                    id = SegmentEventId.PdOrderAddressAttachButtonClicked,
+                    values = dataLayer()
                         .vertical(Vertical.Misc)
-                        .userType(isUserOwnerOfThisOffer = false)
+                        .userType(isBuyer = false)
                 )
 
             is PaymentAndDeliveryTrackingEvent.SummaryCreateAddressClicked ->
                 SegmentEvent(
-                    eventName = SegmentEventId.PdOrderAddressAttachButtonClicked,
-                    params = dataLayer()
+                    id = SegmentEventId.PdOrderAddressAttachButtonClicked,
+                    values = dataLayer()
                         .vertical(Vertical.Misc)
-                        .userType(isUserOwnerOfThisOffer = true)
+                        .userType(isBuyer = true)
                 )
 
             is PaymentAndDeliveryTrackingEvent.BankDataFormEvent -> transformBankDataFormEvent(
@@ -214,8 +214,8 @@ internal object PaymentAndDeliveryEventTransformer {
             //    We never send this event but the data is sent in PaymentAndDeliveryTrackingEvent.WithdrawOfferButtonClickedFull
             is PaymentAndDeliveryTrackingEvent.WithdrawOfferButtonClickedFull ->
                 SegmentEvent(
-                    eventName = SegmentEventId.PdWithdrawOfferButtonClicked,
-                    params = dataLayer()
+                    id = SegmentEventId.PdWithdrawOfferButtonClicked,
+                    values = dataLayer()
                         .vertical(Vertical.Misc)
                         .addCategories(trackingEvent.adTrackingData)
                         .offerId(trackingEvent.offerId)
@@ -260,16 +260,16 @@ internal object PaymentAndDeliveryEventTransformer {
             // Buyer purchase event, with the offer id and a fixed Misc vertical but no ad
             // categories.
             SegmentEvent(
-                eventName = SegmentEventId.PdOfferPurchaseCompleted,
-                params = dataLayer()
+                id = SegmentEventId.PdOfferPurchaseCompleted,
+                values = dataLayer()
                     .offerId(paymentAndDeliveryTrackingEventOfferPurchaseCompletedFull.offerId)
                     .vertical(Vertical.Misc)
             )
         } else {
             // Seller purchase event, which also adds the ad categories.
             SegmentEvent(
-                eventName = SegmentEventId.SellerPdOfferPurchaseCompleted,
-                params = dataLayer()
+                id = SegmentEventId.SellerPdOfferPurchaseCompleted,
+                values = dataLayer()
                     .offerId(paymentAndDeliveryTrackingEventOfferPurchaseCompletedFull.offerId)
                     .addCategories(paymentAndDeliveryTrackingEventOfferPurchaseCompletedFull.adTrackingData)
                     .vertical(Vertical.Misc)
@@ -285,32 +285,32 @@ internal object PaymentAndDeliveryEventTransformer {
         bankDataFormEvent: PaymentAndDeliveryTrackingEvent.BankDataFormEvent
     ) = when (bankDataFormEvent) {
         is PaymentAndDeliveryTrackingEvent.BankDataFormEvent.Showed -> SegmentEvent(
-            eventName = SegmentEventId.FormShowed,
-            params = dataLayer()
+            id = SegmentEventId.FormShowed,
+            values = dataLayer()
                 .formName(SegmentDataLayerFormName.BankData)
                 .vertical(Vertical.Misc),
             2
         )
 
         is PaymentAndDeliveryTrackingEvent.BankDataFormEvent.Started -> SegmentEvent(
-            eventName = SegmentEventId.FormStarted,
-            params = dataLayer()
+            id = SegmentEventId.FormStarted,
+            values = dataLayer()
                 .formName(SegmentDataLayerFormName.BankData)
                 .vertical(Vertical.Misc),
             2
         )
 
         is PaymentAndDeliveryTrackingEvent.BankDataFormEvent.Success -> SegmentEvent(
-            eventName = SegmentEventId.FormSuccess,
-            params = dataLayer()
+            id = SegmentEventId.FormSuccess,
+            values = dataLayer()
                 .formName(SegmentDataLayerFormName.BankData)
                 .vertical(Vertical.Misc),
             2
         )
 
         is PaymentAndDeliveryTrackingEvent.BankDataFormEvent.Error -> SegmentEvent(
-            eventName = SegmentEventId.FormError,
-            params = dataLayer()
+            id = SegmentEventId.FormError,
+            values = dataLayer()
                 .formName(SegmentDataLayerFormName.BankData)
                 .formError(bankDataFormEvent.errors.joinToString(":", transform = { it.value }))
                 .vertical(Vertical.Misc),
@@ -328,8 +328,8 @@ internal object PaymentAndDeliveryEventTransformer {
         if (paymentAndDeliveryTrackingEvent.isBuyerOffer) {
             // Buyer-side event name.
             SegmentEvent(
-                eventName = SegmentEventId.PdMakeOfferCompleted,
-                params = dataLayer()
+                id = SegmentEventId.PdMakeOfferCompleted,
+                values = dataLayer()
                     .offerId(paymentAndDeliveryTrackingEvent.offerId)
                     .addCategories(paymentAndDeliveryTrackingEvent.adTrackingData)
                     .vertical(Vertical.Misc)
@@ -337,8 +337,8 @@ internal object PaymentAndDeliveryEventTransformer {
         } else {
             // Seller-side event name, with the same params as the buyer branch.
             SegmentEvent(
-                eventName = SegmentEventId.SellerPdMakeOfferCompleted,
-                params = dataLayer()
+                id = SegmentEventId.SellerPdMakeOfferCompleted,
+                values = dataLayer()
                     .offerId(paymentAndDeliveryTrackingEvent.offerId)
                     .addCategories(paymentAndDeliveryTrackingEvent.adTrackingData)
                     .vertical(Vertical.Misc)
@@ -352,8 +352,8 @@ internal object PaymentAndDeliveryEventTransformer {
     private fun transformSeeOfferButtonClickedFull(
         paymentAndDeliveryTrackingEvent: PaymentAndDeliveryTrackingEvent.SeeOfferButtonClickedFull
     ) = SegmentEvent(
-        eventName = SegmentEventId.PdOfferViewButtonClicked,
-        params = dataLayer()
+        id = SegmentEventId.PdOfferViewButtonClicked,
+        values = dataLayer()
             .vertical(paymentAndDeliveryTrackingEvent.adTrackingData)
             .addCategories(paymentAndDeliveryTrackingEvent.adTrackingData)
             .adInfo(paymentAndDeliveryTrackingEvent.adTrackingData)
@@ -369,8 +369,8 @@ internal object PaymentAndDeliveryEventTransformer {
     private fun transformSellerAcceptOfferButtonClickedFull(
         paymentAndDeliveryTrackingEvent: PaymentAndDeliveryTrackingEvent.AcceptSellerOfferButtonClickedFull
     ) = SegmentEvent(
-        eventName = SegmentEventId.SellerPdAcceptOfferClicked,
-        params = dataLayer()
+        id = SegmentEventId.SellerPdAcceptOfferClicked,
+        values = dataLayer()
             .offerId(paymentAndDeliveryTrackingEvent.offerId)
             .addCategories(paymentAndDeliveryTrackingEvent.adTrackingData)
             .vertical(Vertical.Misc)
@@ -385,8 +385,8 @@ internal object PaymentAndDeliveryEventTransformer {
     private fun transformSellerRejectOfferButtonClickedFull(
         paymentAndDeliveryTrackingEvent: PaymentAndDeliveryTrackingEvent.RejectSellerOfferButtonClickedFull
     ) = SegmentEvent(
-        eventName = SegmentEventId.SellerPdRejectOfferClicked,
-        params = dataLayer()
+        id = SegmentEventId.SellerPdRejectOfferClicked,
+        values = dataLayer()
             .offerId(paymentAndDeliveryTrackingEvent.offerId)
             .addCategories(paymentAndDeliveryTrackingEvent.adTrackingData)
             .vertical(Vertical.Misc)
@@ -401,8 +401,8 @@ internal object PaymentAndDeliveryEventTransformer {
     ) = if (paymentAndDeliveryTrackingEvent.isBuyerOffer) {
         // Buyer offer, paired with the PdOfferAcceptanceBuyerOffer page name.
         SegmentEvent(
-            eventName = SegmentEventId.PdOfferAcceptanceViewed,
-            params = dataLayer()
+            id = SegmentEventId.PdOfferAcceptanceViewed,
+            values = dataLayer()
                 .offerId(paymentAndDeliveryTrackingEvent.offerId)
                 .addCategories(paymentAndDeliveryTrackingEvent.adTrackingData)
                 .vertical(Vertical.Misc)
@@ -411,8 +411,8 @@ internal object PaymentAndDeliveryEventTransformer {
     } else {
         // Seller offer, paired with the PdOfferAcceptanceSellerOffer page name.
         SegmentEvent(
-            eventName = SegmentEventId.PdSellerOfferAcceptanceViewed,
-            params = dataLayer()
+            id = SegmentEventId.PdSellerOfferAcceptanceViewed,
+            values = dataLayer()
                 .offerId(paymentAndDeliveryTrackingEvent.offerId)
                 .addCategories(paymentAndDeliveryTrackingEvent.adTrackingData)
                 .vertical(Vertical.Misc)
@@ -427,8 +427,8 @@ internal object PaymentAndDeliveryEventTransformer {
     private fun transformAddCouponClickedFull(
         paymentAndDeliveryTrackingEvent: PaymentAndDeliveryTrackingEvent.AddCouponClickedFull
     ): SegmentEvent = SegmentEvent(
-        eventName = SegmentEventId.AddCouponClicked,
-        params = dataLayer()
+        id = SegmentEventId.AddCouponClicked,
+        values = dataLayer()
             .adInfo(paymentAndDeliveryTrackingEvent.adTrackingData)
             .addCategories(paymentAndDeliveryTrackingEvent.adTrackingData)
             .adSellerId(paymentAndDeliveryTrackingEvent.adTrackingData.sellerId)
@@ -443,8 +443,8 @@ internal object PaymentAndDeliveryEventTransformer {
     private fun transformCouponVerifiedFull(
         paymentAndDeliveryTrackingEvent: PaymentAndDeliveryTrackingEvent.CouponVerifiedFull
     ): SegmentEvent = SegmentEvent(
-        eventName = SegmentEventId.CouponVerified,
-        params = dataLayer()
+        id = SegmentEventId.CouponVerified,
+        values = dataLayer()
             .adInfo(paymentAndDeliveryTrackingEvent.adTrackingData)
             .addCategories(paymentAndDeliveryTrackingEvent.adTrackingData)
             .adSellerId(paymentAndDeliveryTrackingEvent.adTrackingData.sellerId)
@@ -461,8 +461,8 @@ internal object PaymentAndDeliveryEventTransformer {
     private fun transformOrderAllOkButtonClickedFull(
         paymentAndDeliveryTrackingEvent: PaymentAndDeliveryTrackingEvent.AllOkEvents.OrderAllOkButtonClickedFull
     ) = SegmentEvent(
-        eventName = SegmentEventId.OrderAllOkButtonClicked,
-        params = dataLayer()
+        id = SegmentEventId.OrderAllOkButtonClicked,
+        values = dataLayer()
             .addCategories(paymentAndDeliveryTrackingEvent.adTrackingData)
             .pageType(SegmentDataLayerPageType.Other)
             .vertical(Vertical.Misc)
@@ -474,8 +474,8 @@ internal object PaymentAndDeliveryEventTransformer {
     private fun transformOrderIssueButtonClickedFull(
         paymentAndDeliveryTrackingEvent: PaymentAndDeliveryTrackingEvent.AllOkEvents.OrderIssueButtonClickedFull
     ) = SegmentEvent(
-        eventName = SegmentEventId.OrderIssueButtonClicked,
-        params = dataLayer()
+        id = SegmentEventId.OrderIssueButtonClicked,
+        values = dataLayer()
             .addCategories(paymentAndDeliveryTrackingEvent.adTrackingData)
             .pageType(SegmentDataLayerPageType.Other)
             .vertical(Vertical.Misc)

@@ -20,7 +20,7 @@ object SegmentAdDeletedEventTransformer {
     // event type can be reported from different screens.
     return SegmentEvent(
       id = SegmentEventId.AdDeleted,
-      dataLayer = dataLayer()
+      values = dataLayer()
         .pageType(trackingEvent.screenContext)
         .and(SegmentDataLayerKey.AdDeletedReason to trackingEvent.reason)
         .adInfo(trackingEvent.adTrackingData)

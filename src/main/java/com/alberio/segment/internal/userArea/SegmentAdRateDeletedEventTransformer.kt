@@ -17,7 +17,7 @@ object SegmentAdRateDeletedEventTransformer {
   fun transform(trackingEvent: AdRateDeletedTrackingEvent): SegmentEvent {
     return SegmentEvent(
       id = SegmentEventId.AdRateDeleted,
-      dataLayer = dataLayer()
+      values = dataLayer()
         .pageType(trackingEvent.screenContext)
         .adInfo(trackingEvent.adTrackingData)
         .addCategories(trackingEvent.adTrackingData),

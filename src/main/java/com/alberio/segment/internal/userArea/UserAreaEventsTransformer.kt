@@ -39,7 +39,7 @@ object UserAreaEventsTransformer {
   private fun internalTransform(trackingEvent: UserLoginEvents.LoginEventSuccess): SegmentEvent =
     SegmentEvent(
       id = SegmentEventId.SignedIn,
-      dataLayer = dataLayer()
+      values = dataLayer()
         .userId(trackingEvent.userId)
         .userEmail(trackingEvent.email)
         .userName("")
@@ -54,7 +54,7 @@ object UserAreaEventsTransformer {
   private fun internalTransform(trackingEvent: SignUpCompletedEvent): SegmentEvent =
     SegmentEvent(
       id = SegmentEventId.SignUp,
-      dataLayer = dataLayer()
+      values = dataLayer()
         .userId(trackingEvent.userId)
         .userEmail(trackingEvent.userEmail)
         .userName(trackingEvent.userName)
@@ -69,6 +69,6 @@ object UserAreaEventsTransformer {
   private fun internalTransform(): SegmentEvent =
     SegmentEvent(
       id = SegmentEventId.SignedOut,
-      dataLayer = dataLayer().vertical(Vertical.Misc),
+      values = dataLayer().vertical(Vertical.Misc),
     )
 }

@@ -40,7 +40,7 @@ object UserAreaScreenTransformer {
   private fun LoginEmailScreen.internalTransform(): SegmentEvent =
     SegmentEvent(
       id = SegmentEventId.PageViewed,
-      dataLayer = dataLayer()
+      values = dataLayer()
         .pageName(SegmentDataLayerPageName.Login)
         .eventName(SegmentDataLayerEventName.Login)
         .channel(SegmentDataLayerChannel.Login)
@@ -54,7 +54,7 @@ object UserAreaScreenTransformer {
   private fun SignUpScreen.internalTransform(): SegmentEvent =
     SegmentEvent(
       id = SegmentEventId.PageViewed,
-      dataLayer = dataLayer()
+      values = dataLayer()
         .pageName(SegmentDataLayerPageName.SignUp)
         .eventName(SegmentDataLayerEventName.SignUp)
         .channel(SegmentDataLayerChannel.Login)
@@ -68,7 +68,7 @@ object UserAreaScreenTransformer {
   private fun SignUpLoginLauncherScreen.internalTransform(): SegmentEvent =
     SegmentEvent(
       id = SegmentEventId.PageViewed,
-      dataLayer = dataLayer()
+      values = dataLayer()
         .pageName(SegmentDataLayerPageName.LoginAndSignUpLauncher)
         .eventName(SegmentDataLayerEventName.LoginAndSignUpLauncher)
         .channel(SegmentDataLayerChannel.Login)

@@ -11,7 +11,7 @@ internal class ExperimentApiImpl(
     var baseUrl: String,
     private val baseHeaders: Map<String, String>,
     private val httpClient: HttpClient,
-    private val requestBodyMapper: Mapper<ExperimentRequestBody, String?>,
+    private val requestBodyMapper: Mapper<ExperimentRequestBody, String>,
     private val responseMapper: Mapper<String, Res<Experiment>>
 ) : ExperimentApi {
 
@@ -42,7 +42,7 @@ internal class ExperimentApiImpl(
             url = URL(url),
             headers = baseHeaders,
             contentType = CONTENT_TYPE_JSON,
-            requestBody = requestBodyMapper.map(requestBody)
+            body = requestBodyMapper.map(requestBody)
         ).flatMap { responseBody -> responseMapper.map(responseBody) }
     }.getOrElse { Failure(it) }
 

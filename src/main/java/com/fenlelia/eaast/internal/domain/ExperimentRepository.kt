@@ -7,8 +7,8 @@ interface ExperimentRepository {
     fun getExperiment(
         tenantId: String,
         areaId: String,
-        sessionEnvironmentId: String,
-        userId: String,
+        sessionEnvironmentId: String?,
+        userId: String?,
         additionalInfo: Map<String, String>,
         onSuccess: (Experiment) -> Unit,
         onFailure: (Throwable) -> Unit

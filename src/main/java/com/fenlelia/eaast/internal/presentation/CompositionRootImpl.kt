@@ -89,7 +89,7 @@ internal class CompositionRootImpl(context: Context) : CompositionRoot {
     override fun applyConfig(config: EaastConfig) {
         // Only the base URL changes; headers, client and mappers built at construction stay as
         // they are.
-        experimentApi.setBaseUrl(provideExperimentApiBaseUrl(config.env))
+        experimentApi.baseUrl = provideExperimentApiBaseUrl(config.env)
     }
 
     override fun provideExecutor(): Executor = executor

@@ -23,6 +23,7 @@ internal enum class SegmentDataLayerChannel(val label: String) : SegmentDataLaye
     Store("microsite pro"),
     Rating("rating"),
     PaymentAndDelivery("pd"),
+    C2BMotor("c2b motor"),
     ;
 
     override fun get(): String {

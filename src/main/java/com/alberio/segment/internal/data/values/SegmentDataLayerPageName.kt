@@ -82,6 +82,22 @@ internal enum class SegmentDataLayerPageName(val label: String) : SegmentDataLay
 
     MyWallet("Mi monedero"),
     CollectionsAndPaymentMethods("my payment methods"),
+    AICategoryRecommendations("pta-categorias recomendadas ia"),
+    AdPostCreatedScreen("pta-anuncio creado"),
+    C2BMotorDateDetails("c2b motor detalles cita"),
+    C2BMotorDateSelection("c2b motor seleccion fecha"),
+    C2BMotorErrorPage("c2b motor error"),
+    C2BMotorErrorPageNoDealers("c2b motor error sin concesionarios"),
+    C2BMotorErrorPageNoVersion("c2b motor error sin version"),
+    C2BMotorInfoPlate("c2b motor info matricula"),
+    C2BMotorInfoVehicle("c2b motor info vehiculo"),
+    C2BMotorSelectDealer("c2b motor seleccion concesionario"),
+    PTAPhotoTipsViewed("pta-consejos fotos"),
+    PayPerAdLCheckout("pay per ad checkout"),
+    PayPerAdLCheckoutError("pay per ad checkout error"),
+    PayPerAdLCheckoutSuccess("pay per ad checkout ok"),
+    PayPerAdLanding("pay per ad landing"),
+    ProgressBarBottomSheet("pta-barra calidad anuncio"),
     ;
 
     /**

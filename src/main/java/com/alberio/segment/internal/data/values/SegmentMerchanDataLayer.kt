@@ -24,6 +24,7 @@ private const val HIGHLIGHT_TYPE_HIGHLIGHTED = "highlighted"
 private const val HIGHLIGHT_TYPE_NEW_AD = "new ad "
 private const val HIGHLIGHT_TYPE_RENEWED = "renewed"
 private const val HIGHLIGHT_TYPE_AUCTIONED = "auctioned"
+private const val HIGHLIGHT_TYPE_TOP_AD = "top ad"
 private const val HIGHLIGHT_TYPE_NOT_APPLICABLE = "not applicable"
 
 /**
@@ -119,6 +120,7 @@ internal data class SegmentMerchanDataLayer(
             HighlightType.NewAd -> HIGHLIGHT_TYPE_NEW_AD
             HighlightType.Renewed -> HIGHLIGHT_TYPE_RENEWED
             HighlightType.Auctioned -> HIGHLIGHT_TYPE_AUCTIONED
+            HighlightType.TopAd -> HIGHLIGHT_TYPE_TOP_AD
             HighlightType.NotApplicable -> HIGHLIGHT_TYPE_NOT_APPLICABLE
         }
         // AdCarousel is a class case that carries its own name, which is written as the list type;

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-class ThrottlerService(
+internal class ThrottlerService(
     private val eventQueue: EventQueue,
     private val interval: Long,
     private val unit: TimeUnit,

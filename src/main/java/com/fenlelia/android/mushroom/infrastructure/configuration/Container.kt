@@ -78,7 +78,7 @@ internal class Container(
             ThrottlerService(
                 eventQueue = eventQueue,
                 interval = throttlerInterval,
-                timeUnit = throttlerIntervalUnit,
+                unit = throttlerIntervalUnit,
                 eventRepository = eventRepository
             )
     }
@@ -100,7 +100,7 @@ internal class Container(
                 ?: throw BadConfigurationError("Context can not be null when useDatabase is true")
         return DatabaseEventQueue(
             EventQueueRepositoryImpl(
-                dao = database.eventDao(),
+                eventRoomDao = database.eventDao(),
                 gson = gson
             )
         )

@@ -20,7 +20,7 @@ internal class PostCollectV1PayloadFactory(private val application: String, priv
      * events from trackers A, B, A give two TrackerData entries, A with 2 events and B with 1.
      */
     fun create(events: List<EventRequest>): PostCollectV1Payload {
-        val trackers = mutableMapOf<String, TrackerData>()
+        val trackers = mutableMapOf<UUID, TrackerData>()
         events.forEach { event ->
             if (!trackers.containsKey(event.tracker.id)) {
                 // The name and context of the first event seen for an id are kept; later events
