@@ -1,10 +1,9 @@
-/*
- * Single helpers: the shared schedulers.
- */
 package com.alberio.core.rx
 
 import io.reactivex.rxjava3.core.Single
 
-fun <T> Single<T>.applySchedulers(): Single<T> {
+fun <T : Any> T.toSingle(): Single<T> = Single.just(this)
+
+fun <T : Any> Single<T>.applySchedulers(): Single<T> {
   return compose(CommonTransformers.applySchedulersSingle())
 }

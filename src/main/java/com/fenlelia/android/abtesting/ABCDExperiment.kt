@@ -17,7 +17,7 @@ abstract class ABCDExperiment(
     variantCName: String,
     variantDName: String
 ) : Experiment<ABCDVariant>(
-    experimentName = name,
+    name = name,
     experimentRunner = experimentRunner,
     variants = listOf(
         ExperimentVariant(name = baselineName, value = ABCDVariant.BASELINE),

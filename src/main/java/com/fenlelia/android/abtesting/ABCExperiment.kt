@@ -10,7 +10,7 @@ abstract class ABCExperiment(
     bVariationName: String,
     cVariationName: String
 ) : Experiment<ABCVariant>(
-    experimentName = experimentName,
+    name = experimentName,
     experimentRunner = experimentRunner,
     variants = listOf(
         ExperimentVariant(name = baseVariationName, value = ABCVariant.BASELINE),

@@ -1,13 +1,16 @@
 package com.fenlelia.android.abtesting
 
 /**
- * An experiment with its variants, the first of which is the baseline.
+ * An experiment named [name] with its [variants]; [variant] is the value of the variant that
+ * [experimentRunner] picks, asked on each read.
  */
 abstract class Experiment<T>(
-    val experimentName: String,
-    val experimentRunner: ExperimentRunner,
-    val variants: List<ExperimentVariant<T>>,
+    name: String,
+    private val experimentRunner: ExperimentRunner,
+    val variants: List<ExperimentVariant<T>>
 ) {
-    /** The value of the variant the runner assigns. */
-    val variant: T get() = experimentRunner.getVariant(this).value
+    val experimentName: String = name
+
+    val variant: T
+        get() = experimentRunner.getVariant(this).value
 }

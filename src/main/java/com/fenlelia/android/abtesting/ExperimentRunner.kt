@@ -1,7 +1,7 @@
 package com.fenlelia.android.abtesting
 
 /**
- * Picks the variant of an experiment that applies to the current user.
+ * Picks the variant of an [Experiment] that applies to this user.
  */
 interface ExperimentRunner {
     fun <T> getVariant(experiment: Experiment<T>): ExperimentVariant<T>

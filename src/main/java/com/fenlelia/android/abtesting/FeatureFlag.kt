@@ -1,22 +1,19 @@
 package com.fenlelia.android.abtesting
 
-import kotlin.reflect.KClass
-
 /**
- * A named feature flag; its state and variables come from the runner it is built with.
+ * A feature flag known by [name]; whether it is on is asked of [featureFlagRunner] on each call.
+ * [defaultValue] is the state the flag is declared with. A [localOnly] flag is never read from the
+ * remote service.
  */
-abstract class FeatureFlag(
-    val featureFlagRunner: FeatureFlagRunner,
+open class FeatureFlag(
+    internal val featureFlagRunner: FeatureFlagRunner,
     val name: String,
     val defaultValue: Boolean = false,
-    val localOnly: Boolean = false,
+    val localOnly: Boolean = false
 ) {
     open fun isEnabled(): Boolean = featureFlagRunner.isFlagEnabled(this)
 
     /** Property form of [isEnabled], as callers also read it. */
     @get:JvmName("isEnabledProperty")
     val isEnabled: Boolean get() = isEnabled()
-
-    fun <T : Any> getVariable(variableKey: String, type: KClass<T>): T? =
-        featureFlagRunner.getVariable(this, variableKey, type)
 }

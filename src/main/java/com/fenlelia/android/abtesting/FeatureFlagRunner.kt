@@ -3,7 +3,7 @@ package com.fenlelia.android.abtesting
 import kotlin.reflect.KClass
 
 /**
- * Decides whether a feature flag is on and reads the flag's remote variables.
+ * Answers whether a [FeatureFlag] is on and reads the flag's variables.
  */
 interface FeatureFlagRunner {
     fun isFlagEnabled(featureFlag: FeatureFlag): Boolean

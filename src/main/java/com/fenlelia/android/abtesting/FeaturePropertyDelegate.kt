@@ -4,9 +4,10 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
 /**
- * Reads a flag's remote variable [key] of [type] each time the delegated property is read.
+ * Reads the variable [key] of the owning [FeatureFlag] through its runner; null when it is not set.
  */
 open class FeaturePropertyDelegate<T : Any>(private val key: String, private val type: KClass<T>) {
+
     open operator fun getValue(thisRef: FeatureFlag, property: KProperty<*>): T? =
-        thisRef.getVariable(key, type)
+        thisRef.featureFlagRunner.getVariable(thisRef, key, type)
 }
