@@ -304,7 +304,7 @@ internal fun Map<SegmentDataLayerKey, SegmentDataLayerValue>.filters(
     values: Map<String, String>,
 ) = this
     .plus(
-        SegmentDataLayerKey.Filters to filterEmptyValues(values)
+        SegmentDataLayerKey.Filters to values.filterEmptyValues()
             .toSortedMap()
             .map { (key, value) -> "$key=$value" }
             .joinToString(separator = ":")

@@ -6,7 +6,7 @@
 package com.alberio.segment.internal.data
 
 @Suppress("EnumNaming")
-internal enum class SegmentAttributeId(val label: String) {
+enum class SegmentAttributeId(val label: String) {
     NewsEnabled("noticias_enabled"),
     SuggestionsEnabled("sugerencias_enabled"),
     TipsEnabled("tips_enabled"),

@@ -3,7 +3,7 @@
  */
 package com.alberio.segment.internal.data
 
-internal data class SegmentTrait(
+data class SegmentTrait(
     val id: SegmentAttributeId,
     val value: Any,
     val isEssential: Boolean,

@@ -5,7 +5,7 @@ package com.alberio.segment.internal.related
 
 import com.alberio.segment.internal.data.values.SegmentDataLayerValue
 
-internal class RelatedCarouselClickedTrackingData(
+class RelatedCarouselClickedTrackingData(
     val item: RelatedObjectTrackingData,
     val listType: String
 ) : SegmentDataLayerValue {

@@ -6,7 +6,7 @@ package com.alberio.segment.internal.related
 
 import com.alberio.segment.internal.data.values.SegmentDataLayerValue
 
-internal class RelatedCarouselTrackingData(
+class RelatedCarouselTrackingData(
     private val items: List<RelatedObjectTrackingData>,
     private val numItems: Int,
     private val source: String,

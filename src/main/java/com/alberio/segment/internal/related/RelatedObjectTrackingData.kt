@@ -2,7 +2,7 @@ package com.alberio.segment.internal.related
 
 import com.alberio.segment.internal.data.values.SegmentDataLayerValue
 
-internal data class RelatedObjectTrackingData(
+data class RelatedObjectTrackingData(
     private val id: String,
     private val rank: Int,
     private val type: String,

@@ -1,0 +1,19 @@
+/*
+ * Map helpers: adding an entry only when one is given, and dropping null values.
+ */
+package com.alberio.core.android.extensions
+
+/**
+ * Adds the pair that [pair] builds from this map, or returns the map unchanged when it builds none.
+ */
+fun <K, V> Map<K, V>.plusIfNotNull(pair: (Map<K, V>) -> Pair<K, V>?): Map<K, V> =
+    pair(this)?.let { this + it } ?: this
+
+/**
+ * Keeps the entries whose value is not null, in their order.
+ */
+fun <K, V : Any> Map<K, V?>.removeNullValues(): Map<K, V> = buildMap {
+    for ((key, value) in this@removeNullValues) {
+        if (value != null) put(key, value)
+    }
+}
