@@ -43,17 +43,24 @@ object Mushroom {
         Log.i("mushroom", "initializing the client")
         // Device fields come after caller data in the sum, so on a shared key the device value
         // wins.
-        container = Container(
-            application,
-            data + initialData(),
-            environment,
-            mode,
-            onPostEventsJson,
-            context,
-            throttlerInterval,
-            throttlerIntervalUnit,
-            useDatabase
-        )
+        container = try {
+            Container(
+                application,
+                data + initialData(),
+                environment,
+                mode,
+                onPostEventsJson,
+                context,
+                throttlerInterval,
+                throttlerIntervalUnit,
+                useDatabase
+            )
+        } catch (error: Throwable) {
+            // A configuration the container refuses leaves the client stopped, so a corrected
+            // start can follow.
+            isStarted.set(false)
+            throw error
+        }
         container.throttleService.start()
     }
 
