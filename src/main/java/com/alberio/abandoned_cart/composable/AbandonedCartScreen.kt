@@ -25,6 +25,11 @@ import com.alberio.core.base.asNavigationAwareComponent
 import com.alberio.navigation.abandonedCart.AbandonedCartNavigator
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.ui.res.stringResource
+import com.alberio.core.R as CoreR
 
 @Composable
 fun AbandonedCartScreen(adIdList: List<String>, origin: AbandonedCartNavigator.Origin) {
@@ -93,4 +98,15 @@ internal fun TopAppBar(origin: AbandonedCartNavigator.Origin, onBackPressed: () 
 private val AbandonedCartNavigator.Origin.titleTextRes get() = when (this) {
     AbandonedCartNavigator.Origin.ABANDONED_CART -> R.string.abandoned_cart_app_bar_title
     AbandonedCartNavigator.Origin.RECOMMENDED_FAVORITE -> R.string.recommended_favorite_app_bar_title
+}
+
+/**
+ * Kept as a top-level value so the same lambda instance is reused on each recomposition; the back
+ * label comes from the shared core resources.
+ */
+private val backIconLambda: @Composable () -> Unit = {
+    Icon(
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+        contentDescription = stringResource(CoreR.string.label_back)
+    )
 }

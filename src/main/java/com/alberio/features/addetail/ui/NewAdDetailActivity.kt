@@ -36,6 +36,7 @@ import org.koin.androidx.compose.KoinAndroidContext
 import org.koin.core.parameter.parametersOf
 import org.koin.viewmodel.resolveViewModel
 import timber.log.Timber
+import com.alberio.ui.leadToFavorite.ui.LeadToFavoriteResult
 
 class NewAdDetailActivity : NavigationAwareActivity(), PredefinedPhraseResultHandler {
 
@@ -273,3 +274,20 @@ class NewAdDetailActivity : NavigationAwareActivity(), PredefinedPhraseResultHan
             }
     }
 }
+
+/*
+ * Converts each snack-bar result into the lead-to-favorite result of the same name, one to one.
+ */
+/**
+ * The when has no else branch, so adding a NewSnackBarResult constant breaks compilation until it
+ * gets a mapping here.
+ */
+fun NewSnackBarResult.toLeadToFavoriteResult(): LeadToFavoriteResult =
+  when (this) {
+    NewSnackBarResult.SAVE -> LeadToFavoriteResult.SAVE
+    NewSnackBarResult.SEND -> LeadToFavoriteResult.SEND
+    NewSnackBarResult.SAVE_AND_SEND -> LeadToFavoriteResult.SAVE_AND_SEND
+    NewSnackBarResult.SAVE_PRICE_DROP -> LeadToFavoriteResult.SAVE_PRICE_DROP
+    NewSnackBarResult.SAVE_SEND_ME_SIMILAR_ADS -> LeadToFavoriteResult.SAVE_SEND_ME_SIMILAR_ADS
+    NewSnackBarResult.ALREADY_SAVED_PRICE_DROP -> LeadToFavoriteResult.ALREADY_SAVED_PRICE_DROP
+  }

@@ -37,6 +37,9 @@ import com.alberio.paymentDelivery.shipping.httpModels.OfferTypeDto
 import com.alberio.paymentDelivery.shipping.httpModels.OfferUserCostsDto
 import com.alberio.paymentDelivery.shipping.httpModels.TransactionStatusDto
 import com.alberio.paymentDelivery.shipping.model.ShipmentMethod
+import com.alberio.paymentDelivery.offer.model.Blocked
+import com.alberio.paymentDelivery.offer.model.Blocked.BlockedType
+import com.alberio.paymentDelivery.shipping.httpModels.BlockedDto
 
 object OfferMapper {
 
@@ -258,3 +261,16 @@ object OfferMapper {
         )
     }
 }
+
+/*
+ * Converts a blocked-state DTO into the domain Blocked model: INCIDENT and DISPUTE map to matching
+ * types, and any other string becomes UNKNOWN.
+ */
+fun BlockedDto.toDomain() =
+    Blocked(
+        type = when (type) {
+            "INCIDENT" -> BlockedType.INCIDENT
+            "DISPUTE" -> BlockedType.DISPUTE
+            else -> BlockedType.UNKNOWN
+        },
+    )

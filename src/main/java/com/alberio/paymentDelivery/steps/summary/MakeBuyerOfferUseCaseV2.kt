@@ -12,6 +12,7 @@ import com.alberio.tracking.TrackingDispatcher
 import com.alberio.tracking.events.shipping.PaymentAndDeliveryTrackingEvent
 import java.net.HttpURLConnection
 import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.delay
 
 /**
  * Makes the buyer's offer, then waits for its pay-in and preauthorizes the chosen card.
@@ -142,4 +143,28 @@ class MakeBuyerOfferUseCaseV2(
             }
         }
     }
+}
+
+private const val POLLING_INTERVAL = 1000L
+private const val POLLING_MAX_TRIES = 30L
+
+/**
+ * Runs task up to maxTries times, waiting intervalInMs after each unmet result, and throws once
+ * tries run out; a maxTries of zero throws at once.
+ */
+private suspend fun <T> polling(
+    task: suspend () -> T,
+    stopCondition: (T) -> Boolean,
+    maxTries: Long,
+    intervalInMs: Long
+): T {
+    repeat(maxTries.toInt()) {
+        task().let {
+            if (stopCondition(it)) return it
+        }
+
+        delay(intervalInMs)
+    }
+
+    throw PollingMaxTriesReachedException()
 }
