@@ -18,6 +18,10 @@ import com.alberio.components.ui.R
 import com.alberio.core.android.extensions.extractResourceIdAttribute
 import com.alberio.core.android.extensions.extractTextAttribute
 import com.alberio.core.android.extensions.showTextIfNotEmpty
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
 
 class GenericEmptyCaseView @JvmOverloads constructor(
     context: Context,
@@ -91,4 +95,31 @@ class GenericEmptyCaseView @JvmOverloads constructor(
             imageView.setImageResource(imageId)
         }
     }
+}
+
+/*
+ * Wraps GenericEmptyCaseView for Compose: the factory creates the view once, and the update step
+ * passes the icon, title and subtitle to setupView.
+ */
+@Composable
+fun GenericEmptyCase(
+    modifier: Modifier,
+    icon: Int? = null,
+    title: String? = null,
+    subtitle: String? = null
+) {
+    AndroidView(
+        factory = { context ->
+            GenericEmptyCaseView(context).apply {
+                // The layout params are set only in the factory: full parent width and content
+                // height.
+                layoutParams = LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+            }
+        },
+        modifier = modifier,
+        update = { view -> view.setupView(icon, title, subtitle) }
+    )
 }

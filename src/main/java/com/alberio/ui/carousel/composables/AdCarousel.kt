@@ -134,3 +134,20 @@ fun AdCarousel(
         }
     }
 }
+
+/*
+ * Draws the theme-tinted info icon from this module's drawables, with the more-info string as its
+ * accessibility label.
+ */
+/**
+ * Private top-level, so only code in this file can call it.
+ */
+@Composable
+private fun invokeInfoIcon() {
+    Icon(painter = painterResource(id = R.drawable.ic_info),
+        contentDescription = string(id = R.string.label_more_info),
+        tint = MaterialTheme
+            .MAColors
+            .oldColor
+    )
+}

@@ -18,6 +18,7 @@ import com.alberio.features.addetail.viewmodel.NewDetailSummaryInfoTitleState
 import com.alberio.features.addetail.viewmodel.NewDetailSummaryPhotoBadgesState
 import com.alberio.features.addetail.viewmodel.NewDetailSummaryPhotoContainerState
 import com.alberio.features.addetail.viewmodel.NewDetailSummaryState
+import com.alberio.features.addetail.viewmodel.DetailBannerViewModel
 
 internal class NewDetailSummaryViewModelMapper(
     private val adLocationLabelBuilder: AdLocationLabelBuilder,
@@ -219,5 +220,41 @@ internal class NewDetailSummaryViewModelMapper(
             "internet" to R.drawable.ic_wifi,
             "petsAllowed" to R.drawable.ic_pets
         )
+    }
+}
+
+/**
+ * Jobs never show a price, and a cash value of exactly 0 hides it too, so free items show no
+ * price; a null cash value still falls through to price.
+ */
+fun AdDetail.getAdPrice(): String? {
+    return if (this.isJobCategory()) {
+        null
+    } else {
+        val isFreePrice = this.info.price?.cash?.value == 0
+        if (isFreePrice) null else this.price
+    }
+}
+
+/**
+ * Any banner type other than QUALAVIK or MA_EXPRESS yields no banner.
+ */
+private fun BannerType.buildDetailBannerViewModel(adDetailBannerFeatureFlag: AdDetailBannerFeatureFlag): DetailBannerViewModel? {
+    val portraitBannerUrl = adDetailBannerFeatureFlag.getPortraitBannerUrl()
+    val landscapeBannerUrl = adDetailBannerFeatureFlag.getLandscapeBannerUrl()
+
+    return when {
+        this == BannerType.QUALAVIK -> {
+            DetailBannerViewModel.QualavikBanner
+        }
+        // Order matters: MA_EXPRESS gets the image banner only when both URLs are set, otherwise
+        // it drops to the payment-and-delivery banner below.
+        this == BannerType.MA_EXPRESS && portraitBannerUrl != null && landscapeBannerUrl != null -> {
+            DetailBannerViewModel.ImageBanner(portraitBannerUrl, landscapeBannerUrl, adDetailBannerFeatureFlag.getLink())
+        }
+        this == BannerType.MA_EXPRESS -> {
+            DetailBannerViewModel.PaymentAndDeliveryBanner
+        }
+        else -> null
     }
 }
