@@ -33,14 +33,14 @@ class TransformEventFactory(val deployStage: DeployStage,val eventInputsFactory:
     @VisibleForTesting
     fun createActivateEvent(activateInput: EventInput.ActivateInput): TrackerEvent {
         return TrackerEvent(
-                eventType = EventConstants.ACTIVATE_EVENT_TYPE,
-                data = activateInput.activateExperiment,
-                stage = deployStage.stage,
+                type = EventConstants.ACTIVATE_EVENT_TYPE,
+                eventObject = activateInput.activateExperiment,
+                deployStage = deployStage.stage,
                 provider = activateInput.provider,
                 tracker = activateInput.tracker,
-                occurredAt = dateFactory.nowFormatAsString(),
-                sentAt = DateFactory.dateAsString(Instant.ofEpochMilli(activateInput.timestamp)),
-                uuid = uuidStringFactory.createUUIDString(),
+                creationDate = dateFactory.nowFormatAsString(),
+                sentDate = DateFactory.dateAsString(Instant.ofEpochMilli(activateInput.timestamp)),
+                id = uuidStringFactory.createUUIDString(),
                 device = activateInput.userIdentifier.device,
                 actor = activateInput.userIdentifier.actor
         )
@@ -51,14 +51,14 @@ class TransformEventFactory(val deployStage: DeployStage,val eventInputsFactory:
         // Unlike activate events, the stage here comes from the input rather than this factory's
         // deployStage.
         return TrackerEvent(
-                eventType = EventConstants.CONVERT_EVENT_TYPE,
-                data = customEventInput.customConversion,
-                stage = customEventInput.deployStage,
+                type = EventConstants.CONVERT_EVENT_TYPE,
+                eventObject = customEventInput.customConversion,
+                deployStage = customEventInput.deployStage,
                 provider = customEventInput.provider,
                 tracker = customEventInput.tracker,
-                occurredAt = dateFactory.nowFormatAsString(),
-                sentAt = DateFactory.dateAsString(Instant.ofEpochMilli(customEventInput.timestamp)),
-                uuid = uuidStringFactory.createUUIDString(),
+                creationDate = dateFactory.nowFormatAsString(),
+                sentDate = DateFactory.dateAsString(Instant.ofEpochMilli(customEventInput.timestamp)),
+                id = uuidStringFactory.createUUIDString(),
                 device = customEventInput.userIdentifier.device,
                 actor = customEventInput.userIdentifier.actor
         )

@@ -69,34 +69,34 @@ class EventInputsFactory(
         // The experiment id fills both the source id and the campaign id.
         val experimentIdOrAlias = decision.experimentId
         return EventInput.ActivateInput(
-            experiment = ActivateExperiment(
-                sourceId = experimentIdOrAlias,
-                campaignId = experimentIdOrAlias,
-                sourceVariantId = decision.metadata.variationKey,
+            activateExperiment = ActivateExperiment(
+                experimentId = experimentIdOrAlias,
+                alias = experimentIdOrAlias,
+                variant = decision.metadata.variationKey,
                 status = EventConstants.ASSIGNED_STATUS,
-                metaData = attributes,
-                primaryIdentifierUsed = userIdentifier.userIdentiferType.stringValue,
-                experimentEnvironmentId = deployStage.experimentEnv
+                attributes = attributes,
+                identifierTypeUsed = userIdentifier.userIdentiferType.stringValue,
+                experimentEnv = deployStage.experimentEnv
             ),
-            stage = deployStage.stage,
+            deployStage = deployStage.stage,
             provider = createProvider(),
             tracker = tracker,
             userIdentifier = userIdentifier,
-            timeStamp = event.timestamp
+            timestamp = event.timestamp
         )
     }
 
     fun createCustomEventInput(event: Event, visitorId: String, attributes: Map<String, String?>?, tags: Map<String, String>?): EventInput.CustomEventInput {
         return EventInput.CustomEventInput(
-            conversion = CustomConversion(
-                name = event.key,
-                metaData = Gson().toJson(attributes).toString(),
-                value = Gson().toJson(tags).toString()),
-            stage = deployStage.stage,
+            customConversion = CustomConversion(
+                customKey = event.key,
+                attrs = Gson().toJson(attributes).toString(),
+                eventTags = Gson().toJson(tags).toString()),
+            deployStage = deployStage.stage,
             provider = createProvider(),
             tracker = tracker,
             userIdentifier = createUserIdentifier(event, visitorId),
-            timeStamp = event.timestamp
+            timestamp = event.timestamp
         )
     }
 

@@ -37,9 +37,9 @@ class HoustonDatafileHandler : DefaultDatafileHandler() {
    * @param context application context
    */
   override fun startBackgroundUpdates(context: Context, config: DatafileConfig, interval: Long?, listener: DatafileLoadedListener?) {
-    // The `!!` throws NullPointerException when interval is null; otherwise this calls the Long
-    // overload below.
-    startBackgroundUpdates(context, config, interval!!, listener)
+    // The `!!` throws NullPointerException when interval is null; otherwise this schedules with
+    // the interval below.
+    scheduleBackgroundUpdates(context, config, interval!!, listener)
   }
 
   /**
@@ -57,7 +57,7 @@ class HoustonDatafileHandler : DefaultDatafileHandler() {
     disableUploadConfig()
   }
 
-  fun startBackgroundUpdates(
+  private fun scheduleBackgroundUpdates(
     context: Context,
     datafileConfig: DatafileConfig,
     updateIntervalSeconds: Long,

@@ -7,7 +7,7 @@ data class ActivateExperiment(
     val alias: String,
     val variant: String? = null,
     val status: String? = null,
-    val attributes: Map<String, String>? = null,
+    val attributes: Map<String, String?>? = null,
     val tenant: String? = null,
     val identifierTypeUsed: String? = null,
     val experimentEnv: String? = null
