@@ -1,5 +1,6 @@
 package com.alberio.tracking
 
+import android.app.Application
 import android.content.Context
 import com.alberio.core.dates.SystemTime
 import com.alberio.core.gson.GsonWithMATypeAdapter
@@ -26,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
  * registers; the local tracker keeps it on the device for the pop-up rules.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class TrackingDispatcherTest {
 
     @Before

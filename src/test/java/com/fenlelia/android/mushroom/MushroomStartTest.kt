@@ -1,5 +1,6 @@
 package com.fenlelia.android.mushroom
 
+import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -8,12 +9,14 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * A start that asks for the database queue without a context is refused, and leaves the client
  * stopped, so a corrected start works.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class MushroomStartTest {
 
     @After
