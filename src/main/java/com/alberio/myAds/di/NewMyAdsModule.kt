@@ -89,10 +89,10 @@ val myAdsModule = module {
     factory { IsAdEditAvailableUseCase(get(), get(), get()) }
     factory { GetShareAdNavigationParamsUseCase(get(), get(), get()) }
     factory { BlockedCategoriesForPublishingUseCase(get(), get(), get()) }
-    // The default tab must be supplied by the caller; the other twenty-six arguments are resolved
+    // The default tab must be supplied by the caller; the other twenty-nine arguments are resolved
     // from the container by type.
     factory { (tab: MyAdsNavigator.MyAdsDefaultTab) ->
-        NewMyAdsFragmentViewModel(tab, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+        NewMyAdsFragmentViewModel(tab, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
     }
     factory { AdQualityUseCase(get(), get()) }
     factory { FixCategoryIdsUseCaseImpl() } bind FixCategoryIdsUseCase::class
