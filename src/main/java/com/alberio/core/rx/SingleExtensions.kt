@@ -3,3 +3,7 @@ package com.alberio.core.rx
 import io.reactivex.rxjava3.core.Single
 
 fun <T : Any> T.toSingle(): Single<T> = Single.just(this)
+
+fun <T : Any> Single<T>.applySchedulers(): Single<T> {
+  return compose(CommonTransformers.applySchedulersSingle())
+}
