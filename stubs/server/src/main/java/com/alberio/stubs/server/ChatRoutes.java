@@ -3,7 +3,8 @@
  * stand-in (stubs/libs/io/getstream/chat/android/client, notes/chat-endpoints.md) calls. Connecting a
  * user, a member's channel list and single channels (unread counts from read marks, hidden and cleared
  * channels), sending messages, read marks, hiding, blocks and push tokens, all kept in the Store. The
- * channels start from seed.json's conversations. The Authorization token is not checked: the body or
+ * channels start from seed.json's conversations. Also the backends' chat calls (MessagingStreamService,
+ * CTAService): opening a buyer's channel on an ad, a user's chat session token, an ad's transactional status. The Authorization token is not checked: the body or
  * query names the user.
  */
 package com.alberio.stubs.server;
@@ -81,6 +82,30 @@ final class ChatRoutes {
             JsonArray list = new JsonArray();
             store.blocks.stream().filter(b -> c.path("userId").equals(str(b, "blocked_by"))).forEach(list::add);
             return one("blocks", list);
+        });
+        s.route("POST", "v1/stream/channels", this::contact);
+        s.route("POST", "v1/stream/session-token", c -> {
+            String userId = required(str(c.json(), "userId"), "userId");
+            if (store.user(userId) == null) throw new Call.HttpError(404, "user.not.found", "no user " + userId);
+            JsonObject token = new JsonObject();
+            token.addProperty("sessionToken", "chat-" + userId + "-" + store.nextId());
+            return token;
+        });
+        s.route("GET", "v1/ads/{adId}/buyers/{buyerId}/transactional-status", c -> {
+            JsonObject ad = store.ad(c.path("adId"));
+            String buyer = c.path("buyerId");
+            boolean active = false;
+            for (JsonElement e : store.seed.getAsJsonArray("offers")) {
+                JsonObject offer = e.getAsJsonObject();
+                active |= c.path("adId").equals(str(offer, "adId")) && buyer.equals(str(offer, "buyerId"))
+                    && List.of("PENDING", "ACCEPTED").contains(str(offer, "status"));
+            }
+            JsonObject status = new JsonObject();
+            status.addProperty("isAdRemoved", ad == null);
+            status.addProperty("isActiveTransaction", active);
+            status.addProperty("canMakeOffer", ad != null && !active && "ACTIVE".equals(str(ad, "status"))
+                && ad.get("shippable").getAsBoolean() && !buyer.equals(str(ad, "userId")));
+            return status;
         });
         s.route("POST", "stream/devices", c -> {
             JsonObject body = c.json();
@@ -168,6 +193,27 @@ final class ChatRoutes {
         return one("user", answer);
     }
 
+    /**
+     * The contact backend opening a buyer's channel on an ad ({adId, buyerId, message: {text}}): the stored
+     * channel or a new one with the ad's owner, the message (unless readOnly) appended as the buyer's.
+     */
+    private JsonObject contact(Call c) {
+        JsonObject body = c.json();
+        String buyer = required(str(body, "buyerId"), "buyerId");
+        JsonObject ad = store.requireAd(required(str(body, "adId"), "adId"));
+        if (buyer.equals(str(ad, "userId"))) throw new Call.HttpError(400, "contact.own.ad", "the buyer owns the ad");
+        JsonObject ch = openChannel(store, str(ad, "id"), buyer, str(ad, "userId"), "c-" + store.nextId(), now());
+        JsonObject message = body.has("message") && body.get("message").isJsonObject() ? body.getAsJsonObject("message") : null;
+        if (message != null && !"true".equals(c.param("readOnly"))) {
+            JsonObject m = stored("m-" + store.nextId(), buyer, str(message, "text"), now(), null, null);
+            append(ch, m);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("channelType", ch.get("type"));
+        answer.add("channelId", ch.get("id"));
+        return answer;
+    }
+
     private JsonObject send(Call c) {
         JsonObject ch = channel(c);
         JsonObject body = c.json();
@@ -176,10 +222,15 @@ final class ChatRoutes {
         String id = str(given, "id");
         JsonObject m = stored(id == null || id.isEmpty() ? "m-" + store.nextId() : id, userId, str(given, "text"), now(),
             given.get("attachments"), given.get("custom"));
+        append(ch, m);
+        return one("message", message(cid(ch), m));
+    }
+
+    /** Appends a message, dates the channel by it and un-hides it for every member. */
+    private static void append(JsonObject ch, JsonObject m) {
         ch.getAsJsonArray("messages").add(m);
         ch.add("last_message_at", m.get("created_at"));
         ch.add("hidden", new JsonObject());
-        return one("message", message(cid(ch), m));
     }
 
     private static JsonObject stored(String id, String userId, String text, String createdAt, JsonElement attachments,
