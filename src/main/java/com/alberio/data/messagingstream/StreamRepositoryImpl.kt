@@ -34,7 +34,7 @@ class StreamRepositoryImpl(
         val requestBody = CreateChannelDto(
             adId = adId,
             buyerId = buyerId,
-            initialMessage = InitialMessageDto.create(initialMessage),
+            message = InitialMessageDto.create(initialMessage),
         )
         // The new channel's cid is returned as is. Service exceptions are not wrapped here and
         // reach the caller.
