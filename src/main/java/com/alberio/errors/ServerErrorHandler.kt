@@ -26,7 +26,7 @@ class ServerErrorHandler : ErrorHandler {
         val mErrorDisplayer = errorDisplayer ?: defaultErrorDisplayer
         mErrorDisplayer.displayError(
             activity = activity,
-            message = getFirstErrorMessage(serverError),
+            message = serverError.getFirstErrorMessage(),
             retryCallback = retryCallback,
         )
     }

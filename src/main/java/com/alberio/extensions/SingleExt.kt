@@ -11,11 +11,11 @@ import kotlinx.coroutines.rx3.await
 /**
  * Runs through the scope, so a failure of the Single also fails that scope as its child.
  */
-suspend fun <T> Single<T>.await(scope: CoroutineScope) = toDeferred(scope).await()
+suspend fun <T : Any> Single<T>.await(scope: CoroutineScope) = toDeferred(scope).await()
 
 suspend fun <T> io(block: suspend CoroutineScope.() -> T) = withContext(Dispatchers.IO, block)
 
 /**
  * async starts eagerly: subscription happens now, not when the result is awaited.
  */
-fun <T> Single<T>.toDeferred(scope: CoroutineScope): Deferred<T> = scope.async { await() }
+fun <T : Any> Single<T>.toDeferred(scope: CoroutineScope): Deferred<T> = scope.async { await() }

@@ -7,10 +7,10 @@ package com.alberio.navigation
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavType
 
-open class OptionalStringNavigationParameter(name: String) : NavigationParameter<String>(
+open class OptionalStringNavigationParameter(name: String) : NavigationParameter<String?>(
     name = name,
     type = NavType.StringType,
-    isNullable = true
+    optional = true
 ) {
 
     open fun getFromArguments(backStackEntry: NavBackStackEntry): String? {

@@ -6,7 +6,7 @@ package com.alberio.navigation
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavType
 
-open class StringNavigationParameter(name: String) : NavigationParameter<String>(
+open class StringNavigationParameter(name: String) : NavigationParameter<String?>(
     name = name,
     type = NavType.StringType
 ) {

@@ -12,7 +12,7 @@ class BundlePresenterStateStorage(private val bundle: Bundle) : PresenterStateSt
 
   override fun readString(key: String) = bundle.getString(key)
 
-  override fun write(data: Map<String, Any?>) {
+  override fun write(data: Map<String, Any>) {
     bundle.putAll(data.toBundle())
   }
 }

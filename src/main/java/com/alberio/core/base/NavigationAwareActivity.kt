@@ -31,7 +31,7 @@ abstract class NavigationAwareActivity : AppCompatActivity(), NavigationAwareCom
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     Breadcrumb.log("onCreate ${this::class.simpleName}")
-    pendingNavigationStatus.setCanNavigate(true)
+    pendingNavigationStatus.canNavigate = true
   }
 
   override fun onDestroy() {
@@ -43,14 +43,14 @@ abstract class NavigationAwareActivity : AppCompatActivity(), NavigationAwareCom
   override fun onResume() {
     Breadcrumb.log("onResume ${this::class.simpleName}")
     super.onResume()
-    pendingNavigationStatus.setCanNavigate(true)
+    pendingNavigationStatus.canNavigate = true
   }
 
   @CallSuper
   override fun onSaveInstanceState(outState: Bundle) {
     Breadcrumb.log("onSaveInstanceState ${this::class.simpleName}")
     // Set before super saves state, so the status is already closed while the state is written.
-    pendingNavigationStatus.setCanNavigate(false)
+    pendingNavigationStatus.canNavigate = false
     super.onSaveInstanceState(outState)
   }
 }

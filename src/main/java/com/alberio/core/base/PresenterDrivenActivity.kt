@@ -24,7 +24,7 @@ abstract class PresenterDrivenActivity<Ui : BaseUi> : NavigationAwareActivity(),
 
     abstract fun provideUi(): Ui
 
-    override fun getHoldContext(): Context = super<ContextHolder>.getHoldContext()
+    override val holdContext: Context get() = super<BaseUi>.holdContext
 
     override fun showLoading(): Unit = TODO()
 

@@ -25,7 +25,7 @@ abstract class PresenterDrivenFragment<Ui : BaseUi> :
 
     abstract fun provideUi(): Ui
 
-    override fun getHoldContext(): Context = super<ContextHolder>.getHoldContext()
+    override val holdContext: Context get() = super<BaseUi>.holdContext
 
     override fun showLoading(): Unit = TODO()
 

@@ -7,3 +7,12 @@ fun <T : Any> T.toSingle(): Single<T> = Single.just(this)
 fun <T : Any> Single<T>.applySchedulers(): Single<T> {
   return compose(CommonTransformers.applySchedulersSingle())
 }
+
+/**
+ * Holds the item back while [other] last emitted false; a Single emits one item, so a buffer of
+ * one is enough, and firstOrError turns the stream back into a Single.
+ */
+fun <T> Single<T>.valve(other: org.reactivestreams.Publisher<Boolean>, defaultOpen: Boolean): Single<T> =
+    this.toFlowable()
+        .compose(com.alberio.core.rx.operators.FlowableValve<T>(null, other, defaultOpen, 1))
+        .firstOrError()

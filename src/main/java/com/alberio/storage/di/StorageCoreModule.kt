@@ -6,6 +6,7 @@
  */
 package com.alberio.storage.di
 
+import android.content.SharedPreferences
 import com.github.pwittchen.prefser.library.rx2.JsonConverter
 import com.github.pwittchen.prefser.library.rx2.Prefser
 import com.alberio.core.storage.BlockingStorageComponent
@@ -22,14 +23,14 @@ object StorageCoreModule {
     fun get() = module {
         single<JsonConverter> {
             CustomGsonConverter(
-                gson = get()
+                gsonWithMATypeAdapter = get()
             )
         }
 
         single {
             // Both arguments are resolved by type from the graph, so a module providing them must
             // be loaded alongside this one.
-            Prefser(get(), get())
+            Prefser(get<SharedPreferences>(), get<JsonConverter>())
         }
 
         single<ReactiveStorageComponent> {
@@ -43,7 +44,7 @@ object StorageCoreModule {
         // first request, so definition order here does not matter.
         single<ValueExpirationStore> {
             ValueExpirationStore(
-                realTime = get(),
+                time = get(),
                 prefser = get()
             )
         }

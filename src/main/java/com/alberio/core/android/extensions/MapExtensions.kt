@@ -17,3 +17,8 @@ fun <K, V : Any> Map<K, V?>.removeNullValues(): Map<K, V> = buildMap {
         if (value != null) put(key, value)
     }
 }
+
+/**
+ * Puts every entry into a new Bundle under its key, each value with the Bundle type that fits it.
+ */
+fun Map<String, Any?>.toBundle(): android.os.Bundle = androidx.core.os.bundleOf(*map { it.key to it.value }.toTypedArray())

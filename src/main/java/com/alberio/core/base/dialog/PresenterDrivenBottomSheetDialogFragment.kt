@@ -34,7 +34,7 @@ abstract class PresenterDrivenBottomSheetDialogFragment<Ui : BaseUi> : Navigatio
     private var presenterInitialized = false
 
     override val holdContext: Context
-        get() = super<ContextHolder>.holdContext
+        get() = super<BaseUi>.holdContext
 
     override fun showLoading() {
         TODO()

@@ -33,7 +33,7 @@ abstract class PresenterDrivenDialogFragment<Ui : BaseUi> : NavigationAwareDialo
     private var presenterInitialized = false
 
     override val holdContext: Context
-        get() = super<ContextHolder>.holdContext
+        get() = super<BaseUi>.holdContext
 
     override fun showLoading() {
         TODO()

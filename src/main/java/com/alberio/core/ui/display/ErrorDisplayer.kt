@@ -1,5 +1,5 @@
 /*
- * Contract for showing an error tied to an activity; title, message and action all default to
+ * Contract for showing an error tied to an activity; title, message and retry callback all default to
  * null.
  */
 package com.alberio.core.ui.display
@@ -9,9 +9,9 @@ import android.app.Activity
 public interface ErrorDisplayer {
 
     public fun displayError(
-        withActivity: Activity,
+        activity: Activity,
         title: String? = null,
         message: String? = null,
-        action: (() -> Unit)? = null
+        retryCallback: (() -> Unit)? = null
     )
 }
