@@ -31,9 +31,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.fenlelia.android.composables.bottomsheet.BottomSheetDialog
-import com.fenlelia.android.composables.bottomsheet.BottomSheetDialogProperties
-import com.fenlelia.android.composables.bottomsheet.NavigationBarProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
+import com.holix.android.bottomsheetdialog.compose.NavigationBarProperties
 import com.alberio.components.ui.theme.TextStyle_L
 import com.alberio.components.ui.theme.getMAColors
 import com.alberio.components.ui.theme.medium

@@ -26,9 +26,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.fenlelia.android.composables.bottomsheet.BottomSheetDialog
-import com.fenlelia.android.composables.bottomsheet.BottomSheetDialogProperties
-import com.fenlelia.android.composables.bottomsheet.NavigationBarProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
+import com.holix.android.bottomsheetdialog.compose.NavigationBarProperties
 import com.alberio.components.ui.R
 import com.alberio.components.ui.theme.MAColors
 

@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.dp
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.alberio.components.ui.R
 import com.alberio.components.ui.spotlight.model.DrawType
-import com.alberio.components.ui.spotlight.model.SpotlightOffset
+import com.fenlelia.android.composables.banner.SpotlightOffset
 import com.alberio.components.ui.spotlight.model.SpotlightStep
 import com.alberio.components.ui.spotlight.model.SpotlightTarget
 import com.alberio.components.ui.theme.MAColors

@@ -1,6 +1,6 @@
 package com.alberio.components.ui.spotlight
 
-import com.fenlelia.android.composables.banner.SpotlightStep
+import com.alberio.components.ui.spotlight.model.SpotlightStep
 
 interface Spotlightable {
     /**

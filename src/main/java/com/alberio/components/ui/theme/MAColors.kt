@@ -90,6 +90,28 @@ class MAColors(
     val onSurfaceVariant = onSurfaceVariant
     val outline = outline
 
+    // The roles that screens read under their newer names
+    val main get() = primary
+    val onMain get() = onPrimary
+    val mainContainer get() = primaryContainer
+    val onMainContainer get() = onPrimaryContainer
+    val accent get() = secondary
+    val onAccent get() = onSecondary
+    val accentContainer get() = secondaryContainer
+    val onAccentContainer get() = onSecondaryContainer
+    val supportContainer get() = tertiaryContainer
+    val success get() = primary
+    val successContainer get() = primaryContainer
+    val alert get() = secondaryVariant
+    val backgroundVariant get() = surfaceVariant
+    val onSurfaceHighEmphasis get() = onSurface
+    val surfaceInverse get() = onSurface
+    val onSurfaceInverse get() = surface
+    val overlay get() = onSurface.copy(alpha = 0.5f)
+    val neutral_0 get() = surface
+    val deemphasized get() = onSurfaceLowEmphasis
+    val textSecondary get() = onSurfaceMediumEmphasis
+
     /**
      * Value equality over material and every extra colour, so two instances built from the same
      * inputs compare equal even when they are not the same object.

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.fenlelia.android.composables.R
-import com.fenlelia.android.composables.bottomsheet.BottomSheetDialog
-import com.fenlelia.android.composables.bottomsheet.BottomSheetDialogProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
 import com.fenlelia.android.composables.theme.MotorColors
 import com.fenlelia.android.composables.theme.MotorTheme
 

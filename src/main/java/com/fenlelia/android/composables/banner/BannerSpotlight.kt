@@ -24,6 +24,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import kotlin.math.roundToInt
+import com.alberio.components.ui.spotlight.model.DrawType
+import com.alberio.components.ui.spotlight.model.SpotlightStep
+import com.alberio.components.ui.spotlight.model.SpotlightTarget
 
 @Composable
 public fun BannerSpotlight(

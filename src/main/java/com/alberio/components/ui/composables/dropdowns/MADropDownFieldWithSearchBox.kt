@@ -172,7 +172,7 @@ private fun MADropDownFieldWithSearchBoxBottomSheet(
                     // selection.
                     MACloseTopBar(
                         title = topBarTitle,
-                        onCloseClick = {
+                        onClose = {
                             expanded.value = false
                         }
                     )

@@ -59,10 +59,10 @@ import coil.compose.AsyncImage
 import coil.decode.SvgDecoder
 import coil.request.ImageRequest
 
-import com.fenlelia.android.composables.bottomsheet.BottomSheetBehaviorProperties
-import com.fenlelia.android.composables.bottomsheet.BottomSheetDialog
-import com.fenlelia.android.composables.bottomsheet.BottomSheetDialogProperties
-import com.fenlelia.android.composables.bottomsheet.NavigationBarProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
+import com.holix.android.bottomsheetdialog.compose.NavigationBarProperties
 import com.alberio.components.ui.R
 import com.alberio.components.ui.composables.BorderAlignment
 import com.alberio.components.ui.composables.MAButton
@@ -325,7 +325,7 @@ internal fun MAMultiChoiceDropDownFieldContent(
             item {
                 MACloseTopBar(
                     title = it,
-                    onCloseClick = {
+                    onClose = {
                         expanded.value = false
                         localSelection.value = selectedIndices
                         onDismissRequest()
@@ -469,7 +469,7 @@ internal fun MAMultiChoiceDropDownItem(
                 },
             checked = checked,
             onCheckedChange = null,
-            content = { }
+            text = { }
         )
     }
 }

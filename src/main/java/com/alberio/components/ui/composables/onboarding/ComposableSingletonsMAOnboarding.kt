@@ -16,7 +16,7 @@ import com.alberio.components.ui.composables.string
 internal object ComposableSingletonsMAOnboarding {
     // Top bar with the app name and a no-op back action, used by the onboarding demo
     val backTopBar: @Composable () -> Unit = {
-        MABackTopBar(title = string(R.string.app_name), onBackClick = {})
+        MABackTopBar(title = string(R.string.app_name), onBack = {})
     }
 
     // Onboarding demo with the back top bar

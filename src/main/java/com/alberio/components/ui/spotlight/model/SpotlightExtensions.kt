@@ -2,6 +2,7 @@ package com.alberio.components.ui.spotlight.model
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import com.fenlelia.android.composables.banner.SpotlightOffset
 
 fun Rect.toSpotlightRectangle(
     verticalOffset: Float = 0f,

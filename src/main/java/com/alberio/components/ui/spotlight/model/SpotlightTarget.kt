@@ -1,5 +1,7 @@
 package com.alberio.components.ui.spotlight.model
 
+import com.fenlelia.android.composables.banner.SpotlightOffset
+
 /**
  * Class to track the relationship between every component and its bounds.
  * Description of every element is described below;

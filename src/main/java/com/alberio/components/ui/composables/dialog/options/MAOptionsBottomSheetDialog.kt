@@ -61,7 +61,7 @@ fun MAOptionsBottomSheetDialogContent(
         appBarContent = {
             MACloseTopBar(
                 title = title,
-                onDismissRequest = onDismiss
+                onClose = onDismiss
             )
         },
         optionsColumnContent = {
