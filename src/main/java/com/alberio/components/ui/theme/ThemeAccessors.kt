@@ -28,7 +28,7 @@ val MaterialTheme.maColors: MAColors
     @Composable @ReadOnlyComposable get() = this.MAColors
 
 val MaterialTheme.mAColors: MAColors
-    @Composable @ReadOnlyComposable get() = this.MAColors
+    @Composable @ReadOnlyComposable @JvmName("getMAColorsProperty") get() = this.MAColors
 
 val MaterialTheme.dynamicColors: MAColors
     @Composable @ReadOnlyComposable get() = this.MAColors

@@ -105,7 +105,7 @@ data class MotorColors(
         val primary_light = Color(0xFF3C5468)
         val white = Color(0xFFFFFFFF)
         val black = Color(0xFF000000)
-        val Black = Color(0xFF000000)
+        val Black: Color @JvmName("getBlackColor") get() = black
         val accent = Color(0xFFE8EDF1)
         val accent_dark = Color(0xFFD23C3C)
         val accent_light = Color(0xFFF6F8FA)
