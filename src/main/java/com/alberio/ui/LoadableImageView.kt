@@ -5,11 +5,17 @@
 package com.alberio.ui
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.widget.ContentLoadingProgressBar
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.fenlelia.android.extensions.view.bindView
 import com.alberio.imageslider.R
 
@@ -31,5 +37,30 @@ class LoadableImageView @JvmOverloads constructor(
      */
     init {
         LayoutInflater.from(context).inflate(R.layout.view_loadable_image, this, true)
+    }
+
+    /** Shows the progress while the image loads; a failed load shows the empty image instead. */
+    fun loadImage(url: String?) {
+        emptyLoadableImageView.visibility = GONE
+        loadingLoadableImageView.show()
+        Glide.with(this).load(url).listener(object : RequestListener<Drawable> {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                loadingLoadableImageView.hide()
+                emptyLoadableImageView.visibility = VISIBLE
+                return false
+            }
+
+            override fun onResourceReady(
+                resource: Drawable,
+                model: Any,
+                target: Target<Drawable>?,
+                dataSource: DataSource,
+                isFirstResource: Boolean
+            ): Boolean {
+                loadingLoadableImageView.hide()
+                onImageLoaded()
+                return false
+            }
+        }).into(innerLoadableImageView)
     }
 }

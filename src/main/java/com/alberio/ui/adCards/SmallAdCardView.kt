@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.imageview.ShapeableImageView
 import com.alberio.components.ui.MainButton
+import com.fenlelia.android.extensions.view.bindNullableView
+import com.fenlelia.android.extensions.view.bindView
 
 /**
  * Lint is suppressed because this view has no (Context, AttributeSet) constructor, so it cannot be

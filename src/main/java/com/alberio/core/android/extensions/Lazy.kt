@@ -8,7 +8,7 @@ package com.alberio.core.android.extensions
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-private class Lazy<T, out V>(private val initializer: (T, KProperty<*>) -> V) :
+internal class Lazy<T, out V>(private val initializer: (T, KProperty<*>) -> V) :
     ReadOnlyProperty<T, V> {
 
     // Marks a value that has not been computed yet
