@@ -109,8 +109,9 @@ R_ID = re.compile(r'static\s+int\s+\w+\s*=\s*(?:0x7f[0-9a-fA-F]{6}|21\d{8})\s*;'
 
 def r_packages(src_dir):
     """Packages whose R class the sources need (imported, named in full, or used unqualified in the file's own
-    package), and the hand-written R sources (R.java, R_2.java) among them, whose ids aapt must keep."""
-    need, hand = set(), []
+    package), the hand-written R sources (R.java, R_2.java) among them, whose ids aapt must keep, and the packages
+    whose R_2 the sources import."""
+    need, hand, need2 = set(), [], set()
     fq = re.compile(r'\b([a-z][\w]*(?:\.[a-z_][\w]*)+)\.R\.(?:%s)\b' % '|'.join(R_TYPES))
     for r, _, fs in os.walk(src_dir, followlinks=True):
         for f in fs:
@@ -120,11 +121,12 @@ def r_packages(src_dir):
             pkg = pkg.group(1) if pkg else ''
             if re.fullmatch(r'R(_\d+)?\.java', f) or (f.endswith('.java') and R_LIKE.search(text) and R_ID.search(text)):
                 hand.append((pkg, os.path.join(r, f)))   # R sources, and R-like id classes (MessagingResources, ResourceIds)
+            need2.update(re.findall(r'^\s*import\s+([\w.]+)\.R_2\b', text, re.M))
             imports = re.findall(r'^\s*import\s+([\w.]+)\.R\b(?!\.)', text, re.M)
             need.update(imports)
             need.update(fq.findall(text))
             if not imports and re.search(r'(?<![\w.])R\.(?:%s)\b' % '|'.join(R_TYPES), text): need.add(pkg)
-    return need, hand
+    return need | need2, hand, need2
 
 def r_fields(text):
     """(class, name, id) of every int field with a literal id, by the class that holds it (comments skipped,
@@ -207,10 +209,10 @@ def cmd_aapt(manifest, app_res, aars_dir, work_dir, gen_dir, apk_out, src_dir, a
         if not any(fs for _, _, fs in os.walk(dst)): continue   # AAR with an empty res/
         res_args += ['-S', dst]
         if m: pkgs.append(m.group(1))
-    need, hand = r_packages(src_dir)
+    need, hand, need2 = r_packages(src_dir)
     app_pkg = re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8').read()).group(1)
     hand_pkgs = {p for p, f in hand if os.path.basename(f) == 'R.java'}
-    pkgs = sorted((set(pkgs) | need) - hand_pkgs - {app_pkg})
+    pkgs = sorted((set(pkgs) | need | hand_pkgs) - {app_pkg})
     # the app's res plus the public.xml that pins the ids of the hand-written R classes
     base = os.path.join(work_dir, 'app-res')
     shutil.rmtree(base, ignore_errors=True)
@@ -233,7 +235,67 @@ def cmd_aapt(manifest, app_res, aars_dir, work_dir, gen_dir, apk_out, src_dir, a
     shutil.rmtree(gen_dir, ignore_errors=True); os.makedirs(gen_dir)
     run_aapt(cmd + (['--extra-packages', ':'.join(pkgs)] if pkgs else []), work_dir)
     if android_all_jar: patch_r(gen_dir, aars_dir, android_attr_ids(android_all_jar, os.path.join(work_dir, 'android-attr-ids.txt')))
+    merge_hand_r(gen_dir, [h for h in hand if os.path.basename(h[1]) == 'R.java'])
+    # R_2 (an R twin that code imports) of a package with no R_2 source: a copy of that package's R
+    for p in need2 - {p for p, f in hand if os.path.basename(f) == 'R_2.java'}:
+        rj = os.path.join(gen_dir, *p.split('.'), 'R.java')
+        src = rj if os.path.exists(rj) else next((f for q, f in hand if q == p and os.path.basename(f) == 'R.java'), None)
+        if src: os.makedirs(os.path.dirname(rj), exist_ok=True); open(rj[:-6] + 'R_2.java', 'w').write(re.sub(r'\b(class R|R(?=\s*\(\s*\)))\b', lambda m: m.group(1) + '_2', open(src).read()))
+    trim_library_r(gen_dir, aars_dir, need | need2 | hand_pkgs | {app_pkg})
+    for r, _, fs in os.walk(gen_dir):   # aapt's javadoc is most of each R's bytes: the compilers need none of it
+        for f in fs:
+            path = os.path.join(r, f)
+            text = open(path).read()
+            open(path, 'w').write(re.sub(r'\n\s*/\*.*?\*/', '', text, flags=re.S))
     print(f'[android_build] aapt: {len(res_args)//2} library res dirs, R.java for {len(pkgs)+1} packages -> {gen_dir}, {apk_out}; {pinned} ids pinned (of {len(chosen)} that the R sources give)')
+
+def trim_library_r(gen_dir, aars_dir, keep_whole):
+    """AAPT1 writes every resource of the table into every R; a library's R needs only the symbols of its R.txt
+    (its own and its dependencies'), as AGP gives it. Packages that the project's sources use stay whole."""
+    symbols = {}
+    for name in os.listdir(aars_dir):
+        d = os.path.join(aars_dir, name)
+        rt, mf = os.path.join(d, 'R.txt'), os.path.join(d, 'AndroidManifest.xml')
+        if not (os.path.exists(rt) and os.path.exists(mf)): continue
+        pkg = re.search(r'package="([^"]+)"', open(mf, encoding='utf-8').read()).group(1)
+        symbols.setdefault(pkg, set()).update(re.findall(r'^int(?:\[\])? (\w+ \w+) ', open(rt).read(), re.M))
+    for pkg, keep in symbols.items():
+        gen = os.path.join(gen_dir, *pkg.split('.'), 'R.java')
+        if pkg in keep_whole or not os.path.exists(gen): continue
+        out, cls, skipping = [], None, False
+        for line in open(gen).read().split('\n'):
+            if skipping:   # the value lines of a dropped styleable array
+                skipping = '};' not in line
+                continue
+            m = re.match(r'\s*public static final class (\w+) \{', line)
+            if m: cls = m.group(1)
+            f = re.match(r'\s*public static final int(?:\[\])? (\w+)\s*=', line)
+            if f and cls and f'{cls} {f.group(1)}' not in keep:
+                skipping = line.rstrip().endswith('{')
+                continue
+            out.append(line)
+        text = '\n'.join(out)
+        open(gen, 'w').write(text)
+
+def merge_hand_r(gen_dir, hand):
+    """A package with an R source of the first commit gets one R: aapt's (whose pinned names carry the source's ids),
+    plus every int field of the source that aapt's lacks, with the source's id. The merged R replaces the source's
+    mirror in the build's source list, so code of that package also finds the resources its R source never named."""
+    for pkg, path in hand:
+        gen = os.path.join(gen_dir, *pkg.split('.'), 'R.java')
+        if not os.path.exists(gen): continue
+        text = open(gen).read()
+        have = set(re.findall(r'public static final int (\w+)\s*=', text))
+        extra = {}
+        for cls, name, val in r_fields(open(path, encoding='utf-8', errors='replace').read()):
+            if cls in R_TYPES and cls != 'styleable' and name not in have: extra.setdefault(cls, {})[name] = val
+        for cls, fields in extra.items():
+            body = ''.join(f'        public static int {n} = 0x{v:08x};\n' for n, v in sorted(fields.items()))
+            m = re.search(r'public static final class %s \{\n' % cls, text)
+            text = text[:m.end()] + body + text[m.end():] if m else \
+                text[:text.rindex('}')] + f'    public static final class {cls} {{\n{body}    }}\n}}\n'
+        open(gen, 'w').write(text)
+        os.remove(path)   # the mirror (a link) in the build's source list; the R source itself stays
 
 def android_attr_ids(android_all_jar, cache_file):
     if os.path.exists(cache_file):
