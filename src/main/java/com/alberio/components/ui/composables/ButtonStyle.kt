@@ -2,8 +2,8 @@ package com.alberio.components.ui.composables
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.ButtonColors
-import androidx.compose.material3.ButtonElevation
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonElevation
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp

@@ -40,6 +40,17 @@ fun string(value: TextValue): String {
     }
 }
 
+/** The same text lookups called on the value: textValue.string(), R.string.x.string(). */
+@Composable
+@ReadOnlyComposable
+@JvmName("stringOf")
+fun TextValue.string(): String = string(this)
+
+@Composable
+@ReadOnlyComposable
+@JvmName("stringOf")
+fun @receiver:StringRes Int.string(): String = string(this)
+
 /**
  * The condition is evaluated once, each time the modifier chain is built.
  */

@@ -176,4 +176,16 @@ object MAButtonStyles {
             color = MaterialTheme.getMAColors().outline
         )
     )
+
+    // The names the screens call the styles by: solid are the full (filled) styles, flat the ghost
+    // (text-only) ones, inverse the white one made for primary backgrounds, accent the secondary.
+    val solidPrimary: ButtonStyle @Composable get() = fullPrimary
+    val solidAccent: ButtonStyle @Composable get() = fullSecondary
+    val solidNeutral: ButtonStyle @Composable get() = fullNeutral
+    val solidError: ButtonStyle @Composable get() = fullError
+    val solidInverse: ButtonStyle @Composable get() = fullWhite
+    val flatPrimary: ButtonStyle @Composable get() = ghostPrimary
+    val flatNeutral: ButtonStyle @Composable get() = ghostNeutral
+    val flatInfo: ButtonStyle @Composable get() = ghostInfo
+    val flatError: ButtonStyle @Composable get() = ghostError
 }
