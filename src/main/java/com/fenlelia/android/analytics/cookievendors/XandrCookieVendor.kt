@@ -9,6 +9,6 @@ import com.fenlelia.spain.captaincrunch.vendors.CookieVendorPurposes
  * looked up.
  */
 internal object XandrCookieVendor : CookieVendor {
-    override fun getVendorPurposes(): List<Purpose> =
+    override val vendorPurposes: List<Purpose> get() =
         CookieVendorPurposes.Xandr.purposes
 }
