@@ -1,0 +1,11 @@
+package com.fenlelia.android.analytics.cookievendors
+
+import com.fenlelia.spain.captaincrunch.core.CookieVendor
+import com.fenlelia.spain.captaincrunch.core.Purpose
+import com.fenlelia.spain.captaincrunch.vendors.CookieVendorPurposes
+
+/** The Firebase purpose set, so its consent can be looked up where the vendor itself is not at hand. */
+internal object FirebaseCookieVendor : CookieVendor {
+    override val vendorPurposes: List<Purpose> get() =
+        CookieVendorPurposes.FirebaseAnalytics.purposes
+}
