@@ -89,17 +89,17 @@ class MAAlertDialogFragment : DialogFragment() {
                             // at composition time, so they always invoke the lambdas newInstance
                             // assigned. A missing titleResId yields a null title.
                             MAAlertDialog(
-                                imageResId = imageResId,
+                                icon = imageResId,
                                 title = titleResId?.let { it.string() },
-                                description = descriptionResId.string(),
+                                text = descriptionResId.string(),
                                 primaryButtonText = primaryButtonTextResId.string(),
-                                primaryButtonIconResId = primaryButtonIconResId,
+                                primaryButtonIcon = primaryButtonIconResId,
                                 secondaryButtonText = secondaryButtonTextResId.string(),
-                                secondaryButtonIconResId = secondaryButtonIconResId,
+                                secondaryButtonIcon = secondaryButtonIconResId,
                                 onPrimaryButtonClick = { onPrimaryButtonClick.invoke() },
                                 onSecondaryButtonClick = { onSecondaryButtonClick.invoke() },
                                 onDismiss = { onDismiss.invoke() },
-                                dismissible = dismissible
+                                dismissable = dismissible
                             )
                         }
                     }

@@ -96,20 +96,20 @@ class MADialogFragment : DialogFragment() {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     MADialog(
-                        image = painterResource(imagePainter),
+                        imagePainter = painterResource(imagePainter),
                         title = title.string(),
-                        description = description.string(),
+                        text = description.string(),
                         actions = {
                             MAButton(
                                 modifier = Modifier.fillMaxWidth(),
-                                text = accept.toTextValue(),
+                                value = accept.toTextValue(),
                                 icon = acceptIcon,
                                 style = MAButtonStyles.fullPrimary,
                                 onClick = { acceptCallback() },
                             )
                             MAButton(
                                 modifier = Modifier.fillMaxWidth(),
-                                text = cancel.toTextValue(),
+                                value = cancel.toTextValue(),
                                 style = MAButtonStyles.fullNeutral,
                                 onClick = { cancelCallback() },
                             )

@@ -165,7 +165,7 @@ private fun MAAlertDialogHeader(
         if (icon != null) {
             MAImage(
                 modifier = Modifier.fillMaxWidth(),
-                resId = icon,
+                model = icon,
                 contentDescription = null,
                 contentScale = ContentScale.Fit
             )

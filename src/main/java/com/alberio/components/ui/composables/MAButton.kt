@@ -30,7 +30,7 @@ fun MAButton(
     modifier: Modifier = Modifier,
     value: TextValue?,
     @DrawableRes
-    drawableStart: Int? = null,
+    icon: Int? = null,
     enabled: Boolean = true,
     loading: Boolean = false,
     style: ButtonStyle = MAButtonStyles.fullPrimary,
@@ -39,7 +39,7 @@ fun MAButton(
     MAButton(
         modifier = modifier,
         text = value?.string(),
-        drawableStart = drawableStart,
+        icon = icon,
         enabled = enabled,
         loading = loading,
         style = style,
@@ -52,7 +52,7 @@ fun MAButton(
     modifier: Modifier = Modifier,
     text: String?,
     @DrawableRes
-    drawableStart: Int? = null,
+    icon: Int? = null,
     enabled: Boolean = true,
     loading: Boolean = false,
     style: ButtonStyle = MAButtonStyles.fullPrimary,
@@ -86,9 +86,9 @@ fun MAButton(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                if (drawableStart != null) {
+                if (icon != null) {
                     Icon(
-                        painter = painterResource(drawableStart),
+                        painter = painterResource(icon),
                         contentDescription = null
                     )
                 }

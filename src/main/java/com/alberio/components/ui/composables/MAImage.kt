@@ -20,7 +20,7 @@ fun MAImage(
     modifier: Modifier = Modifier,
     model: Any?,
     contentDescription: String? = null,
-    scale: ContentScale = ContentScale.Crop,
+    contentScale: ContentScale = ContentScale.Crop,
     alignment: Alignment = Alignment.Center,
     filter: ColorFilter? = null
 ) {
@@ -29,7 +29,7 @@ fun MAImage(
         painter = getImagePainter(model),
         contentDescription = contentDescription,
         modifier = modifier,
-        contentScale = scale,
+        contentScale = contentScale,
         alignment = alignment,
         colorFilter = filter
     )

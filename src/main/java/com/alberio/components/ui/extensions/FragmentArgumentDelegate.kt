@@ -29,12 +29,12 @@ import kotlin.reflect.KProperty
 class FragmentArgumentDelegate<T : Any?>(
     private val defaultValue: T?,
     private val required: Boolean
-) : ReadWriteProperty<Fragment, T?> {
+) : ReadWriteProperty<Fragment, T> {
 
     override fun getValue(
         thisRef: Fragment,
         property: KProperty<*>
-    ): T? {
+    ): T {
 
         // A missing key or a null arguments Bundle yields null here.
         val argument = thisRef.arguments?.get(property.name) as? T
@@ -44,13 +44,13 @@ class FragmentArgumentDelegate<T : Any?>(
         // is ignored.
         return if (required) argument ?: defaultValue
             ?: error("Property ${property.name} could not be found")
-        else argument
+        else argument as T
     }
 
     override fun setValue(
         thisRef: Fragment,
         property: KProperty<*>,
-        value: T?
+        value: T
     ) {
         // Reusing the existing Bundle keeps other arguments, and a new one is created on the first
         // write.

@@ -25,7 +25,7 @@ fun <T> Fragment.argument(defaultValue: T): FragmentArgumentDelegate<T> =
 /**
  * Reads return null when the argument is absent, with no error.
  */
-fun <T> Fragment.optionalArgument(): FragmentArgumentDelegate<T> =
+fun <T> Fragment.optionalArgument(): FragmentArgumentDelegate<T?> =
     FragmentArgumentDelegate(null, false)
 
 @JvmOverloads

@@ -11,7 +11,7 @@ import android.view.View
 
 class SavedState : View.BaseSavedState {
 
-    var childrenStates: SparseArray<Parcelable>? = null
+    var childrenStates: SparseArray<Parcelable?>? = null
 
     constructor(superState: Parcelable?) : super(superState)
 
