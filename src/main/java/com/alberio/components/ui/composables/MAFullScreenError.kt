@@ -89,7 +89,7 @@ fun MAFullScreenError(
                     .align(Alignment.CenterHorizontally),
                 model = imageRes,
                 contentDescription = null,
-                scale = ContentScale.Fit
+                contentScale = ContentScale.Fit
             )
             Text(
                 text = title,

@@ -18,7 +18,7 @@ class AdPriceView @JvmOverloads constructor(
 ) : BaseView(
     context = context,
     attrs = attrs,
-    defAttrStyle = defStyleAttr
+    defStyleAttr = defStyleAttr
 ) {
 
     private val adPriceTextView by bindView<TextView>(R.id.adPriceTextView)

@@ -18,7 +18,7 @@ class FinancedAdPriceView @JvmOverloads constructor(
 ) : BaseView(
     context = context,
     attrs = attrs,
-    defAttrStyle = defStyleAttr
+    defStyleAttr = defStyleAttr
 ) {
 
     private val financedPriceLabel by bindView<TextView>(R.id.financedPriceLabel)

@@ -90,7 +90,7 @@ fun MAMyCredits(
                         null,
                     )
                 },
-                text = R.string.my_credits_recharge_button_title.toTextValue(),
+                value = R.string.my_credits_recharge_button_title.toTextValue(),
                 onClick = onRecharge,
                 style = MAButtonStyles.solidPrimary,
             )
