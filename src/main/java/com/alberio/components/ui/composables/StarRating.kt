@@ -50,7 +50,7 @@ fun StarRating(
     size: StarSize = StarSize.Default
 ) {
     val description: String =
-        string(id = R.string.content_desc_rating, args = arrayOf(rating, STARS_COUNT))
+        string(id = R.string.content_desc_rating, arguments = arrayOf(rating, STARS_COUNT))
 
     Column(
         modifier = Modifier.semantics(mergeDescendants = true) {
