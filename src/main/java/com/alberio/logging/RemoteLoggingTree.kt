@@ -28,7 +28,7 @@ class RemoteLoggingTree(
 
         // Logcat output is gated per user, so release builds stay quiet except for the listed
         // debug accounts.
-        if (sessionRepository.userId in debugUserIds) {
+        if (sessionRepository.getUserId() in debugUserIds) {
             Log.d(tag, message, t)
         }
 

@@ -1,6 +1,7 @@
 package com.alberio.core.analytics
 
 import com.fenlelia.android.analytics.FenleliaAnalytics
+import com.fenlelia.android.analytics.track.DebugMessageLevel
 import com.fenlelia.android.analytics.track.TrackingEvent
 
 /**
@@ -11,7 +12,7 @@ fun FenleliaAnalytics.trackDebugEvent(message: String, level: DebugMessageLevel 
     trackEvent(
         TrackingEvent(
             eventName = "Message Logged",
-            trackingData = mapOf(
+            eventProperties = mapOf(
                 "level" to level.value,
                 "message" to message,
                 "site" to AnalyticsConstants.SITE

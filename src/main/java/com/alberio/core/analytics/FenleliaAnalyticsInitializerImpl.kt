@@ -21,8 +21,8 @@ class FenleliaAnalyticsInitializerImpl(
         // together with the config.
         fenleliaAnalytics.init(
             config = analyticsConfig,
-            vendors = analyticsVendors,
-            contentsProvider = BrazeConsentProviderImpl(
+            analyticsVendors = analyticsVendors,
+            brazeConsentProvider = BrazeConsentProviderImpl(
                 consentsManager = consentsManager,
                 brazeVendor = brazeVendor
             )

@@ -13,7 +13,7 @@ import com.fenlelia.android.analytics.identify.SegmentTraitsFactory
 import com.fenlelia.android.analytics.integration.AnalyticsIntegration
 import com.fenlelia.android.analytics.track.DebugTrackingEvent
 import com.fenlelia.android.analytics.track.TrackingEvent
-import com.fenlelia.android.analytics.track.getSegmentOptions
+import com.fenlelia.android.analytics.track.segmentOptions
 import com.fenlelia.android.analytics.track.getSegmentProperties
 import com.fenlelia.spain.captaincrunch.core.ConsentsManager
 import com.segment.analytics.Analytics
@@ -128,7 +128,7 @@ public class FenleliaAnalyticsImpl(
                 analytics.track(
                     trackingEvent.eventName,
                     trackingEvent.getSegmentProperties(config),
-                    trackingEvent.getSegmentOptions(),
+                    trackingEvent.segmentOptions,
                 )
                 // Listeners are notified after the track call is handed to Segment, still inside
                 // the lock.
@@ -213,7 +213,7 @@ public class FenleliaAnalyticsImpl(
         return segmentInstance.getNullable()?.analyticsContext?.traits()?.userId()
     }
 
-    override fun getTraits(): Map<String, Any?> {
+    override fun getTraits(): Map<String, Any> {
         // An empty map is returned both before initialization and when no traits exist.
         return segmentInstance.getNullable()?.analyticsContext?.traits()?.toMap() ?: emptyMap()
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.runBlocking
  * Never suspends: returns null while not completed, and runBlocking only awaits a value that is
  * already there.
  */
-private fun <T> CompletableDeferred<T>.getNullable(): T? {
+internal fun <T> CompletableDeferred<T>.getNullable(): T? {
     return if (isCompleted) runBlocking {
         await()
     } else null

@@ -22,16 +22,16 @@ class FenleliaAnalyticsBuilder(
     fun build(): FenleliaAnalytics = FenleliaAnalyticsImpl(context, consentsManager, TimberLogger())
 
     private fun getApiKey(): String {
-        // Test builds get a separate key, and isPrepro below follows the same check.
+        // Test builds get a separate key, and isDebugBuild below follows the same check.
         return if (appInfoRepository.isTestBuild()) "YOUR_TEST_ANALYTICS_API_KEY"
         else "YOUR_ANALYTICS_API_KEY"
     }
 
     fun buildConfig(): FenleliaAnalyticsConfig = FenleliaAnalyticsConfig(
-        apiKey = getApiKey(),
+        segmentApiKey = getApiKey(),
         platform = AnalyticsConstants.PLATFORM,
         site = AnalyticsConstants.SITE,
-        isPrepro = appInfoRepository.isTestBuild(),
-        vertical = Vertical.MISC
+        isDebugBuild = appInfoRepository.isTestBuild(),
+        defaultVertical = Vertical.MISC
     )
 }

@@ -43,10 +43,10 @@ open class AdobeAnalyticsVendor(
     override fun configureSegmentBuilder(builder: Analytics.Builder): Analytics.Builder {
         // Consent is read once here, when the builder is configured; a later consent change does
         // not swap the middleware.
-        return builder.configureAdobeMiddleware(isAllowed(), marketingCloudMiddleware)
+        return builder.configureAdobeMiddleware(isAllowed, marketingCloudMiddleware)
     }
 
-    override fun isAllowed() = consentsManager.getVendorStatus(this) == ConsentStatus.Allowed
+    override val isAllowed get() = consentsManager.getVendorStatus(this) == ConsentStatus.Allowed
 
     override fun onInit(fenleliaAnalytics: FenleliaAnalytics) {
         super.onInit(fenleliaAnalytics)

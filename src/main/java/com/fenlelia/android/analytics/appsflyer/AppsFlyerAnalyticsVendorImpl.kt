@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * @param consentsManager Reference to the FenleliaCaptainCrunch module.
  * @param appsFlyerConversionTracker Invoked with the AppsFlyer instance as soon as AppsFlyer is fully initialized.
  */
-internal open class AppsFlyerAnalyticsVendorImpl(
+open class AppsFlyerAnalyticsVendorImpl(
     private val applicationContext: Context,
     private val appsFlyerConfig: AppsFlyerConfig,
     private val consentsManager: ConsentsManager,

@@ -64,9 +64,9 @@ internal class AppsFlyerConversionTrackerImpl(private val applicationContext: Co
             .toList() + ("provider" to "AppsFlyer") + ("campaign" to campaign)
 
         trackEvent(
-            event = TrackingEvent(
-                name = "Install Attributed",
-                properties = properties.toProperties()
+            trackingEvent = TrackingEvent(
+                eventName = "Install Attributed",
+                eventProperties = properties.toProperties()
             )
         )
     }

@@ -13,7 +13,6 @@ import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.configuration.BrazeConfig
 import com.braze.configuration.BrazeConfigurationProvider
 import com.braze.enums.BrazeSdkMetadata
-import com.braze.support.StringUtils
 import com.segment.analytics.Analytics
 import com.segment.analytics.android.integrations.appboy.AppboyIntegration
 import java.util.EnumSet
@@ -97,7 +96,7 @@ internal open class BrazeAnalyticsVendorImpl(
                 .setSdkFlavor(configurationProvider.sdkFlavor)
                 .setSdkMetadata(EnumSet.of(BrazeSdkMetadata.SEGMENT))
             // A custom endpoint is set only when one is configured and not blank.
-            if (!StringUtils.isNullOrBlank(configurationProvider.customEndpoint)) {
+            if (!configurationProvider.customEndpoint.isNullOrBlank()) {
                 brazeConfig.setCustomEndpoint(configurationProvider.customEndpoint!!)
             }
             Braze.configure(applicationContext, brazeConfig.build())
@@ -105,7 +104,7 @@ internal open class BrazeAnalyticsVendorImpl(
     }
 
     override suspend fun appendIdentifyTraits(): Map<String, Any?> {
-        return mapOf("cookies_consent" to isAllowed())
+        return mapOf("cookies_consent" to isAllowed)
     }
 
     /**
@@ -119,7 +118,7 @@ internal open class BrazeAnalyticsVendorImpl(
             .useDestinationMiddleware(vendorName, BrazeTraitCacheMiddleware(traitsCacheDiffer))
     }
 
-    override fun isAllowed(): Boolean {
+    override val isAllowed: Boolean get() {
         return consentsManager.getVendorStatus(this) == ConsentStatus.Allowed
     }
 }

@@ -1,7 +1,7 @@
 package com.fenlelia.android.analytics.debug
 
-import com.fenlelia.android.analytics.taggingviewer.TaggingViewerMiddleware
 import com.segment.analytics.Analytics
+import com.segment.analytics.Middleware
 import java.util.concurrent.TimeUnit
 
 internal fun Analytics.Builder.configureDebugSettings(isDebugBuild: Boolean): Analytics.Builder {
@@ -15,17 +15,20 @@ internal fun Analytics.Builder.configureDebugSettings(isDebugBuild: Boolean): An
     // The middleware class is loaded only in debug builds, and only when the tagging viewer module
     // is on the classpath.
     if (isDebugBuild && isTaggingViewerModulePresent()) {
-        useSourceMiddleware(TaggingViewerMiddleware())
+        useSourceMiddleware(Class.forName(TAGGING_VIEWER_MIDDLEWARE).getDeclaredConstructor().newInstance() as Middleware)
     }
 
     return this
 }
 
+// Looked up by name, so the build needs no tagging viewer module.
+private const val TAGGING_VIEWER_MIDDLEWARE = "com.fenlelia.android.analytics.taggingviewer.TaggingViewerMiddleware"
+
 private fun isTaggingViewerModulePresent(): Boolean {
     return try {
         // Touching the class is enough to make a missing module throw, so any Throwable here means
         // absent.
-        TaggingViewerMiddleware::class.java
+        Class.forName(TAGGING_VIEWER_MIDDLEWARE)
         true
     } catch (throwable: Throwable) {
         false

@@ -21,10 +21,10 @@ internal class FirebaseAnalyticsVendor(
     private val applicationContext: Context,
     private val consentsManager: ConsentsManager
 ) : AnalyticsVendor, CookieVendor {
-    override fun getVendorPurposes(): List<Purpose> =
+    override val vendorPurposes: List<Purpose> get() =
         CookieVendorPurposes.FirebaseAnalytics.purposes
 
-    override fun isAllowed(): Boolean =
+    override val isAllowed: Boolean get() =
         consentsManager.getVendorStatus(this) == ConsentStatus.Allowed
 
     /**
@@ -38,7 +38,7 @@ internal class FirebaseAnalyticsVendor(
      * stays granted.
      */
     override fun onConsentDefined() {
-        val isAnalyticsAllowed = isAllowed()
+        val isAnalyticsAllowed = isAllowed
         val analyticsStorageConsent = if (isAnalyticsAllowed) {
             FirebaseAnalytics.ConsentStatus.GRANTED
         } else {

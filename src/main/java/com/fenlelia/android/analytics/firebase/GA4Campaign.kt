@@ -3,7 +3,7 @@
  */
 package com.fenlelia.android.analytics.firebase
 
-internal data class GA4Campaign(
+data class GA4Campaign(
     val medium: String,
     val source: String,
     val name: String,

@@ -91,7 +91,7 @@ class GA4CampaignParser {
             source = stcDataList[1],
             name = source,
             content = stcDataList.getOrNull(3),
-            keyword = stcDataList.getOrNull(4),
+            term = stcDataList.getOrNull(4),
             id = id
         )
     }
@@ -110,7 +110,7 @@ class GA4CampaignParser {
                 source = source,
                 name = campaignName,
                 content = uri.getQueryParameter(UTM_CONTENT),
-                keyword = uri.getQueryParameter(UTM_TERM),
+                term = uri.getQueryParameter(UTM_TERM),
                 id = uri.getQueryParameter(UTM_ID)
             )
         }

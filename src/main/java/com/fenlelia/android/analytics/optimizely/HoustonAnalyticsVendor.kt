@@ -30,11 +30,11 @@ public class HoustonAnalyticsVendor(
      * Only an explicit Allowed status counts; any other consent status makes this vendor not
      * allowed.
      */
-    override fun isAllowed(): Boolean {
+    override val isAllowed: Boolean get() {
         return consentsManager.getVendorStatus(this) == ConsentStatus.Allowed
     }
 
-    override fun getVendorPurposes(): List<Purpose> {
+    override val vendorPurposes: List<Purpose> get() {
         return CookieVendorPurposes.AbTestingProvider.purposes
     }
 

@@ -29,7 +29,7 @@ public class OptimizelyAnalyticsVendor(
      * Only an explicit Allowed status counts; any other consent status makes this vendor not
      * allowed.
      */
-    override fun isAllowed(): Boolean {
+    override val isAllowed: Boolean get() {
         return consentsManager.getVendorStatus(this) == ConsentStatus.Allowed
     }
 
@@ -37,7 +37,7 @@ public class OptimizelyAnalyticsVendor(
      * Declared as an A/B testing provider, so consent for that purpose set decides whether this
      * vendor is allowed.
      */
-    override fun getVendorPurposes(): List<Purpose> {
+    override val vendorPurposes: List<Purpose> get() {
         return CookieVendorPurposes.AbTestingProvider.purposes
     }
 

@@ -8,7 +8,7 @@ import com.segment.analytics.Properties
  * @property logMessage the message to send to Segment
  * @property level the level of the logMessage
  */
-internal data class DebugTrackingEvent(
+data class DebugTrackingEvent(
     val logMessage: String,
     val level: DebugMessageLevel = DebugMessageLevel.DEBUG,
 ) {

@@ -28,7 +28,7 @@ class MAAppsFlyerAnalyticsVendor(
     applicationContext = applicationContext,
     appsFlyerConfig = appsFlyerConfig,
     consentsManager = consentsManager,
-    conversionTracker = appsFlyerConversionTracker
+    appsFlyerConversionTracker = appsFlyerConversionTracker
 ) {
     override fun onConsentDefined() {
         if (isAllowed) {

@@ -39,7 +39,7 @@ internal class OptimizelyHeadersInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val requestBuilder = chain.request().newBuilder()
 
-        analytics.anonymousId?.also { anonymousId ->
+        analytics.getAnonymousId()?.also { anonymousId ->
             requestBuilder.addHeader(HEADER_SESSION, anonymousId)
         }
 
@@ -47,7 +47,7 @@ internal class OptimizelyHeadersInterceptor(
             requestBuilder.addHeader(HEADER_CONSENTS, tvString)
         }
 
-        analytics.userId?.also { userId ->
+        analytics.getUserId()?.also { userId ->
             requestBuilder.addHeader(HEADER_USER, userId)
         }
 

@@ -10,5 +10,5 @@ public class SegmentOptimizelyUserIdProvider(private val fenleliaAnalytics: Fenl
      * across calls.
      */
     override val userId: String
-        get() = fenleliaAnalytics.anonymousId ?: UUID.randomUUID().toString()
+        get() = fenleliaAnalytics.getAnonymousId() ?: UUID.randomUUID().toString()
 }

@@ -3,7 +3,7 @@ package com.fenlelia.android.analytics.optimizely.abtesting
 /**
  * Preference key under which the IAB TCF consent string is stored.
  */
-private const val PREF_TCSTRING = "IABTCF_TCString"
+internal const val PREF_TCSTRING = "IABTCF_TCString"
 
 internal interface TCStringSource {
     fun getTCString(): String?
