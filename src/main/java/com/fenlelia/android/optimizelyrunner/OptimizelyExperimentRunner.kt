@@ -5,8 +5,8 @@ import com.fenlelia.android.abtesting.ExperimentRunner
 import com.fenlelia.android.abtesting.ExperimentVariant
 
 class OptimizelyExperimentRunner(
-    private val optimizelyUserIdProvider: OptimizelyUserIdProvider,
-    private val optimizelyAttributesProvider: OptimizelyAttributesProvider,
+    private val userIdProvider: OptimizelyUserIdProvider,
+    private val attributesProvider: OptimizelyAttributesProvider,
     private val clientContainer: OptimizelyClientContainer = OptimizelyClientContainer.DEFAULT
 ) : ExperimentRunner {
 
@@ -15,8 +15,8 @@ class OptimizelyExperimentRunner(
         val variation = clientContainer.optimizelyInstance
             .activate(
                 experiment.experimentName,
-                optimizelyUserIdProvider.userId,
-                optimizelyAttributesProvider.attributes
+                userIdProvider.userId,
+                attributesProvider.attributes
             )
 
         // A null variation falls back to the first variant, and an empty variants list throws

@@ -9,9 +9,9 @@ import kotlin.reflect.KClass
  * client was set up by the initializer sharing that container.
  */
 internal class OptimizelyFeatureFlagRunner(
-    private val optimizelyUserIdProvider: OptimizelyUserIdProvider,
+    private val userIdProvider: OptimizelyUserIdProvider,
     private val attributesProvider: OptimizelyAttributesProvider,
-    private val hasTestingConsent: () -> Boolean,
+    private val shouldBeUsed: () -> Boolean,
     private val clientContainer: OptimizelyClientContainer = OptimizelyClientContainer.DEFAULT,
 ) : FeatureFlagRunner {
 
@@ -24,7 +24,7 @@ internal class OptimizelyFeatureFlagRunner(
         val featureFlagInfo = projectConfig?.featureKeyMapping?.get(featureFlag.name)
         return featureFlagInfo?.experimentIds
             ?.takeIf { it.isNotEmpty() }
-            ?.let { !hasTestingConsent() }
+            ?.let { !shouldBeUsed() }
             ?: false
     }
 
@@ -36,7 +36,7 @@ internal class OptimizelyFeatureFlagRunner(
         } else {
             clientContainer.optimizelyInstance.isFeatureEnabled(
                 featureFlag.name,
-                optimizelyUserIdProvider.userId,
+                userIdProvider.userId,
                 attributesProvider.attributes
             )
         }
@@ -55,7 +55,7 @@ internal class OptimizelyFeatureFlagRunner(
                     clientContainer.optimizelyInstance.getFeatureVariableString(
                         featureFlag.name,
                         variableKey,
-                        optimizelyUserIdProvider.userId,
+                        userIdProvider.userId,
                         attributesProvider.attributes
                     )
                 }
@@ -64,7 +64,7 @@ internal class OptimizelyFeatureFlagRunner(
                     clientContainer.optimizelyInstance.getFeatureVariableDouble(
                         featureFlag.name,
                         variableKey,
-                        optimizelyUserIdProvider.userId,
+                        userIdProvider.userId,
                         attributesProvider.attributes
                     )
                 }
@@ -73,7 +73,7 @@ internal class OptimizelyFeatureFlagRunner(
                     clientContainer.optimizelyInstance.getFeatureVariableBoolean(
                         featureFlag.name,
                         variableKey,
-                        optimizelyUserIdProvider.userId,
+                        userIdProvider.userId,
                         attributesProvider.attributes
                     )
                 }
@@ -82,7 +82,7 @@ internal class OptimizelyFeatureFlagRunner(
                     clientContainer.optimizelyInstance.getFeatureVariableInteger(
                         featureFlag.name,
                         variableKey,
-                        optimizelyUserIdProvider.userId,
+                        userIdProvider.userId,
                         attributesProvider.attributes
                     )
                 }
@@ -93,7 +93,7 @@ internal class OptimizelyFeatureFlagRunner(
                     clientContainer.optimizelyInstance.getFeatureVariableJSON(
                         featureFlag.name,
                         variableKey,
-                        optimizelyUserIdProvider.userId,
+                        userIdProvider.userId,
                         attributesProvider.attributes
                     )?.toMap()
                 }

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
  */
 class OptimizelyInitializer(
     private val applicationContext: Context,
-    private val logger: Logger = OptimizelyLiteLogger("OPTIMIZELY"),
+    private val optimizelyLogger: Logger = OptimizelyLiteLogger("OPTIMIZELY"),
     private val datafilePolingIntervalInMinutes: Long? = null,
     private val clientContainer: OptimizelyClientContainer = OptimizelyClientContainer.DEFAULT
 ) {
@@ -48,7 +48,7 @@ class OptimizelyInitializer(
     }
 
     private fun handleUpdateConfigNotification(notification: UpdateConfigNotification) {
-        logger.debug("Configuration updated: $notification")
+        optimizelyLogger.debug("Configuration updated: $notification")
     }
 
     /**
@@ -57,7 +57,7 @@ class OptimizelyInitializer(
      * nothing.
      */
     private fun handleDecisionNotification(it: DecisionNotification) {
-        logger.debug("$it")
+        optimizelyLogger.debug("$it")
         when (it.type) {
             "ab-test" -> {
                 trackExperiment(it.decisionInfo)
@@ -90,17 +90,17 @@ class OptimizelyInitializer(
 
     fun init(config: HoustonConfig, listener: (experimentId: String, variationId: String) -> Unit) {
         // A second init keeps the existing client and listener. This call's listener is dropped.
-        if (clientContainer.isInitialized) return
+        if (clientContainer.isInitialized()) return
         this.onExperimentStateChanged = OnExperimentStateChangedListener(listener)
         val datafileConfig = HoustonDatafileConfig(
             config.tenant,
-            config.environment.endpoint.endpointUrl
+            endpointUrl = config.environment.endpoint.endpointUrl
         )
 
         val eventHandler = HoustonEventHandler(
             context = applicationContext,
             deployStage = config.environment.deployStage,
-            clientId = config.providerClientId,
+            provider = config.providerClientId,
             userIdPrefix = config.userIdPrefix
         )
 
@@ -110,10 +110,10 @@ class OptimizelyInitializer(
             .withEventHandler(eventHandler)
             .withEventDispatchInterval(20, TimeUnit.SECONDS)
             .withNullableDatafileDownloadInterval(datafilePolingIntervalInMinutes)
-            .withDebugLogger(logger)
+            .withDebugLogger(optimizelyLogger)
             .build(applicationContext)
 
-        clientContainer.client = buildOptimizelyClient(manager)
+        clientContainer.setClient(buildOptimizelyClient(manager))
     }
 
     /**
@@ -121,16 +121,16 @@ class OptimizelyInitializer(
      * default event handling is used.
      */
     fun init(apiKey: String, listener: (experimentId: String, variationId: String) -> Unit) {
-        if (clientContainer.isInitialized) return
+        if (clientContainer.isInitialized()) return
         this.onExperimentStateChanged = OnExperimentStateChangedListener(listener)
 
         val manager = OptimizelyManager.builder()
             .withSDKKey(apiKey)
             .withNullableDatafileDownloadInterval(datafilePolingIntervalInMinutes)
-            .withDebugLogger(logger)
+            .withDebugLogger(optimizelyLogger)
             .build(applicationContext)
 
-        clientContainer.client = buildOptimizelyClient(manager)
+        clientContainer.setClient(buildOptimizelyClient(manager))
     }
 }
 
