@@ -33,10 +33,26 @@ internal sealed class ApiClientError(message: String? = null) : IOException(mess
         val apiErrors: List<ApiErrorDTO>
     ) : ApiClientError(), InvalidAuthException
 
-    data class InvalidAppVersionError(private val errorCode: Int = 412) : ApiClientError()
+    data class InvalidAppVersionError(
+        override val message: String? = null,
+        private val errorCode: Int = 412
+    ) : ApiClientError()
 
     data class Network(
         override val message: String? = null,
         override val cause: Throwable? = null
     ) : ApiClientError()
+
+    /**
+     * The backend's answers to a two-factor step: a code is required, or the given code failed
+     * with the server's message.
+     */
+    sealed class TwoFactorAuthenticationException : ApiClientError() {
+        object CodeRequired : TwoFactorAuthenticationException()
+
+        sealed class ValidationFailed(val errorMessage: String) : TwoFactorAuthenticationException() {
+            class ExpiredCode(errorMessage: String) : ValidationFailed(errorMessage)
+            class InvalidCode(errorMessage: String) : ValidationFailed(errorMessage)
+        }
+    }
 }

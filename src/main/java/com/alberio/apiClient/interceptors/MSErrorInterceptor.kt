@@ -108,6 +108,6 @@ class MSErrorInterceptor(private val defaultGson: DefaultGson) : Interceptor {
     private fun parseInvalidAuthError(response: Response, message: String) =
         ApiClientError.InvalidAuthenticationError(
             message,
-            errors = parseErrorResponse(response)?.errors.orEmpty()
+            apiErrors = parseErrorResponse(response)?.errors.orEmpty()
         )
 }

@@ -15,7 +15,7 @@ class ProtectionInterceptor(
 
         // Only a non-null header from the provider changes the request; otherwise the original
         // request is sent unchanged.
-        protectionProvider.getHeader(originalRequest.url().toString())?.let { header ->
+        protectionProvider.getHeader(originalRequest.url.toString())?.let { header ->
             buildNewRequest(originalRequest, header)?.let {
                 return chain.proceed(it)
             }

@@ -22,7 +22,7 @@ internal class ReactiveLocationProvider(val context: Context) {
      */
     suspend fun getLastKnownLocation(): Location? {
         return suspendCoroutine { continuation ->
-            return@suspendCoroutine if (ContextCompat.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     context,
                     ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(
