@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Runs flags through the Optimizely client held by the container, so every call sees whichever
  * client was set up by the initializer sharing that container.
  */
-internal class OptimizelyFeatureFlagRunner(
+class OptimizelyFeatureFlagRunner(
     private val userIdProvider: OptimizelyUserIdProvider,
     private val attributesProvider: OptimizelyAttributesProvider,
     private val shouldBeUsed: () -> Boolean,
