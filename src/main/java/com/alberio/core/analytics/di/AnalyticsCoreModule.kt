@@ -89,7 +89,7 @@ object AnalyticsCoreModule {
             // wrapping the vendor singleton.
             single { createAppsFlyerInstallBroadcastListener(get()) } bind InstallBroadcastListener::class
             single {
-                createAppsFlyerDeferredDeepLinkListener(get())
+                createAppsFlyerDeferredDeepLinkListener(get(), get())
             }
             single {
                 createBrazeNotificationTokenRefresher(get())
@@ -332,9 +332,11 @@ object AnalyticsCoreModule {
         )
 
     private fun Scope.createAppsFlyerDeferredDeepLinkListener(
+        context: Context,
         deferredDeepLinkRepository: DeferredDeepLinkRepository
     ): AppsFlyerDeferredDeepLinkListener =
         AppsFlyerDeferredDeepLinkListener(
+            context,
             deferredDeepLinkRepository
         )
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.tasks.await
 /**
  * Configures the Firebase Analytics module to follow the user's consent.
  */
-internal class FirebaseAnalyticsVendor(
+class FirebaseAnalyticsVendor(
     private val applicationContext: Context,
     private val consentsManager: ConsentsManager
 ) : AnalyticsVendor, CookieVendor {
