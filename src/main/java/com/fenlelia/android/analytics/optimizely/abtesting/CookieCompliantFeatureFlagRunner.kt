@@ -24,7 +24,7 @@ public class CookieCompliantFeatureFlagRunner(
     applicationContext: Context,
     clientContainer: OptimizelyClientContainer = OptimizelyClientContainer.DEFAULT,
 ) : FeatureFlagRunner {
-    public val optimizelyRunner: OptimizelyFeatureFlagRunner = OptimizelyFeatureFlagRunner(
+    internal val optimizelyRunner: OptimizelyFeatureFlagRunner = OptimizelyFeatureFlagRunner(
         userIdProvider = SegmentOptimizelyUserIdProvider(fenleliaAnalytics),
         attributesProvider = SegmentOptimizelyAttributesProvider(
             fenleliaAnalytics = fenleliaAnalytics,
@@ -41,7 +41,7 @@ public class CookieCompliantFeatureFlagRunner(
     }
 
     @Suppress("MISSING_DEPENDENCY_SUPERCLASS")
-    override fun <T : Any> getVariable(featureFlag: FeatureFlag, variableKey: String, type: KClass<T>): T {
+    override fun <T : Any> getVariable(featureFlag: FeatureFlag, variableKey: String, type: KClass<T>): T? {
         // No consent check here; the wrapped runner decides through shouldBeUsed.
         return optimizelyRunner.getVariable(featureFlag, variableKey, type)
     }
