@@ -33,7 +33,8 @@ data class AdCardInfoViewModel(
     val showFavoriteButton: Boolean = true,
     val isLightMode: Boolean = false,
     val shouldPriceBeVisible: Boolean = true,
-    val isStateless: Boolean = false
+    val isStateless: Boolean = false,
+    val previousPrice: String? = null
 ) {
 
     /**

@@ -21,7 +21,7 @@ class SmallAdCardView protected constructor(
     context: Context,
     private val lifecycleOwner: LifecycleOwner,
     private val roundedImage: Boolean
-) : BaseAdCardView(null, null) {
+) : BaseAdCardView(context) {
 
     private val cameraIconView by bindNullableView<ImageView>(R.id.ivFavoriteAdCard)
     private val adPhotoNumberView by bindNullableView<TextView>(R.id.tvAdPhotoNumberSmallCard)

@@ -80,11 +80,11 @@ fun DetailCarfaxCard(onClick: () -> Unit = {}) {
                 // nothing.
                 MAButton(
                     modifier = Modifier.fillMaxWidth(),
-                    textValue = R.string.carfax_card_button.toTextValue(),
-                    isEnabled = true,
-                    isActive = false,
-                    styleProvider = MAButtonStyles.outlinePrimary,
-                    action = onClick,
+                    value = R.string.carfax_card_button.toTextValue(),
+                    enabled = true,
+                    loading = false,
+                    style = MAButtonStyles.outlinePrimary,
+                    onClick = onClick,
                 )
                 // The top padding of 12dp sets the gap from the button. The column's bottom
                 // padding of 24dp follows this hint, so it sits lowest in the card.

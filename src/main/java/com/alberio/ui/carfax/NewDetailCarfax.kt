@@ -68,10 +68,10 @@ fun NewDetailCarfax(
         // Enabled and loading are fixed here, so the button never shows a disabled or busy state
         // regardless of what onClick does.
         MAButton(
-            text = R.string.carfax_card_button.toTextValue(),
+            value = R.string.carfax_card_button.toTextValue(),
             enabled = true,
-            isLoading = false,
-            buttonStyle = MAButtonStyles.outlinePrimary,
+            loading = false,
+            style = MAButtonStyles.outlinePrimary,
             onClick = onClick,
             modifier = Modifier.fillMaxWidth()
         )

@@ -51,24 +51,24 @@ private fun AdQualityHelper(
 
                 AdQualityHelperLite(
                     state = state,
-                    qualityLabelSize = quailityLabelSize,
-                    qualityLabelWeight = quailityLabelWeight,
-                    quailityPadding = quailityPadding
+                    style = quailityLabelSize,
+                    qualityLabelStyle = quailityLabelWeight,
+                    infoIconSize = quailityPadding
                 )
                 // Because showDialogState is hoisted, the sheet stays open across recompositions
                 // until dismissal sets it false.
                 if (showDialogState.value) AdQualitySummaryBottomSheetDialog(
                         state.rules,
                         state.quality,
-                        onDismissRequest = { showDialogState.value = false },
+                        onDismiss = { showDialogState.value = false },
                         onSend,
-                        onSendResText = state.options.onSendResText,
-                        showQualityLabel = state.options.showQualityLabel
+                        buttonTextRes = state.options.onSendResText,
+                        showLabel = state.options.showQualityLabel
                 )
             }
             if (display == Display.INPUT_HELPER || display == Display.STICKY) {
                 AdQualityProgress(quality = state.quality)
-                AdQualityCurrentRule(currentRule = state.currentRule)
+                AdQualityCurrentRule(item = state.currentRule)
             }
         }
     }

@@ -5,7 +5,7 @@ package com.alberio.ui.adQuality.ui
 
 import androidx.annotation.StringRes
 
-internal data class Options(
+data class Options(
     @StringRes val onSendResText: Int,
     val hasNewFlag: Boolean = true,
     val showQualityLabel: Boolean = false,

@@ -13,7 +13,7 @@ import com.alberio.components.ui.R
  * isFulfilled is open so each data subclass redeclares it in its own constructor, which puts it
  * into that subclass's equals, hashCode and copy.
  */
-internal sealed class RuleItem(
+sealed class RuleItem(
     open val isFulfilled: Boolean,
     @StringRes val advice: Int,
     @StringRes val fulfillment: Int

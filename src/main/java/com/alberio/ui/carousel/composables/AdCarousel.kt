@@ -126,9 +126,9 @@ fun AdCarousel(
             // which element was tapped.
             items(viewModel.elements) { element ->
                 NewAdCarouselCard(
-                    model = element,
-                    onItemClick = onItemClick,
-                    onItemFavoriteClick = onItemFavoriteClick
+                    viewModel = element,
+                    onClick = onItemClick,
+                    onClickFavorite = onItemFavoriteClick
                 )
             }
         }
@@ -148,6 +148,6 @@ private fun invokeInfoIcon() {
         contentDescription = string(id = R.string.label_more_info),
         tint = MaterialTheme
             .MAColors
-            .oldColor
+            .onSurface
     )
 }

@@ -21,7 +21,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -219,7 +219,7 @@ private fun FavoriteIconButton(
     val iconSize = 24.dp
     // Remembered so the ripple keeps its interaction state across recompositions.
     val interactionSource = remember { MutableInteractionSource() }
-    val indication = rememberRipple(false, color = MaterialTheme.getMAColors().primary)
+    val indication = ripple(false, color = MaterialTheme.getMAColors().primary)
 
     Box(
         modifier = modifier

@@ -3,6 +3,9 @@ package com.fenlelia.android.composables.banner
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.window.DialogWindowProvider
+import android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND
 import androidx.compose.ui.tooling.preview.Preview
 import com.fenlelia.android.composables.R
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
@@ -52,13 +55,12 @@ fun Banner(
     // onClose(false), so callers can tell a plain dismissal from a close that BannerScaffold
     // reports with its own flag.
     BottomSheetDialog(
-        onDismiss = {
+        onDismissRequest = {
             onClose(false)
         },
-        dialogProperties = BottomSheetDialogProperties(
-            dimmedBackground = dimmedBackground
-        )
+        properties = BottomSheetDialogProperties()
     ) {
+        if (!dimmedBackground) (LocalView.current.parent as? DialogWindowProvider)?.window?.clearFlags(FLAG_DIM_BEHIND)
         // All arguments pass straight through. This function adds only the bottom-sheet container
         // and its dim setting, so styling and click behaviour live in BannerScaffold.
         BannerScaffold(
@@ -114,9 +116,9 @@ fun BannerWithStylesPreview() {
         textStyle = MotorTheme.typography.body1,
         textColor = MotorTheme.colors.primary,
         badgeStyle = MotorTheme.typography.caption,
-        badgeLabelColor = MotorColors.white,
-        cancelButtonStyle = MotorTheme.typography.headline5,
-        cancelButtonLabelColor = MotorTheme.colors.primary,
+        badgeColor = MotorColors.white,
+        buttonsStyle = MotorTheme.typography.headline5,
+        buttonsColor = MotorTheme.colors.primary,
         backgroundColors = listOf(
             MotorColors.white,
             MotorColors.softBlue,
@@ -124,7 +126,7 @@ fun BannerWithStylesPreview() {
             MotorColors.accent,
             MotorColors.accent
         ),
-        iconColors = listOf(
+        badgeBackgroundColors = listOf(
             MotorColors.accent,
             MotorColors.hardBlue,
             MotorColors.accent,

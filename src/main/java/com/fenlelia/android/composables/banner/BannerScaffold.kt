@@ -65,11 +65,11 @@ fun BannerScaffold(
                 ADVBadge(
                     text = badge,
                     modifier = badgeTextModifier,
-                    type = bannerType.toBadgeType(),
-                    action = bannerStyles?.badgeStyle,
-                    textColor = bannerStyles?.badgeColor,
-                    backgroundColor = bannerStyles?.badgeBackgroundColors,
-                    onAction = onBadgeAction,
+                    badgeType = bannerType.toBadgeType(),
+                    badgeStyle = bannerStyles?.badgeStyle,
+                    badgeTextColor = bannerStyles?.badgeColor,
+                    badgeStylesList = bannerStyles?.badgeBackgroundColors,
+                    onClick = onBadgeAction,
                 )
             }
 

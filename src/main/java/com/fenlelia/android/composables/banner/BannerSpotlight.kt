@@ -24,9 +24,6 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import kotlin.math.roundToInt
-import com.alberio.components.ui.spotlight.model.DrawType
-import com.alberio.components.ui.spotlight.model.SpotlightStep
-import com.alberio.components.ui.spotlight.model.SpotlightTarget
 
 @Composable
 public fun BannerSpotlight(
@@ -107,9 +104,9 @@ public fun BannerSpotlight(
 
     Banner(
         badgeTextModifier = badgeTextModifier,
-        headerText = step.title,
+        title = step.title,
         text = step.text,
-        badgeText = step.badge,
+        badge = step.badge,
         icon = step.icon,
         onAccept = {
             stepsState = emptyList()
@@ -128,7 +125,6 @@ public fun BannerSpotlight(
         bannerType = step.bannerType ?: BannerType.INFO,
         bannerStyles = bannerStyles,
         displayCloseButton = displayCloseButton,
-        withBorder = false,
         withDefaultIcon = withDefaultIcon,
     )
 }
@@ -139,7 +135,7 @@ private fun Path.addCircle(
 ) {
     addOval(
         Rect(
-            offset = Offset(
+            center = Offset(
                 x = offset.x.toFloat(),
                 y = offset.y.toFloat(),
             ),

@@ -3,8 +3,9 @@ package com.fenlelia.android.composables.theme
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.ripple.LocalRippleTheme
-import androidx.compose.material.ripple.RippleTheme
+import androidx.compose.material.LocalRippleConfiguration
+import androidx.compose.material.RippleConfiguration
+import androidx.compose.material.RippleDefaults
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
@@ -143,19 +144,16 @@ private val DarkColorPalette = LightColorPalette.copy(
  * A 100 percent corner gives a pill shape for medium components, whatever their height.
  */
 internal val RebrandShapes =
-    MotorShapes(MediumComponent = RoundedCornerShape(100))
+    MotorShapes(button = RoundedCornerShape(100))
 
 @Composable
 fun LocalRippleThemeProvider(rippleColor: Color, content: @Composable () -> Unit) {
-    CompositionLocalProvider(LocalRippleTheme provides object : RippleTheme {
-        @Composable
-        override fun defaultColor() = rippleColor
-
-        @Composable
-        override fun rippleAlpha() = RippleTheme.defaultRippleAlpha(
+    CompositionLocalProvider(LocalRippleConfiguration provides RippleConfiguration(
+        color = rippleColor,
+        rippleAlpha = RippleDefaults.rippleAlpha(
             contentColor = rippleColor, lightTheme = true
         )
-    }) {
+    )) {
         content()
     }
 }

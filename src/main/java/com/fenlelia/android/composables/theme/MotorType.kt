@@ -15,7 +15,7 @@ private const val GLYPH_FORM_DOUBLE_STOREY = "ss02"
  * Only Normal and SemiBold weights are registered; other weights requested from this family are
  * matched to one of these two.
  */
-val Poppins = FontFamily(
+val poppins = FontFamily(
     Font(R.font.poppins_regular, FontWeight.Normal),
     Font(R.font.poppins_semi_bold, FontWeight.SemiBold)
 )

@@ -52,11 +52,11 @@ fun AdQualitySummaryBottomSheetDialog(
     // close action. The button's onClick calls it before onSend, so the sheet is already dismissed
     // when sending starts.
     MABottomSheetDialog(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         topBar = {
             MABottomSheetDialogTopBar(
                 title = stringResource(id = R.string.ad_quality_summary_bottom_sheet_title),
-                onDismiss = onDismiss
+                onClick = onDismiss
             )
         },
         content = {
