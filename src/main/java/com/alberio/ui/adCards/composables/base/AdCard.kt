@@ -28,7 +28,7 @@ fun AdCard(
             MiscAdCard(
                 modifier = modifier,
                 cardSize = cardSize,
-                state = state,
+                model = state,
                 interactions = interactions,
             )
         }
@@ -36,7 +36,7 @@ fun AdCard(
             CarAdCard(
                 modifier = modifier,
                 cardSize = cardSize,
-                state = state,
+                model = state,
                 interactions = interactions,
             )
         }
@@ -44,7 +44,7 @@ fun AdCard(
             // Job cards take no cardSize, so the requested size has no effect on job ads.
             JobAdCard(
                 modifier = modifier,
-                state = state,
+                model = state,
                 interactions = interactions,
             )
         }

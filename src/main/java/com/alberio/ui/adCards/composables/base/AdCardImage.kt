@@ -44,7 +44,7 @@ fun AdCardImage(
             modifier = Modifier
                 .fillMaxSize()
                 .background(MaterialTheme.MAColors.neutralContainer),
-            image = imageUrl ?: placeholder,
+            model = imageUrl ?: placeholder,
             contentScale = if (imageUrl.isNullOrEmpty()) ContentScale.Inside else ContentScale.Crop,
         )
         // The padding insets only this overlay, so the image still reaches the edges.
@@ -62,7 +62,7 @@ fun AdCardImage(
                 ) {
                     // The badge shows badgeCount as text beside the camera icon, so 3 becomes "3".
                     MABadge(
-                        label = badgeCount.toString(),
+                        text = badgeCount.toString(),
                         intent = BadgeIntent.SURFACE_INVERSE,
                         icon = R.drawable.ic_camera_v2,
                     )

@@ -61,43 +61,43 @@ fun CarAdCard(
 @Composable
 private fun CarBigAdCardRow(state: CarAdCardUiState, interactions: AdCardUiInteractions) {
     BigAdCard(
-        imageSlot = {
+        imageContent = {
             AdCardImage(
                 modifier = Modifier.fillMaxSize(),
-                corners = 8.dp,
-                photoUrl = state.photo,
-                photoCount = state.photoCount,
-                labelsSlot = {
+                padding = 8.dp,
+                imageUrl = state.photo,
+                badgeCount = state.photoCount,
+                labels = {
                     AdCardLabels(
-                        isHighlighted = state.isHighlighted,
-                        isNew = state.isNew,
-                        isProfessionalSeller = state.isProfessionalSeller,
-                        isCertified = state.isCertified,
-                        isReserved = state.isReserved,
+                        showHighlighted = state.isHighlighted,
+                        showNew = state.isNew,
+                        showProfessional = state.isProfessionalSeller,
+                        showCertified = state.isCertified,
+                        showReserved = state.isReserved,
                         labelSize = LabelSize.BIG
                     )
                 },
-                showPhotoCount = state.photoCount > 1,
-                placeHolder = R.drawable.ic_card_no_photo
+                showBadge = state.photoCount > 1,
+                placeholder = R.drawable.ic_card_no_photo
             )
         },
-        infoSlot = {
+        infoContent = {
             AdCardInfo(
                 modifier = Modifier.fillMaxWidth(),
-                showFav = state.showFavoriteButton,
-                isFav = state.isFavorite,
+                showFavoriteButton = state.showFavoriteButton,
+                isFavorite = state.isFavorite,
                 title = state.title,
                 hasTitleMargin = false,
                 location = state.location,
-                distance = state.detail,
+                detail = state.detail,
                 date = state.date,
-                onFavoriteClick = { interactions.onFavoriteClicked(state.adId) },
-                priceSlot = {
+                onFavoriteClicked = { interactions.onFavoriteClicked(state.adId) },
+                priceComposable = {
                     CarPrice(price = state.price, financedPrice = state.financedPrice, isVatIncluded = state.vatIncluded)
                 },
-                isSmallCard = false,
+                isSmall = false,
                 showCertificateLabel = state.showCertificateLabel,
-                isCertificate = state.isCertified,
+                isCertified = state.isCertified,
                 warrantyLabel = state.warrantyLabel,
             )
         },
@@ -113,43 +113,43 @@ private fun CarBigAdCardRow(state: CarAdCardUiState, interactions: AdCardUiInter
 @Composable
 private fun CarSmallAdCardRow(state: CarAdCardUiState, interactions: AdCardUiInteractions) {
     SmallAdCardRow(
-        imageSlot = {
+        imageContent = {
             AdCardImage(
                 modifier = Modifier.fillMaxSize(),
-                corners = 8.dp,
-                photoUrl = state.photo,
-                photoCount = state.photoCount,
-                labelsSlot = {
+                padding = 8.dp,
+                imageUrl = state.photo,
+                badgeCount = state.photoCount,
+                labels = {
                     AdCardLabels(
-                        isHighlighted = state.isHighlighted,
-                        isNew = state.isNew,
-                        isProfessionalSeller = state.isProfessionalSeller,
-                        isCertified = state.isCertified,
-                        isReserved = state.isReserved,
+                        showHighlighted = state.isHighlighted,
+                        showNew = state.isNew,
+                        showProfessional = state.isProfessionalSeller,
+                        showCertified = state.isCertified,
+                        showReserved = state.isReserved,
                         labelSize = LabelSize.SMALL
                     )
                 },
-                showPhotoCount = false,
-                placeHolder = R.drawable.ic_card_no_photo
+                showBadge = false,
+                placeholder = R.drawable.ic_card_no_photo
             )
         },
-        infoSlot = {
+        infoContent = {
             AdCardInfo(
                 modifier = Modifier.fillMaxWidth(),
-                showFav = state.showFavoriteButton,
-                isFav = state.isFavorite,
+                showFavoriteButton = state.showFavoriteButton,
+                isFavorite = state.isFavorite,
                 title = state.title,
                 hasTitleMargin = false,
                 location = state.location,
-                distance = state.detail,
+                detail = state.detail,
                 date = state.date,
-                onFavoriteClick = { interactions.onFavoriteClicked(state.adId) },
-                priceSlot = {
+                onFavoriteClicked = { interactions.onFavoriteClicked(state.adId) },
+                priceComposable = {
                     CarPrice(price = state.price, financedPrice = null, isVatIncluded = false)
                 },
-                isSmallCard = true,
+                isSmall = true,
                 showCertificateLabel = state.showCertificateLabel,
-                isCertificate = state.isCertified,
+                isCertified = state.isCertified,
                 warrantyLabel = state.warrantyLabel,
             )
         },

@@ -43,9 +43,9 @@ fun JobAdCard(
     model: JobAdCardUiState,
     interactions: AdCardUiInteractions
 ) = SmallAdCardRow(
-    image = { adCardImageContent(model) },
-    info = { adCardInfoContent(model, interactions) },
-    onCardClick = remember(interactions, model) {
+    imageContent = { adCardImageContent(model) },
+    infoContent = { adCardInfoContent(model, interactions) },
+    onClick = remember(interactions, model) {
         {
             onCardClick(interactions, model)
         }
@@ -69,9 +69,9 @@ private fun adCardInfoContent(
         title = model.title,
         false,
         location = model.location,
-        categoryName = model.detail,
+        detail = model.detail,
         date = model.date,
-        onFavoriteClick = remember(interactions, model) {
+        onFavoriteClicked = remember(interactions, model) {
             {
                 onFavoriteClick(interactions, model)
             }
@@ -115,11 +115,11 @@ private fun jobTypeText(model: JobAdCardUiState) {
 @Composable
 private fun adCardLabelsContent(model: JobAdCardUiState) {
     AdCardLabels(
-        isHighlighted = model.isHighlighted,
-        isNew = model.isNew,
-        isProfessionalSeller = model.isProfessionalSeller,
-        isCertified = model.isCertified,
-        isReserved = model.isReserved,
+        showHighlighted = model.isHighlighted,
+        showNew = model.isNew,
+        showProfessional = model.isProfessionalSeller,
+        showCertified = model.isCertified,
+        showReserved = model.isReserved,
         labelSize = LabelSize.SMALL
     )
 }
@@ -130,12 +130,12 @@ private fun adCardImageContent(model: JobAdCardUiState) {
     // passed alongside it as the fallback.
     AdCardImage(
         modifier = Modifier.fillMaxSize(),
-        cornerRadius = 8.dp,
-        photoUrl = model.photo,
-        photoCount = model.photoCount,
+        padding = 8.dp,
+        imageUrl = model.photo,
+        badgeCount = model.photoCount,
         { adCardLabelsContent(model) },
-        isReserved = false,
-        fallbackPhoto = R.drawable.ic_card_no_photo
+        showBadge = false,
+        placeholder = R.drawable.ic_card_no_photo
     )
 }
 

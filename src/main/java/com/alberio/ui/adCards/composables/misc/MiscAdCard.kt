@@ -47,30 +47,30 @@ private fun MiscBigAdCardRow(state: MiscAdCardUiState, interactions: AdCardUiInt
     // The two slot lambdas and onClick are the whole contract with BigAdCard; every value comes
     // from state and every click carries state.adId.
     BigAdCard(
-        imageComposable = {
+        imageContent = {
             AdCardImage(
                 modifier = Modifier.fillMaxSize(),
                 8.dp,
-                imageToShow = state.photo,
-                publicationCount = state.photoCount,
+                imageUrl = state.photo,
+                badgeCount = state.photoCount,
                 {
                     // The lambda is passed by position after named arguments, so it must stay in
                     // the parameter slot AdCardImage declares for it. Here isProfessionalSeller
                     // feeds isBusiness and isCertified feeds isPrecious.
                     AdCardLabels(
-                        isHighlighted = state.isHighlighted,
-                        isNew = state.isNew,
-                        isBusiness = state.isProfessionalSeller,
-                        isPrecious = state.isCertified,
-                        isReserved = state.isReserved,
-                        size = LabelSize.BIG
+                        showHighlighted = state.isHighlighted,
+                        showNew = state.isNew,
+                        showProfessional = state.isProfessionalSeller,
+                        showCertified = state.isCertified,
+                        showReserved = state.isReserved,
+                        labelSize = LabelSize.BIG
                     )
                 },
-                showPhotoIcon = state.photoCount > 1,
-                drawableNoPhoto = R.drawable.ic_card_no_photo,
+                showBadge = state.photoCount > 1,
+                placeholder = R.drawable.ic_card_no_photo,
             )
         } ,
-        infoComposable = {
+        infoContent = {
             AdCardInfo(
                 modifier = Modifier.fillMaxWidth(),
                 showFavoriteButton = state.showFavoriteButton,
@@ -101,29 +101,29 @@ private fun MiscBigAdCardRow(state: MiscAdCardUiState, interactions: AdCardUiInt
 @Composable
 private fun MiscSmallAdCardRow(state: MiscAdCardUiState, interactions: AdCardUiInteractions) {
     SmallAdCardRow(
-        imageComposable = {
+        imageContent = {
             AdCardImage(
                 modifier = Modifier.fillMaxSize(),
                 8.dp,
-                imageToShow = state.photo,
-                publicationCount = state.photoCount,
+                imageUrl = state.photo,
+                badgeCount = state.photoCount,
                 {
                     // Same flag mapping as the large layout, but drawn at LabelSize.SMALL to fit
                     // the smaller image.
                     AdCardLabels(
-                        isHighlighted = state.isHighlighted,
-                        isNew = state.isNew,
-                        isBusiness = state.isProfessionalSeller,
-                        isPrecious = state.isCertified,
-                        isReserved = state.isReserved,
-                        size = LabelSize.SMALL
+                        showHighlighted = state.isHighlighted,
+                        showNew = state.isNew,
+                        showProfessional = state.isProfessionalSeller,
+                        showCertified = state.isCertified,
+                        showReserved = state.isReserved,
+                        labelSize = LabelSize.SMALL
                     )
                 },
-                showPhotoIcon = false,
-                drawableNoPhoto = R.drawable.ic_card_no_photo
+                showBadge = false,
+                placeholder = R.drawable.ic_card_no_photo
             )
         } ,
-        infoComposable = {
+        infoContent = {
             AdCardInfo(
                 modifier = Modifier.fillMaxWidth(),
                 showFavoriteButton = state.showFavoriteButton,

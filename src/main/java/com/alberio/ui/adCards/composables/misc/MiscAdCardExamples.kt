@@ -18,21 +18,21 @@ object MiscAdCardExamples {
     fun newMiscAdCardUiStateExample(
         id: String = Random.nextInt().toString()
     ) = MiscAdCardUiState(
-        imageUrl = null,
-        imagesCount = 10,
+        photo = null,
+        photoCount = 10,
         title = "Title",
-        subTitle = "Hace 3 minutos",
+        date = "Hace 3 minutos",
         location = AdLocationViewModel(true, true, null),
         price = "5€",
-        isAttachDescription = true,
-        description = null,
-        isBumpAd = true,
-        isBumpLabel = true,
-        isAvailableLabel = true,
-        isTopAdBrand = true,
-        isPopularProduct = true,
+        isCertified = true,
+        detail = null,
+        isProfessionalSeller = true,
+        isHighlighted = true,
+        isNew = true,
+        isReserved = true,
+        isPaymentAndDeliveryEnabled = true,
         previousPrice = "10€",
         adId = id,
-        showLikeIcon = true
+        isFavorite = true
     )
 }

@@ -86,7 +86,7 @@ fun PreviousPrice(
             style = TextStyle_S.copy(
                 textDecoration = TextDecoration.LineThrough
             ),
-            color = MaterialTheme.MAColors.gray
+            color = MaterialTheme.MAColors.onSurfaceLowEmphasis
         )
     }
 }
