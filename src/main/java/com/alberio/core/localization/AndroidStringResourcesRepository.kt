@@ -16,4 +16,6 @@ class AndroidStringResourcesRepository(private val context: Context) : StringRes
         context.resources.getQuantityString(resourceId, quantity, *formatArgs)
 
     override fun getString(textValue: TextValue): String = context.getString(textValue)
+
+    override fun getStringArray(resourceId: Int): Array<String> = context.resources.getStringArray(resourceId)
 }

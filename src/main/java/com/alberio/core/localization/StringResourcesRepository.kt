@@ -1,5 +1,6 @@
 package com.alberio.core.localization
 
+import androidx.annotation.ArrayRes
 import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import com.alberio.core.android.extensions.TextValue
@@ -13,4 +14,6 @@ interface StringResourcesRepository {
     fun getPlural(@PluralsRes resourceId: Int, quantity: Int, vararg formatArgs: Any): String
 
     fun getString(textValue: TextValue): String
+
+    fun getStringArray(@ArrayRes resourceId: Int): Array<String>
 }

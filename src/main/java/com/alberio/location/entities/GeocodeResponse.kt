@@ -1,11 +1,11 @@
 package com.alberio.location.entities
 
-import com.oblera.formbuilder.entities.Street
+import com.alberio.domain.products.ads.response.Street
 
 /**
  * Only street is nullable; ids are integers here while Province.id is a String.
  */
-internal data class GeocodeResponse(
+data class GeocodeResponse(
     val formattedAddress: String,
     val localityName: String,
     val provinceName: String,

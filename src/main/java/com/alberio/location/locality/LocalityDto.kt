@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Maps the locality payload by its JSON keys through Gson, so a renamed property keeps its wire
  * name.
  */
-internal data class LocalityDto(
+data class LocalityDto(
     @SerializedName("localityId") val localityId: String,
     @SerializedName("localityName") val localityName: String,
     @SerializedName("provinceId") val provinceId: String,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A selectable location entry with the same value, text and extraData shape as categories.
  */
-internal data class SearchLocation(
+data class SearchLocation(
     @SerializedName("value")
     val value: String,
     @SerializedName("text")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Location detail; regionId is always expected, while provinceId and cityId may be null for
  * broader locations.
  */
-internal data class SearchLocationExtraData(
+data class SearchLocationExtraData(
     @SerializedName("slug")
     val slug: String,
     @SerializedName("locationType")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Location list under the JSON key datalist, parsed the same way as categories.
  */
-internal data class SearchLocationsApiResponse(
+data class SearchLocationsApiResponse(
     @SerializedName("datalist")
     val datalist: List<SearchLocation>
 )
