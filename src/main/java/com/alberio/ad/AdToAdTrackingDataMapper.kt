@@ -7,6 +7,7 @@ package com.alberio.ad
 
 import com.alberio.ad.dto.AdDefinition
 import com.alberio.tracking.data.AdTrackingData
+import com.alberio.tracking.data.TrackingSellerType
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
@@ -18,22 +19,22 @@ object AdToAdTrackingDataMapper {
     @JvmStatic
     fun map(ad: AdDefinition, phoneNumber: String?) = AdTrackingData(
         adId = ad.id,
-        title = ad.title,
+        adTitle = ad.title,
         vertical = ad.vertical,
         categoryTree = ad.toTrackingCategoryTree(),
-        price1 = cleanPrice(ad.price),
-        province = ad.provinceName,
-        city = ad.townName,
-        url = ad.url,
-        userId = ad.userId,
-        provider = ad.trackingAdType,
-        typeSeller = toTrackingSellerType(ad.sellerType),
-        payAdsVisibility = ad.isHighlighted,
-        topAdsVisibility = ad.topOfTheDayStatus?.isTopOfTheDay() ?: false,
-        description = ad.description,
-        date = transformDateToTimestamp(ad.creationDate),
-        typeHouse = ad.photos.firstOrNull(),
-        phone = phoneNumber
+        price = cleanPrice(ad.price),
+        provinceName = ad.provinceName,
+        townName = ad.townName,
+        adUrl = ad.url,
+        sellerId = ad.userId,
+        adType = ad.trackingAdType,
+        sellerType = toTrackingSellerType(ad.sellerType),
+        isHighlighted = ad.isHighlighted,
+        isTopOfTheDayAd = ad.topOfTheDayStatus?.isTopOfTheDay ?: false,
+        adDescription = ad.description,
+        adPublicationDate = transformDateToTimestamp(ad.creationDate),
+        urlp = ad.photos.firstOrNull(),
+        phoneNumber = phoneNumber
     )
 
     /**
@@ -62,4 +63,7 @@ object AdToAdTrackingDataMapper {
             .replace("€","")
             .trim()
     }
+
+    private fun toTrackingSellerType(sellerType: SellerType) =
+        if (sellerType == SellerType.PROFESSIONAL) TrackingSellerType.PRO else TrackingSellerType.PRIVATE
 }

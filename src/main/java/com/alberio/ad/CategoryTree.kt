@@ -9,11 +9,11 @@ import com.alberio.tracking.events.TrackingEventCategoryTree
  */
 data class CategoryTree(
     @SerializedName("cat1_id")
-    private val cat1Id: String? = null,
+    val cat1Id: String? = null,
     @SerializedName("cat1_nombre")
     val cat1Name: String? = null,
     @SerializedName("cat2_id")
-    private val cat2Id: String? = null,
+    val cat2Id: String? = null,
     @SerializedName("cat2_nombre")
     private val cat2Name: String? = null,
     @SerializedName("cat3_id")
@@ -39,22 +39,22 @@ data class CategoryTree(
     fun toTrackingCategoryTree(): TrackingEventCategoryTree = if (cat2Id == "13") {
         // Levels 3 and 4 are left at the tracking tree's defaults here even when present.
         TrackingEventCategoryTree(
-            cat1Name = cat1Name,
-            cat2Name = cat2Name,
-            idCat1 = cat1Id,
-            idCat2 = cat2Id
+            categoryLevel1 = cat1Name,
+            categoryLevel2 = cat2Name,
+            categoryLevel1Id = cat1Id,
+            categoryLevel2Id = cat2Id
         )
     } else {
         // All four levels are passed, null ones included.
         TrackingEventCategoryTree(
-            cat1Name = cat1Name,
-            cat2Name = cat2Name,
-            cat3Name = cat3Name,
-            cat4Name = cat4Name,
-            idCat1 = cat1Id,
-            idCat2 = cat2Id,
-            idCat3 = cat3Id,
-            idCat4 = cat4Id
+            categoryLevel1 = cat1Name,
+            categoryLevel2 = cat2Name,
+            categoryLevel3 = cat3Name,
+            categoryLevel4 = cat4Name,
+            categoryLevel1Id = cat1Id,
+            categoryLevel2Id = cat2Id,
+            categoryLevel3Id = cat3Id,
+            categoryLevel4Id = cat4Id
         )
     }
 }

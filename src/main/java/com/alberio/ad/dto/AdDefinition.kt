@@ -12,7 +12,7 @@ import com.alberio.tracking.events.merchan.HighlightType
  * Common view of an ad used by listing, detail and tracking code; subclasses decide how each field
  * is derived.
  */
-sealed class AdDefinition {
+abstract class AdDefinition {
     abstract fun toTrackingCategoryTree(): TrackingEventCategoryTree
 
     abstract val id: String
@@ -68,6 +68,11 @@ sealed class AdDefinition {
     abstract val isVatIncluded: Boolean
 
     abstract val vertical: String
+
+    /**
+     * Creation date as "yyyy-MM-dd HH:mm:ss" text for tracking; null when the ad does not carry it.
+     */
+    open val creationDate: String? = null
 
     abstract fun toAdTrackingData(phone: String? = null): AdTrackingData
 
