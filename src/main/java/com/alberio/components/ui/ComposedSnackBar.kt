@@ -31,7 +31,7 @@ class ComposedSnackBar {
             MATheme {
                 SnackBarComposable(
                     imageModel = imageModel,
-                    description = message.get(withActivity)
+                    label = message.get(withActivity)
                 )
             }
         }

@@ -25,10 +25,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.alberio.bankaccount.mainColor
 import com.alberio.components.ui.theme.MAColors
 import com.alberio.components.ui.theme.TextStyle_2XS
 import com.alberio.components.ui.theme.contentMAColorFor
+import com.alberio.components.ui.theme.mainColor
 import com.alberio.components.ui.theme.medium
 
 /**

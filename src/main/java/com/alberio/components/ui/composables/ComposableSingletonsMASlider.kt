@@ -26,7 +26,7 @@ private fun stateSliderContent() {
         onValueChange = { sliderValue = it },
         valueRange = SliderRageValue(1f, "1 km").rangeTo(SliderRageValue(500f, "Toda España")),
         modifier = Modifier.fillMaxWidth(),
-        indicatorText = "${if (sliderValue < 500) "${sliderValue.roundToInt()} km" else "Toda España"}",
+        stateDescription = "${if (sliderValue < 500) "${sliderValue.roundToInt()} km" else "Toda España"}",
     )
 }
 

@@ -1,11 +1,13 @@
 package com.alberio.components.ui.composables
 
+import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -30,6 +32,12 @@ fun string(@StringRes id: Int, vararg arguments: Any): String {
         stringResource(id, *arguments)
     }
 }
+
+/** The plural form of [id] for [count], formatted with [arguments]. */
+@Composable
+@ReadOnlyComposable
+fun plural(@PluralsRes id: Int, count: Int, vararg arguments: Any): String =
+    pluralStringResource(id, count, *arguments)
 
 @Composable
 @ReadOnlyComposable

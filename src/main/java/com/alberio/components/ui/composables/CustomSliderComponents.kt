@@ -1,8 +1,8 @@
 /*
- * Enumerates slider, label and indicator parts; the enum is private to this file.
+ * Enumerates slider, label and indicator parts, the layout ids that MASlider tags and measures.
  */
 package com.alberio.components.ui.composables
 
-private enum class CustomSliderComponents {
+internal enum class CustomSliderComponents {
     SLIDER, LABEL, INDICATOR
 }

@@ -6,10 +6,12 @@
 package com.alberio.components.ui.composables
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ripple
@@ -54,6 +56,34 @@ fun Modifier.focusableSelectable(
     val focused by source.collectIsFocusedAsState()
     focusBorder(focused || selected, shape, borderWidth, borderPadding, borderAlignment)
         .selectable(selected, source, ripple(), enabled = enabled, role = role, onClick = onClick)
+}
+
+fun Modifier.focusableToggleable(
+    value: Boolean,
+    enabled: Boolean = true,
+    shape: Shape = RoundedCornerShape(4.dp),
+    borderWidth: Dp = 2.dp,
+    borderPadding: Dp = 2.dp,
+    role: Role? = null,
+    borderAlignment: BorderAlignment = BorderAlignment.Outside,
+    onValueChange: (Boolean) -> Unit,
+): Modifier = composed {
+    val source = remember { MutableInteractionSource() }
+    val focused by source.collectIsFocusedAsState()
+    focusBorder(focused, shape, borderWidth, borderPadding, borderAlignment)
+        .toggleable(value, source, ripple(), enabled = enabled, role = role, onValueChange = onValueChange)
+}
+
+/** The focus outline alone, shown while [interactionSource] reports focus; the element handles its own clicks. */
+fun Modifier.focusBorder(
+    interactionSource: InteractionSource,
+    shape: Shape = RoundedCornerShape(4.dp),
+    width: Dp = 2.dp,
+    borderPadding: Dp = 2.dp,
+    borderAlignment: BorderAlignment = BorderAlignment.Outside,
+): Modifier = composed {
+    val focused by interactionSource.collectIsFocusedAsState()
+    focusBorder(focused, shape, width, borderPadding, borderAlignment)
 }
 
 /** Outside puts the border around the padding, Inside right on the element's edge, Center half-way. */

@@ -50,7 +50,7 @@ fun MABottomSheetDialog(
     topBar: @Composable (() -> Unit)? = null,
     content: @Composable () -> Unit,
 ) = BottomSheetDialog(
-    onDismiss = onDismiss,
+    onDismissRequest = onDismiss,
     properties = properties ?: BottomSheetDialogProperties(
         navigationBarProperties = NavigationBarProperties(
             color = MaterialTheme.getMAColors().surface,
@@ -117,7 +117,7 @@ fun MABottomSheetDialogTopBar(
                 onClick = onClick,
                 modifier = Modifier.padding(start = 8.dp),
             ) {
-                closeIconContent()
+                closeIconButton()
             }
         }
         Text(

@@ -16,10 +16,10 @@ import androidx.compose.ui.unit.dp
 @Composable
 @Preview
 private fun bottomSheetPreview() {
-    // Passes both a title and an empty onActionClick to the top bar, the fullest of the three
+    // Passes both a title and an empty onClick to the top bar, the fullest of the three
     // setups.
-    MABottomSheetDialog(onClose = {}, topBar = {
-        MABottomSheetDialogTopBar(title = "This is a bottom sheet dialog", onActionClick = {})
+    MABottomSheetDialog(onDismiss = {}, topBar = {
+        MABottomSheetDialogTopBar(title = "This is a bottom sheet dialog", onClick = {})
 
     }, content = {
         Box(
@@ -35,10 +35,10 @@ private fun bottomSheetPreview() {
 @Preview()
 @Composable
 private fun bottomSheetWithTopBarPreview() {
-    // Omits onActionClick, which compiles only because that parameter of MABottomSheetDialogTopBar
+    // Omits onClick, which compiles only because that parameter of MABottomSheetDialogTopBar
     // has a default value.
     MABottomSheetDialog(
-        onClose = {},
+        onDismiss = {},
         topBar = {
             MABottomSheetDialogTopBar(title = "This is a bottom sheet dialog")
         },
@@ -59,7 +59,7 @@ private fun bottomSheetWithContentPreview() {
     // Leaves out topBar entirely, so this preview shows the dialog with whatever default
     // MABottomSheetDialog supplies for that slot.
     MABottomSheetDialog(
-        onClose = {},
+        onDismiss = {},
         content = {
             Box(
                 contentAlignment = Alignment.TopStart,

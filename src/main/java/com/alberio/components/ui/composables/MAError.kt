@@ -15,7 +15,7 @@ import org.koin.compose.getKoin
 fun MAError(throwable: Throwable, snackbarHostState: SnackbarHostState, onErrorMessageDismissed: () -> Unit) {
     // ErrorDispatcher comes from the Koin root scope, so every MAError shares the single
     // root-scoped instance.
-    val dispatcher: ErrorDispatcher = getKoin().scopeRegistry.rootScope.get()
+    val dispatcher: ErrorDispatcher = getKoin().get()
     val activity = LocalContext.current as Activity
     val coroutineScope = rememberCoroutineScope()
     val errorDisplayer = object : ErrorDisplayer {

@@ -28,11 +28,11 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.alberio.bankaccount.selectedContentColor
 import com.alberio.components.ui.theme.MAColors
 import com.alberio.components.ui.theme.MAShapes
 import com.alberio.components.ui.theme.TextStyle_M
 import com.alberio.components.ui.theme.contentMAColorFor
+import com.alberio.components.ui.theme.selectedContentColor
 import com.alberio.components.ui.theme.dim2
 import com.alberio.components.ui.theme.medium
 
@@ -75,7 +75,7 @@ fun MAMultiToggleButton(
                 } else {
                     // Unselected labels use the content colour for the track background, dimmed,
                     // so they recede next to the selected one.
-                    backgroundColor.contentMAColorFor().dim2()
+                    contentMAColorFor(backgroundColor).dim2()
                 },
                 toggleButton = toggleButton,
                 onToggledButton = onToggledButton

@@ -105,7 +105,7 @@ fun MAMultilineTextField(
         if (errorText != null) {
             MATextFieldError(
                 modifier = Modifier.align(Alignment.Start),
-                errorTextNT = AnnotatedString(errorText)
+                error = AnnotatedString(errorText)
             )
         }
     }

@@ -46,10 +46,10 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
 /** Altura por defecto del track del slider. */
-private val TrackHeight = 4.dp
+internal val TrackHeight = 4.dp
 
 /** Tamaño por defecto del thumb (el punto que desliza). */
-private val ThumbSize = 24.dp
+internal val ThumbSize = 24.dp
 
 /**
  * Slider con soporte para etiqueta flotante sobre el thumb, indicador de rango debajo y accesibilidad completa.
@@ -78,8 +78,8 @@ fun MASlider(
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     labelContent: @Composable (Float) -> Unit = { MASliderDefaults.Label(stateDescription) },
     thumbContent: @Composable (Int) -> Unit = { MASliderDefaults.Thumb(interactionSource = interactionSource) },
-    trackContent: @Composable (SliderState) -> Unit = MASliderDefaults.Track,
-    indicatorContent: @Composable (ClosedSliderRange) -> Unit = MASliderDefaults.RangeIndicator
+    trackContent: @Composable (SliderState) -> Unit = { sliderStateContent(it) },
+    indicatorContent: @Composable (ClosedSliderRange) -> Unit = { rangeIndicatorContent(it) }
 ) {
     // Range length in value units, used both for the arrow-key step and for mapping values to
     // pixels in the measure policy.
@@ -100,7 +100,7 @@ fun MASlider(
             }
     ).thenIf(
         condition = enabled::not,
-        transform = { alpha(0.4f) }
+        modifier = { alpha(0.4f) }
     )
 
     // The Box carries the merged semantics and the alpha, so both cover the label, the slider and

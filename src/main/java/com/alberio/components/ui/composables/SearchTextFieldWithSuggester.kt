@@ -32,7 +32,7 @@ import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
@@ -150,7 +150,7 @@ private fun SearchDropDown(
 }
 
 /**
- * Chooses the row layout from suggestion.isRemovable(); both branches build their label from the
+ * Chooses the row layout from suggestion.isRemovable; both branches build their label from the
  * same boldText call.
  */
 @Composable
@@ -161,7 +161,7 @@ private fun SearchDropDownItem(
 ) {
     // Removable suggestions get a leading history icon and a trailing close icon, plain ones only
     // text.
-    if (suggestion.isRemovable()) {
+    if (suggestion.isRemovable) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -185,7 +185,7 @@ private fun SearchDropDownItem(
                     .weight(1f)
                     .wrapContentHeight()
                     .padding(top = 6.dp),
-                label = boldText(suggestion.label, initialValueProvider().text)
+                label = suggestion.label.boldText(initialValueProvider().text)
             )
             // The close icon has its own clickable with an unbounded ripple; it only reports the
             // removal and never changes the list itself.
@@ -197,7 +197,7 @@ private fun SearchDropDownItem(
                     .size(24.dp)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = false),
+                        indication = ripple(bounded = false),
                         onClick = { onSuggestionRemoved?.invoke(suggestion) }
                     ),
                 tint = MaterialTheme.getMAColors().outline
@@ -205,7 +205,7 @@ private fun SearchDropDownItem(
         }
     } else {
         // Non-removable rows show just the label, with no icons or extra padding.
-        SearchDropDownTextItem(label = boldText(suggestion.label, initialValueProvider().text))
+        SearchDropDownTextItem(label = suggestion.label.boldText(initialValueProvider().text))
     }
 }
 

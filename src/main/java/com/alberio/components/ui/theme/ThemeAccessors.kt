@@ -43,6 +43,10 @@ val MaterialTheme.hintTextColor: Color
 @ReadOnlyComposable
 fun MaterialTheme.selectedContentColor(): Color = this.MAColors.onPrimary
 
+@Composable
+@ReadOnlyComposable
+fun MaterialTheme.mainColor(): Color = this.MAColors.main
+
 val Colors.textSecondary: Color
     get() = onSurface.copy(alpha = 0.6f)
 

@@ -34,6 +34,9 @@ fun Context.getString(textValue: TextValue) =
     is RawString -> textValue.value
   }
 
+/** The text of this value in the given context, as Context.getString(textValue). */
+fun TextValue.get(context: Context): String = context.getString(this)
+
 fun Activity.showError(errorDispatcher: ErrorDispatcher, throwable: Throwable) {
   errorDispatcher.dispatchError(throwable, this)
 }

@@ -10,3 +10,6 @@ import java.util.Locale
  */
 fun String.capitalized(): String =
     replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+
+/** Null for a null or empty string, else the string itself. */
+fun String?.nullIfEmpty(): String? = if (isNullOrEmpty()) null else this

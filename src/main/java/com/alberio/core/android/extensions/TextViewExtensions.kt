@@ -4,7 +4,11 @@
  */
 package com.alberio.core.android.extensions
 
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.widget.TextView
+import androidx.annotation.ColorInt
 import com.fenlelia.android.extensions.view.setText as setTextValue
 
 fun TextView.setText(textValue: TextValue) = setTextValue(textValue)
@@ -16,5 +20,14 @@ fun TextView.showTextIfNotEmpty(text: CharSequence?) {
     } else {
         this.text = text
         show()
+    }
+}
+
+/** Paints the first occurrence of [piece] in the view's text in [color]; a text without it stays as it is. */
+fun TextView.colorize(piece: String, @ColorInt color: Int) {
+    val start = text.indexOf(piece)
+    if (start < 0) return
+    text = SpannableString(text).apply {
+        setSpan(ForegroundColorSpan(color), start, start + piece.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }

@@ -1,9 +1,9 @@
 package com.alberio.components.ui.composables.notifications
 
 /**
- * Lists banner placements; it is private, so only this file can see it.
+ * Lists banner placements, as MABanner and its top, bottom and inner variants lay them out.
  */
-private enum class BannerType {
+internal enum class BannerType {
     TOP,
     BOTTOM,
     INNER,

@@ -203,7 +203,7 @@ public fun MABottomBanner(
         intent = bannerIntent,
         type = BannerType.BOTTOM,
         title = title,
-        text = text.annotatedString(),
+        text = annotatedString(text),
         firstLabel = string(firstLabel),
         secondLabel = string(secondLabel),
         secondAction = onPrimaryClick,

@@ -7,6 +7,7 @@ package com.alberio.components.ui.composables.snackbar.material3
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
+import com.alberio.components.ui.composables.snackbar.MASnackbar
 import com.alberio.components.ui.composables.snackbar.colorContainer
 
 @Composable
@@ -19,13 +20,13 @@ fun MASnackbar(
     // A missing description or action label stays null instead of becoming an empty
     // AnnotatedString, so the overload can tell it is absent.
     MASnackbar(
-        containerColor = colorContainer(visuals.intent),
-        iconRes = visuals.iconResId,
-        message = AnnotatedString(visuals.message),
+        background = visuals.intent.colorContainer(),
+        iconResId = visuals.iconResId,
+        title = AnnotatedString(visuals.message),
         description = visuals.description?.let { AnnotatedString(it) },
         actionLabel = visuals.actionLabel?.let { AnnotatedString(it) },
         modifier = modifier,
-        onActionPress = onAction,
-        onDismissPress = onDismiss
+        onAction = onAction,
+        onClose = onDismiss
     )
 }

@@ -18,7 +18,7 @@ class MASnackbarVisuals (
     val description: String? = null,
     val intent: MASnackbarIntent = MASnackbarIntent.Default,
     @DrawableRes
-    val iconResId: Int? = getIconByIntent(intent = intent),
+    val iconResId: Int? = intent.getIconByIntent(),
     override val message: String,
     override val actionLabel: String? = null,
     override val duration: SnackbarDuration = SnackbarDuration.Short,

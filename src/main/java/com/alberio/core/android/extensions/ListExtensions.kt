@@ -1,0 +1,10 @@
+/*
+ * List helpers: an element put in front of a list, and the second element when there is one.
+ */
+package com.alberio.core.android.extensions
+
+/** A new list with [element] first, followed by the elements of this list. */
+fun <T> List<T>.plusAtStart(element: T): List<T> = listOf(element) + this
+
+/** The element at index 1, or null when the list has fewer than two elements. */
+fun <T> List<T>.secondOrNull(): T? = getOrNull(1)
