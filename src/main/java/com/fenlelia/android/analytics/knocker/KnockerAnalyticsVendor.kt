@@ -44,8 +44,8 @@ public class KnockerAnalyticsVendor : KnockerEventTracker, AnalyticsVendor {
         if (notification.contentType != CONTENT_TYPE_CROSS_ALERTS) return
         fenleliaAnalytics?.trackEvent(
             TrackingEvent(
-                name = eventName,
-                payload = mapOf(
+                eventName = eventName,
+                eventProperties = mapOf(
                     NOTIFICATION_ID_EVENT_PROPERTY_KEY to notification.notificationId,
                     CONTENT_EVENT_PROPERTY_KEY to notification.content,
                     DATA_EVENT_PROPERTY_KEY to notification.data,

@@ -15,7 +15,7 @@ import com.alberio.core.deferreddeeplink.DeferredDeepLinkRepository
 
 class AppsFlyerDeferredDeepLinkListener(
     private val context: Context,
-    private val deferredDeepLinkRepository: DeferredDeepLinkRepository
+    val deferredDeepLinkRepository: DeferredDeepLinkRepository
 ) : AppsFlyerConversionListener {
     override fun onConversionDataSuccess(conversionData: MutableMap<String, Any>) {
         val deeplinkValue = conversionData["deep_link_value"]

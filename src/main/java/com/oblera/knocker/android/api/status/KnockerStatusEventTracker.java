@@ -1,6 +1,6 @@
 package com.oblera.knocker.android.api.status;
 
-import app.util.AppUtils;
+import android.util.Log;
 
 import com.oblera.knocker.android.api.RetryingCall;
 import com.oblera.knocker.android.model.KnockerNotification;
@@ -48,7 +48,7 @@ public class KnockerStatusEventTracker {
         public void onResponse(Call<Void> call, Response<Void> response) {
             // Runs for any response that is not retried, including 4xx codes, so the message does
             // not prove success.
-            AppUtils.logDebug("successfully acknowledge event as ", status.getName(), getTag());
+            Log.d(getTag(), "successfully acknowledge event as " + status.getName());
         }
 
         @Override
