@@ -54,7 +54,7 @@ class ApiV2InterceptorsBuilder(
 
     return ApiV2Interceptors(
       interceptors,
-      postInterceptors = tokenPostInterceptor
+      tokenInterceptor = tokenPostInterceptor
     )
   }
 }

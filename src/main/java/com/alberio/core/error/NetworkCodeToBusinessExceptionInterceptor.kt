@@ -10,7 +10,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
 
-internal class NetworkCodeToBusinessExceptionInterceptor(
+class NetworkCodeToBusinessExceptionInterceptor(
     private val activeConverters: List<HttpCodeToExceptionConverter>
 ) : Interceptor {
 
