@@ -10,6 +10,7 @@ import com.alberio.core.analytics.internal.vendor.AdobeAnalyticsVendorBuilder
 import com.alberio.core.android.AppInfoRepository
 import com.fenlelia.android.analytics.AnalyticsVendor
 import com.fenlelia.android.analytics.braze.BrazeAnalyticsVendor
+import com.fenlelia.android.analytics.braze.BrazeAnalyticsVendorImpl
 import com.fenlelia.android.analytics.track.TrackingEvent
 import com.fenlelia.spain.captaincrunch.core.ConsentStatus
 import com.fenlelia.spain.captaincrunch.core.ConsentsManager
@@ -45,9 +46,9 @@ class AnalyticsEventsReachVendorsTest {
     private val consents = FakeConsentsManager()
     private val recorder = RecorderVendor()
 
-    private fun startAnalytics() = shadowOf(application).grantPermissions(Manifest.permission.INTERNET).let { FenleliaAnalyticsBuilder(application, AppInfoRepository(application), consents).let { builder ->
+    private fun startAnalytics(vararg more: AnalyticsVendor) = shadowOf(application).grantPermissions(Manifest.permission.INTERNET).let { FenleliaAnalyticsBuilder(application, AppInfoRepository(application), consents).let { builder ->
         builder.build().also { analytics ->
-            val vendors = listOf(recorder, AdobeAnalyticsVendorBuilder(application, consents).build())
+            val vendors = listOf(recorder, AdobeAnalyticsVendorBuilder(application, consents).build()) + more
             FenleliaAnalyticsInitializerImpl(analytics, builder.buildConfig(), vendors, consents, BrazeAnalyticsVendor.NoOp).init()
         }
     } }
@@ -84,6 +85,16 @@ class AnalyticsEventsReachVendorsTest {
         consents.defined.complete(Unit)
 
         assertEquals("Home Viewed", recorder.awaitPayload().event())
+    }
+
+    @Test
+    fun `with the Braze vendor, whose Segment integration is added, events still reach Segment`() {
+        val analytics = startAnalytics(BrazeAnalyticsVendorImpl(application, consents))
+        consents.defined.complete(Unit)
+
+        analytics.trackEvent(TrackingEvent("Ad Viewed", emptyMap()))
+
+        assertEquals("Ad Viewed", recorder.awaitPayload().event())
     }
 
     private fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
