@@ -67,8 +67,8 @@ internal open class BrazeAnalyticsVendorImpl(
             segment.reset()
             traitsCacheDiffer.clearCache()
         }
-        segment.onIntegrationReady<Braze>(vendorName) { braze ->
-            brazeInstance.complete(braze!!)
+        segment.onIntegrationReady<Any>(vendorName) {
+            brazeInstance.complete(Braze.getInstance(applicationContext))
             (applicationContext as Application)
                 .registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener())
         }
