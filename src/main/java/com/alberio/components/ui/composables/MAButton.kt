@@ -141,6 +141,10 @@ fun ButtonStyle.medium() = copy(
     minHeight = 40.dp,
 )
 
+/** The medium size of [style], called with the style as argument: medium(MAButtonStyles.flatNeutral). */
+@JvmName("mediumOf")
+fun medium(style: ButtonStyle) = style.medium()
+
 private fun noopMAButtonClick() {}
 
 private fun noopMAButtonLoading() {}

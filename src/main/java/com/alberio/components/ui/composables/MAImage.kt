@@ -22,7 +22,7 @@ fun MAImage(
     contentDescription: String? = null,
     contentScale: ContentScale = ContentScale.Crop,
     alignment: Alignment = Alignment.Center,
-    filter: ColorFilter? = null
+    colorFilter: ColorFilter? = null
 ) {
     // Crop scaling by default fills the bounds and may cut the image edges.
     Image(
@@ -31,7 +31,7 @@ fun MAImage(
         modifier = modifier,
         contentScale = contentScale,
         alignment = alignment,
-        colorFilter = filter
+        colorFilter = colorFilter
     )
 }
 

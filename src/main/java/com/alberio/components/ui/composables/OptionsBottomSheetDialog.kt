@@ -162,7 +162,7 @@ fun OptionsBottomSheetDialog(
                 // change.
                 com.alberio.components.ui.composables.SearchTextField(
                     value = searchText.value,
-                    onValueChange = { searchText.value = TextFieldValue(it) },
+                    onValueChanged = { searchText.value = TextFieldValue(it) },
                     placeholder = placeholder,
                     onSearch = {},
                     modifier = Modifier
@@ -233,7 +233,7 @@ private fun OptionListRowV3(
             MABadge(
                 text = string(R.string.label_new),
                 intent = BadgeIntent.MAIN,
-                iconRes = R.drawable.ic_bullhorn,
+                icon = R.drawable.ic_bullhorn,
             )
         }
         // The trailing weighted spacer takes the leftover width, which keeps the text and the

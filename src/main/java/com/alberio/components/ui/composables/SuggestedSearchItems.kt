@@ -151,7 +151,7 @@ fun SuggestedSearchItem(
                     // boldText receives both the full text and the query, so the typed query can
                     // be styled within the suggestion text.
                     Text(
-                        text = boldText(text, query),
+                        text = text.boldText(query),
                         style = regular(textStyle_M),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2

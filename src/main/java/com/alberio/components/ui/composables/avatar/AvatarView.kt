@@ -78,11 +78,11 @@ private fun buildUserProfilePainter(initials: String, size: AvatarSize): Painter
     // The painter works in pixels, so the Dp size is turned to pixels for a square canvas.
     val sizePx = size.size.value.toPx(context)
     return NewDetailSellerUserProfileTextPainter(
-        size = Size(sizePx, sizePx),
-        measurer = rememberTextMeasurer(),
+        diameter = Size(sizePx, sizePx),
+        textMeasurer = rememberTextMeasurer(),
         text = initials,
         textStyle = size.textStyle,
-        backgroundColor = MaterialTheme.MAColors.primaryContainer,
+        containerColor = MaterialTheme.MAColors.primaryContainer,
         textColor = MaterialTheme.MAColors.primary
     )
 }

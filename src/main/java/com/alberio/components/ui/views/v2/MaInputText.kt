@@ -109,7 +109,7 @@ class MaInputText(
         text = viewModel.value
         hint = viewModel.hint
         error = viewModel.error?.errorText
-        getEndIconTintList(viewModel.isDisabled)?.let { endIconTintList = it }
+        getEndIconTintList(viewModel.isDisabled)?.let { setEndIconTintList(it) }
         // setText leaves the cursor at the start, so it is moved after the last character.
         textInputEditText.setSelection(textInputEditText.length())
     }

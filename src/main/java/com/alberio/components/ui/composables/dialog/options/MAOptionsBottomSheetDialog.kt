@@ -58,13 +58,13 @@ fun MAOptionsBottomSheetDialogContent(
     val state = remember { mutableStateOf(options.find { it.isSelected }?.id) }
 
     MABottomSheetDialogContent(
-        appBarContent = {
+        topBar = {
             MACloseTopBar(
                 title = title,
                 onClose = onDismiss
             )
         },
-        optionsColumnContent = {
+        content = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
