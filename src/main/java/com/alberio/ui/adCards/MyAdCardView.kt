@@ -79,8 +79,8 @@ class MyAdCardView(
      * which one was pressed.
      */
     fun onAuctionButtonClick(function: () -> Unit) {
-        auctionAdStatusView.setOnMainActionButtonClick(function)
-        auctionAdStatusView.setOnNeutralActionButtonClick(function)
+        auctionAdStatusView.onMainActionButtonClick = function
+        auctionAdStatusView.onNeutralActionButtonClick = function
     }
 
     fun onHighlightButtonClick(callback: () -> Unit) {
@@ -155,9 +155,9 @@ class MyAdCardView(
         if (roundedImage) {
             // Rounded cards use a 52dp corner radius and the others 8dp. showPhoto uses the same
             // values so the placeholder and the photo match.
-            adNoPhotoView.shapeAppearanceModel = ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 52.toPx(context)).build()
+            adNoPhotoView.shapeAppearanceModel = ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 52f.toPx(context)).build()
         } else {
-            adNoPhotoView.shapeAppearanceModel = ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 8.toPx(context)).build()
+            adNoPhotoView.shapeAppearanceModel = ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 8f.toPx(context)).build()
         }
     }
 
@@ -172,10 +172,10 @@ class MyAdCardView(
             // Rounded photos get no gradient foreground. Square ones get the gradient overlay,
             // which is drawn over the image.
             adPhotoView.foreground = null
-            adPhotoView.shapeAppearanceModel = ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 52.toPx(context)).build()
+            adPhotoView.shapeAppearanceModel = ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 52f.toPx(context)).build()
         } else {
             adPhotoView.foreground = getDrawable(R.drawable.foreground_ad_photo_gradient)
-            adPhotoView.shapeAppearanceModel = ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 8.toPx(context)).build()
+            adPhotoView.shapeAppearanceModel = ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 8f.toPx(context)).build()
         }
         loadAdPhoto(adPhotoView, url)
     }
