@@ -41,10 +41,10 @@ fun plural(@PluralsRes id: Int, count: Int, vararg arguments: Any): String =
 
 @Composable
 @ReadOnlyComposable
-fun string(value: TextValue): String {
-    return when (value) {
-        is ResString -> string(value.value)
-        is RawString -> value.value
+fun string(textValue: TextValue): String {
+    return when (textValue) {
+        is ResString -> string(textValue.value)
+        is RawString -> textValue.value
     }
 }
 

@@ -35,13 +35,12 @@ fun MADatePickerField(
 
     Box {
         MATextField(
-            model = selectedDate,
+            valueMutableState = selectedDate,
             modifier = Modifier.focusRequester(focusRequester = focusRequester),
             onValueChange = ::ignoreTextChange,
-            placeholder = placeholder,
+            label = placeholder,
             helperText = helperText,
-            isError = true,
-            errorText = errorText,
+            supportingText = errorText,
         )
 
         // Invisible overlay over the text field that opens the date picker

@@ -205,10 +205,10 @@ fun MAPickerField(
         MATextField(
             value = value,
             onValueChange = {},
-            placeholder = placeholder,
+            label = placeholder,
             modifier = Modifier.focusRequester(focusRequester),
-            annotatedString = annotatedString,
-            onAnnotatedChange = onAnnotatedChange,
+            helperText = annotatedString,
+            errorContent = onAnnotatedChange,
             trailingIcon = {
                 Icon(
                     painter = painterResource(R.drawable.ic_chevron_down),
@@ -217,7 +217,7 @@ fun MAPickerField(
                 )
             },
             readOnly = true,
-            interactionSource = interactionSource,
+            source = interactionSource,
         )
 
         // The dialog is composed only while the flag is true. Any dismiss request clears the flag,

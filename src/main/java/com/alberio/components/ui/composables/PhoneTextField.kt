@@ -70,14 +70,14 @@ fun PhoneTextField(
             }
 
             MATextField(
-                state = state,
+                valueMutableState = state,
                 onValueChange = { limitPhoneInput(state = state, newValue = it) },
-                placeholder = placeholder,
-                keyboardOptions = KeyboardOptions(
+                label = placeholder,
+                options = KeyboardOptions(
                     keyboardType = KeyboardType.Number
                 ),
-                keyboardActions = keyboardActions,
-                errorMessage = error,
+                actions = keyboardActions,
+                supportingText = error,
                 bringIntoViewRequester = bringIntoViewRequester,
             )
         }

@@ -51,7 +51,7 @@ fun TransactionDataSelector(
     // to taps.
     Column(
         modifier = modifier
-            .thenIf(predicate = { contentTitle != null && content != null }, factory = clickModifier)
+            .thenIf(condition = { contentTitle != null && content != null }, modifier = clickModifier)
             .padding(16.dp),
         verticalArrangement = Arrangement.Top
     ) {
@@ -116,9 +116,9 @@ private fun TransactionDataSelectorContent(
         }
         else -> MAButton(
             modifier = Modifier.fillMaxWidth(),
-            text = buttonText,
+            value = buttonText,
             onClick = buttonClick,
-            style = MAButtonStyles.getFullNeutral()
+            style = MAButtonStyles.fullNeutral
         )
     }
 }

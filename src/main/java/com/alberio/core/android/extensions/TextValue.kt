@@ -13,3 +13,6 @@ typealias RawString = com.fenlelia.android.extensions.view.RawString
 fun @receiver:StringRes Int.toTextValue(): TextValue = ResString(this)
 
 fun String.toTextValue(): TextValue = RawString(this)
+
+/** This string as a text value, or the string resource [default] when it is null. */
+fun String?.toTextValue(@StringRes default: Int): TextValue = this?.toTextValue() ?: default.toTextValue()

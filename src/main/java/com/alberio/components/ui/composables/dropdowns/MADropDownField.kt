@@ -226,7 +226,7 @@ fun MADropDownField(
                 onValueChange = {},
                 label = label,
                 fieldDescription = fieldDescription,
-                error = error,
+                errorText = error,
                 textStyle = style,
                 enabled = enabled,
                 leadingIcon = value.leadingIconResId?.let { resId ->

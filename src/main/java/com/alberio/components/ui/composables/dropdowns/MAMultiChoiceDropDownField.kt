@@ -252,9 +252,9 @@ fun MAMultiChoiceDropDownField(
             },
             properties = BottomSheetDialogProperties(
                 navigationBarProperties = NavigationBarProperties(
-                    navigationBarColor = MaterialTheme.MAColors.surface
+                    color = MaterialTheme.MAColors.surface
                 ),
-                bottomSheetBehaviorProperties = BottomSheetBehaviorProperties(
+                behaviorProperties = BottomSheetBehaviorProperties(
                     BottomSheetBehaviorProperties.State.Expanded
                 )
             )
@@ -411,7 +411,7 @@ private fun MAMultiChoiceDropDownIconItem(imageUrl: String) {
         if (LocalInspectionMode.current) {
             MAImage(
                 modifier = Modifier.size(IconSize.XL.dp),
-                resId = R.drawable.ic_info,
+                model = R.drawable.ic_info,
                 contentDescription = null,
                 contentScale = ContentScale.Fit
             )

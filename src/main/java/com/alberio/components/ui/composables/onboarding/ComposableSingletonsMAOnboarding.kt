@@ -26,7 +26,7 @@ internal object ComposableSingletonsMAOnboarding {
 
     // Onboarding demo with the default top bar
     val onboardingWithoutTopBar: @Composable () -> Unit = {
-        MAOnboarding(screens = screensDemo, onPageChanged = {}, onFinish = {})
+        MAOnboarding(screens = screensDemo, onPageViewed = {}, onMainClick = {})
     }
 
     // Empty content, the default top bar of MAOnboarding

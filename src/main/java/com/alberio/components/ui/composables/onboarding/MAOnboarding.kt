@@ -170,7 +170,7 @@ private fun MAOnboardingBottom(
                 text = mainButtonResId?.string().orEmpty(),
                 enabled = mainButtonResId != null,
                 onClick = onMainClick,
-                config = MAButtonStyles.solidPrimary
+                style = MAButtonStyles.solidPrimary
             )
             // The optional button needs both a label and a handler. With screensDemo's third page
             // but no onOptionalClick, no optional button or spacer is shown.
@@ -182,7 +182,7 @@ private fun MAOnboardingBottom(
                         .alpha(alpha),
                     text = optionalButtonResId.string(),
                     onClick = onOptionalClick,
-                    config = MAButtonStyles.solidNeutral
+                    style = MAButtonStyles.solidNeutral
                 )
             }
         }
@@ -253,8 +253,8 @@ fun MAOnboardingPageContent(
         // meaning.
         MAImage(
             modifier = Modifier.size(size.size),
-            imageResId = content.imageResId,
-            imageDescription = null,
+            model = content.imageResId,
+            contentDescription = null,
             contentScale = ContentScale.Fit
         )
         Spacer(modifier = Modifier.height(16.dp))
