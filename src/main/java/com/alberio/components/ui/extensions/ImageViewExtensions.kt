@@ -25,6 +25,9 @@ data class LoadImageOptions(
 fun ImageView.loadImage(url: String?, options: LoadImageOptions = LoadImageOptions()) =
     Glide.with(this).load(url).withOptions(options).into(this)
 
+/** An ad's photo, with the ad card placeholder while it loads. */
+fun ImageView.loadAdImage(url: String?) = loadImage(url, LoadImageOptions(placeholder = com.alberio.components.ui.R.drawable.ic_card_no_photo))
+
 fun ImageView.loadImage(uri: Uri?, options: LoadImageOptions = LoadImageOptions()) =
     Glide.with(this).load(uri).withOptions(options).into(this)
 

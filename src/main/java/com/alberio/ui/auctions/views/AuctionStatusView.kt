@@ -102,8 +102,8 @@ class AuctionStatusView @JvmOverloads constructor(
       wonAuctionIcon.setImageResource(it)
     }
 
-    bidStatusTextView.setTextColor(BidStatusViewModelColorExtension.getTextStatusColor(viewModel.userBidStatus, this))
-    bidStatusTextView.setText(viewModel.userBidStatus.labelResId)
+    bidStatusTextView.setTextColor(with(BidStatusViewModelColorExtension) { viewModel.userBidStatus.getTextStatusColor(this@AuctionStatusView) })
+    viewModel.userBidStatus.labelResId?.let { bidStatusTextView.setText(it) } ?: run { bidStatusTextView.text = null }
 
     viewModel.actionButton?.let {
       auctionActionContainer.show()
@@ -114,7 +114,7 @@ class AuctionStatusView @JvmOverloads constructor(
     }
 
     auctionStatusColorBar.setBackgroundColor(
-      BidStatusViewModelColorExtension.getBackgroundStatusColor(viewModel.userBidStatus, this)
+      with(BidStatusViewModelColorExtension) { viewModel.userBidStatus.getBackgroundStatusColor(this@AuctionStatusView) }
     )
     // Listeners are set again on each update. The callbacks below are read only at click time, so
     // they must be assigned before the user taps a button, or the lateinit access throws.
