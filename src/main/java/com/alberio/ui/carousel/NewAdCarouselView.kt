@@ -73,7 +73,7 @@ class NewAdCarouselView @JvmOverloads constructor(
         orientation = VERTICAL
 
         adCarouselKollectionView.configure(
-            viewFactory = { _ ->
+            itemViewFactory = { _ ->
                 // Item views need the lifecycle owner, so it must be set before items are created
                 NewAdCarouselItemView(context, lifecycleOwner).apply {
                     // Item clicks go through this view's private handlers, which read the public
