@@ -1,6 +1,6 @@
 package com.alberio.ad.dto
 
-import com.alberio.adList.responses.TotalHits
+import com.alberio.domain.common.ads.listings.entity.TotalHits
 
 /**
  * Passes ads up as the base list; totalHits and adCount are both read from pagination once, at

@@ -1,6 +1,6 @@
 package com.alberio.ad.dto
 
-import com.alberio.adList.responses.TotalHits
+import com.alberio.domain.common.ads.listings.entity.TotalHits
 
 /**
  * The base type for ad lists; subclasses supply the count, the hits and the filtered flag.

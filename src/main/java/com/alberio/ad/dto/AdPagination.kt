@@ -1,6 +1,6 @@
 package com.alberio.ad.dto
 
-import com.alberio.adList.responses.TotalHits
+import com.alberio.domain.common.ads.listings.entity.TotalHits
 
 /**
  * nextToken is nullable, so a null token may have to be handled when paging.

@@ -1,7 +1,7 @@
 package com.alberio.ad.service.responses
 
 import com.google.gson.annotations.SerializedName
-import com.alberio.adList.responses.TotalHits
+import com.alberio.domain.common.ads.listings.entity.TotalHits
 
 /**
  * Pages through results with nextToken; a null nextToken is passed through unchanged.
