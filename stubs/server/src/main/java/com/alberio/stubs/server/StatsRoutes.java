@@ -27,13 +27,13 @@ final class StatsRoutes {
         s.route("GET", "v1/classifieds/{adId}/stats", this::stats);
     }
 
-    private static JsonObject stats(JsonObject ad) {
+    private static JsonObject counters(JsonObject ad) {
         if (!ad.has("stats")) ad.add("stats", new JsonObject());
         return ad.getAsJsonObject("stats");
     }
 
     private Object count(String adId, String counter) {
-        JsonObject stats = stats(store.requireAd(adId));
+        JsonObject stats = counters(store.requireAd(adId));
         stats.addProperty(counter, (stats.has(counter) ? stats.get(counter).getAsInt() : 0) + 1);
         return null;
     }
@@ -46,7 +46,7 @@ final class StatsRoutes {
         JsonObject user = c.requireUser();
         JsonObject ad = store.requireAd(c.path("adId"));
         if (!str(user, "id").equals(str(ad, "userId"))) throw new Call.HttpError(403, "classified.forbidden", "not your ad");
-        JsonObject stats = stats(ad).deepCopy();
+        JsonObject stats = counters(ad).deepCopy();
         String adId = str(ad, "id");
         stats.addProperty("favorites", store.favourites.values().stream().filter(ids -> ids.contains(adId)).count());
         JsonObject o = new JsonObject();
