@@ -38,6 +38,6 @@ class InvalidAuthCodeToExceptionConverter(
 
     private fun trackInvalidAuthResponse(response: Response) {
         // Only the request's string form is tracked, not the response.
-        trackingDispatcher.trackEvent(InvalidAuthTokenEvent(response.request().toString()))
+        trackingDispatcher.trackEvent(InvalidAuthTokenEvent(response.request.toString()))
     }
 }

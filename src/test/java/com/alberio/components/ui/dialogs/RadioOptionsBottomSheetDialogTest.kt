@@ -4,36 +4,52 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import com.alberio.components.di.UiCommonModule
 import com.alberio.components.ui.R
 import com.alberio.core.android.extensions.toTextValue
+import com.alberio.core.base.NavigationAwareActivity
+import com.alberio.invalidAuth.di.InvalidAuthUiModule
+import com.alberio.navigation.common.OptionSelectionDialogResult
+import com.alberio.navigation.common.RadioOption
+import com.alberio.navigation.common.RadioOptionSelectionDialogParams
+import com.alberio.navigation.common.UICommonNavigator
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.get
 
 @RunWith(RobolectricTestRunner::class)
 class RadioOptionsBottomSheetDialogTest {
 
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    private var chosen: String? = null
-    private var dismissed = false
+    class HostActivity : NavigationAwareActivity()
 
-    private fun show(options: List<RadioOptionViewModel>): RadioOptionsBottomSheetDialog {
-        val sheet = RadioOptionsBottomSheetDialog.Builder()
-            .withTitle("Sort by".toTextValue())
-            .withOptions(options)
-            .withListener { chosen = it }
-            .withDismissListener { dismissed = true }
-            .build()
-        sheet.show(activity.supportFragmentManager, "options")
+    private val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+    private var result: OptionSelectionDialogResult? = null
+
+    init {
+        // The sheet is opened the way the app opens it: the UI kit's navigator from the modules
+        // of the app's UiModules list.
+        startKoin { androidContext(activity.application); modules(UiCommonModule.get(), InvalidAuthUiModule.get()) }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun show(options: List<RadioOption>): RadioOptionsBottomSheetDialog {
+        get<UICommonNavigator>(UICommonNavigator::class.java)
+            .showRadioOptionSelectionDialog(activity, RadioOptionSelectionDialogParams(options, "Sort by".toTextValue()))
+            .subscribe { it -> result = it }
         shadowOf(Looper.getMainLooper()).idle()
-        return sheet
+        return activity.supportFragmentManager.fragments.filterIsInstance<RadioOptionsBottomSheetDialog>().single()
     }
 
     private fun View.texts(): List<String> = when (this) {
@@ -46,8 +62,8 @@ class RadioOptionsBottomSheetDialogTest {
     fun showsTitleAndOptionsAndReportsTheTappedOne() {
         val sheet = show(
             listOf(
-                RadioOptionViewModel("recent", true, "Most recent".toTextValue(), null, null),
-                RadioOptionViewModel("price", false, "Lowest price".toTextValue(), "Cheapest first", null)
+                RadioOption("recent", "Most recent".toTextValue(), true),
+                RadioOption("price", "Lowest price".toTextValue(), false)
             )
         )
         val root = sheet.requireView()
@@ -56,27 +72,25 @@ class RadioOptionsBottomSheetDialogTest {
             (0 until c.childCount).map { c.getChildAt(it) }.filterIsInstance<RadioOptionItemView>()
         }
         assertEquals(listOf("Most recent"), rows[0].texts())
-        assertEquals(listOf("Lowest price", "Cheapest first"), rows[1].texts())
+        assertEquals(listOf("Lowest price"), rows[1].texts())
         assertTrue(rows[0].radioButton.isChecked)
         assertFalse(rows[1].radioButton.isChecked)
 
         rows[1].performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals("price", chosen)
-        assertFalse(dismissed)
+        assertEquals(OptionSelectionDialogResult.Some("price"), result)
         assertFalse(sheet.isAdded)
     }
 
     @Test
     fun backButtonClosesWithoutAChoice() {
-        val sheet = show(listOf(RadioOptionViewModel("recent", false, "Most recent".toTextValue(), null, null)))
+        val sheet = show(listOf(RadioOption("recent", "Most recent".toTextValue(), false)))
 
         sheet.requireView().findViewById<View>(R.id.bottomSheetBackButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(dismissed)
-        assertNull(chosen)
+        assertEquals(OptionSelectionDialogResult.None, result)
         assertFalse(sheet.isAdded)
     }
 }
