@@ -3,6 +3,7 @@ package com.alberio.core.analytics.di
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.alberio.application.di.CoreModules
 import com.alberio.core.analytics.FenleliaAnalyticsInitializer
 import com.alberio.core.analytics.internal.appsflyer.AppsFlyerInstallBroadcastListener
 import com.alberio.core.analytics.internal.appsflyer.MAAppsFlyerAnalyticsVendor
@@ -33,9 +34,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job: the app starts analytics from Koin (AlberioApplication.initAnalytics: the consents manager,
- * then the analytics initializer). AnalyticsCoreModule, with the few definitions other modules
- * give, builds the initializer with every vendor it registers, and the AppsFlyer vendor is handed
- * on as the install broadcast listener.
+ * then the analytics initializer). AnalyticsCoreModule, loaded through the app's CoreModules list
+ * with the few definitions other modules give, builds the initializer with every vendor it
+ * registers, and the AppsFlyer vendor is handed on as the install broadcast listener.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsCoreModuleTest {
@@ -52,7 +53,7 @@ class AnalyticsCoreModuleTest {
         shadowOf(application.packageManager).setInstallSourceInfo(application.packageName, "com.android.vending", "com.android.vending")
         val koin = startKoin {
             androidContext(application)
-            modules(AnalyticsCoreModule(), module {
+            modules(CoreModules.get().toList() + module {
                 single { AppInfoRepository(get()) }
                 single { AppStoreInfoRepository(get()) }
                 single<GCMSenderIdProvider> { object : GCMSenderIdProvider { override fun provide(): String? = null } }

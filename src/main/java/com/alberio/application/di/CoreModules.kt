@@ -1,0 +1,38 @@
+/*
+ * Gathers the app's core Koin modules (network, storage, database, crash reporting, analytics,
+ * tracking, experiments and protection) into one lazy sequence, in the style of the other lists
+ * that DependencyContainer loads.
+ */
+package com.alberio.application.di
+
+import com.alberio.apiClient.di.ApiClientCoreModule
+import com.alberio.core.analytics.di.AnalyticsCoreModule
+import com.alberio.crashreporting.di.CrashReportingCoreModule
+import com.alberio.database.di.DatabaseCoreModule
+import com.alberio.experiments.di.ExperimentsModules
+import com.alberio.local_tracker.LocalTrackerModule
+import com.alberio.protection.di.ProtectionModule
+import com.alberio.segment.di.SegmentCoreModule
+import com.alberio.statstracker.di.StatsTrackerCoreModule
+import com.alberio.storage.di.StorageCoreModule
+import com.alberio.threatmetrix.di.ThreatMetrixModule
+import kotlin.sequences.Sequence
+import kotlin.sequences.sequence
+import org.koin.core.module.Module
+
+object CoreModules {
+
+    fun get(): Sequence<Module> = sequence {
+        yield(ApiClientCoreModule.get())
+        yield(StorageCoreModule.get())
+        yield(DatabaseCoreModule.get())
+        yield(CrashReportingCoreModule.get())
+        yield(AnalyticsCoreModule())
+        yield(SegmentCoreModule.get())
+        yield(StatsTrackerCoreModule.get())
+        yield(LocalTrackerModule.get())
+        yieldAll(ExperimentsModules.get())
+        yield(ProtectionModule.get())
+        yield(ThreatMetrixModule.get())
+    }
+}
