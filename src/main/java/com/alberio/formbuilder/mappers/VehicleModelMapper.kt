@@ -12,7 +12,7 @@ import com.oblera.formrepository.entities.DataItemDto
 import com.oblera.formrepository.entities.FieldDataDto
 
 fun FieldDataDto.toVehicleModelsResponse(): VehicleModelsResponse {
-    return VehicleModelsResponse(dataList = removeInvalidDataListValues(dataList).map { it.toVehicleModel() })
+    return VehicleModelsResponse(dataList = dataList.removeInvalidDataListValues().map { it.toVehicleModel() })
 }
 
 private fun DataItemDto.toVehicleModel(): VehicleModel {

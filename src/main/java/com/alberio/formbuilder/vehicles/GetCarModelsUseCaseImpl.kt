@@ -23,7 +23,7 @@ class GetCarModelsUseCaseImpl(
      * "12_CAR_MODELS_STORE_KEY".
      */
     private fun getCarModelsFromDisk(makeId: String) =
-        reactiveStorageComponent[makeId + CAR_MODELS_STORE_KEY, VehicleModelsResponse::class.java]
+        reactiveStorageComponent.get(makeId + CAR_MODELS_STORE_KEY, VehicleModelsResponse::class.java)
 
     private suspend fun getCarModelsFromService(makeId: String): List<VehicleModel> =
         formBuilderRepository.getCarModels(makeId).getOrThrow().dataList.also {

@@ -3,7 +3,7 @@
  * narrowing it with a search box. FilterPickerBottomSheet opens the dialog and hands its data to
  * FilterPickerBottomSheetContent. That function keeps the query text as local state, derives the
  * filtered list from it and renders each option through FilterPickerBottomSheetContentItem.
- * Matching ignores case, accents and surrounding blanks through the normalize helpers at the end,
+ * Matching ignores case, accents and surrounding blanks through the core String.normalize,
  * and buildTextItem bolds the matched parts of each label. Choosing a row only calls
  * onOptionSelected, so the caller owns the selected value and the dismissal.
  */
@@ -71,11 +71,10 @@ import com.alberio.components.ui.theme.dim5
 import com.alberio.components.ui.theme.regular
 import com.alberio.components.ui.theme.textStyle_M
 import com.alberio.components.ui.theme.textStyle_S
+import com.alberio.core.android.extensions.normalize
 import com.alberio.formbuilder.R
 import com.oblera.formbuilder.entities.DataItem
 
-import java.text.Normalizer
-import java.util.Locale
 
 /**
  * Three sample items with indexes 0 to 2. The lite ones carry only value and text; the full ones
@@ -362,20 +361,3 @@ private fun buildTextItem(textItem: String, tokens: List<String>) =
             }
         }
     }
-
-/**
- * Canonical form used for matching: accents removed, lowercase with Locale.ROOT so the result does
- * not depend on the device language, and surrounding whitespace trimmed.
- */
-private fun String.normalize(): String =
-    stripAccents()
-        .lowercase(Locale.ROOT)
-        .trim()
-
-/**
- * NFD splits accented characters into a base letter plus combining marks. The regex then removes
- * each run of marks from the Combining Diacritical Marks block, so "ú" becomes "u".
- */
-private fun String.stripAccents(): String =
-    Normalizer.normalize(this, Normalizer.Form.NFD)
-        .replace("\\p{InCombiningDiacriticalMarks}+".toRegex(), "")

@@ -7,6 +7,6 @@ package com.alberio.formbuilder.handler.jobAttributes
 import androidx.annotation.StringRes
 import com.alberio.formbuilder.R
 
-internal sealed class JobAttributesEndDateError(@StringRes val resId: Int) {
+sealed class JobAttributesEndDateError(@StringRes val resId: Int) {
     data object InvalidEndDate : JobAttributesEndDateError(R.string.mafb_jobattributes_experience_date_error)
 }

@@ -7,6 +7,6 @@ package com.alberio.formbuilder.handler.jobAttributes
 import androidx.annotation.StringRes
 import com.alberio.formbuilder.R
 
-internal sealed class JobAttributesLanguageError(@StringRes val resId: Int) {
+sealed class JobAttributesLanguageError(@StringRes val resId: Int) {
     data object Duplicated : JobAttributesLanguageError(R.string.mafb_jobattributes_languages_duplicated_error)
 }
