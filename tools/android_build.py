@@ -180,7 +180,7 @@ def public_xml(chosen, existing, dotted={}):
         counts = {}
         for _, i in entries: counts[(i >> 16) & 0xff] = counts.get((i >> 16) & 0xff, 0) + 1
         byte = max((b for b in counts if b not in used_bytes), key=lambda b: counts[b], default=None)
-        if byte is None: continue
+        if byte is None or (t == 'attr' and byte != 1): continue   # AAPT1 stops with "First type is not attr!" otherwise
         used_bytes.add(byte)
         keep = [(dotted.get((t, n), n), i) for n, i in sorted(entries) if (i >> 16) & 0xff == byte]
         if t == 'id': lines += ['    <item type="id" name="%s"/>' % n for n, _ in keep]

@@ -1,6 +1,6 @@
-package com.oblera.domain.messaging.model
+package com.fenlelia.messaging.core.conversation.data.model
 
-import com.oblera.domain.messaging.ui.utils.Diff
+import com.fenlelia.messaging.core.common.ui.utils.Diff
 
 data class ConversationAlertAction(
     val id: String,

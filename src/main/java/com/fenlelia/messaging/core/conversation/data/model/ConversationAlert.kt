@@ -1,4 +1,4 @@
-package com.oblera.domain.messaging.model
+package com.fenlelia.messaging.core.conversation.data.model
 
 /**
  * Only iconUrl and actions are optional; actions default to an empty list.

@@ -1,8 +1,8 @@
-package com.oblera.domain.messaging.model
+package com.fenlelia.messaging.core.conversation.data.model
 
-import com.oblera.domain.messaging.database.model.HeaderEmbeddedModel
-import com.oblera.domain.messaging.database.model.RealTimeEmbeddedModel
-import com.oblera.domain.messaging.utils.isNotNull
+import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.HeaderEmbeddedModel
+import com.fenlelia.messaging.core.common.data.database.model.RealTimeEmbeddedModel
+import com.fenlelia.messaging.core.common.data.utils.isNotNull
 import java.util.Date
 
 interface Conversation {

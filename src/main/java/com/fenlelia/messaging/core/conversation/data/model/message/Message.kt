@@ -1,7 +1,7 @@
-package com.oblera.domain.messaging.model.message
+package com.fenlelia.messaging.core.conversation.data.model.message
 
 import android.os.Parcelable
-import com.oblera.domain.messaging.utils.isNotEmpty
+import com.fenlelia.messaging.core.common.data.utils.isNotEmpty
 import java.util.Date
 
 interface Message : Parcelable {

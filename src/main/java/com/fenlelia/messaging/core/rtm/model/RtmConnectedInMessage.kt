@@ -1,0 +1,6 @@
+package com.fenlelia.messaging.core.rtm.model
+
+/**
+ * Posted when the XMPP connection is authenticated.
+ */
+class RtmConnectedInMessage : RtmMessage
