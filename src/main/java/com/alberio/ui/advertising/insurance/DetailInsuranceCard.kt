@@ -93,10 +93,9 @@ fun DetailInsuranceCard(
             // The button is always enabled; tapping it does nothing except call onClick.
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
-                text =  R.string.insurance_card_button.toTextValue(),
-                isEnabled = true,
-                isFlatButton = false,
-                maButtonStyle = MAButtonStyles.outlinePrimary,
+                value = R.string.insurance_card_button.toTextValue(),
+                enabled = true,
+                style = MAButtonStyles.outlinePrimary,
                 onClick = onClick,
             )
         }

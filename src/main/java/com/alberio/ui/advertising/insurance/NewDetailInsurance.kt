@@ -74,10 +74,9 @@ fun NewDetailInsurance(
     MAButton(
         modifier = Modifier
             .fillMaxWidth(),
-        text =  R.string.insurance_card_button.toTextValue(),
-        isEnabled = true,
-        isFlatButton = false,
-        maButtonStyle = MAButtonStyles.outlinePrimary,
+        value = R.string.insurance_card_button.toTextValue(),
+        enabled = true,
+        style = MAButtonStyles.outlinePrimary,
         onClick = onClick,
     )
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-class RefreshAauidUseCase(
+internal class RefreshAauidUseCase(
     private val iabUserConsentRepository: IabUserConsentRepository,
     private val fenleliaAdvertisingAppUserProvider: FenleliaAdvertisingAppUserProvider,
     private val fenleliaAdvertisingUserRepository: FenleliaAdvertisingUserRepository,
@@ -70,10 +70,10 @@ class RefreshAauidUseCase(
         if (shouldRefreshApplicationUserId) {
             Log.d("Saitama", "Refreshing AAUID From $fenleliaAdvertisingUser")
             val refreshAauidResponse = fenleliaAdvertisingUserRepository.refreshAauid(
-                request = RefreshAauidRequest(
+                refreshAauidRequest = RefreshAauidRequest(
                     aauid = fenleliaAdvertisingUser?.aauid,
                     userIds = userIds,
-                    consent = aauidConsent,
+                    userConsent = aauidConsent,
                 ),
             )
 

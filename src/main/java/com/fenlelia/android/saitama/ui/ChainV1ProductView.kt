@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * A view wrapper that displays [ChainV1Product] inside of it.
  */
 @Composable
-public fun ChainV1ProductView(
+internal fun ChainV1ProductView(
     saitamaAdId: SaitamaAdId,
     product: ChainV1Product,
     modifier: Modifier = Modifier,

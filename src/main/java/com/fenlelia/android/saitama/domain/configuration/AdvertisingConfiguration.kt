@@ -11,8 +11,8 @@ data class AdvertisingConfiguration(
     val vertical: String = "n/a",
     val layout: String = "n/a",
     private val positions: Map<PositionId, Position> = emptyMap(),
-    private val positionStatusListener: Position.StatusListener = Position.StatusListener { },
-    private val productListener: AdvertisingProduct.ProductListener = AdvertisingProduct.ProductListener { }
+    private val positionStatusListener: Position.StatusListener = object : Position.StatusListener { override suspend fun onNotification(notification: Position.StatusNotification) {} },
+    private val productListener: AdvertisingProduct.ProductListener = object : AdvertisingProduct.ProductListener { override suspend fun onNotification(notification: AdvertisingProduct.ProductNotification) {} }
 ) {
 
     // Subscribing in the constructor means every instance is live at once; call clear() before

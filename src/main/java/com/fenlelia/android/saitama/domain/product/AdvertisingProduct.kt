@@ -36,7 +36,7 @@ sealed class AdvertisingProduct(
      * it with a product view
      * @param removeFromParent whether the view is detached from its current parent before returning it
      */
-    fun getProductView(
+    internal fun getProductView(
         saitamaAdId: SaitamaAdId,
         context: Context,
         removeFromParent: Boolean = true,
@@ -44,11 +44,11 @@ sealed class AdvertisingProduct(
         // The factory runs only when no view is stored yet for this ad id; later calls return the
         // same ProductView and never call createView again.
         return DisplayedProductViews.getOrPut(
-            saitamaAdId = saitamaAdId,
-            viewProvider = {
+            key = saitamaAdId,
+            factory = {
                 Log.d("Saitama", "Creating view $saitamaAdId")
                 ProductView(
-                    ad = saitamaAdId,
+                    saitamaAdId = saitamaAdId,
                     view = createView(context, saitamaAdId)
                 ) { view ->
                     Log.d("Saitama", "destroying view $saitamaAdId (${view.javaClass.name})")

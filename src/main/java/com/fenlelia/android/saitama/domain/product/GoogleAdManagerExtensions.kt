@@ -34,4 +34,5 @@ internal fun Size.toGoogleAdSize(): AdSize = when (this) {
         "fluid" -> AdSize.FLUID
         else -> throw IllegalArgumentException("Not accepted size name: $name")
     }
+    else -> throw IllegalArgumentException("Not accepted size: $this")
 }

@@ -7,7 +7,7 @@ import com.fenlelia.android.saitama.domain.usersync.aauid.FenleliaAdvertisingUse
 import com.fenlelia.android.saitama.domain.usersync.aauid.FenleliaAdvertisingUserRepository
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 
-class GoogleAdManagerRequestFactory(
+internal class GoogleAdManagerRequestFactory(
     private val experimentationProvider: ExperimentationProvider,
     private val fenleliaAdvertisingUserRepository: FenleliaAdvertisingUserRepository,
 ) {

@@ -7,7 +7,7 @@ import com.fenlelia.android.saitama.infrastructure.repository.api.GoogleAdSenseP
  * Placeholder for AdSense slots that lists the AdSense settings and the provider's query in its
  * debug label instead of loading an ad.
  */
-class PlaceHolderAdsense(
+internal class PlaceHolderAdsense(
     positionId: PositionId,
     private val productName: String,
     private val adUnitId: String,

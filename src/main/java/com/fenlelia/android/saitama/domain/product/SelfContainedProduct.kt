@@ -9,7 +9,7 @@ import com.fenlelia.android.saitama.domain.position.PositionId
 abstract class SelfContainedProduct protected constructor(
     productId: String,
     positionId: PositionId,
-    trackingData: Map<String, Any?>
+    trackingData: Map<String, Any>
 ) :
     AdvertisingProduct(productId, positionId, trackingData) {
 
@@ -17,7 +17,7 @@ abstract class SelfContainedProduct protected constructor(
      * The private constructor limits subclasses to the nested types below, so the set of
      * notification kinds is fixed here.
      */
-    abstract class AdNotification private constructor(
+    sealed class AdNotification private constructor(
         product: SelfContainedProduct,
         page: Int?,
         timeElapsed: Long

@@ -72,8 +72,8 @@ class ListedPositionsAdapter(
 
         return orderOfListedPositions[positionInCurrentPage]?.positionId?.value?.let {
             SaitamaAdId(
-                positionId = it,
-                index = position / rowsPerPage,
+                configurationId = it,
+                page = position / rowsPerPage,
             )
         }
     }

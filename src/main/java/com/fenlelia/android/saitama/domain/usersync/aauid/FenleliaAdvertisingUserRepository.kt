@@ -1,6 +1,6 @@
 package com.fenlelia.android.saitama.domain.usersync.aauid
 
-interface FenleliaAdvertisingUserRepository {
+internal interface FenleliaAdvertisingUserRepository {
 
     fun refreshAauid(refreshAauidRequest: RefreshAauidRequest): RefreshAauidResponse
     /**

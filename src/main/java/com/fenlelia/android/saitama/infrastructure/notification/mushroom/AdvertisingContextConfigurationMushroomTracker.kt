@@ -31,15 +31,15 @@ class AdvertisingContextConfigurationMushroomTracker(
                 // order the configuration lists them.
                 mushroom.emit(
                     MushroomEvent.ConfigurationLoadedEvent(
-                        durationMs = notification.elapsedTime,
-                        placements = notification.advertisingConfiguration.positionIds.map(PositionId::value)
+                        timeElapsed = notification.elapsedTime,
+                        configuredPositionIds = notification.advertisingConfiguration.getPositionIds().map(PositionId::value)
                     )
                 )
             }
             is ConfigurationNotification.FailedToLoad ->
                 mushroom.emit(
                     MushroomEvent.ConfigurationFailedToLoadEvent(
-                        durationMs = notification.elapsedTime,
+                        timeElapsed = notification.elapsedTime,
                         error = notification.error
                     )
                 )

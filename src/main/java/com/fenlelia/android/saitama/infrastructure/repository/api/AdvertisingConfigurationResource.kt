@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * present in the input.
  */
 @Serializable
-data class AdvertisingConfigurationResource(
+internal data class AdvertisingConfigurationResource(
     val id: String,
     val site: String,
     val device: String,

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonElement
  * have no default and must be supplied.
  */
 @Serializable
-data class ConfigurationRequest(
+internal data class ConfigurationRequest(
     val site: String,
     val environment: String,
     val device: String = "apa",

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonElement
  * map, and the rest to null.
  */
 @Serializable
-data class DisplayAdvertisedPageRequestResource(
+internal data class DisplayAdvertisedPageRequestResource(
     val site: String,
     val environment: String,
     val device: String = "apa",

@@ -11,7 +11,7 @@ import com.fenlelia.android.saitama.infrastructure.usersync.repository.sharedpre
  * Splits the AAUID contract across two stores. The identifier is fetched over HTTP but held in
  * shared preferences, so a refresh does not persist anything by itself.
  */
-class InfrastructureFenleliaAdvertisingUserRepository(
+internal class InfrastructureFenleliaAdvertisingUserRepository(
     private val httpAauidRepository: HttpAauidRepository,
     private val preferencesRepository: SharedPreferencesAauidRepository,
 ) : FenleliaAdvertisingUserRepository {

@@ -25,7 +25,7 @@ internal class PixelRepositoryHttp(val client: OkHttpClient) : PixelRepository {
                         .url(pixelUrl)
                         .build()
                 val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
-                Log.d("Saitama-Pixel-Rep", "pixel response code  ${response.code()}")
+                Log.d("Saitama-Pixel-Rep", "pixel response code  ${response.code}")
             } catch (error: Throwable) {
                 Log.e("Saitama-Pixel-Rep", "Error reading pixel $pixelUrl")
             }
