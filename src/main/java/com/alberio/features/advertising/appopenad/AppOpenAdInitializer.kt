@@ -49,7 +49,7 @@ class AppOpenAdInitializer(
                     weakRefCurrentActivity?.get()?.let { currentActivity ->
                         if (allowedActivities.contains(currentActivity::class.java.simpleName)) {
                             // A missing ad unit in the flag skips showing rather than failing.
-                            appOpenAdFeatureFlag.getAdUnit()?.let { adUnit ->
+                            appOpenAdFeatureFlag.adUnit?.let { adUnit ->
                                 appOpenAdManager.showAdIfAvailable(
                                     currentActivity,
                                     adUnit,

@@ -14,9 +14,8 @@ class AlberioAdvertisingExperimentationProvider(
     private val featureFlagRunner: FeatureFlagRunner,
 ) : SaitamaClientExperimentationProvider {
 
-    override fun getAnonymousId(): String {
-        return optimizelyUserIdProvider.getUserId()
-    }
+    override val anonymousId: String
+        get() = optimizelyUserIdProvider.userId
 
     override fun isFeatureEnabled(featureName: String): Boolean {
         // A new flag wrapper is built on every call, so any feature name the library asks about
