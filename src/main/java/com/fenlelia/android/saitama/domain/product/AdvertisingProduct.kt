@@ -18,7 +18,7 @@ import com.fenlelia.android.saitama.domain.product.ui.ProductView
 sealed class AdvertisingProduct(
     val productId: String,
     val positionId: PositionId,
-    val trackingData: Map<String, Any> = emptyMap(),
+    val trackingData: Map<String, Any?> = emptyMap(),
 ) {
 
     /**

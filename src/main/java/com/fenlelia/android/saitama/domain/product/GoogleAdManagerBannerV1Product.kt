@@ -14,7 +14,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
  * Banner product that builds an Ad Manager view per call; its tracking data always reports the
  * product as bannerv1.
  */
-class GoogleAdManagerBannerV1Product(
+internal class GoogleAdManagerBannerV1Product(
     positionId: PositionId,
     val sizes: List<Size>,
     val adUnitId: String,

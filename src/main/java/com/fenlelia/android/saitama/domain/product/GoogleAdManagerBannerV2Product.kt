@@ -18,7 +18,7 @@ import com.amazon.device.ads.DTBAdUtil
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
 
-class GoogleAdManagerBannerV2Product(
+internal class GoogleAdManagerBannerV2Product(
     positionId: PositionId,
     val sizes: List<Size>,
     val adUnitId: String,

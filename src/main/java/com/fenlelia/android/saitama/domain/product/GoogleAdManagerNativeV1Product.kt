@@ -26,7 +26,7 @@ private const val AD_CHOICES_IMAGE_WIDTH = 40
 private const val AD_CHOICES_IMAGE_HEIGHT = 40
 private const val TRACKING_DATA_PRODUCT_VALUE = "nativev1"
 
-internal val TRACKING_DATA = mapOf(
+private val TRACKING_DATA = mapOf(
     TrackingDataKey.PRODUCT.key to TRACKING_DATA_PRODUCT_VALUE,
 )
 

@@ -22,7 +22,7 @@ abstract class GoogleAdSenseBaseProduct constructor(
     val query: String?,
     queryType: String?,
     val advancedOptionValues: Map<String, String> = emptyMap(),
-    trackingData: Map<String, Any>?
+    trackingData: Map<String, Any?>?
 
 ) : SelfContainedProduct(
     version.id,

@@ -14,7 +14,7 @@ class GoogleAdSenseV1Product constructor(
     numberOfAds: Int,
     query: String?,
     queryType: String?,
-    trackingData: Map<String, Any>?
+    trackingData: Map<String, Any?>?
 ) : GoogleAdSenseBaseProduct(
     Version.V1,
     positionId,

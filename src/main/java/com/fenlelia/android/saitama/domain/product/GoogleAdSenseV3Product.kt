@@ -14,7 +14,7 @@ class GoogleAdSenseV3Product constructor(
     query: String?,
     queryType: String?,
     shoppingAdsInCarousel: Boolean,
-    trackingData: Map<String, Any>?
+    trackingData: Map<String, Any?>?
 ) : GoogleAdSenseBaseProduct(
     Version.V3,
     positionId,

@@ -19,7 +19,7 @@ object GoogleAdsenseTrackingData {
     fun createTrackingData(
         queryType: String?,
         query: String?,
-        trackingData: Map<String, Any>?
+        trackingData: Map<String, Any?>?
     ) = mapOf(
         TrackingDataKey.PRODUCT.key to TRACKING_DATA_PRODUCT_VALUE,
         TrackingDataKey.QUERY_TYPE.key to (queryType ?: DEFAULT_QUERY_TYPE),

@@ -92,7 +92,7 @@ internal class GoogleProductFactory(
         positionId: PositionId,
         googleAdSenseV1: GoogleAdSenseV1,
         provider: GoogleAdSenseProviderV1,
-        trackingData: Map<String, Any>
+        trackingData: Map<String, Any?>
     ) = GoogleAdSenseV1Product(
         positionId,
         googleAdSenseV1.adUnitId,
@@ -111,7 +111,7 @@ internal class GoogleProductFactory(
         positionId: PositionId,
         googleAdSenseV3: GoogleAdSenseV3,
         provider: GoogleAdSenseProviderV1,
-        trackingData: Map<String, Any>
+        trackingData: Map<String, Any?>
     ) = GoogleAdSenseV3Product(
         positionId,
         googleAdSenseV3.adUnitId,

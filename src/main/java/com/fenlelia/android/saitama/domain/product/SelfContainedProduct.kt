@@ -9,7 +9,7 @@ import com.fenlelia.android.saitama.domain.position.PositionId
 abstract class SelfContainedProduct protected constructor(
     productId: String,
     positionId: PositionId,
-    trackingData: Map<String, Any>
+    trackingData: Map<String, Any?>
 ) :
     AdvertisingProduct(productId, positionId, trackingData) {
 

@@ -40,8 +40,8 @@ internal class AdvertisingViewModelController(
             ?.clear()
     }
 
-    override fun getAdvertisingConfigurationState(): LiveData<AdvertisingConfigurationStateValue> =
-        mutableAdvertisingConfigurationState
+    override val advertisingConfigurationState: LiveData<AdvertisingConfigurationStateValue>
+        get() = mutableAdvertisingConfigurationState
 
     override fun providedConfiguration(advertisingConfiguration: AdvertisingConfiguration) {
         // Consumers see not ready first, then ready, so they always observe a fresh transition.

@@ -98,7 +98,7 @@ internal class AdvertisingConfigurationMapper(
     private fun mapExperimentation(positionResource: PositionResource): Experiment? = if (
         positionResource.experimentation?.key != null && positionResource.experimentation?.variant != null
     ) {
-        positionResource.experimentation?.run { Experiment(key, variant) }
+        positionResource.experimentation?.run { Experiment(key!!, variant!!) }
     } else {
         null
     }
@@ -111,7 +111,7 @@ internal class AdvertisingConfigurationMapper(
      * always receives a value.
      */
     private fun mapFromProductTargeting(targeting: Map<String, JsonElement>?): Segmentation = Segmentation(
-        values = targeting?.mapValues { (_, element) ->
+        value = targeting?.mapValues { (_, element) ->
             element.mapTargetValue()
         }.orEmpty(),
     )
@@ -226,7 +226,7 @@ internal class AdvertisingConfigurationMapper(
         val experimentation = mapExperimentation(this@mapPosition)
         // The experiment goes into the PositionId's tracking data, so every product mapped below
         // carries it in the id it receives.
-        val positionId = PositionId(id = id, trackingData = experimentation.mapTrackingData())
+        val positionId = PositionId(value = id, trackingData = experimentation.mapTrackingData())
 
         return Position(
             positionId,

@@ -12,10 +12,10 @@ class SharedPreferencesUserConsentRepository(
      * consent string has been written.
      */
     override fun getUserConsent(): IabUserConsent = IabUserConsent(
-        purposeConsent = sharedPreferencesWrapper.getString(
+        purposes = sharedPreferencesWrapper.getString(
             key = IAB_TCF_PURPOSE_CONSENTS_KEY
         ),
-        vendorConsent = sharedPreferencesWrapper.getString(
+        vendors = sharedPreferencesWrapper.getString(
             key = IAB_TCF_VENDOR_CONSENTS_KEY
         )
     )
