@@ -274,24 +274,25 @@ class AdDetail : AdDefinition() {
                 isEmailVerified = it.isEmailVerified,
                 memberSince = it.memberSince,
                 name = it.name ?: "",
-                location = ProfileLocation(
+                profileLocation = ProfileLocation(
                     lat = it.location?.lat ?: 0.0,
                     long = it.location?.long ?: 0.0,
                     city = it.location?.city,
-                    country = "",
+                    localityId = null,
                     province = it.location?.province,
-                    region = "",
-                    zipCode = it.location?.zipCode
+                    provinceId = null,
+                    zipCode = it.location?.zipCode,
+                    street = null
                 ),
-                imageUrl = it.image?.thumbnail,
+                image = it.image?.thumbnail,
                 rating = Rating(
-                    feedback = it.rating?.reputation?.feedback?.overallScore?.toFloat() ?: 0F,
-                    feedbackCount = it.rating?.reputation?.feedback?.receivedCount ?: 0
+                    score = it.rating?.reputation?.feedback?.overallScore?.toFloat() ?: 0F,
+                    numberOfReviews = it.rating?.reputation?.feedback?.receivedCount ?: 0
                 ),
-                messageResponseTime = it.rating?.communication?.replyTimeText ?: "",
+                replyTime = it.rating?.communication?.replyTimeText ?: "",
                 isOnline = it.rating?.presence?.status == "ONLINE",
-                id = it.id,
-                soldAdsCount = sellerSales,
+                userId = it.id,
+                sales = sellerSales,
                 trustedUser = trustedUser
             )
         }

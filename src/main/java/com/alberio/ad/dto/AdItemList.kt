@@ -67,7 +67,7 @@ data class AdItemList (
      * Throws NoSuchElementException when categories is empty; the last entry is used, so the list
      * must be ordered with the most specific category at the end.
      */
-    override fun getCategoryId(): Int = categories.last().id
+    override val categoryId: Int get() = categories.last().id
 
     override fun hasExtraLocations(): Boolean = false
 

@@ -77,8 +77,8 @@ class AdRepository(
             this.adMessagingService.contactAdvertiser(
                 userId,
                 Contact(
-                    targetId = adId,
-                    targetUserId = partnerId,
+                    itemId = adId,
+                    partnerId = partnerId,
                     message = Message(info.message, info.message)
                 )
             ).onErrorResumeNext{
@@ -97,11 +97,11 @@ class AdRepository(
             adService.contactAdvertiser(
                 adId = adId,
                 name = info.name,
-                senderEmail = info.email,
+                email = info.email,
                 message = info.message,
-                phoneNumber = info.phone,
+                phone = info.phone,
                 captchaCode = info.captchaCode,
-                captchaValue = info.captchaValue
+                captchaResponse = info.captchaValue
             ).onErrorResumeNext{
                 if(it is NoSuchElementException){
                     Single.just(ContactAdvertiserResponse())

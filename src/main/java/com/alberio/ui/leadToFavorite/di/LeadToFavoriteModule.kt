@@ -21,12 +21,12 @@ val leadToFavoriteModule = module {
             advertisingService = get(),
             certifiedService = get(),
             adPhoneProxyService = get(),
-            storageComponent = get(),
+            storage = get(),
             adDetailCache = get(),
-            adDetailMetadataCache = get(),
+            adCache = get(),
             adListCache = get(),
             adLifecycleEventsRepository = get(),
-            messagingService = get(),
+            adMessagingService = get(),
             enableOuterLeadsMigrationFlag = get()
         )
     }
