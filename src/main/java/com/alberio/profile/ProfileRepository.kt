@@ -14,7 +14,7 @@ import com.alberio.profile.data.ProfileImageDto
 import com.alberio.profile.data.ProfileLocationDto
 import com.alberio.profile.data.PublicProfileResponse
 import com.alberio.user.data.ChangeNameRequestBody
-import com.oblera.formbuilder.entities.Street
+import com.alberio.domain.products.ads.response.Street
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single

@@ -1,6 +1,6 @@
 package com.alberio.profile.data
 
-import com.oblera.formbuilder.entities.Street
+import com.alberio.domain.products.ads.response.Street
 
 /**
  * Coordinates are required while every address field, including street, may be null.

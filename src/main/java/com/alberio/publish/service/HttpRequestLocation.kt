@@ -1,6 +1,6 @@
 package com.alberio.publish.service
 
-import com.oblera.formbuilder.entities.Street
+import com.alberio.domain.products.ads.response.Street
 
 /**
  * Province and locality are mandatory while coordinates, street and zipcode may be null.
