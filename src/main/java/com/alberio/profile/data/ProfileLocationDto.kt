@@ -1,7 +1,7 @@
 package com.alberio.profile.data
 
 import com.google.gson.annotations.SerializedName
-import com.oblera.formbuilder.entities.Street
+import com.alberio.domain.products.ads.response.Street
 
 /**
  * Gson maps the JSON keys "lat" and "long" onto latitude and longitude; renaming the properties is

@@ -5,7 +5,7 @@
 package com.alberio.profile.data
 
 import android.os.Parcel
-import com.oblera.formbuilder.entities.Street
+import com.alberio.domain.products.ads.response.Street
 
 object StreetParceler {
     fun create(parcel: Parcel): Street? {
