@@ -1,14 +1,11 @@
 package com.fenlelia.android.saitama.domain.kt
 
-import java.util.UUID
-
 object StringKtExtensions {
 
     /**
      * True when the string is in the 8-4-4-4-12 UUID format.
      */
-    fun String.isUUID(): Boolean =
-        UUID_FORMAT.matches(this) && runCatching { UUID.fromString(this) }.isSuccess
+    fun String.isUUID(): Boolean = UUID_FORMAT.matches(this)
 
     /**
      * True when the string is a whole number (an optional sign then digits).
