@@ -62,7 +62,7 @@ private fun NavGraphBuilder.addFilterRoute(
     onClose: () -> Unit,
     state: State<MultiOptionFilterSearchUiState>
 ) {
-    MultiOptionFilterRoute.MultiOptionFilterSearch.asNavHostRoute {
+    MultiOptionFilterRoute.MultiOptionFilterSearch.asNavHostRoute(this) {
         MultiOptionSearchFilterSetup(
             state.value,
             model::onAction,

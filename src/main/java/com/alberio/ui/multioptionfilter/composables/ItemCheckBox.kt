@@ -34,8 +34,6 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.ads.d
-import com.alberio.bankaccount.selectionColor
 import com.alberio.components.ui.composables.MAImage
 import com.alberio.components.ui.theme.TextStyle_M
 import com.alberio.components.ui.theme.TextStyle_S
@@ -86,7 +84,7 @@ fun ItemCheckBox(
                 MAImage(
                     model = if (LocalInspectionMode.current) Icons.Default.AddPhotoAlternate else image,
                     modifier = Modifier.size(iconSize),
-                    colorFilter = ColorFilter.tint(MaterialTheme.d())
+                    colorFilter = ColorFilter.tint(MaterialTheme.getMAColors().neutral)
                 )
                 // The 16.dp gap plus the 24.dp icon gives a 40.dp indent, which the description
                 // row repeats with its two spacers.
@@ -127,7 +125,7 @@ fun ItemCheckBox(
                     modifier = Modifier
                         .weight(1f)
                         .padding(top = 4.dp, end = iconSize),
-                    color = MaterialTheme.d(),
+                    color = MaterialTheme.getMAColors().neutral,
                     style = TextStyle_S.regular()
                 )
             }
@@ -142,7 +140,7 @@ fun ItemCheckBox(
 @Composable
 private fun getColorBySelectionType(isSelected: Boolean): Color {
     return if (isSelected) {
-        MaterialTheme.selectionColor()
+        MaterialTheme.getMAColors().primary
     } else {
         MaterialTheme.getMAColors().neutral
     }

@@ -53,7 +53,7 @@ fun MultiOptionSearchFilterButtons(
         MAButton(
             text = state.applyFilterButtonState.text,
             style = MAButtonStyles.solidPrimary,
-            isLoading = state.applyFilterButtonState.isLoading,
+            loading = state.applyFilterButtonState.isLoading,
             modifier = Modifier
                 .wrapContentHeight()
                 .weight(1f),

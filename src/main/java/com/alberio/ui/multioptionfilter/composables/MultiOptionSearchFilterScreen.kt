@@ -45,12 +45,12 @@ fun MultiOptionSearchFilterContent(
             // the user types, and submitting only resends the current text.
             SearchTextField(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                autoFocus = false,
-                onValueChange = { searchValue ->
-                    onAction(OnSearchValueChange(searchValue = searchValue))
+                isAutoFocused = false,
+                onValueChanged = { searchValue ->
+                    onAction(OnSearchValueChange(value = searchValue))
                 },
                 onSearch = { searchValue ->
-                    onAction(OnSearchValueChange(searchValue = searchValue))
+                    onAction(OnSearchValueChange(value = searchValue))
                 },
             )
             val multiOptionDataItems = state.multiOptionDataItems
@@ -70,10 +70,10 @@ fun MultiOptionSearchFilterContent(
             // hidden whenever results are narrowed; header and row taps leave as AllStatesSelected
             // and OptionSelected.
             MultiOptionList(
-                headerItem = remember(selectedValue) { state.headerItem.takeIf { selectedValue.isEmpty() } },
-                items = filteredItems,
-                onAllStatesSelected = { onAction(AllStatesSelected(it)) },
-                onOptionSelected = { onAction(OptionSelected(option = it)) }
+                item = remember(selectedValue) { state.headerItem.takeIf { selectedValue.isEmpty() } },
+                list = filteredItems,
+                onCheckAllStates = { onAction(AllStatesSelected(it)) },
+                onCheckOption = { onAction(OptionSelected(item = it)) }
             )
         }
         // The buttons read only state.buttonState, so whoever builds the state decides whether
@@ -93,11 +93,11 @@ fun MultiOptionSearchFilterScreen(
     onBackPressed: () -> Unit
 ) {
     MAScaffold(
-        scaffoldState = rememberScaffoldState(),
+        state = rememberScaffoldState(),
         topBar = {
             MABackTopBar(
                 title = state.title,
-                onBackPressed = onBackPressed
+                onBack = onBackPressed
             )
         },
     ) {
@@ -133,16 +133,16 @@ fun MultiOptionSearchFilterSetup(
  */
 private val defaultUiState = MultiOptionFilterSearchUiState(
     title = "Estado del producto",
-    headerItem = MultiOptionDataItem(id = "ALL_STATES", text = "Todos los estados", description = null, isChecked = true, null), multiOptionDataItems = listOf(
-        MultiOptionDataItem(id = "BRAND_NEW", text = "Sin estrenar", description = "Conserva la etiqueta, el ticket y/o el packaging", isChecked = false, null),
-        MultiOptionDataItem(id = "ALMOST_NEW", text = "Prácticamente nuevo", description = "Usado tan solo un par de veces", isChecked = false, null),
-        MultiOptionDataItem(id = "GOOD_CONDITION", text = "En buen estado", description = "Tratado siempre con mucho mimo", isChecked = false, null),
-        MultiOptionDataItem(id = "ACCEPTABLE", text = "Aceptable", description = "Usado pero aún le queda mucha vida", isChecked = false, null),
-        MultiOptionDataItem(id = "BAD_CONDITION", text = "Mejorable", description = "Quizás necesite algún pequeño arreglo", isChecked = false, null)
+    headerItem = MultiOptionDataItem(value = "ALL_STATES", text = "Todos los estados", description = null, isChecked = true, null), multiOptionDataItems = listOf(
+        MultiOptionDataItem(value = "BRAND_NEW", text = "Sin estrenar", description = "Conserva la etiqueta, el ticket y/o el packaging", isChecked = false, null),
+        MultiOptionDataItem(value = "ALMOST_NEW", text = "Prácticamente nuevo", description = "Usado tan solo un par de veces", isChecked = false, null),
+        MultiOptionDataItem(value = "GOOD_CONDITION", text = "En buen estado", description = "Tratado siempre con mucho mimo", isChecked = false, null),
+        MultiOptionDataItem(value = "ACCEPTABLE", text = "Aceptable", description = "Usado pero aún le queda mucha vida", isChecked = false, null),
+        MultiOptionDataItem(value = "BAD_CONDITION", text = "Mejorable", description = "Quizás necesite algún pequeño arreglo", isChecked = false, null)
     ),
     buttonState = MultiOptionFilterSearchButtonUiState(
-        shouldShowDeleteFilterButton = false,
-        applyButtonState = ApplyFilterButtonState(isEnabled = false, title = "Aplicar filtro")
+        isCleanButtonVisible = false,
+        applyFilterButtonState = ApplyFilterButtonState(isLoading = false, text = "Aplicar filtro")
     )
 )
 
@@ -152,15 +152,15 @@ private val defaultUiState = MultiOptionFilterSearchUiState(
  */
 private val uiState = MultiOptionFilterSearchUiState(
     title = "Estado del producto",
-    headerItem = MultiOptionDataItem(id = "ALL_STATES", text = "Todos los estados", description = null, isChecked = false, null), multiOptionDataItems = listOf(
-        MultiOptionDataItem(id = "BRAND_NEW", text = "Sin estrenar", description = "Conserva la etiqueta, el ticket y/o el packaging", isChecked = false, null),
-        MultiOptionDataItem(id = "ALMOST_NEW", text = "Prácticamente nuevo", description = "Usado tan solo un par de veces", isChecked = true, null),
-        MultiOptionDataItem(id = "GOOD_CONDITION", text = "En buen estado", description = "Tratado siempre con mucho mimo", isChecked = false, null),
-        MultiOptionDataItem(id = "ACCEPTABLE", text = "Aceptable", description = "Usado pero aún le queda mucha vida", isChecked = true, null),
-        MultiOptionDataItem(id = "BAD_CONDITION", text = "Mejorable", description = "Quizás necesite algún pequeño arreglo", isChecked = false, null)
+    headerItem = MultiOptionDataItem(value = "ALL_STATES", text = "Todos los estados", description = null, isChecked = false, null), multiOptionDataItems = listOf(
+        MultiOptionDataItem(value = "BRAND_NEW", text = "Sin estrenar", description = "Conserva la etiqueta, el ticket y/o el packaging", isChecked = false, null),
+        MultiOptionDataItem(value = "ALMOST_NEW", text = "Prácticamente nuevo", description = "Usado tan solo un par de veces", isChecked = true, null),
+        MultiOptionDataItem(value = "GOOD_CONDITION", text = "En buen estado", description = "Tratado siempre con mucho mimo", isChecked = false, null),
+        MultiOptionDataItem(value = "ACCEPTABLE", text = "Aceptable", description = "Usado pero aún le queda mucha vida", isChecked = true, null),
+        MultiOptionDataItem(value = "BAD_CONDITION", text = "Mejorable", description = "Quizás necesite algún pequeño arreglo", isChecked = false, null)
     ),
     buttonState = MultiOptionFilterSearchButtonUiState(
-        shouldShowDeleteFilterButton = true,
-        applyButtonState = ApplyFilterButtonState(isEnabled = false, title = "Aplicar filtro")
+        isCleanButtonVisible = true,
+        applyFilterButtonState = ApplyFilterButtonState(isLoading = false, text = "Aplicar filtro")
     )
 )

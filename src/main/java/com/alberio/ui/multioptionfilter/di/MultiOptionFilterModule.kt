@@ -21,8 +21,8 @@ object MultiOptionFilterModule {
         // The navigation data is supplied as the first parameter when the view model is requested
         viewModel { (navigationData: MultiOptionPickerNavigationData) ->
             MultiOptionFilterSearchViewModel(
-                navigationData = navigationData,
-                buildMultiOptionFilterInitialUiState = get()
+                data = navigationData,
+                buildMultiOptionFilterInitialUiStateUseCase = get()
             )
         }
         // factoryOf makes a new use case on each request and fills its constructor from the graph.

@@ -8,7 +8,7 @@
  */
 package com.alberio.ui.multioptionfilter.usecases
 
-import com.alberio.core.android.extensions.takeIfNotEmpty
+import com.alberio.core.android.extensions.nullIfEmpty
 import com.alberio.core.localization.StringResourcesRepository
 import com.alberio.environment.Backend
 import com.alberio.environment.EnvironmentRepository
@@ -86,7 +86,7 @@ class BuildMultiOptionFilterInitialUiStateUseCase(
      * base, with no separator added between them.
      */
     private fun buildImage(dataItem: ItemData) =
-        dataItem.image?.takeIfNotEmpty()?.let { url ->
+        dataItem.image?.nullIfEmpty()?.let { url ->
             "${getBasePath()}$url"
         }
 
@@ -99,11 +99,11 @@ class BuildMultiOptionFilterInitialUiStateUseCase(
             isCleanButtonVisible = value.isNotEmpty(),
             applyFilterButtonState =
             ApplyFilterButtonState(
-                isEnabled = false,
+                isLoading = false,
                 text = stringResourcesRepository.get(R.string.multi_option_filter_apply_filter_button_text),
             ),
         )
 
     private fun getBasePath(): String =
-        environmentRepository.get(backend = Backend.FRONTEND)
+        environmentRepository.get(forBackend = Backend.FRONTEND)
 }

@@ -106,7 +106,7 @@ public class MultiOptionFilterSearchViewModel(
         val filteredItems = data.items.filter { item -> appliedFilters.any { item.value == it.value } }
         val navigationData = data.copy(items = filteredItems)
         _state.value = state.value.copy(
-            buttonState = state.value.buttonState.copy(navigationData = navigationData),
+            buttonState = state.value.buttonState.copy(submit = navigationData),
         )
     }
 
