@@ -12,7 +12,7 @@ import com.alberio.components.ui.theme.MATheme
 import com.alberio.core.android.extensions.parcelableExtra
 import com.alberio.navigation.itemcondition.ItemConditionPickerNavigationData
 import com.alberio.navigation.itemcondition.ItemConditionPickerNavigationParams
-import com.oblera.formui.base.extensions.stringExtra
+import com.alberio.core.android.extensions.stringExtra
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState

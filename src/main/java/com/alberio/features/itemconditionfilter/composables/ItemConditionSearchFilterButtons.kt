@@ -52,7 +52,7 @@ fun ItemConditionSearchFilterButtons(
                 .wrapContentHeight()
                 .weight(1f),
             text = state.applyFilterButtonState.text,
-            isLoading = state.applyFilterButtonState.isLoading,
+            loading = state.applyFilterButtonState.isLoading,
             style = MAButtonStyles.fullPrimary,
             onClick = onApplyFilter
         )

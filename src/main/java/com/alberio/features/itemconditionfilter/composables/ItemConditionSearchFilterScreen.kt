@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.alberio.components.ui.composables.MAAppBar
+import com.alberio.components.ui.composables.MABackTopBar
 import com.alberio.components.ui.composables.scaffold.MAScaffold
-import com.alberio.core.android.extensions.toTextValue
+import com.alberio.components.ui.composables.string
 import com.alberio.features.itemconditionfilter.R
 import com.alberio.features.itemconditionfilter.actions.AllStatesSelected
 import com.alberio.features.itemconditionfilter.actions.ApplyFilter
@@ -25,50 +25,50 @@ import com.alberio.features.itemconditionfilter.usecases.ItemConditionDataItem
  * filtered, so there is nothing to apply. The value strings match the condition keys used in
  * uiState.
  */
-private val defaultUiState = ItemConditionFilterSearchUiState(
+internal val defaultUiState = ItemConditionFilterSearchUiState(
     headerItem = ItemConditionDataItem(
         value = "ALL_STATES",
-        title = "Todos los estados",
+        text = "Todos los estados",
         description = null,
-        isSelected = true
+        isChecked = true
     ),
     itemConditionDataItems = listOf(
         ItemConditionDataItem(
             value = "BRAND_NEW",
-            title = "Sin estrenar",
+            text = "Sin estrenar",
             description = "Conserva la etiqueta, el ticket y/o el packaging",
-            isSelected = false
+            isChecked = false
         ),
         ItemConditionDataItem(
             value = "ALMOST_NEW",
-            title = "Prácticamente nuevo",
+            text = "Prácticamente nuevo",
             description = "Usado tan solo un par de veces",
-            isSelected = false
+            isChecked = false
         ),
         ItemConditionDataItem(
             value = "GOOD_CONDITION",
-            title = "En buen estado",
+            text = "En buen estado",
             description = "Tratado siempre con mucho mimo",
-            isSelected = false
+            isChecked = false
         ),
         ItemConditionDataItem(
             value = "ACCEPTABLE",
-            title = "Aceptable",
+            text = "Aceptable",
             description = "Usado pero aún le queda mucha vida",
-            isSelected = false
+            isChecked = false
         ),
         ItemConditionDataItem(
             value = "BAD_CONDITION",
-            title = "Mejorable",
+            text = "Mejorable",
             description = "Quizás necesite algún pequeño arreglo",
-            isSelected = false
+            isChecked = false
         )
     ),
     buttonState = ItemConditionFilterSearchButtonUiState(
-        isVisible = false,
+        isCleanButtonVisible = false,
         applyFilterButtonState = ApplyFilterButtonState(
             isLoading = false,
-            intlKey = "Aplicar filtro"
+            text = "Aplicar filtro"
         )
     )
 )
@@ -78,50 +78,50 @@ private val defaultUiState = ItemConditionFilterSearchUiState(
  * visible. It is the counterpart of defaultUiState and differs only in the isSelected flags and
  * isVisible.
  */
-private val uiState = ItemConditionFilterSearchUiState(
+internal val uiState = ItemConditionFilterSearchUiState(
     headerItem = ItemConditionDataItem(
         value = "ALL_STATES",
-        title = "Todos los estados",
+        text = "Todos los estados",
         description = null,
-        isSelected = false
+        isChecked = false
     ),
     itemConditionDataItems = listOf(
         ItemConditionDataItem(
             value = "BRAND_NEW",
-            title = "Sin estrenar",
+            text = "Sin estrenar",
             description = "Conserva la etiqueta, el ticket y/o el packaging",
-            isSelected = false
+            isChecked = false
         ),
         ItemConditionDataItem(
             value = "ALMOST_NEW",
-            title = "Prácticamente nuevo",
+            text = "Prácticamente nuevo",
             description = "Usado tan solo un par de veces",
-            isSelected = true
+            isChecked = true
         ),
         ItemConditionDataItem(
             value = "GOOD_CONDITION",
-            title = "En buen estado",
+            text = "En buen estado",
             description = "Tratado siempre con mucho mimo",
-            isSelected = false
+            isChecked = false
         ),
         ItemConditionDataItem(
             value = "ACCEPTABLE",
-            title = "Aceptable",
+            text = "Aceptable",
             description = "Usado pero aún le queda mucha vida",
-            isSelected = true
+            isChecked = true
         ),
         ItemConditionDataItem(
             value = "BAD_CONDITION",
-            title = "Mejorable",
+            text = "Mejorable",
             description = "Quizás necesite algún pequeño arreglo",
-            isSelected = false
+            isChecked = false
         )
     ),
     buttonState = ItemConditionFilterSearchButtonUiState(
-        isVisible = true,
+        isCleanButtonVisible = true,
         applyFilterButtonState = ApplyFilterButtonState(
             isLoading = false,
-            intlKey = "Aplicar filtro"
+            text = "Aplicar filtro"
         )
     )
 )
@@ -151,7 +151,7 @@ fun ItemConditionSearchFilterScreen(
     // A new scaffold state is remembered on each entry into composition, so snackbar or drawer
     // state is not kept once the screen leaves composition.
     MAScaffold(
-        scaffoldState = rememberScaffoldState(),
+        state = rememberScaffoldState(),
         topBar = {
             ItemConditionSearchFilterTopBar(
                 onBackPressed
@@ -166,10 +166,10 @@ fun ItemConditionSearchFilterScreen(
 
 @Composable
 fun ItemConditionSearchFilterTopBar(onBackPressed: () -> Unit) {
-    MAAppBar(
-        title = R.string.item_condition_filter_screen_title.toTextValue(),
-        onBackClick = { onBackPressed() }
-    ) {}
+    MABackTopBar(
+        title = string(R.string.item_condition_filter_screen_title),
+        onBack = { onBackPressed() }
+    )
 }
 
 @Composable
@@ -185,11 +185,11 @@ fun ItemConditionSearchFilterContent(
         // buttons off screen.
         Column(modifier = Modifier.weight(1f)) {
             ItemConditionList(
-                headerItem = state.headerItem,
-                itemConditionDataItems = state.itemConditionDataItems,
-                onAllStatesSelected = { itemConditionDataItem -> onAction(AllStatesSelected(itemConditionDataItem = itemConditionDataItem)) },
-                onItemSelected = { itemConditionDataItem ->
-                    onAction(ItemConditionSelected(itemConditionDataItem = itemConditionDataItem))
+                header = state.headerItem,
+                list = state.itemConditionDataItems,
+                onCheckAllStates = { itemConditionDataItem -> onAction(AllStatesSelected(item = itemConditionDataItem)) },
+                onCheckItemCondition = { itemConditionDataItem ->
+                    onAction(ItemConditionSelected(item = itemConditionDataItem))
                 }
             )
         }
@@ -197,9 +197,9 @@ fun ItemConditionSearchFilterContent(
         // Both buttons send actions without payload; whatever the filter applies or clears is
         // decided from state held by the action handler, not from this composable.
         ItemConditionSearchFilterButtons(
-            buttonState = state.buttonState,
-            onApplyFilterClicked = { onAction(ApplyFilter) },
-            onClearFiltersClicked = { onAction(ClearFilter) }
+            state = state.buttonState,
+            onApplyFilter = { onAction(ApplyFilter) },
+            onClearFilter = { onAction(ClearFilter) }
         )
     }
 }

@@ -26,8 +26,8 @@ object ItemConditionFilterModule {
 
     private fun Scope.createSearchViewModel(navigationData: ItemConditionPickerNavigationData): ItemConditionFilterSearchViewModel {
         return ItemConditionFilterSearchViewModel(
-            navigationData = navigationData,
-            buildInitialUiState = get()
+            data = navigationData,
+            buildItemConditionFilterInitialUiStateUseCase = get()
         )
     }
 

@@ -40,7 +40,7 @@ class BuildItemConditionFilterInitialUiStateUseCase(
     private fun buildAllStatesItemConditionAttributes(currentSelectedOption: String): ItemConditionDataItem {
         return ItemConditionDataItem(
             value = ALL_STATES,
-            text = stringResourcesRepository[R.string.item_condition_filter_all_states_text],
+            text = stringResourcesRepository.get(R.string.item_condition_filter_all_states_text),
             description = null,
             isChecked = currentSelectedOption.isEmpty()
         )
@@ -68,7 +68,7 @@ class BuildItemConditionFilterInitialUiStateUseCase(
             isCleanButtonVisible = currentSelectedOption.isNotEmpty(),
             applyFilterButtonState = ApplyFilterButtonState(
                 isLoading = false,
-                text = stringResourcesRepository[R.string.item_condition_filter_apply_filter_button_text]
+                text = stringResourcesRepository.get(R.string.item_condition_filter_apply_filter_button_text)
             )
         )
     }

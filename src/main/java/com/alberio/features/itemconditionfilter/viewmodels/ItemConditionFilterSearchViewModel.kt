@@ -26,8 +26,8 @@ class ItemConditionFilterSearchViewModel(
     private val _state: MutableStateFlow<ItemConditionFilterSearchUiState> =
         MutableStateFlow(
             buildItemConditionFilterInitialUiStateUseCase(
-                initialChecked = data.value,
-                itemConditions = data.items
+                value = data.value,
+                dataItems = data.items
             )
         )
 
@@ -82,7 +82,7 @@ class ItemConditionFilterSearchViewModel(
         // stay as they were.
         _state.value = _state.value.copy(
             buttonState = _state.value.buttonState.copy(
-                pickerNavigationData = data.copy(
+                submit = data.copy(
                     items = allSelectedItemConditions
                 )
             )
