@@ -1,0 +1,6 @@
+package com.oblera.formbuilder.entities
+
+/**
+ * The identifier of views that name no form.
+ */
+object EmptyFormIdentifier : FormIdentifier
