@@ -1,5 +1,6 @@
 package com.fenlelia.trust.common.core.http.hal
 
+import com.fenlelia.trust.common.core.data.api.hal.HalException
 import com.google.gson.annotations.SerializedName
 
 internal open class HalModel {
