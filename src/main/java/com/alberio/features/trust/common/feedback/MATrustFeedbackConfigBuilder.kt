@@ -1,7 +1,7 @@
 package com.alberio.features.trust.common.feedback
 
 import com.fenlelia.trust.common.core.config.TrustConfig
-import com.fenlelia.trust.feedback.common.TrustFeedbackConfig
+import com.fenlelia.trust.feedback.common.config.TrustFeedbackConfig
 import com.alberio.environment.Backend
 import com.alberio.environment.EnvironmentRepository
 import java.net.URL

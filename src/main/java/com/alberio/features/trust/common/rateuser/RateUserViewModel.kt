@@ -112,7 +112,7 @@ class RateUserViewModel(
                             val comments =
                                 ReviewStep.TextStep(
                                     question = question,
-                                    tradeRole = questionsResult.tradeRole ?: Role.BUYER
+                                    userRole = questionsResult.tradeRole ?: Role.BUYER
                                 )
                             questions.add(comments)
                         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * UseCase managing the retrieval of new auth status for a user or a refreshed auth token in case it is expired.
  */
-internal class GetUserAuthUseCase(private var authCallback: TrustAuthCallback) {
+class GetUserAuthUseCase(private var authCallback: TrustAuthCallback) {
 
     /**
      * refreshToken is passed as the callback's unauthorized flag, which asks the host for a new

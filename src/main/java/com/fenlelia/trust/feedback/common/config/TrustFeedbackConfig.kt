@@ -42,7 +42,7 @@ import retrofit2.create
  * @param feedbackHeaders Extra HTTP headers for the Feedback API.
  *
  */
-internal class TrustFeedbackConfig(
+class TrustFeedbackConfig(
     trustConfig: TrustConfig,
     val feedbackApiUrl: URL,
     feedbackHeaders: Map<String, String>? = null

@@ -124,10 +124,10 @@ class TrustFeedbackInputConfig(
             addDataCache(
                 QuestionsPrefsDataCache(
                     context = context,
-                    memoryValidator = TimestampValidatorSystemTime(QUESTIONS_CACHE_TIME),
+                    timestampValidator = TimestampValidatorSystemTime(QUESTIONS_CACHE_TIME),
                     serializer = Serializer(
                         gson = gson,
-                        logger = trustConfig.trustLogger
+                        trustLogger = trustConfig.trustLogger
                     )
                 )
             )
@@ -162,8 +162,8 @@ class TrustFeedbackInputConfig(
     fun feedbackQuestionsUseCase(): FeedbackQuestionsUseCase =
         _feedbackQuestionsUseCase ?: FeedbackQuestionsUseCaseImpl(
             questionsRepository = questionsRepository,
-            sanitiser = QuestionsListSanitiser(scalePoints),
-            storage = answersListStorage
+            questionsListSanitiser = QuestionsListSanitiser(scalePoints),
+            answersListStorage = answersListStorage
         ).also { _feedbackQuestionsUseCase = it }
 
     /**
@@ -173,14 +173,14 @@ class TrustFeedbackInputConfig(
     private var _pickABuyerUserLeadsUseCase: PickABuyerUserLeadsUseCase? = null
     fun leadsUseCase(): PickABuyerUserLeadsUseCase =
         _pickABuyerUserLeadsUseCase ?: PickABuyerUserLeadsUseCaseImpl(
-            authUseCase = authUseCase,
+            getUserAuthUseCase = authUseCase,
             userLeadsUseCase = userLeadsUseCase
         ).also { _pickABuyerUserLeadsUseCase = it }
 
     private var _pickABuyerUseCase: PickABuyerUseCase? = null
     fun pickABuyerUseCase(): PickABuyerUseCase =
         _pickABuyerUseCase ?: PickABuyerUseCaseImpl(
-            authUseCase = authUseCase,
+            getUserAuthUseCase = authUseCase,
             feedbackRepository = feedbackRepository
         ).also { _pickABuyerUseCase = it }
 
@@ -191,10 +191,10 @@ class TrustFeedbackInputConfig(
      */
     fun submitFeedbackUseCase(userToken: String): SubmitFeedbackUseCase =
         _submitFeedbackUseCase ?: SubmitFeedbackUseCaseImpl(
-            storage = answersListStorage,
+            answersListStorage = answersListStorage,
             questionsRepository = questionsRepository,
-            answersDataSource = answersDataSourceWrite,
-            logger = trustConfig.trustLogger,
+            answersDataSourceWrite = answersDataSourceWrite,
+            trustLogger = trustConfig.trustLogger,
             scalePoints = scalePoints,
             userToken = userToken
         ).also { _submitFeedbackUseCase = it }

@@ -23,7 +23,7 @@ import retrofit2.http.Url
 /**
  * Service to access the Trust Feedback API.
  */
-internal interface FeedbackService {
+interface FeedbackService {
 
     @POST
     suspend fun createTrade(

@@ -7,7 +7,7 @@ package com.fenlelia.trust.feedback.common.data.api
 import com.fenlelia.trust.feedback.common.data.api.FeedbackUrls.PARTICIPANTS
 import com.fenlelia.trust.feedback.output.data.api.model.Participant
 
-internal class PublicFeedbackService(
+class PublicFeedbackService(
     private val feedbackService: FeedbackService,
     private val trustApiUtils: TrustApiUtils,
 ) {

@@ -6,7 +6,7 @@ package com.fenlelia.trust.feedback.common.data.api
 
 import com.fenlelia.trust.common.core.data.api.hal.HalModel
 
-internal class TrustApiUtils(
+class TrustApiUtils(
     private val feedbackApiUrl: String,
     private val feedbackService: FeedbackService
 ) {

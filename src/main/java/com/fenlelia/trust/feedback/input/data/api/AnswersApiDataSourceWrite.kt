@@ -23,7 +23,7 @@ class AnswersApiDataSourceWrite(
             userToken = key,
             feedback = value.copy(answers = value.answers.map { it.apply { confirmed = true } }
                 .toMutableList(),
-                textReviewSettings = questionsList.textReviewSettings?.title
+                commentQuestionLabelText = questionsList.textReviewSettings?.title
             )
         )
     }

@@ -53,8 +53,8 @@ internal class FeedbackApi(
         itemPictureUrl: String?
     ): CreateTradeResponseModel = feedbackService.createTrade(
         url = trustApiUtils.getUrl("trades-user"),
-        authToken = authToken.makeAuthorizationHeader(),
-        tradeRequest = createTradeRequest(
+        authHeader = makeAuthorizationHeader(authToken),
+        body = createTradeRequest(
             sellerId = sellerId,
             buyerId = buyerId,
             itemId = itemId,

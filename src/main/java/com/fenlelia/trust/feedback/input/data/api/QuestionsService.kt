@@ -51,14 +51,14 @@ class QuestionsService(
             // success, the returned object's questions list is filtered in place to drop
             // UnknownQuestion entries. A null questions list stays null and is not filtered.
             feedbackService.getQuestions(
-                url = trustApiUtils.getUrl(linkId = "open-feedback-on-item"),
-                authToken = userToken.makeAuthorizationHeader()
+                url = trustApiUtils.getUrl(linkIdentifier = "open-feedback-on-item"),
+                authHeader = makeAuthorizationHeader(userToken)
             )
         } catch (e: EOFException) {
             trustLogger.error(
                 tag = QuestionsService::class.java.name,
-                message = "Feedback already left",
-                throwable = e
+                msg = "Feedback already left",
+                t = e
             )
             throw FeedbackAlreadyLeftException()
         }.apply {
@@ -77,8 +77,8 @@ class QuestionsService(
         // header conversion as in getQuestions.
         feedbackService.submitFeedback(
             url = feedbackUrl,
-            authToken = userToken.makeAuthorizationHeader(),
-            answers = feedback
+            authHeader = makeAuthorizationHeader(userToken),
+            feedback = feedback
         )
     }
 }

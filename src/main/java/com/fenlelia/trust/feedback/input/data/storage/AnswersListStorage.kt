@@ -18,7 +18,7 @@ import com.google.gson.JsonSyntaxException
 /**
  * Storage for the current [Answer]s done for a particular itemId.
  */
-internal class AnswersListStorage constructor(
+class AnswersListStorage constructor(
     context: Context,
     private val gson: Gson
 ) {

@@ -24,7 +24,7 @@ internal class QuestionsPrefsDataCache(
     context: Context,
     private val timestampValidator: TimestampValidator,
     private val serializer: Serializer
-) : DataCache<String, QuestionsList?> {
+) : DataCache<String, QuestionsList> {
 
     private val preferences: SharedPreferences =
         context.getSharedPreferences("current_question_cache", Context.MODE_PRIVATE)
@@ -86,11 +86,11 @@ internal class QuestionsPrefsDataCache(
      * A null value is still stored with a fresh timestamp, and get then returns null for it, the
      * same as for a miss.
      */
-    override fun put(key: String, value: QuestionsList?) {
+    override fun put(key: String, value: QuestionsList) {
         val cached = CachedQuestionList(
             id = makeIdFromToken(key),
             questionsList = value,
-            timestamp = timestampValidator.getCurrentTimestamp()
+            timestamp = timestampValidator.currentTimestamp
         )
         val listAndKey = serializer.serialize(cached)
         preferences.edit {

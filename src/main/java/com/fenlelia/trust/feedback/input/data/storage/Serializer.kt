@@ -23,7 +23,7 @@ class Serializer(private val gson: Gson, private val trustLogger: TrustLogger) {
         val model: T = gson.fromJson(json, type)
         model
     } catch (e: JsonParseException) {
-        trustLogger.error(Serializer::class.java.name, "Deserializing error", exception = e)
+        trustLogger.error(Serializer::class.java.name, "Deserializing error", t = e)
         null
     }
 

@@ -20,7 +20,7 @@ internal class UserLeadsInMemoryCache(
 
     override fun isValid(): Boolean {
         // An empty list is never valid, even right after put.
-        return timestampValidator.isValid(timeToCheck = lastUpdated) && leads.isNotEmpty()
+        return timestampValidator.isValid(timestamp = lastUpdated) && leads.isNotEmpty()
     }
 
     override fun put(leads: List<UserLeadResponseModel>) {

@@ -5,7 +5,7 @@ package com.fenlelia.trust.feedback.input.data.storage
 
 import com.fenlelia.trust.feedback.input.data.api.models.UserLeadResponseModel
 
-internal interface UserLeadsLocalDataStore {
+interface UserLeadsLocalDataStore {
     fun get(): List<UserLeadResponseModel>
     fun isValid(): Boolean
     fun put(leads: List<UserLeadResponseModel>)

@@ -6,4 +6,4 @@ package com.fenlelia.trust.feedback.input.domain.models
 import kotlinx.serialization.Serializable
 
 @Serializable
-sealed class QuestionItem(open val index: Int)
+sealed class QuestionItem(@kotlinx.serialization.Transient open val index: Int = 0)

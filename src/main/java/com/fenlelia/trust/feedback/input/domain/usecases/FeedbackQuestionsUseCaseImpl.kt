@@ -15,6 +15,7 @@ import com.fenlelia.trust.feedback.input.data.api.models.toFeedbackAnswer
 import com.fenlelia.trust.feedback.input.data.storage.AnswersListStorage
 import com.fenlelia.trust.feedback.input.data.storage.sanitiser.QuestionsListSanitiser
 import com.fenlelia.trust.feedback.input.domain.models.FeedbackQuestions
+import com.fenlelia.trust.feedback.input.domain.models.Role
 
 internal const val KEY_SUFFIX_SEPARATOR = '-'
 
@@ -65,14 +66,14 @@ class FeedbackQuestionsUseCaseImpl(
                 // autosave is on only when the toggle is true.
                 FeedbackQuestions(
                     feedbackKey = questionsList.feedbackKey.orEmpty(),
-                    item = questionsList.item,
+                    itemDetails = questionsList.item,
                     questions = toQuestionItems(),
                     answers = answers?.mapNotNull { it.toFeedbackAnswer() }.orEmpty(),
                     authorUser = questionsList.authorUser,
-                    tradeRole = questionsList.tradeRole,
+                    tradeRole = questionsList.tradeRole ?: Role.BUYER,
                     trade = questionsList.trade,
                     segmentId = questionsList.segmentId.orEmpty(),
-                    isAutoSaveEnabled = questionsList.featureToggles?.autoSaverEnabled == true
+                    autosaveEnabled = questionsList.featureToggles?.autoSaverEnabled == true
                 )
             }
     }

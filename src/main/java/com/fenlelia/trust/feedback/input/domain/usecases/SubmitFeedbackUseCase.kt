@@ -5,7 +5,7 @@ import com.fenlelia.trust.feedback.input.domain.models.FeedbackAnswer
 /**
  * Use case for saving and updating user answers.
  */
-internal interface SubmitFeedbackUseCase {
+interface SubmitFeedbackUseCase {
 
     /**
      * Saves the provided [answer] to the local storage.

@@ -41,7 +41,7 @@ internal class SubmitFeedbackUseCaseImpl(
                     ScaleAnswer(
                         questionLink = answer.questionLink,
                         rating = answer.rating,
-                        maxPoints = scalePoints
+                        maxRating = scalePoints
                     )
                 )
 
@@ -67,14 +67,14 @@ internal class SubmitFeedbackUseCaseImpl(
         // The request carries every answer stored so far, not only the latest one.
         try {
             answersDataSourceWrite.put(
-                userToken = userToken,
-                answersList = answersListStorage.answersList()
+                key = userToken,
+                value = answersListStorage.answersList()
             )
         } catch (e: Exception) {
             trustLogger.error(
-                message = "Failed to post answers",
+                msg = "Failed to post answers",
                 extras = mapOf("userToken" to userToken),
-                throwable = e
+                t = e
             )
             // Rethrowing lets the caller react to the failure, and it also stops sendFeedback from
             // running its cleanup.

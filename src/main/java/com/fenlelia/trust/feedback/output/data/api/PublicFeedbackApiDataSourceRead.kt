@@ -13,7 +13,7 @@ import com.fenlelia.trust.feedback.output.data.api.model.Participant
 class PublicFeedbackApiDataSourceRead(
     private val getUserAuthUseCase: GetUserAuthUseCase,
     private val publicFeedbackService: PublicFeedbackService
-) : DataSourceRead {
+) : DataSourceRead<String, List<Participant>> {
 
     override suspend fun get(key: String): List<Participant> {
         // A thrown error from the auth use case, or a user that is not a TrustAuthenticatedUser,

@@ -16,7 +16,7 @@ import com.google.gson.annotations.JsonAdapter
  * @see ScaleAnswer
  */
 @JsonAdapter(GsonAnswerAdapter::class)
-internal sealed class Answer(
+sealed class Answer(
     var questionLink: String? = null,
     var questionKey: Int = 0,
     val skipped: Boolean? = null,

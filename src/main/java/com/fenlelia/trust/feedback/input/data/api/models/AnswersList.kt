@@ -10,9 +10,9 @@ import com.google.gson.annotations.SerializedName
  * @param commentQuestionLabelText The label of the comment question if any.
  * @param isComplete Indicates if this form has been fully answered.
  */
-internal data class AnswersList constructor(
+data class AnswersList constructor(
     @SerializedName("answers")
-    var answers: List<Answer> = mutableListOf(),
+    var answers: MutableList<Answer> = mutableListOf(),
     @SerializedName("textReview")
     var textReview: String? = null,
     @SerializedName("commentQuestionLabelText")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  *
  * @property externalId User external Id
  */
-internal data class AuthorUser(
+data class AuthorUser(
     @SerializedName("externalUserId")
     val externalId: String?
 )

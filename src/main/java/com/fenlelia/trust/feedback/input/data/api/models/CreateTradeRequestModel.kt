@@ -6,7 +6,7 @@ package com.fenlelia.trust.feedback.input.data.api.models
 
 import com.google.gson.annotations.SerializedName
 
-internal data class CreateTradeRequestModel(
+data class CreateTradeRequestModel(
     @SerializedName("sellerExternalId")
     val sellerId: String?,
 

@@ -5,7 +5,7 @@ package com.fenlelia.trust.feedback.input.data.api.models
 
 import com.google.gson.annotations.SerializedName
 
-internal data class CreateTradeResponseModel(
+data class CreateTradeResponseModel(
     @SerializedName("tokens")
     val tokens: Tokens?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Client configuration of the feedback form flow. Only supports auto saver toggle.
  */
-internal data class FeatureToggles(
+data class FeatureToggles(
     @SerializedName("autoSaverEnabled")
     val autoSaverEnabled: Boolean?
 )

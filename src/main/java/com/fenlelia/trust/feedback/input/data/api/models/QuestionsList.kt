@@ -23,7 +23,7 @@ data class QuestionsList(
     @SerializedName("textReviewSettings")
     val textReviewSettings: TextReviewSettings?,
     @SerializedName("questions")
-    val questions: List<Question>?,
+    val questions: MutableList<Question>?,
     @SerializedName("answers")
     val answers: List<Answer>? = null,
     @SerializedName("trade")

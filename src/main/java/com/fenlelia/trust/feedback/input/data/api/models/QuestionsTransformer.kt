@@ -20,13 +20,13 @@ internal fun QuestionsList.toQuestionItems(): List<QuestionItem> {
     this.questions.orEmpty().forEachIndexed { index, question ->
         val item = when (question) {
             is MultiselectQuestion -> MultiselectQuestionItem(
-                questionKey = index,
-                selfLink = question.selfLink(),
+                index = index,
+                questionLink = question.selfLink(),
                 questionText = question.question,
-                questionHelpText = question.questionHelpText,
+                hintText = question.questionHelpText,
                 skippable = question.skippable,
                 feedbackKey = this.feedbackKey,
-                options = question.options.map { option ->
+                chips = question.options.map { option ->
                     MultiselectQuestionItem.MultiselectChip(
                         id = option.id,
                         label = option.title.orEmpty(),
@@ -36,10 +36,10 @@ internal fun QuestionsList.toQuestionItems(): List<QuestionItem> {
             )
 
             else -> ScaleQuestionItem(
-                questionKey = index,
-                selfLink = question.selfLink(),
+                index = index,
+                questionLink = question.selfLink(),
                 questionText = question.question,
-                questionHelpText = question.questionHelpText,
+                hintText = question.questionHelpText,
                 skippable = question.skippable,
                 feedbackKey = this.feedbackKey,
             )
@@ -54,11 +54,11 @@ internal fun QuestionsList.toQuestionItems(): List<QuestionItem> {
         // keys 0 to 2 and the review gets 3. The threshold is kept only in the conditional mode.
         questions.add(
             TextReviewQuestionItem(
-                questionKey = questions.size,
+                index = questions.size,
                 title = textReviewSettings.title,
                 subtitle = textReviewSettings.subtitle,
                 mandatory = textReviewConfiguration == TextReviewConfig.ENABLED_MANDATORY,
-                threshold = textReviewSettings.takeIf { textReviewConfiguration == TextReviewConfig.CONDITIONAL_ANY_RATE_BELOW_THRESHOLD }?.threshold
+                mandatoryThreshold = textReviewSettings.takeIf { textReviewConfiguration == TextReviewConfig.CONDITIONAL_ANY_RATE_BELOW_THRESHOLD }?.threshold
             )
         )
     }

@@ -5,7 +5,7 @@ package com.fenlelia.trust.feedback.input.data.api.models
 
 import com.google.gson.annotations.SerializedName
 
-internal data class Trade(@SerializedName("status") val status: Status?) {
+data class Trade(@SerializedName("status") val status: Status?) {
 
     fun isOpen() = status == Status.OPEN
 

@@ -9,7 +9,7 @@ import com.fenlelia.trust.feedback.input.domain.models.UserLeadModel
 /**
  * [UserLeadMapper] maps the data layer entity [UserLeadResponseModel] to the domain entity [UserLeadModel].
  */
-internal class UserLeadMapper {
+class UserLeadMapper {
     /**
      * Maps the [userLeadResponseModels] to the domain entity [UserLeadModel].
      */
@@ -21,9 +21,9 @@ internal class UserLeadMapper {
             .filter { !it.externalUserId.isNullOrBlank() && !it.name.isNullOrBlank() }
             .map { userLeadModel ->
                 UserLeadModel(
-                    externalUserId = userLeadModel.externalUserId!!,
-                    pictureUrl = userLeadModel.avatarUrl,
-                    name = userLeadModel.name!!,
+                    userId = userLeadModel.externalUserId!!,
+                    avatarUrl = userLeadModel.avatarUrl,
+                    userName = userLeadModel.name!!,
                     lastMessageDate = userLeadModel.lastMessageDate
                 )
             }

@@ -13,7 +13,7 @@ import java.util.Date
  * @param lastMessageDate the date of the last message
  *
  */
-internal data class UserLeadResponseModel(
+data class UserLeadResponseModel(
     @SerializedName("externalUserId") val externalUserId: String?,
     @SerializedName("name") val name: String?,
     @SerializedName("avatarUrl") val avatarUrl: String?,

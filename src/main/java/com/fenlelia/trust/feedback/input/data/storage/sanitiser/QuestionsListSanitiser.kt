@@ -10,7 +10,7 @@ import com.fenlelia.trust.feedback.input.data.api.models.QuestionsList
 import com.fenlelia.trust.feedback.input.data.api.models.ScaleAnswer
 import com.fenlelia.trust.feedback.input.data.api.models.UnknownAnswer
 
-internal class QuestionsListSanitiser(
+class QuestionsListSanitiser(
     scalePoints: Int
 ) : Sanitiser<QuestionsList> {
 
