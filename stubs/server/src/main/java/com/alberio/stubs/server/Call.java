@@ -104,6 +104,11 @@ final class Call {
         return parsed.getAsJsonObject();
     }
 
+    /** First value of a request header, or null. */
+    String header(String name) {
+        return exchange.getRequestHeaders().getFirst(name);
+    }
+
     String bodyText() {
         return body;
     }

@@ -1,0 +1,193 @@
+/*
+ * Trust rating endpoints of the local stand-in server (see LocalServer), under the TRUST_RATING
+ * backend: trust tokens for a user, the HAL service root of the rating API, trades between a seller
+ * and a buyer (each side gets a feedback token), the questionnaire a token opens with the answers
+ * saved so far, and the answers a token posts. A completed questionnaire answers with an empty body
+ * (feedback already left); a trade closes once both sides completed theirs.
+ */
+package com.alberio.stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import static com.alberio.stubs.server.Ads.str;
+
+final class TrustRoutes {
+
+    private static final String BACKEND = "TRUST_RATING";
+    private static final String ROOT = "v1/rating";
+    /** The questionnaire this server asks each side of a trade: key, text, help text. */
+    private static final List<String[]> QUESTIONS = List.of(
+        new String[] {"1", "How was the communication?", "Think of replies and manners"},
+        new String[] {"2", "Did the deal go as agreed?", "Price, item and meeting"});
+
+    private final Map<String, String> trustTokens = new LinkedHashMap<>();
+    private final Map<String, JsonObject> trades = new LinkedHashMap<>();
+    /** Feedback token to its questionnaire state: trade id, role, answers, text review, completed. */
+    private final Map<String, JsonObject> feedbacks = new LinkedHashMap<>();
+
+    TrustRoutes(Store store) {
+    }
+
+    void register(LocalServer s) {
+        s.route("POST", BACKEND, "v1/token", this::token);
+        s.route("GET", BACKEND, ROOT, this::serviceRoot);
+        s.route("POST", BACKEND, ROOT + "/trades", this::createTrade);
+        s.route("GET", BACKEND, ROOT + "/feedback", this::questions);
+        s.route("POST", BACKEND, ROOT + "/feedback", this::submit);
+    }
+
+    private static String bearer(Call c) {
+        String header = c.header("Authorization");
+        return header == null ? null : header.replaceFirst("^Bearer\\s+", "").trim();
+    }
+
+    private static JsonObject link(String href) {
+        JsonObject o = new JsonObject();
+        o.addProperty("href", href);
+        return o;
+    }
+
+    private static String base(Call c) {
+        return c.origin() + "/" + BACKEND.toLowerCase() + "/" + ROOT;
+    }
+
+    private synchronized JsonObject token(Call c) {
+        String userId = str(c.json(), "externalUserId");
+        if (userId == null || userId.isBlank()) throw new Call.HttpError(400, "bad.request", "externalUserId missing");
+        String token = "trust-" + UUID.randomUUID();
+        trustTokens.put(token, userId);
+        JsonObject o = new JsonObject();
+        o.addProperty("token", token);
+        return o;
+    }
+
+    private JsonObject serviceRoot(Call c) {
+        JsonObject links = new JsonObject();
+        links.add("trades-user", link(base(c) + "/trades"));
+        links.add("open-feedback-on-item", link(base(c) + "/feedback"));
+        JsonObject o = new JsonObject();
+        o.add("_links", links);
+        return o;
+    }
+
+    private synchronized JsonObject createTrade(Call c) {
+        String userId = trustTokens.get(String.valueOf(bearer(c)));
+        if (userId == null) throw new Call.HttpError(401, "unauthorized", "trust token missing or unknown");
+        JsonObject body = c.json();
+        String seller = str(body, "sellerExternalId");
+        String buyer = str(body, "buyerExternalId");
+        if (!userId.equals(seller)) throw new Call.HttpError(403, "forbidden", "only the seller creates the trade");
+        if (buyer == null || buyer.equals(seller)) throw new Call.HttpError(400, "bad.request", "buyer missing");
+        JsonObject trade = body.deepCopy();
+        String id = "trade-" + (trades.size() + 1);
+        trade.addProperty("id", id);
+        trade.addProperty("status", "OPEN");
+        trades.put(id, trade);
+        JsonObject tokens = new JsonObject();
+        for (String role : List.of("SELLER", "BUYER")) {
+            String token = "feedback-" + UUID.randomUUID();
+            JsonObject feedback = new JsonObject();
+            feedback.addProperty("tradeId", id);
+            feedback.addProperty("role", role);
+            feedback.add("answers", new JsonArray());
+            feedback.addProperty("completed", false);
+            feedbacks.put(token, feedback);
+            tokens.addProperty(role.toLowerCase() + "Token", token);
+        }
+        JsonObject o = new JsonObject();
+        o.add("tokens", tokens);
+        return o;
+    }
+
+    private JsonObject feedback(Call c) {
+        JsonObject feedback = feedbacks.get(String.valueOf(bearer(c)));
+        if (feedback == null) throw new Call.HttpError(401, "unauthorized", "feedback token unknown");
+        return feedback;
+    }
+
+    private synchronized Object questions(Call c) {
+        JsonObject feedback = feedback(c);
+        if (feedback.get("completed").getAsBoolean()) {
+            return new LocalServer.Reply(200, "application/json", new byte[0]);
+        }
+        return questionsList(c, feedback);
+    }
+
+    private JsonObject questionsList(Call c, JsonObject feedback) {
+        JsonObject trade = trades.get(str(feedback, "tradeId"));
+        String role = str(feedback, "role");
+        JsonArray questions = new JsonArray();
+        for (String[] q : QUESTIONS) {
+            JsonObject question = new JsonObject();
+            question.addProperty("type", "SCALE");
+            question.addProperty("key", Integer.parseInt(q[0]));
+            question.addProperty("question", q[1]);
+            question.addProperty("questionHelpText", q[2]);
+            question.addProperty("skippable", false);
+            JsonObject links = new JsonObject();
+            links.add("self", link(base(c) + "/questions/" + q[0]));
+            question.add("_links", links);
+            questions.add(question);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("key", str(trade, "id"));
+        JsonObject item = new JsonObject();
+        item.addProperty("id", str(trade, "itemExternalId"));
+        item.addProperty("title", str(trade, "itemTitle"));
+        o.add("item", item);
+        o.addProperty("textReviewConfiguration", "ENABLED_OPTIONAL");
+        JsonObject settings = new JsonObject();
+        settings.addProperty("title", "Tell others about the deal");
+        o.add("textReviewSettings", settings);
+        o.add("questions", questions);
+        o.add("answers", feedback.getAsJsonArray("answers").deepCopy());
+        JsonObject status = new JsonObject();
+        status.addProperty("status", str(trade, "status"));
+        o.add("trade", status);
+        JsonObject author = new JsonObject();
+        author.addProperty("externalUserId", str(trade, "SELLER".equals(role) ? "sellerExternalId" : "buyerExternalId"));
+        o.add("author", author);
+        o.addProperty("tradeRole", role);
+        o.addProperty("segmentExternalId", str(trade, "segmentExternalId"));
+        JsonObject toggles = new JsonObject();
+        toggles.addProperty("autoSaverEnabled", true);
+        o.add("featureToggles", toggles);
+        JsonObject links = new JsonObject();
+        links.add("feedback", link(base(c) + "/feedback"));
+        o.add("_links", links);
+        return o;
+    }
+
+    private synchronized JsonObject submit(Call c) {
+        JsonObject feedback = feedback(c);
+        if (feedback.get("completed").getAsBoolean()) throw new Call.HttpError(409, "feedback.left", "feedback already left");
+        JsonObject body = c.json();
+        JsonArray stored = feedback.getAsJsonArray("answers");
+        if (body.has("answers")) {
+            for (JsonElement answer : body.getAsJsonArray("answers")) {
+                String question = str(answer.getAsJsonObject(), "question");
+                for (int i = stored.size() - 1; i >= 0; i--) {
+                    if (String.valueOf(question).equals(str(stored.get(i).getAsJsonObject(), "question"))) stored.remove(i);
+                }
+                stored.add(answer.deepCopy());
+            }
+        }
+        if (str(body, "textReview") != null) feedback.addProperty("textReview", str(body, "textReview"));
+        if (body.has("isComplete") && body.get("isComplete").getAsBoolean()) {
+            feedback.addProperty("completed", true);
+            String tradeId = str(feedback, "tradeId");
+            boolean bothDone = feedbacks.values().stream()
+                .filter(f -> tradeId.equals(str(f, "tradeId")))
+                .allMatch(f -> f.get("completed").getAsBoolean());
+            if (bothDone) trades.get(tradeId).addProperty("status", "CLOSED");
+        }
+        return questionsList(c, feedback);
+    }
+}
