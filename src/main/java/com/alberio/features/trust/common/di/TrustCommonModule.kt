@@ -15,7 +15,7 @@ import com.alberio.features.trust.common.internal.MATrustFeedbackImpl
 import com.alberio.features.trust.common.internal.MATrustPresenceImpl
 import com.alberio.features.trust.common.internal.MATrustTrackers
 import com.alberio.tracking.TrackingDispatcher
-import com.alberio.trust.TrustAuthService
+import com.alberio.features.trust.common.internal.TrustAuthService
 import com.fenlelia.trust.common.core.config.TrustAuthCallback
 import com.fenlelia.trust.common.core.config.TrustConfig
 import org.koin.core.module.Module

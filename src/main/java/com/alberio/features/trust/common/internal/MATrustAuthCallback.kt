@@ -10,8 +10,6 @@ import com.alberio.core.rx.ignoreDisposable
 import com.alberio.core.rx.toSingle
 import com.alberio.core.session.SessionRepository
 import com.alberio.core.tracking.toUserSdrn
-import com.alberio.trust.TrustAuthService
-import com.alberio.trust.TrustTokenRequestBody
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
@@ -26,7 +24,7 @@ internal class MATrustAuthCallback(
 
     private var trustToken: String? = null
 
-    private val currentUserSdrn: String? get() = sessionRepository.userId?.toUserSdrn()
+    private val currentUserSdrn: String? get() = sessionRepository.getUserId()?.toUserSdrn()
 
     /**
      * Each read builds a new request; a successful fetch overwrites the cached token so later

@@ -2,7 +2,7 @@ package com.alberio.features.trust.common.internal
 
 import com.fenlelia.trust.common.core.tracking.TrustEvent
 import com.fenlelia.trust.common.core.tracking.TrustTracker
-import com.fenlelia.trust.feedback.input.model.Role
+import com.fenlelia.trust.feedback.input.domain.models.Role
 import com.fenlelia.trust.feedback.input.tracking.FeedbackSentSuccessfullyEvent
 import com.fenlelia.trust.feedback.input.tracking.ScaleQuestionAnswerEvent
 import com.alberio.tracking.TrackingDispatcher

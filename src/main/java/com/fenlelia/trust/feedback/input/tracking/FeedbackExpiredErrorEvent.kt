@@ -1,7 +1,7 @@
 package com.fenlelia.trust.feedback.input.tracking
 
 import com.fenlelia.trust.common.core.tracking.TrustEvent
-import com.fenlelia.trust.feedback.input.model.Role
+import com.fenlelia.trust.feedback.input.domain.models.Role
 
 /**
  * Both the feedback key and the role may be null.

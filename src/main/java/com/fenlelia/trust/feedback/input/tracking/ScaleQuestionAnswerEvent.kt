@@ -1,6 +1,6 @@
 package com.fenlelia.trust.feedback.input.tracking
 
-import com.fenlelia.trust.feedback.input.model.Role
+import com.fenlelia.trust.feedback.input.domain.models.Role
 
 /**
  * Track the fact that a scale question has been answered by the user.

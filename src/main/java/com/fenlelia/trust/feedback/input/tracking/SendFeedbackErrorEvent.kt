@@ -1,7 +1,7 @@
 package com.fenlelia.trust.feedback.input.tracking
 
 import com.fenlelia.trust.common.core.tracking.TrustErrorEvent
-import com.fenlelia.trust.feedback.input.model.Role
+import com.fenlelia.trust.feedback.input.domain.models.Role
 
 /**
  * Track that an error has occurred while sending a feedback.

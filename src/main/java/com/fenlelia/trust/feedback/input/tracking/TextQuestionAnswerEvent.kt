@@ -1,7 +1,7 @@
 package com.fenlelia.trust.feedback.input.tracking
 
 import com.fenlelia.trust.common.core.tracking.TrustEvent
-import com.fenlelia.trust.feedback.input.model.Role
+import com.fenlelia.trust.feedback.input.domain.models.Role
 
 /**
  * [TrustEvent] to track when a user answer a text question.

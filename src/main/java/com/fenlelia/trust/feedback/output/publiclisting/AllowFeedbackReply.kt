@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps the JSON strings "ENABLED" and "DISABLED" to these constants.
  */
-internal enum class AllowFeedbackReply {
+enum class AllowFeedbackReply {
     @SerializedName("ENABLED")
     ENABLED,
 

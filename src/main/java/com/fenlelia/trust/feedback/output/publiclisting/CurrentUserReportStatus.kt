@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps the JSON strings "ENABLED", "REPORTED" and "DISABLED" to these constants.
  */
-internal enum class CurrentUserReportStatus {
+enum class CurrentUserReportStatus {
     @SerializedName("ENABLED")
     ENABLED,
 

@@ -3,7 +3,7 @@ package com.fenlelia.trust.common.core.http.hal
 import com.fenlelia.trust.common.core.data.api.hal.HalException
 import com.google.gson.annotations.SerializedName
 
-internal open class HalModel {
+open class HalModel {
     @SerializedName("_links")
     private var links: Map<String, HalReference>? = null
 

@@ -4,7 +4,7 @@ import com.fenlelia.trust.common.core.data.api.hal.HalException
 import com.google.gson.annotations.SerializedName
 import java.util.regex.Pattern
 
-internal data class HalReference(
+data class HalReference(
     @SerializedName("href")
     private val href: String,
     @SerializedName("templated")

@@ -1,6 +1,6 @@
 package com.fenlelia.trust.feedback.output.shared.model
 
-import com.fenlelia.trust.feedback.input.model.Role
+import com.fenlelia.trust.feedback.input.domain.models.Role
 import com.fenlelia.trust.feedback.output.publiclisting.PublicFeedback
 import com.google.gson.annotations.SerializedName
 

@@ -35,7 +35,7 @@ import com.fenlelia.trust.common.util.trustSetFontStyle
 import com.fenlelia.trust.common.util.trustSetSize
 import com.fenlelia.trust.common.util.trustSetTintColor
 import com.fenlelia.trust.feedback.R
-import com.fenlelia.trust.feedback.input.model.Role
+import com.fenlelia.trust.feedback.input.domain.models.Role
 import com.fenlelia.trust.feedback.output.privatelisting.FeedbackParticipantButtonsView
 import com.fenlelia.trust.feedback.output.publiclisting.FeedbackListingMultiselectAdapter
 import com.fenlelia.trust.feedback.output.publiclisting.PublicFeedbackBadgeView
