@@ -13,7 +13,7 @@ object LocalCategoryTreeToSearchValuesMapper {
     }
 
     fun map(localCategoryTree: LocalCategoryTree): List<SearchValue> {
-        val lastCategory = localCategoryTree.getLastCategory()
+        val lastCategory = localCategoryTree.lastCategory
 
         return if (lastCategory != null) {
             mapNewSearchCategoryFields(lastCategory)

@@ -4,7 +4,7 @@
 package com.alberio.currentSearch
 
 data class PickerSearchValue(
-    override val id: String,
-    override val value: String?,
+    val id: String,
+    val value: String?,
     val fieldText: String?
 ) : SearchValue(id, value, Type.Picker)

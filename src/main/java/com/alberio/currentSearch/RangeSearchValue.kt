@@ -6,7 +6,7 @@ package com.alberio.currentSearch
 
 import com.alberio.core.android.extensions.takeIfNotEmpty
 
-data class RangeSearchValue(override val id: String, override val value: String?) : SearchValue(id, value, Type.Range) {
+data class RangeSearchValue(val id: String, val value: String?) : SearchValue(id, value, Type.Range) {
     /**
      * With "100,200" this gives 100, while ",200" or a value without exactly two parts gives null.
      */

@@ -38,9 +38,9 @@ data class Search(
 
     val categorySearchValue get() = values.getCategorySearchValue()
 
-    val categoryId get() = categorySearchValue?.getCategoryId()
+    val categoryId get() = categorySearchValue?.categoryId
 
-    val categoryName get() = categorySearchValue?.getCategoryName()
+    val categoryName get() = categorySearchValue?.categoryName
 
     // Deepest selected category level without the last one
     val nextToLastCategory
@@ -215,8 +215,8 @@ data class Search(
         filters: Map<String, String>,
         categoryTree: LocalCategoryTree
     ) = SearchTrackingEventData(
-        searchFilters = filters,
-        categoryTree = categoryTree.toTrackingCategoryTree(),
+        filters = filters,
+        searchCategoryTree = categoryTree.toTrackingCategoryTree(),
         vertical = Vertical.from(categoryTree.categoryLevel1)
     )
 

@@ -100,7 +100,7 @@ class SearchBuilder(
         return Search()
             .addSearchTerm(searchTerm)
             .addProvince(adLocation)
-            .addOrder(getOrderFieldValueForCategory.defaultValueForUncategorizedSearch)
+            .addOrder(getOrderFieldValueForCategory.getDefaultValueForUncategorizedSearch())
             .toSingle()
     }
 
@@ -142,8 +142,8 @@ class SearchBuilder(
     fun buildSearchWithAdIds(adIds: List<String>): Single<Search> {
         val searchValues = listOf(
             TextSearchValue(
-                fieldId = "ids",
-                fieldValue = adIds.joinToString(separator = ",")
+                id = "ids",
+                value = adIds.joinToString(separator = ",")
             )
         )
         return Search(searchValues).toSingle()

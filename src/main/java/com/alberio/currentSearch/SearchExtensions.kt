@@ -14,7 +14,7 @@ import timber.log.Timber
  * Returns null when no category or subcategory field holds a value.
  */
 fun List<SearchValue>.getCategoryId(): String? {
-    return getCategorySearchValue()?.getCategoryId()
+    return getCategorySearchValue()?.categoryId
 }
 
 // The most specific non-empty subcategory wins, falling back to the category field

@@ -14,7 +14,7 @@ import com.alberio.currentSearch.PickerSearchValue
 import com.alberio.currentSearch.RangeSearchValue
 import com.alberio.currentSearch.Search
 import com.alberio.currentSearch.SearchValue
-import com.alberio.currentSearch.getCategoryId
+import com.alberio.currentSearch.categoryId
 import com.alberio.experiments.featureFlags.MsFormMigrationFeatureFlag
 import com.alberio.searchFilters.handler.SearchLocationBuilder
 import com.alberio.searchFilters.handler.SearchLocationType
@@ -166,7 +166,7 @@ class SearchToSearchFiltersMapper(
     }
 
     private fun SearchValue.mapCategory(): Sequence<Pair<String, String>> {
-        return (fieldId to getCategoryId()).takeIfValueIsNotNull().toSequence()
+        return (fieldId to categoryId).takeIfValueIsNotNull().toSequence()
     }
 
     /**
@@ -196,7 +196,7 @@ class SearchToSearchFiltersMapper(
      */
     private fun SearchValue.mapProvince(search: Search): Sequence<Pair<String, String>> {
         return fieldValue?.let {
-            if (search.isSearchNearbyEnabled()) {
+            if (search.isSearchNearbyEnabled) {
                 sequenceOf(fieldId to it.applyProvinceFixForServer())
             } else {
                 sequenceOf(fieldId to it)

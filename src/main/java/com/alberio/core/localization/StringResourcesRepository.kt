@@ -9,7 +9,7 @@ import com.alberio.core.android.extensions.TextValue
  * Reads the app's localized strings outside of views.
  */
 interface StringResourcesRepository {
-    fun get(@StringRes resourceId: Int, vararg formatArgs: Any): String
+    operator fun get(@StringRes resourceId: Int, vararg formatArgs: Any): String
 
     fun getPlural(@PluralsRes resourceId: Int, quantity: Int, vararg formatArgs: Any): String
 

@@ -22,9 +22,7 @@ class SearchByAdIdsUseCase(
                 searchWithBuiltSearchUseCase.invoke(
                     search,
                     navigationAwareComponent,
-                    SearchResultsParams.fromPushNotification,
-                    initialSearch = false,
-                    allowLastLevelCategoriesToBeSelected = true
+                    SearchResultsParams.fromPushNotification
                 )
             }
 }

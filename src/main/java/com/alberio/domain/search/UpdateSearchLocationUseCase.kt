@@ -49,7 +49,7 @@ class UpdateSearchLocationUseCase(
                 // Switching to an all-regions geolocation while not ordering by distance applies
                 // the search-screen order with the booster enabled.
                 !isOrderByDistance && isAllRegions ->
-                    this.addOrder(getOrderFieldValueForCategory.getSearchFieldForValue(getOrderFieldValueForCategory.getFieldDataFor(it, isForSearchScreen = true, isOrderFieldEnabledBooster = true).value))
+                    this.addOrder(getOrderFieldValueForCategory.getSearchFieldForValue(getOrderFieldValueForCategory.getFieldDataFor(it, isGeoLocated = true, isGeoAllRegions = true).value))
                 else -> this
             }
         } ?: this
@@ -67,7 +67,7 @@ class UpdateSearchLocationUseCase(
 
             searchBuilder.buildSearchWithCategoryAndFilters(
                 categoryId = currentCategoryId,
-                filters = filtersForNewSearch
+                searchValues = filtersForNewSearch
             ).flatMapCompletable { updatedSearch ->
                 updateCurrentSearchUseCase(updatedSearch, searchResultsParams)
             }

@@ -7,6 +7,6 @@ package com.alberio.experiments.featureFlags
 import com.fenlelia.android.abtesting.FeatureFlag
 import com.fenlelia.android.abtesting.FeatureFlagRunner
 
-internal class MsFormMigrationFeatureFlag(
+class MsFormMigrationFeatureFlag(
     featureFlagRunner: FeatureFlagRunner
 ) : FeatureFlag(featureFlagRunner, name = "ff_android_byv_ms_form_migration")

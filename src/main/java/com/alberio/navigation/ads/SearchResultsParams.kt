@@ -23,17 +23,17 @@ data class SearchResultsParams(
         /**
          * Shared presets are safe to reuse because every property is a val.
          */
-        val Default = SearchResultsParams(origin = SearchOrigin.Other)
+        val default = SearchResultsParams(origin = SearchOrigin.Other)
 
-        val FromDeepLink = SearchResultsParams(origin = SearchOrigin.DeepLink)
+        val fromDeepLink = SearchResultsParams(origin = SearchOrigin.DeepLink)
 
         /**
-         * Same DeepLink origin as FromDeepLink, but also asks for onboarding.
+         * Same DeepLink origin as fromDeepLink, but also asks for onboarding.
          */
-        val FromDeepLinkWithOnBoarding = SearchResultsParams(origin = SearchOrigin.DeepLink, showOnBoarding = true)
+        val fromDeepLinkWithOnBoarding = SearchResultsParams(origin = SearchOrigin.DeepLink, showOnBoarding = true)
 
-        val FromFilters = SearchResultsParams(origin = SearchOrigin.Filters)
+        val fromFilters = SearchResultsParams(origin = SearchOrigin.Filters)
 
-        val FromPushNotification = SearchResultsParams(origin = SearchOrigin.PushNotification)
+        val fromPushNotification = SearchResultsParams(origin = SearchOrigin.PushNotification)
     }
 }

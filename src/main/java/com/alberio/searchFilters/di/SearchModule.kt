@@ -19,7 +19,7 @@ val searchModule = module {
     }
     factory {
         GetVehicleBrandAndModelByNameUseCase(
-            brandAndModelRepository = get()
+            repository = get()
         )
     }
 
@@ -36,7 +36,7 @@ val searchModule = module {
     }
 
     factory {
-        SearchGeoLocOptOutRepository(storageComponent = get())
+        SearchGeoLocOptOutRepository(reactiveStorageComponent = get())
     }
 
     factory {
@@ -45,7 +45,7 @@ val searchModule = module {
 
     factory {
         GetAdTypeFieldValueForCategory(
-            stringResourcesRepository = get()
+            stringResourceRepository = get()
         )
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import java.util.HashMap
 
 data class SearchLocation(
-    val attributes: HashMap<String, String>
+    val attributes: HashMap<String, String?>
 ) : Parcelable {
     /**
      * Expects the entry count followed by key/value string pairs, matching writeToParcel; null
@@ -13,7 +13,7 @@ data class SearchLocation(
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt().let { size ->
-            HashMap<String, String>(size).also { map ->
+            HashMap<String, String?>(size).also { map ->
                 for (i in 0 until size) {
                     map.put(parcel.readString()!!, parcel.readString()!!)
                 }

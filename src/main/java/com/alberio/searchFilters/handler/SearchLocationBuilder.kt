@@ -13,21 +13,20 @@ import com.alberio.core.android.extensions.joinToString
  */
 object SearchLocationBuilder {
 
-  val SearchLocation.longitude: String?
-    get() = this.attributes[Extra.LONGITUDE] as String?
+  fun getLongitude(location: SearchLocation): String? =
+    location.attributes[Extra.LONGITUDE] as String?
 
-  val SearchLocation.latitude: String?
-    get() = this.attributes[Extra.LATITUDE] as String?
+  fun getLatitude(location: SearchLocation): String? =
+    location.attributes[Extra.LATITUDE] as String?
 
-  val SearchLocation.radius: String?
-    get() = this.attributes[Extra.DISTANCE] as String?
+  fun getRadius(location: SearchLocation): String? =
+    location.attributes[Extra.DISTANCE] as String?
 
-  val SearchLocation.provinceName: String?
-    get() = this.attributes[Extra.PROVINCE_NAME] as String?
+  fun getProvinceName(location: SearchLocation): String? =
+    location.attributes[Extra.PROVINCE_NAME] as String?
 
-  val SearchLocation.radiusForSearch: String
-    get() {
-      var radius = this.radius
+  fun getRadiusForSearch(location: SearchLocation): String {
+      var radius = getRadius(location)
       // "500000" is mapped to the search default: a stored 500000 or a missing radius both yield
       // "2500000".
       if (radius == "500000") {
@@ -36,17 +35,15 @@ object SearchLocationBuilder {
       return radius ?: "2500000"
     }
 
-  val SearchLocation.formattedDistanceInKm: String
-    get() {
-      val radius = radiusInKm
+  fun getFormattedDistanceInKm(location: SearchLocation): String {
+      val radius = getRadiusInKm(location)
       // 500 km and 0 km show no label, so "distance"="500000" or no distance gives "" and "25000"
       // gives "• 25 km".
       return if (radius != 500 && radius != 0) "• $radius km" else ""
     }
 
-  val SearchLocation.radiusInKm: Int
-    get() {
-      val radius: String? = radius
+  fun getRadiusInKm(location: SearchLocation): Int {
+      val radius: String? = getRadius(location)
       // The stored radius is in metres and is cut to whole km, e.g. "2500" gives 2; a non-numeric
       // string throws.
       return if (radius == null) 0 else radius.toInt() / 1000
@@ -55,64 +52,63 @@ object SearchLocationBuilder {
   /**
    * Missing, empty or the default text all count as default.
    */
-  val SearchLocation.isNotADefaultText: Boolean
-    get() = attributes[Extra.TEXT].isNotNullOrEmpty() && attributes[Extra.TEXT] != "Toda España"
+  fun isNotADefaultText(location: SearchLocation): Boolean =
+    location.attributes[Extra.TEXT].isNotNullOrEmpty() && location.attributes[Extra.TEXT] != "Toda España"
 
-  val SearchLocation.textWithDefaultValue: String
-    get() = text?.takeIf { it.isNotEmpty() } ?: DEFAULT_TEXT
+  fun getTextWithDefaultValue(location: SearchLocation): String =
+    getText(location)?.takeIf { it.isNotEmpty() } ?: DEFAULT_TEXT
 
-  fun SearchLocation.setText(text: String): String? =
-    attributes.put(Extra.TEXT, text) as String?
+  fun setText(location: SearchLocation, text: String): String? =
+    location.attributes.put(Extra.TEXT, text) as String?
 
-  val SearchLocation.text: String?
-    get() = this.attributes[Extra.TEXT] as String?
+  fun getText(location: SearchLocation): String? =
+    location.attributes[Extra.TEXT] as String?
 
-  fun SearchLocation.setLatitude(latitude: Double): String? =
-    attributes.put(Extra.LATITUDE, latitude.toString()) as String?
+  fun setLatitude(location: SearchLocation, latitude: Double): String? =
+    location.attributes.put(Extra.LATITUDE, latitude.toString()) as String?
 
-  fun SearchLocation.setLongitude(longitude: Double): String? =
-    attributes.put(Extra.LONGITUDE, longitude.toString()) as String?
+  fun setLongitude(location: SearchLocation, longitude: Double): String? =
+    location.attributes.put(Extra.LONGITUDE, longitude.toString()) as String?
 
-  val SearchLocation.value: String?
-    get() = this.attributes[Extra.VALUE] as String?
+  fun getValue(location: SearchLocation): String? =
+    location.attributes[Extra.VALUE] as String?
 
-  val SearchLocation.locationType: SearchLocationType
-    get() {
+  fun getLocationType(location: SearchLocation): SearchLocationType {
       // A missing or unrecognised type reads as UNKNOWN instead of failing.
-      val locationTypeValue = this.attributes[Extra.LOCATION_TYPE] as String?
+      val locationTypeValue = location.attributes[Extra.LOCATION_TYPE] as String?
       return locationTypeValue?.let { SearchLocationType.fromValue(it) } ?: SearchLocationType.UNKNOWN
     }
 
   /**
    * Compares the raw stored string, so only an exact "geo" counts.
    */
-  val SearchLocation.isGeoLocation: Boolean
-    get() = this.attributes[Extra.LOCATION_TYPE] == SearchLocationType.GEO.value
+  fun isGeoLocation(location: SearchLocation): Boolean =
+    location.attributes[Extra.LOCATION_TYPE] == SearchLocationType.GEO.value
 
-  val SearchLocation.regionId: String?
-    get() = this.attributes[Extra.REGION_ID] as String?
+  fun getRegionId(location: SearchLocation): String? =
+    location.attributes[Extra.REGION_ID] as String?
 
-  fun SearchLocation.setCategoryId(categoryId: String): String? =
-    attributes.put(Extra.CATEGORY_ID, categoryId) as String?
+  fun setCategoryId(location: SearchLocation, categoryId: String): String? =
+    location.attributes.put(Extra.CATEGORY_ID, categoryId) as String?
 
-  val SearchLocation.categoryId: String?
-    get() = this.attributes[Extra.CATEGORY_ID] as String?
+  fun getCategoryId(location: SearchLocation): String? =
+    location.attributes[Extra.CATEGORY_ID] as String?
 
-  fun SearchLocation.setGeoLocation(): String? =
-    attributes.put(Extra.LOCATION_TYPE, SearchLocationType.GEO.value) as String?
+  fun setGeoLocation(location: SearchLocation): String? =
+    location.attributes.put(Extra.LOCATION_TYPE, SearchLocationType.GEO.value) as String?
 
-  fun SearchLocation.setProvinceId(provinceId: String): String? =
-    attributes.put(Extra.PROVINCE_ID, provinceId) as String?
+  fun setProvinceId(location: SearchLocation, provinceId: String): String? =
+    location.attributes.put(Extra.PROVINCE_ID, provinceId) as String?
 
 
-  val SearchLocation.provinceId: String?
-    get() = this.attributes[Extra.PROVINCE_ID] as String?
+  fun getProvinceId(location: SearchLocation): String? =
+    location.attributes[Extra.PROVINCE_ID] as String?
 
-  val SearchLocation.cityId: String?
-    get() = this.attributes[Extra.CITY_ID] as String?
+  fun getCityId(location: SearchLocation): String? =
+    location.attributes[Extra.CITY_ID] as String?
 
-  fun SearchLocation.setRadius(radius: Int): String? =
-    attributes.put(Extra.DISTANCE, radius.toString()) as String?
+  fun setRadius(location: SearchLocation, radius: Int): String? =
+    location.attributes.put(Extra.DISTANCE, radius.toString()) as String?
 
   fun decode(rawString: String): SearchLocation {
     // A string with no ":" is not a serialized map, so the whole input becomes the text attribute
@@ -121,7 +117,7 @@ object SearchLocationBuilder {
       val attributes = HashMap<String, String>()
       attributes[Extra.TEXT] = rawString
 
-      return SearchLocation(attributes as Map<String, String?>)
+      return SearchLocation(attributes as HashMap<String, String?>)
     }
 
     val attributes = HashMap<String, String?>()
@@ -190,7 +186,7 @@ object SearchLocationBuilder {
   /**
    * decode expects the KEY=VALUE entries joined by ":".
    */
-  fun SearchLocation.toSerializedString(): String = this.attributes.joinToString()
+  fun toSerializedString(location: SearchLocation): String = location.attributes.joinToString()
 
   private object Extra {
     const val TEXT = "text"

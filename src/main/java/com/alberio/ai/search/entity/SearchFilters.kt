@@ -5,7 +5,7 @@
 package com.alberio.ai.search.entity
 
 data class SearchFilters(
-    val text: String,
+    val keywords: String,
     val price: SearchFilterPrice?,
     val sellerType: String?,
     val category: SearchFilterCategory?,

@@ -8,7 +8,7 @@ inline fun <T> T?.toList(): List<T> {
     return this?.let(::listOf) ?: emptyList()
 }
 
-inline fun <T : Any?> T.toSequence(): Sequence<T> {
+inline fun <T> T?.toSequence(): Sequence<T> {
     return this?.let(::sequenceOf) ?: emptySequence()
 }
 

@@ -8,3 +8,7 @@ fun <T> List<T>.plusAtStart(element: T): List<T> = listOf(element) + this
 
 /** The element at index 1, or null when the list has fewer than two elements. */
 fun <T> List<T>.secondOrNull(): T? = getOrNull(1)
+
+/** A new list where each element that [isSameAd] accepts is replaced by [updateItem] of it. */
+fun <T> List<T>.updateItem(isSameAd: (T) -> Boolean, updateItem: (T) -> T): List<T> =
+    map { if (isSameAd(it)) updateItem(it) else it }

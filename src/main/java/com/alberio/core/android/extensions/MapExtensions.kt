@@ -22,3 +22,9 @@ fun <K, V : Any> Map<K, V?>.removeNullValues(): Map<K, V> = buildMap {
  * Puts every entry into a new Bundle under its key, each value with the Bundle type that fits it.
  */
 fun Map<String, Any?>.toBundle(): android.os.Bundle = androidx.core.os.bundleOf(*map { it.key to it.value }.toTypedArray())
+
+/**
+ * The entries written as KEY=VALUE and joined by ":" (a null value is written as "null"), the form that
+ * SearchLocationBuilder.decode reads back.
+ */
+fun <K, V> Map<K, V>.joinToString(): String = entries.joinToString(":") { "${it.key}=${it.value}" }

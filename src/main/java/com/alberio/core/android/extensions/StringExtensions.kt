@@ -4,6 +4,8 @@
 package com.alberio.core.android.extensions
 
 import java.util.Locale
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 
 /**
  * Returns the string with its first character in title case (in the default locale); the rest is kept.
@@ -13,3 +15,17 @@ fun String.capitalized(): String =
 
 /** Null for a null or empty string, else the string itself. */
 fun String?.nullIfEmpty(): String? = if (isNullOrEmpty()) null else this
+
+/** True for a string that is neither null nor empty (the compiler then knows it is not null). */
+@OptIn(ExperimentalContracts::class)
+fun CharSequence?.isNotNullOrEmpty(): Boolean {
+    contract { returns(true) implies (this@isNotNullOrEmpty != null) }
+    return !isNullOrEmpty()
+}
+
+/** The same test as a plain function. */
+@JvmName("isNotNullOrEmptyValue")
+fun isNotNullOrEmpty(value: CharSequence?): Boolean = value.isNotNullOrEmpty()
+
+/** The string itself, or null for a null or empty string. */
+fun String?.takeIfNotEmpty(): String? = nullIfEmpty()

@@ -21,23 +21,23 @@ class SellerTypeFieldRepository(
      */
     private fun allSearchValue() =
             PickerSearchValue(
-                    fieldId = SELLER_TYPE_FIELD_ID,
-                    fieldValue = "",
-                    fieldValueName = stringResourcesRepository[R.string.search_filter_value_all]
+                    id = SELLER_TYPE_FIELD_ID,
+                    value = "",
+                    fieldText = stringResourcesRepository[R.string.search_filter_value_all]
             )
 
     private fun privateSearchValue() =
             PickerSearchValue(
-                    fieldId = SELLER_TYPE_FIELD_ID,
-                    fieldValue = SearchSellerType.PRIVATE.value,
-                    fieldValueName = stringResourcesRepository[R.string.search_filter_value_particulars]
+                    id = SELLER_TYPE_FIELD_ID,
+                    value = SearchSellerType.PRIVATE.value,
+                    fieldText = stringResourcesRepository[R.string.search_filter_value_particulars]
             )
 
     private fun proSearchValue() =
             PickerSearchValue(
-                    fieldId = SELLER_TYPE_FIELD_ID,
-                    fieldValue = SearchSellerType.PRO.value,
-                    fieldValueName = stringResourcesRepository[R.string.search_filter_value_professionals]
+                    id = SELLER_TYPE_FIELD_ID,
+                    value = SearchSellerType.PRO.value,
+                    fieldText = stringResourcesRepository[R.string.search_filter_value_professionals]
             )
 
     /**

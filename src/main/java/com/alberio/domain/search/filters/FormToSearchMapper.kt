@@ -59,17 +59,17 @@ class FormToSearchMapper {
      */
     private fun mapField(field: Field) = when (field) {
         is PickerField -> PickerSearchValue(
-            fieldId = field.id,
-            fieldValue = field.value,
-            fieldValueName = field.getSelectedDataItem()?.text
+            id = field.id,
+            value = field.value,
+            fieldText = field.getSelectedDataItem()?.text
         )
         is RangeField -> RangeSearchValue(
-            fieldId = field.id,
-            fieldValue = clearEmptyValues(field)
+            id = field.id,
+            value = clearEmptyValues(field)
         )
         else -> TextSearchValue(
-            fieldId = field.id,
-            fieldValue = field.value
+            id = field.id,
+            value = field.value
         )
     }
 

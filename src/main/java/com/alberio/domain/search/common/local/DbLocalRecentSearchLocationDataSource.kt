@@ -22,7 +22,7 @@ internal class DbLocalRecentSearchLocationDataSource(
     private fun serialize(recentSearch: SearchLocation): RecentSearchLocationDbo {
         // A location with no value gets an empty key, so every such location shares that one key.
         return RecentSearchLocationDbo(
-            key = SearchLocationBuilder.getValue(recentSearch).orEmpty(),
+            searchId = SearchLocationBuilder.getValue(recentSearch).orEmpty(),
             attributes = SearchLocationBuilder.toSerializedString(recentSearch)
         )
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Hit total plus its relation string, which qualifies whether value is exact or a bound.
  */
-internal data class CountTotalHits(
+data class CountTotalHits(
     @SerializedName("value")
     val value: Int,
     @SerializedName("relation")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Category list under the JSON key datalist; an empty array yields an empty list.
  */
-internal data class SearchCategoriesApiResponse(
+data class SearchCategoriesApiResponse(
     @SerializedName("datalist")
     val datalist: List<SearchCategory>
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A selectable category: value and text come from the list entry, ids and slug from extraData.
  */
-internal data class SearchCategory(
+data class SearchCategory(
     @SerializedName("value")
     val value: String,
     @SerializedName("text")

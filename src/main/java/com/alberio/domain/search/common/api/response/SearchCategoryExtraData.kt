@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Category id and slug, both kept as strings exactly as the JSON sends them.
  */
-internal data class SearchCategoryExtraData(
+data class SearchCategoryExtraData(
     @SerializedName("id")
     val id: String,
     @SerializedName("slug")
