@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.alberio.categorypicker.ui.recommender.chooseCategoryGroup.CategoryGroupItem
 import com.alberio.categorypicker.ui.recommender.common.CategoryRecommenderAction
-import com.alberio.core.android.extensions.takeIfNotEmpty
+import com.alberio.core.android.extensions.nullIfEmpty
 import com.alberio.navigation.common.SelectedCategory
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -53,7 +53,7 @@ class CategoryRecommenderViewModel : ViewModel() {
 
             is CategoryRecommenderAction.OnCategorySelected -> announceSelectedCategory(
                 action.selectedCategory,
-                action.title ?: state.value.searchTerm.takeIfNotEmpty(),
+                action.title ?: state.value.searchTerm.nullIfEmpty(),
             )
 
             CategoryRecommenderAction.OnResetNavigationState -> {
@@ -85,7 +85,7 @@ class CategoryRecommenderViewModel : ViewModel() {
         _state.value = _state.value.copy(categoryGroup = categoryGroup, nextRoute = nextRoute)
     }
 
-    private fun updateSearchTerm(searchTerm: String) {
+    private fun updateSearchTerm(searchTerm: String?) {
         _state.value = _state.value.copy(searchTerm = searchTerm)
     }
 }
