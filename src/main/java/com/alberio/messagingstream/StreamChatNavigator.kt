@@ -25,7 +25,7 @@ interface StreamChatNavigator {
     /**
      * The contract takes a String input and yields a ChatResult whose toastType may be null.
      */
-    fun navigateFromInboxChat(): ActivityResultContract<String, ChatResult>
+    fun navigateFromInboxChat(): ActivityResultContract<String, ChatResult?>
 
     fun navigateToChatFromPush(
         context: Context,

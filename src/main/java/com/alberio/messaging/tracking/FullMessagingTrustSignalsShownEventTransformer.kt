@@ -32,7 +32,7 @@ class FullMessagingTrustSignalsShownEventTransformer(
             .applySchedulers()
             .map { it.toAdTrackingData() }
             .onErrorReturnItem(AdTrackingData.empty(event.adId))
-            .map {
+            .map<TrackingEvent> {
                 // Copies every field of the source event unchanged and only adds the ad tracking
                 // data.
                 FullMessagingTrustSignalsShownEvent(

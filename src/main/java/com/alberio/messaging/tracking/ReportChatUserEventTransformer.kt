@@ -27,7 +27,7 @@ class ReportChatUserEventTransformer(private val repository: AdRepository) : Tra
             .applySchedulers()
             .map { it.toAdTrackingData() }
             .onErrorReturnItem(AdTrackingData.empty(event.adId))
-            .map {
+            .map<TrackingEvent> {
                 // The survey answer is passed through from the source event; only the ad tracking
                 // data is added.
                 FullReportChatUserEvent(

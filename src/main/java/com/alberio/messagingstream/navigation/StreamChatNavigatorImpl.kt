@@ -60,5 +60,5 @@ class StreamChatNavigatorImpl : StreamChatNavigator {
         )
     }
 
-    override fun navigateFromInboxChat(): ActivityResultContract<String, ChatResult> = StreamChatResultContract()
+    override fun navigateFromInboxChat(): ActivityResultContract<String, ChatResult?> = StreamChatResultContract()
 }

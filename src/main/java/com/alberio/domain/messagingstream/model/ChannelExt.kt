@@ -13,7 +13,7 @@ import io.getstream.chat.android.models.Channel
  * Returns null only when "extra_data" is missing or is not a map. Every other missing or
  * non-String field becomes null, and an AdDetail is always built, even when "adDetail" is absent.
  */
-fun Channel.getExtraDataWrapper(): ChannelExtraData? {
+val Channel.extraDataWrapper: ChannelExtraData? get() {
     // The cast checks only that the value is a Map; its keys and values are not checked, so every
     // lookup below uses a safe cast.
     val extraData = this.extraData["extra_data"] as? Map<String, Any?> ?: return null
@@ -34,16 +34,16 @@ fun Channel.getExtraDataWrapper(): ChannelExtraData? {
     val adOwnerType = adDetails?.get("adOwnerType") as? String
 
     return ChannelExtraData(
-        channelName = channelName,
+        name = channelName,
         // Request a downscaled version of the avatar image
-        channelAvatarUrl = channelAvatarUrl?.plus("?rule=hw160"),
-        channelMessagingConversationId = channelMessagingConversationId,
+        image = channelAvatarUrl?.plus("?rule=hw160"),
+        messagingConversationId = channelMessagingConversationId,
         messagingSenderEncryptedId = messagingSenderEncryptedId,
         messagingReceiverEncryptedId = messagingReceiverEncryptedId,
         adDetail = AdDetail(
-            adPrice = adPrice,
-            adBuyerId = adBuyerId,
-            adOwnerId = adOwnerId,
+            price = adPrice,
+            buyerId = adBuyerId,
+            ownerId = adOwnerId,
             adId = adId,
             adOwnerType = AdOwnerType.fromString(adOwnerType),
         ),

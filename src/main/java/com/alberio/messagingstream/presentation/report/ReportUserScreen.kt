@@ -146,9 +146,9 @@ private fun InitialScreen(
         // prompt.
         MADropDownField(
             label = reasonLabel,
-            items = reasons,
-            selectedIndex = 0,
-            onSelect = { }
+            options = reasons,
+            selected = 0,
+            onSelectedChange = { }
         )
 
         val detailsAddedText =

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.StateFlow
 
-class ReportUserViewModel(
+internal class ReportUserViewModel(
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     /**

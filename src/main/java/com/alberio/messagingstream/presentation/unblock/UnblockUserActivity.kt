@@ -6,6 +6,7 @@ package com.alberio.messagingstream.presentation.unblock
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.alberio.core.base.NavigationAwareActivity
+import com.alberio.messagingstream.presentation.unblock.ui.UnblockScreenSetup
 
 class UnblockUserActivity : NavigationAwareActivity() {
 
@@ -13,6 +14,6 @@ class UnblockUserActivity : NavigationAwareActivity() {
         // The base activity's setup has to run before any content is set.
         super.onCreate(savedInstanceState)
 
-        setContent { UnblockUserScreen() }
+        setContent { UnblockScreenSetup() }
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import com.alberio.core.session.SessionRepository
 import com.alberio.domain.messagingstream.StreamClientIntegration
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -40,23 +40,13 @@ internal class UnblockUserViewModel(
     private val eventChannel = Channel<UnblockEventChannel>(Channel.CONFLATED)
     val events: Flow<UnblockEventChannel> = eventChannel.receiveAsFlow()
 
-    init {
-        // This is set before the launch, so the first state a collector reads already shows
-        // loading.
-        state = state.copy(isLoading = true)
-
-        viewModelScope.launch {
-            fetchBlockedUsers()
-        }
-    }
-
     private suspend fun fetchBlockedUsers() {
         streamClientIntegration.getBlockedUsers().onSuccess {
-            state = state.copy(blockedUsers = it, isLoading = false)
+            state = state.copy(users = it, isLoading = false)
         }.onFailure {
             // On failure the list is cleared rather than left stale, and the error is stored for
             // the UI.
-            state = state.copy(blockedUsers = emptyList(), error = it, isLoading = false)
+            state = state.copy(users = emptyList(), error = it, isLoading = false)
         }
     }
 
@@ -68,8 +58,18 @@ internal class UnblockUserViewModel(
         get() = uiStateFlow.value
         private set(value) = savedStateHandle.set(STREAM_UNBLOCK_UI_STATE_KEY, value)
 
+    init {
+        // This is set before the launch, so the first state a collector reads already shows
+        // loading.
+        state = state.copy(isLoading = true)
+
+        viewModelScope.launch {
+            fetchBlockedUsers()
+        }
+    }
+
     override fun dismissBottomSheet() {
-        state = state.copy(isMenuOpen = false)
+        state = state.copy(showBottomSheet = false)
     }
 
     override fun onBackClick() {
@@ -82,7 +82,7 @@ internal class UnblockUserViewModel(
 
     override fun onMenuClick(userId: String) {
         state = state.copy(
-            isMenuOpen = true,
+            showBottomSheet = true,
             selectedBlockedUserId = userId,
         )
     }
@@ -100,17 +100,17 @@ internal class UnblockUserViewModel(
             ).onSuccess {
                 // The refetch finishes before the menu closes and the success toast is sent.
                 fetchBlockedUsers()
-                state = state.copy(isMenuOpen = false)
+                state = state.copy(showBottomSheet = false)
                 eventChannel.send(
                     UnblockEventChannel.ShowUnblockStatusToast(
-                        success = true,
+                        isPositive = true,
                     ),
                 )
             }.onFailure {
-                state = state.copy(isMenuOpen = false)
+                state = state.copy(showBottomSheet = false)
                 eventChannel.send(
                     UnblockEventChannel.ShowUnblockStatusToast(
-                        success = false,
+                        isPositive = false,
                     ),
                 )
             }

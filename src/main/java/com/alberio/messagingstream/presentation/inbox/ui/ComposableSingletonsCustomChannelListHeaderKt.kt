@@ -52,7 +52,7 @@ internal object ComposableSingletonsCustomChannelListHeaderKt {
     private val inboxMessagesHeaderSelected: @Composable () -> Unit = {
         CustomChannelListHeader(
             title = stringResource(R.string.messaging_stream_inbox_messages),
-            isSelectionMode = true
+            isSelecting = true
         )
     }
 

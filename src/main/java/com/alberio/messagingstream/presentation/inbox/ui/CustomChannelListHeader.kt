@@ -90,7 +90,7 @@ private fun RowScope.DefaultChannelListHeaderLeadingContent(
         IconButton(
             onClick = onCancelSelectionClick,
         ) {
-            cancelSelectionIcon()
+            ComposableSingletonsCustomChannelListHeaderKt.cancelSelectionIcon()
         }
     }
     Text(
@@ -128,12 +128,12 @@ private fun DefaultChannelListHeaderTrailingContent(
         IconButton(
             onClick = onDeleteClick,
         ) {
-            deleteConversationIcon()
+            ComposableSingletonsCustomChannelListHeaderKt.deleteConversationIcon()
         }
     }
     IconButton(
         onClick = onMenuClick,
     ) {
-        selectChannelsMenuIcon()
+        ComposableSingletonsCustomChannelListHeaderKt.selectChannelsMenuIcon()
     }
 }

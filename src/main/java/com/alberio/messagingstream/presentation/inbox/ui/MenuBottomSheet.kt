@@ -73,7 +73,6 @@ fun MenuBottomSheet(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(id = R.string.messaging_stream_inbox_select_channels_menu),
                         onClick = interactions::onSelectMessagesClick,
-                        showDivider = hasChannelsDisplayed,
                     )
                     // Unblock users is always shown outside selection mode and carries no divider,
                     // whether or not there are channels.

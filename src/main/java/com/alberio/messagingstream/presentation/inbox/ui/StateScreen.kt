@@ -22,12 +22,11 @@ fun EmptyScreen(
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {},
 ) {
-    // The caller's modifier goes to the landing only, while the button always fills the width.
+    // MALanding takes no modifier; the button always fills the width.
     MALanding(
-        modifier = modifier,
-        imageRes = R.drawable.img_no_messages,
+        image = R.drawable.img_no_messages,
         title = string(id = R.string.messaging_stream_inbox_empty_state_title),
-        description = string(id = R.string.messaging_stream_inbox_empty_state_description),
+        text = string(id = R.string.messaging_stream_inbox_empty_state_description),
         actions = {
             MAButton(
                 modifier = Modifier.fillMaxWidth(),

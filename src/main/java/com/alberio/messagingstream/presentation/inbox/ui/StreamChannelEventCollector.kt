@@ -65,18 +65,18 @@ internal class StreamChannelEventCollector(
 
                 // The list is refreshed only on success, and this happens before the snackbar is
                 // awaited, so the changed channel list reloads while the message is still showing.
-                if (value.toastType.isSuccess()) {
+                if (value.toastType.isSuccess) {
                     channelListViewModel.refresh()
                 }
 
                 snackbarHostState.showSnackbar(
                     MASnackbarVisuals(
-                        message = if (value.toastType.isSuccess()) {
+                        message = if (value.toastType.isSuccess) {
                             successMsg
                         } else {
                             errorMsg
                         },
-                        intent = if (value.toastType.isSuccess()) {
+                        intent = if (value.toastType.isSuccess) {
                             MASnackbarIntent.Success
                         } else {
                             MASnackbarIntent.Error

@@ -72,11 +72,11 @@ fun BlockedUserItem(
             // takeIf turns an empty profileImage into null, so an empty string and null both reach
             // Avatar as "no url". A new AvatarViewModel is built on every recomposition.
             val avatarViewModel = AvatarViewModel(
-                url = user.profileImage?.takeIf { it.isNotEmpty() },
-                showBorder = false
+                imageUrl = user.profileImage?.takeIf { it.isNotEmpty() },
+                isConnected = false, isShop = false, initials = null
             )
             Avatar(
-                viewModel = avatarViewModel,
+                avatarViewModel = avatarViewModel,
                 size = AvatarSize.M
             )
             Spacer(modifier = Modifier.width(16.dp))
@@ -120,7 +120,7 @@ fun BlockedUserItem(
                     // The date's wording and format are decided by formatBlockedAtDisplayDate on
                     // blockedAt, not here.
                     Text(
-                        text = user.blockedAt.formatBlockedAtDisplayDate(),
+                        text = formatBlockedAtDisplayDate(user.blockedAt),
                         style = textStyle_S,
                         color = MaterialTheme.MAColors.onSurface.dim2(),
                     )

@@ -71,7 +71,7 @@ private fun UnblockScreen(
     ) {
         MABackTopBar(
             title = stringResource(R.string.messaging_stream_block_profile_app_bar),
-            onBackClick = remember(interactions) { interactions::onBackClick },
+            onBack = remember(interactions) { interactions::onBackClick },
         )
 
         // Loading does not replace the content below it. While loading with no users, the loading
@@ -101,7 +101,7 @@ private fun UnblockScreen(
                 items(state.users) { user ->
                     BlockedUserItem(
                         user = user,
-                        onMenuClick = remember(interactions) { interactions::onMenuClick },
+                        onUnblock = remember(interactions) { interactions::onMenuClick },
                     )
                 }
             }
@@ -123,8 +123,7 @@ private fun UnblockScreen(
                     MAButton(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(R.string.messaging_stream_unblock_profile_action),
-                        buttonStyle = MAButtonStyles.flatNeutral,
-                        horizontalArrangement = Arrangement.Start,
+                        style = MAButtonStyles.flatNeutral,
                         onClick = remember(interactions) { interactions::onUnblockClick },
                     )
                 }
