@@ -39,20 +39,18 @@ fun ChatBottomSheet(
                 // The tap is forwarded as is and the sheet is not closed here.
                 MAOptionRow(
                     text = stringResource(R.string.messaging_stream_block_user),
-                    onOptionClick = {
+                    onClick = {
                         interactions.onBlockUserClick()
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    drawable = R.drawable.ic_block
+                    icon = R.drawable.ic_block
                 )
-                // The delete row is always shown and clickable. It is styled as destructive only
-                // when the state has no active transaction.
+                // The delete row is always shown and clickable.
                 MAOptionRow(
                     text = stringResource(R.string.messaging_stream_delete_conversation_menu),
-                    onOptionClick = { interactions.onDeleteConversationClick() },
+                    onClick = { interactions.onDeleteConversationClick() },
                     modifier = Modifier.fillMaxWidth(),
-                    drawable = R.drawable.ic_trash,
-                    isDestructive = !uiState.isActiveTransaction
+                    icon = R.drawable.ic_trash
                 )
             }
         }

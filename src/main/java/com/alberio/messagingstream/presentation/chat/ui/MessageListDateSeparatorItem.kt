@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.alberio.components.ui.theme.MAColors
 import com.alberio.components.ui.theme.dim2
 import com.alberio.components.ui.theme.textStyle_S
+import com.alberio.domain.messagingstream.formatDisplayDate
 import io.getstream.chat.android.ui.common.state.messages.list.DateSeparatorItemState
 
 @Composable
@@ -33,7 +34,7 @@ internal fun MessageListDateSeparatorItem(
   ) {
     Text(
       modifier = Modifier.padding(horizontal = 16.dp, vertical = 2.dp),
-      text = dateSeparatorItem.date.formatChatDisplayDate(),
+      text = formatDisplayDate(dateSeparatorItem.date),
       color = MaterialTheme.MAColors.onSurface.dim2(),
       style = textStyle_S
     )

@@ -11,7 +11,7 @@ import com.alberio.messagingstream.presentation.chat.StreamChatEventChannel
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class StreamChatEventCollector(
-    private val onNavigateToMakeOffer: (String, String, String, Boolean) -> Unit,
+    private val onNavigateToMakeOffer: (String, String?, String, Boolean) -> Unit,
     private val onNavigateToOfferDetail: (String) -> Unit,
     private val onNavigateToWeb: (String) -> Unit,
     private val onNavigateToRateUser: (String) -> Unit,
