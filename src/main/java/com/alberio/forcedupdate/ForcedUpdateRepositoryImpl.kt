@@ -14,7 +14,7 @@ class ForcedUpdateRepositoryImpl(
             // Only JsonSyntaxException is caught; any other failure while reading or parsing
             // reaches the caller.
             gson.fromJson(
-                remoteConstantsRepository.getForcedUpdate(),
+                remoteConstantsRepository.forcedUpdate,
                 ForcedUpdateData::class.java
             )
         } catch (e: JsonSyntaxException) {

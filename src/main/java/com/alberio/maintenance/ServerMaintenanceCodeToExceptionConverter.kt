@@ -31,7 +31,7 @@ class ServerMaintenanceCodeToExceptionConverter(
         throwExceptionForAllUrlsWhenHttpCode(
             response = response,
             httpCode = serverMaintenanceHttpCode,
-            exception = BackendMaintenanceException(response.request().url().toString())
+            exception = BackendMaintenanceException(response.request.url.toString())
         ) {
             trackingDispatcher.trackEvent(ServerMaintenanceModeEvent)
         }

@@ -163,4 +163,6 @@ interface Navigator :
     fun shareText(text: String, navigationAwareComponent: NavigationAwareComponent)
 
     fun navigateToDefaultEmailApp(component: NavigationAwareComponent)
+
+    fun navigateToAuctionFor(adId: String, component: NavigationAwareComponent)
 }

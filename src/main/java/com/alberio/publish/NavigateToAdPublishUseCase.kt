@@ -89,7 +89,7 @@ class NavigateToAdPublishUseCase(
             navigationAwareComponent,
             true,
             null,
-            onElementSelectedCallback = navigateToAdPublish(publishAdScreenContext)
+            onCategorySelected = navigateToAdPublish(publishAdScreenContext)
         )
     }
 }

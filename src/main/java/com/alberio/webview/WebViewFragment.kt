@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.alberio.webview
 
 import android.annotation.SuppressLint
@@ -145,7 +147,7 @@ class WebViewFragment : BaseFragment<BaseUi>(), BaseUi, ImagePickerDelegate.List
         webSettings.javaScriptEnabled = true
         webSettings.domStorageEnabled = true
         webView.webChromeClient = MAWebChromeClient(requireActivity()).apply {
-            listener = this@WebViewFragment
+            setListener(this@WebViewFragment)
         }
     }
 
@@ -172,7 +174,7 @@ class WebViewFragment : BaseFragment<BaseUi>(), BaseUi, ImagePickerDelegate.List
      */
     private fun setCookies() {
         val cookieManager = CookieManager.getInstance()
-        val monolithDomain = environmentRepository.getMonolithBaseUrl()
+        val monolithDomain = environmentRepository.monolithBaseUrl
         cookieManager.setCookie(
             monolithDomain,
             "euconsent=something"
@@ -216,7 +218,7 @@ class WebViewFragment : BaseFragment<BaseUi>(), BaseUi, ImagePickerDelegate.List
                 url = url,
                 blockContentLoading = blockContentLoading,
                 context = requireContext(),
-                fragment = this@WebViewFragment
+                navigationAwareComponent = this@WebViewFragment
             )
         }
 

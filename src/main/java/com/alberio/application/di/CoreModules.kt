@@ -1,6 +1,6 @@
 /*
  * Gathers the app's core Koin modules (network, storage, database, crash reporting, analytics,
- * tracking, experiments and protection) into one lazy sequence, in the style of the other lists
+ * tracking, experiments, protection, maintenance and forced update) into one lazy sequence, in the style of the other lists
  * that DependencyContainer loads.
  */
 package com.alberio.application.di
@@ -10,7 +10,9 @@ import com.alberio.core.analytics.di.AnalyticsCoreModule
 import com.alberio.crashreporting.di.CrashReportingCoreModule
 import com.alberio.database.di.DatabaseCoreModule
 import com.alberio.experiments.di.ExperimentsModules
+import com.alberio.forcedupdate.di.ForcedUpdateCoreModule
 import com.alberio.local_tracker.LocalTrackerModule
+import com.alberio.maintenance.di.MaintenanceCoreModule
 import com.alberio.protection.di.ProtectionModule
 import com.alberio.segment.di.SegmentCoreModule
 import com.alberio.statstracker.di.StatsTrackerCoreModule
@@ -34,5 +36,7 @@ object CoreModules {
         yieldAll(ExperimentsModules.get())
         yield(ProtectionModule.get())
         yield(ThreatMetrixModule.get())
+        yield(MaintenanceCoreModule.get())
+        yield(ForcedUpdateCoreModule.get())
     }
 }

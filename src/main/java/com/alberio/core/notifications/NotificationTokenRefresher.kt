@@ -6,5 +6,5 @@ import android.content.Context
  * Called with a new push token plus a Context for any platform work.
  */
 interface NotificationTokenRefresher {
-    fun updateToken(token: String, context: Context)
+    suspend fun updateToken(token: String, context: Context)
 }

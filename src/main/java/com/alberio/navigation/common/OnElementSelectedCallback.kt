@@ -8,6 +8,6 @@ import com.alberio.core.base.NavigationAwareComponent
 
 import io.reactivex.rxjava3.core.Completable
 
-public interface OnElementSelectedCallback<T> {
+public fun interface OnElementSelectedCallback<T> {
     public fun onSelected(value: T, newNavigationContext: NavigationAwareComponent): Completable
 }

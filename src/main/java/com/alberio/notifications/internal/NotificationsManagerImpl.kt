@@ -65,7 +65,7 @@ class NotificationsManagerImpl(
         try {
             // first() suspends until the token flow emits, then takes that single value and stops
             // collecting.
-            val currentToken = tokenRepository.getCurrentToken().first() // Should we wait until a token exists?
+            val currentToken = tokenRepository.currentToken.first() // Should we wait until a token exists?
             notificationTokenDispatcher.updateToken(currentToken, application)
         } catch (e: Exception) {
             Timber.tag("MANotifications").e(e, "subscribePushTokenUseCase error $e. UserId: $userId")
@@ -74,7 +74,7 @@ class NotificationsManagerImpl(
 
     override suspend fun onUserLoggedOut(userId: String) {
         try {
-            val currentToken = tokenRepository.getCurrentToken().first() // Should we wait until a token exists?
+            val currentToken = tokenRepository.currentToken.first() // Should we wait until a token exists?
             // Unsubscribing needs the userId as well as the token, whereas login only dispatches
             // the token again.
             unsubscribePushTokenUseCase.invoke(currentToken, userId)

@@ -24,12 +24,12 @@ class InternalNotificationHandlerActivity : NavigationAwareActivity() {
     /**
      * Read as non-null because getIntent always puts the target.
      */
-    private val navigationTarget: InternalNotificationNavigationTarget by parcelableExtra(INTERNAL_NOTIFICATION_NAV_TARGET_KEY)
+    private val navigationTarget: InternalNotificationNavigationTarget by parcelableExtra(INTERNAL_NOTIFICATION_NAV_TARGET_KEY, InternalNotificationNavigationTarget::class.java)
     /**
      * Absent when getIntent got a null stc, so it reads as null.
      */
     private val stc: String? by stringExtraNullable(STC_KEY)
-    private val remoteMessage: RemoteMessage? by nullableParcelableExtra(INTERNAL_NOTIFICATION_REMOTE_MESSAGE)
+    private val remoteMessage: RemoteMessage? by nullableParcelableExtra(INTERNAL_NOTIFICATION_REMOTE_MESSAGE, RemoteMessage::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,6 +13,7 @@ import com.alberio.environment.EnvironmentRepository
 import com.alberio.navigation.Navigator
 import com.alberio.publish.NavigateToAdPublishUseCase
 import com.alberio.webview.internal.url.AuctionUrlExtractor
+import kotlinx.coroutines.rx3.rxCompletable
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
@@ -28,7 +29,7 @@ class WebViewUrlOverride(
     /**
      * Read once at construction, so later environment changes are not seen by this instance.
      */
-    private val baseUrl = environmentRepository.getMonolithBaseUrl()
+    private val baseUrl = environmentRepository.monolithBaseUrl
 
     private fun matchesKnownDeepLinks(
         url: String,
@@ -111,7 +112,7 @@ class WebViewUrlOverride(
             url.contentEquals("/publicar-anuncios-gratis/") -> {
                 // The subscription is tied to the context's lifecycle so it is disposed when that
                 // screen is destroyed.
-                navigateToAdPublishUseCase(navigationAwareComponent, PublishAdScreenContext.ACCOUNT)
+                rxCompletable { navigateToAdPublishUseCase(navigationAwareComponent, PublishAdScreenContext.ACCOUNT) }
                     .applySchedulers()
                     .subscribeByLoggingErrors()
                     .disposeOnDestroy(context)

@@ -10,7 +10,7 @@ import com.fenlelia.android.analytics.braze.BrazeAnalyticsVendor
 class BrazeNotificationTokenRefresher(
     private val brazeAnalyticsVendor: BrazeAnalyticsVendor
 ) : NotificationTokenRefresher {
-    override fun updateToken(token: String, context: Context) {
+    override suspend fun updateToken(token: String, context: Context) {
         brazeAnalyticsVendor.onBrazeReady { braze -> braze.registeredPushToken = token }
     }
 }

@@ -1,0 +1,12 @@
+package com.alberio.core.android
+
+import android.content.Context
+import android.content.pm.PackageManager
+
+/**
+ * Answers questions about the hardware of the device the app runs on.
+ */
+class DeviceFeaturesManager(private val context: Context) {
+
+    fun hasTelephony(): Boolean = context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)
+}
