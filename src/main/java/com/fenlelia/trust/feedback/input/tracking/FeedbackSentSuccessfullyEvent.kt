@@ -1,8 +1,8 @@
 package com.fenlelia.trust.feedback.input.tracking
 
 import com.fenlelia.trust.common.core.tracking.TrustEvent
-import com.fenlelia.trust.feedback.input.model.AnswersList
-import com.fenlelia.trust.feedback.input.model.QuestionsList
+import com.fenlelia.trust.feedback.input.data.api.models.AnswersList
+import com.fenlelia.trust.feedback.input.data.api.models.QuestionsList
 
 /**
  * Carries both the questions shown and the answers sent.
