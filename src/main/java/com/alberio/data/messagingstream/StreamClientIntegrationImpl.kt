@@ -13,7 +13,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 suspend fun ChatClient.deleteChannels(
-    channelsToDelete: List<ChannelToDelete>,
+    channelsToDelete: List<ChannelToDelete?>,
 ): Result<Unit> {
     return try {
         // coroutineScope waits for every child. If one hide fails, its siblings are cancelled and

@@ -17,7 +17,7 @@ interface StreamClientIntegration {
     suspend fun getBlockedUsers(): Result<List<BlockedUser>>
     suspend fun blockUser(userId: String, blockedUserId: String): Result<Unit>
     suspend fun unblockUser(userId: String, blockedUserId: String): Result<Unit>
-    suspend fun deleteConversations(channelsToDelete: List<ChannelToDelete>): Result<Unit>
+    suspend fun deleteConversations(channelsToDelete: List<ChannelToDelete?>): Result<Unit>
     /**
      * Not suspending; returns a stream of unread message counts.
      */

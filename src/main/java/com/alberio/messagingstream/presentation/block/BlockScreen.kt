@@ -14,7 +14,8 @@ import androidx.compose.ui.res.stringResource
 import com.alberio.components.ui.composables.MAButton
 import com.alberio.components.ui.composables.MAButtonStyles
 import com.alberio.components.ui.composables.MALanding
-import com.alberio.components.ui.composables.MALandingImageSize
+import com.alberio.components.ui.composables.MABackTopBar
+import androidx.compose.foundation.layout.Column
 import com.alberio.components.ui.theme.MAColors
 import com.alberio.messagingstream.R
 
@@ -31,16 +32,13 @@ fun BlockScreen(
     // The surface background is chained after the caller's modifier, so the caller's sizing and
     // padding apply first. The error style marks the destructive block button and the neutral
     // style marks cancel.
+    Column(modifier = modifier.background(MaterialTheme.MAColors.surface)) {
+    MABackTopBar(title = stringResource(R.string.messaging_stream_block_profile_app_bar), onBack = onCancelClick)
     MALanding(
-        modifier = modifier
-            .background(MaterialTheme.MAColors.surface),
         title = stringResource(R.string.messaging_stream_block_profile_title),
-        imageRes = R.drawable.img_warning,
-        imageSize = MALandingImageSize.M,
-        description = stringResource(R.string.messaging_stream_block_profile_description),
-        appBarTitle = stringResource(R.string.messaging_stream_block_profile_app_bar),
-        onBackClick = onCancelClick,
-        buttons = {
+        image = R.drawable.img_warning,
+        text = stringResource(R.string.messaging_stream_block_profile_description),
+        actions = {
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.messaging_stream_block_profile_action),
@@ -54,6 +52,6 @@ fun BlockScreen(
                 onClick = onCancelClick
             )
         },
-        showAppBar = true,
     )
+    }
 }

@@ -17,8 +17,9 @@ import androidx.compose.ui.res.stringResource
 import com.alberio.components.ui.composables.MAButton
 import com.alberio.components.ui.composables.MAButtonStyles
 import com.alberio.components.ui.composables.MALanding
-import com.alberio.components.ui.composables.MALandingImageSize
-import com.alberio.components.ui.theme.getMAColors
+import com.alberio.components.ui.composables.MABackTopBar
+import com.alberio.components.ui.theme.MAColors
+import androidx.compose.foundation.layout.Column
 import com.alberio.messagingstream.R
 
 @Composable
@@ -30,24 +31,25 @@ internal fun DeleteScreen(
 ) {
     // The back action reuses onCancel, so leaving through the app bar behaves the same as pressing
     // the cancel button.
+    Column(modifier = modifier.background(MaterialTheme.MAColors.surface)) {
+    MABackTopBar(
+        title = pluralStringResource(
+            id = R.plurals.messaging_stream_delete_conversation_app_bar,
+            count,
+        ),
+        onBack = onCancel,
+    )
     MALanding(
-        modifier = modifier
-            .background(MaterialTheme.getMAColors().surface),
-        imageRes = R.drawable.img_warning,
+        image = R.drawable.img_warning,
         title = pluralStringResource(
             id = R.plurals.messaging_stream_delete_conversation_title,
             count,
         ),
-        description = pluralStringResource(
+        text = pluralStringResource(
             id = R.plurals.messaging_stream_delete_conversation_description,
             count,
         ),
-        appBarTitle = pluralStringResource(
-            id = R.plurals.messaging_stream_delete_conversation_app_bar,
-            count,
-        ),
-        onBackClick = onCancel,
-        content = {
+        actions = {
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.messaging_stream_delete_conversation_action),
@@ -61,7 +63,6 @@ internal fun DeleteScreen(
                 onClick = onCancel,
             )
         },
-        isScrollable = true,
-        imageSize = MALandingImageSize.M,
     )
+    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
 import com.alberio.core.base.navigation.NavigationAwareFragment
+import com.alberio.messagingstream.presentation.inbox.ui.StreamChannelScreenSetup
 
 /**
  * Hosts the Compose inbox screen in a Fragment by returning a ComposeView as the fragment's view.
@@ -26,7 +27,7 @@ class StreamChannelFragment : NavigationAwareFragment() {
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
         )
         setContent {
-            StreamChannelScreen()
+            StreamChannelScreenSetup()
         }
     }
 }

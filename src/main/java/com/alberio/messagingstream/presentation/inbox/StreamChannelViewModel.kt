@@ -57,7 +57,7 @@ internal class StreamChannelViewModel(
      * the repository returns a failure, so callers always get a value.
      */
     private suspend fun checkIsTransactionOngoing(channelId: String): ChannelTransactionDetails {
-        val channelInfo = extractChannelInfo(channelId) ?: return ChannelTransactionDetails()
+        val channelInfo = channelId.extractChannelInfo() ?: return ChannelTransactionDetails()
         return streamRepository.getChannelTransactionDetails(
             channelInfo.adId,
             channelInfo.buyerId
@@ -117,18 +117,18 @@ internal class StreamChannelViewModel(
             state.copy(
                 channelsState = newMap,
                 isSelectionMode = isAnySelected,
-                isAllSelected = isAnySelected,
-                selectedCount = selectedCount
+                areChannelsSelected = isAnySelected,
+                channelSelectedNumber = selectedCount
             )
         )
     }
 
     override fun dismissChannelBottomSheet() {
-        setState(state.copy(isChannelBottomSheetVisible = false, currentChannel = null))
+        setState(state.copy(showChannelBottomSheet = false, currentChannel = null))
     }
 
     override fun dismissMenuBottomSheet() {
-        setState(state.copy(isMenuBottomSheetVisible = false))
+        setState(state.copy(showMenuBottomSheet = false))
     }
 
     override fun navigateToSearch() {
@@ -140,8 +140,8 @@ internal class StreamChannelViewModel(
     override fun onBlockUserClick(channel: Channel?) {
         setState(
             state.copy(
-                isChannelBottomSheetVisible = false,
-                isBlockUserDialogVisible = true,
+                showChannelBottomSheet = false,
+                showBlockScreen = true,
                 currentChannel = channel
             )
         )
@@ -151,10 +151,9 @@ internal class StreamChannelViewModel(
         viewModelScope.launch {
             // With no session user or no partner id, the coroutine returns early and the block
             // dialog stays open.
-            val userId = sessionRepository.userId ?: return@launch
+            val userId = sessionRepository.getUserId() ?: return@launch
             // The partner is chosen from the first and last member ids of the current channel.
-            val partnerId = getPartnerId(
-                userId,
+            val partnerId = userId.getPartnerId(
                 state.currentChannel?.members?.first()?.userId,
                 state.currentChannel?.members?.last()?.userId
             ) ?: return@launch
@@ -168,7 +167,7 @@ internal class StreamChannelViewModel(
             }
             // The dialog closes only after the block call returns, using the state as it is at
             // that moment.
-            setState(state.copy(isBlockUserDialogVisible = false, currentChannel = null))
+            setState(state.copy(showBlockScreen = false, currentChannel = null))
         }
     }
 
@@ -180,9 +179,9 @@ internal class StreamChannelViewModel(
             state.copy(
                 channelsState = newMap,
                 isSelectionMode = false,
-                isAllSelected = false,
-                selectedCount = selectedCount,
-                isMenuBottomSheetVisible = false
+                areChannelsSelected = false,
+                channelSelectedNumber = selectedCount,
+                showMenuBottomSheet = false
             )
         )
     }
@@ -190,7 +189,7 @@ internal class StreamChannelViewModel(
     override fun onCancelBlock() {
         setState(
             state.copy(
-                isBlockUserDialogVisible = false,
+                showBlockScreen = false,
                 currentChannel = null
             )
         )
@@ -204,16 +203,16 @@ internal class StreamChannelViewModel(
             state.copy(
                 channelsState = newMap,
                 isSelectionMode = false,
-                isAllSelected = false,
-                selectedCount = selectedCount,
-                isDeleteDialogVisible = false,
+                areChannelsSelected = false,
+                channelSelectedNumber = selectedCount,
+                showDeleteConversationScreen = false,
                 currentChannel = null
             )
         )
     }
 
     override fun onCancelReport() {
-        setState(state.copy(isReportDialogVisible = false, currentChannel = null))
+        setState(state.copy(showReportScreen = false, currentChannel = null))
     }
 
     /**
@@ -266,8 +265,8 @@ internal class StreamChannelViewModel(
     override fun onDeleteConversationClick(channel: Channel?) {
         setState(
             state.copy(
-                isChannelBottomSheetVisible = false,
-                isDeleteDialogVisible = true,
+                showChannelBottomSheet = false,
+                showDeleteConversationScreen = true,
                 currentChannel = channel
             )
         )
@@ -301,9 +300,9 @@ internal class StreamChannelViewModel(
                 state.copy(
                     channelsState = newMap,
                     isSelectionMode = false,
-                    isAllSelected = false,
-                    selectedCount = selectedCount,
-                    isDeleteDialogVisible = false,
+                    areChannelsSelected = false,
+                    channelSelectedNumber = selectedCount,
+                    showDeleteConversationScreen = false,
                     currentChannel = null
                 )
             )
@@ -311,7 +310,7 @@ internal class StreamChannelViewModel(
     }
 
     override fun onMenuDeleteClick() {
-        setState(state.copy(isDeleteDialogVisible = true))
+        setState(state.copy(showDeleteConversationScreen = true))
     }
 
     fun onScreenViewed() {
@@ -331,22 +330,22 @@ internal class StreamChannelViewModel(
             state.copy(
                 channelsState = newMap,
                 isSelectionMode = true,
-                isAllSelected = true,
-                selectedCount = selectedCount,
-                isMenuBottomSheetVisible = false
+                areChannelsSelected = true,
+                channelSelectedNumber = selectedCount,
+                showMenuBottomSheet = false
             )
         )
     }
 
     override fun onSelectMessagesClick() {
-        setState(state.copy(isSelectionMode = true, isMenuBottomSheetVisible = false))
+        setState(state.copy(isSelectionMode = true, showMenuBottomSheet = false))
     }
 
     /**
      * The menu is closed synchronously before the navigation event is queued.
      */
     override fun onUnblockUsersClick() {
-        setState(state.copy(isMenuBottomSheetVisible = false))
+        setState(state.copy(showMenuBottomSheet = false))
 
         viewModelScope.launch {
             eventChannel.send(StreamChannelEventChannel.NavigateToUnblockUsersScreen)
@@ -354,11 +353,11 @@ internal class StreamChannelViewModel(
     }
 
     override fun openChannelBottomSheet(channel: Channel) {
-        setState(state.copy(isChannelBottomSheetVisible = true, currentChannel = channel))
+        setState(state.copy(showChannelBottomSheet = true, currentChannel = channel))
     }
 
     override fun openMenuBottomSheet() {
-        setState(state.copy(isMenuBottomSheetVisible = true))
+        setState(state.copy(showMenuBottomSheet = true))
     }
 
     /**

@@ -126,47 +126,9 @@ internal fun StreamChannelScreenSetup() {
     // different StreamChannelViewModel is supplied; events are handled one at a time in this
     // composition's coroutine, so suspending calls run inline before the next event.
     LaunchedEffect(streamChannelViewModel) {
-        streamChannelViewModel.events.collect { event ->
-            when (event) {
-                is OpenSettings -> {
-                    // Settings go through the same result launcher, so a toast type returned from
-                    // there is also shown.
-                    chatNavigationResult.launch(event.settingsUrl)
-                }
-
-                PopBackStack -> {
-                    navigator.popBackStack()
-                }
-
-                is ChannelReported -> {
-                    viewModel.onReportConversation(event.reason)
-                }
-
-                is ShowErrorFromUnknownError -> {
-                    Toast.makeText(context, event.error.errorMessage, Toast.LENGTH_SHORT).show()
-                }
-
-                is ShowSnackbarFromError -> {
-                    snackbarHostState.showSnackbar(context, event.error)
-                }
-
-                // Block, delete and unblock are carried out by the Stream ChannelListViewModel;
-                // StreamChannelViewModel only signals when to run them.
-                BlockUser -> viewModel.onBlockUser()
-
-                DeleteConversation -> viewModel.onDeleteConversation()
-
-                is SnackbarFromStringRes -> {
-                    viewModel.showChannelMutationToast(event.result)
-                }
-
-                is OpenUrl -> {
-                    chatNavigationResult.launch(event.channelId)
-                }
-
-                UnBlockUser -> viewModel.onUnBlockUser()
-            }
-        }
+        streamChannelViewModel.events.collect(
+            StreamChannelEventCollector(chatNavigationResult, context, viewModel, snackbarHostState, requireNotNull(activity), streamNavigator, navigator)
+        )
     }
     // Reports a screen view to StreamChannelViewModel through the shared tracker composable.
     MAScreenTracker {
@@ -196,7 +158,7 @@ internal fun StreamChannelScreenSetup() {
                 interactions = streamChannelViewModel,
                 user = user.value,
                 channelsState = channelsState,
-                onRefresh = viewModel::loadInitialConversations
+                onRefresh = RefreshChannelListAction(viewModel)
             )
         }
     }
@@ -255,12 +217,12 @@ private fun StreamChannelScreen(
                 modifier = Modifier.zIndex(1f),
                 title = title,
                 onCancelSelectionClick = interactions::onCancelActionClick,
-                onDeleteClick = interactions::openMenuBottomSheet,
-                onBlockClick = interactions::onMenuDeleteClick,
-                isSelectedChannels = state.areChannelsSelected,
-                channelSelectedNumber = state.channelSelectedNumber,
-                isSelectionMode = state.isSelectionMode,
-                totalChannelNumber = state.channelsState.size
+                onMenuClick = interactions::openMenuBottomSheet,
+                onDeleteClick = interactions::onMenuDeleteClick,
+                showDeleteAction = state.areChannelsSelected,
+                selectedCount = state.channelSelectedNumber,
+                isSelecting = state.isSelectionMode,
+                channelCount = state.channelsState.size
             )
             // pullRefresh on this Box picks up the nested scroll from the list inside it, so
             // pulling down at the top of the list triggers onRefresh.
@@ -300,7 +262,7 @@ private fun StreamChannelScreen(
         if (state.showMenuBottomSheet) {
             MenuBottomSheet(
                 interactions = interactions,
-                state = state
+                uiState = state
             )
         }
         if (state.showChannelBottomSheet) {
@@ -328,7 +290,7 @@ private fun StreamChannelScreen(
                     focusable = true,
                 )
             ) {
-                reportUserSetupLambda()
+                ComposableSingletonsStreamChannelScreenKt.reportUserSetup()
             }
         }
         // The delete confirmation shows how many channels are selected, taken from the same count
@@ -350,10 +312,10 @@ private fun StreamChannelScreen(
 private fun emptyChannelsContent(
     interactions: StreamChannelInteractions
 ) {
-    // Shown when the filtered list is empty; its button calls onOpenSettingsClick.
+    // Shown when the filtered list is empty; its button calls navigateToSearch.
     EmptyScreen(
         modifier = Modifier,
-        buttonClick = { interactions.onOpenSettingsClick() }
+        onClick = NavigateToSearchAction(interactions)
     )
 }
 
@@ -375,9 +337,9 @@ private fun LazyItemScope.channelItemContent(
         isSelectionMode = state.isSelectionMode,
         isConversationActive = state.channelsState[itemState.channel.cid]?.isActiveTransaction,
         isAdRemoved = state.channelsState[itemState.channel.cid]?.isAdRemoved,
-        onMenuClick = interactions::openMenuListenableBottomSheet,
-        onLongClick = interactions::openMenuListenableBottomSheet,
-        onChannelClick = interactions::onChannelClick
+        onMenuClick = OpenChannelBottomSheetAction(interactions),
+        onLongClick = OnChannelItemLongClickAction(interactions),
+        onChannelClick = OnChannelItemClickAction(interactions)
     )
 }
 
@@ -389,8 +351,8 @@ private fun blockScreenContent(
     // handler used when the popup is dismissed.
     BlockScreen(
         modifier = Modifier.fillMaxSize(),
-        cancelClick = { interactions.onCancelBlock() },
-        blockClick = { interactions.onBlockConfirmation() }
+        onCancelClick = { interactions.onCancelBlock() },
+        onActionClick = { interactions.onBlockUserConfirmClick() }
     )
 }
 
@@ -403,10 +365,8 @@ private fun deleteScreenContent(
     // cancel go straight to interactions.
     DeleteScreen(
         modifier = Modifier.fillMaxSize(),
-        channelsSelected = state.channelSelectedNumber,
-        cancelClick = { interactions.onDeleteCancelConfirmation() },
-        deleteClick =
-
-            { interactions.onDeleteConfirmation() }
+        count = state.channelSelectedNumber,
+        onCancel = { interactions.onCancelDeleteConversation() },
+        onDelete = { interactions.onDeleteConversationUserConfirmClick() }
     )
 }
