@@ -63,8 +63,8 @@ internal class CategoryPickerNavigatorImpl(
         onCategorySelected: OnElementSelectedCallback<ElementSelectedCallbackData>,
     ) {
         val callbackHandler = SelectedCategoryCallbackHandler(
-            categoryRequestId = categoryRequestId,
-            navigatorCallback = onCategorySelected
+            requestId = categoryRequestId,
+            onElementSelected = onCategorySelected
         )
         // Every payload posted on the bus under this id is forwarded to the handler, which was
         // built with the same id and the caller's callback.

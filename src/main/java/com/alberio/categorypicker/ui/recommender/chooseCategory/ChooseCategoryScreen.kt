@@ -100,9 +100,9 @@ private val searchResultCategories = listOf(
 @Composable
 fun ChooseCategoryScreen(state: () -> ChooseCategoryState, onAction: (ChooseCategoryAction) -> Unit, onNavigateUp: () -> Unit) {
     MAScaffold(
-        scaffoldState = rememberScaffoldState(),
+        state = rememberScaffoldState(),
         topBar = {
-            CategoryRecommenderTopBar(onNavigateUp = onNavigateUp)
+            CategoryRecommenderTopBar(onBackPressed = onNavigateUp)
         }
     ) { paddingValues ->
         ChooseCategoryScreenContent(
@@ -189,16 +189,15 @@ private fun LazyListScope.searchCategory(
             placeholder = string(
                 R.string.category_recommender_choose_category_search_category_hint
             ),
-            onValueChange = { onAction(ChooseCategoryAction.OnSearchTermValueChanged(it)) },
-            onClear = { onAction(ChooseCategoryAction.OnClearSearchTermClicked) },
-            onSubmit = {
+            onValueChanged = { onAction(ChooseCategoryAction.OnSearchTermValueChanged(it)) },
+            onClearClick = { onAction(ChooseCategoryAction.OnClearSearchTermClicked) },
+            onSearch = {
                 onAction(ChooseCategoryAction.OnSearchClicked)
                 keyboardController?.hide()
             },
-            value = searchTerm,
-            iconRes = R.drawable.ic_search,
-            testTag = CATEGORY_SEARCH_FIELD_TEST_TAG,
-            modifier = Modifier.padding(
+            text = searchTerm,
+            leadingIcon = R.drawable.ic_search,
+            modifier = Modifier.testTag(CATEGORY_SEARCH_FIELD_TEST_TAG).padding(
                 start = 16.dp,
                 top = 8.dp,
                 end = 16.dp,
@@ -431,7 +430,7 @@ fun SearchCategoryItem(
                 onClick(label = contentDescription, action = null)
             },
         // Highlights the part of the name that matches the search term
-        text = name.boldText(query = searchTerm),
+        text = name.boldText(pieceOfBoldText = searchTerm),
         color = MaterialTheme.MAColors.onSurface,
         style = regular(TextStyle_M)
     )

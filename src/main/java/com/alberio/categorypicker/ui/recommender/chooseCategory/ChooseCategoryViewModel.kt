@@ -268,7 +268,7 @@ class ChooseCategoryViewModel(
     private suspend fun retrieveTreeCategories() {
         // The assignment must come before announceTreeCategories, whose default argument reads
         // publishAdCategories.
-        publishAdCategories = filterPublishCategoriesByCategoryGroupUseCase(categoryGroup.toDomainCategoryGroup())
+        publishAdCategories = filterPublishCategoriesByCategoryGroupUseCase.invoke(categoryGroup.toDomainCategoryGroup())
         announceTreeCategories()
     }
 
@@ -314,17 +314,17 @@ class ChooseCategoryViewModel(
 
     private fun CategoryTreeItem.toSelectedCategory() =
         SelectedCategory.Some(
-            id = id,
-            name = name
+            categoryId = id,
+            categoryName = name
         )
 
     private fun SearchResultItem.toSelectedCategory() =
         SelectedCategory.Some(
-            id = id,
-            name = name
+            categoryId = id,
+            categoryName = name
         )
 
-    private fun CategoryTreeItem.buildBackwardsCategoryTreeItem() = copy(isBackwards = true)
+    private fun CategoryTreeItem.buildBackwardsCategoryTreeItem() = copy(isABackwardsNavItem = true)
 
     /**
      * Synthetic backwards entry used when the chosen category has no parent. Its fixed id belongs
@@ -334,7 +334,7 @@ class ChooseCategoryViewModel(
         CategoryTreeItem(
             id = "RootId",
             name = stringResourcesRepository.get(categoryGroup.titleResId),
-            isBackwards = true,
+            isABackwardsNavItem = true,
             hasChildren = true
         )
 
