@@ -27,6 +27,7 @@ import com.alberio.core.session.SessionRepository
 import com.alberio.deeplink.UnknownDeepLinkEvent
 import com.alberio.deeplink.ui.DeepLinkActivity
 import com.alberio.experiments.featureFlags.DisableMaProLandingPageFeatureFlag
+import com.alberio.features.auctiondetail.ui.AuctionDetailActivity
 import com.alberio.milanunciosandroid.R
 import com.alberio.milanunciosandroid.ui.MaintenanceActivity
 import com.alberio.navigation.abandonedCart.PushRecommendationAdListNavigator
@@ -392,6 +393,10 @@ class AppNavigator(
         navigationAwareComponent.navigateToWithCustomIntent { ctx ->
             WebViewActivity.getIntentForContact(ctx)
         }
+    }
+
+    override fun navigateToAuctionFor(adId: String, component: NavigationAwareComponent) {
+        component.navigateToWithCustomIntent { ctx -> AuctionDetailActivity.buildIntent(adId, ctx) }
     }
 
     override fun navigateToMAExpress(navigationAwareComponent: NavigationAwareComponent) {

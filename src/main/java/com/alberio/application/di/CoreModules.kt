@@ -1,7 +1,7 @@
 /*
  * Gathers the app's core Koin modules (network, storage, database, crash reporting, analytics,
- * tracking, experiments, protection, maintenance and forced update) into one lazy sequence, in the style of the other lists
- * that DependencyContainer loads.
+ * tracking, experiments, protection, maintenance, forced update, notifications and deferred deep
+ * links) into one lazy sequence, in the style of the other lists that DependencyContainer loads.
  */
 package com.alberio.application.di
 
@@ -9,10 +9,12 @@ import com.alberio.apiClient.di.ApiClientCoreModule
 import com.alberio.core.analytics.di.AnalyticsCoreModule
 import com.alberio.crashreporting.di.CrashReportingCoreModule
 import com.alberio.database.di.DatabaseCoreModule
+import com.alberio.deferredDeepLink.di.DeferredDeepLinkCoreModule
 import com.alberio.experiments.di.ExperimentsModules
 import com.alberio.forcedupdate.di.ForcedUpdateCoreModule
 import com.alberio.local_tracker.LocalTrackerModule
 import com.alberio.maintenance.di.MaintenanceCoreModule
+import com.alberio.notifications.di.NotificationsCoreModule
 import com.alberio.protection.di.ProtectionModule
 import com.alberio.segment.di.SegmentCoreModule
 import com.alberio.statstracker.di.StatsTrackerCoreModule
@@ -38,5 +40,7 @@ object CoreModules {
         yield(ThreatMetrixModule.get())
         yield(MaintenanceCoreModule.get())
         yield(ForcedUpdateCoreModule.get())
+        yield(NotificationsCoreModule.get())
+        yield(DeferredDeepLinkCoreModule.get())
     }
 }

@@ -7,6 +7,6 @@ package com.alberio.core.deferreddeeplink
 import io.reactivex.rxjava3.core.Flowable
 
 interface DeferredDeepLinkRepository {
-    val deferredDeepLink: Flowable<String>
+    fun getDeferredDeepLink(): Flowable<String>
     fun saveDeferredDeepLink(deepLink: String)
 }

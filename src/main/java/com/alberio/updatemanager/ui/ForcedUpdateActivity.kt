@@ -74,11 +74,11 @@ internal class ForcedUpdateActivity : NavigationAwareActivity() {
     }
 
     private fun navigateToMAWeb() {
-        navigator.navigateToMASite(context = this)
+        navigator.navigateToMASite(component = this)
     }
 
     private fun navigateToPlayStore() {
-        navigator.navigateToAppStoreAppDetail(context = this)
+        navigator.navigateToAppStoreAppDetail(component = this)
     }
 
     companion object {

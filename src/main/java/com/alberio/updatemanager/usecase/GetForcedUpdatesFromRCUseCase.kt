@@ -11,12 +11,12 @@ import com.alberio.forcedupdate.ForcedUpdateRepository
 import com.alberio.updatemanager.R
 import com.alberio.updatemanager.entity.UpdateResult
 
-internal class GetForcedUpdatesFromRCUseCase(
+class GetForcedUpdatesFromRCUseCase(
     private val forcedUpdateRepository: ForcedUpdateRepository,
     private val stringResourcesRepository: StringResourcesRepository
 ) : UseCase() {
 
-    fun invoke(): UpdateResult {
+    operator fun invoke(): UpdateResult {
         return forcedUpdateRepository.getDataFromRC()
             ?.takeIf {
                 // A missing minimum version code counts as an update being required
@@ -26,7 +26,7 @@ internal class GetForcedUpdatesFromRCUseCase(
                 // showWebButton defaults to true. For example, an enabled entry with
                 // minVersionCode 5 and a null title gets the fallback title.
                 UpdateResult.ForceUpdateFromRcAvailable(
-                    dialogTitle = it.title ?: stringResourcesRepository.get(R.string.updatemanager_forced_update_fallback_title),
+                    title = it.title ?: stringResourcesRepository.get(R.string.updatemanager_forced_update_fallback_title),
                     message = it.message ?: stringResourcesRepository.get(R.string.updatemanager_forced_update_fallback_message),
                     showWebButton = it.showWebButton ?: true
                 )

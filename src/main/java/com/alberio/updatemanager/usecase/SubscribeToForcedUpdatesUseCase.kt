@@ -10,7 +10,7 @@ import com.alberio.core.usecase.UseCase
 class SubscribeToForcedUpdatesUseCase(
     private val remoteConstantsRepository: RemoteConstantsRepository
 ) : UseCase() {
-    fun invoke(callback: () -> Unit) {
+    operator fun invoke(callback: () -> Unit) {
         remoteConstantsRepository.subscribeToForcedUpdates(callback)
     }
 }

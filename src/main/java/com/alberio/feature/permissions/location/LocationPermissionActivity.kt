@@ -48,8 +48,8 @@ class LocationPermissionActivity : NavigationAwareActivity() {
                 MALanding(
                     image = R.drawable.ask_location_permission,
                     title = string(R.string.location_permission_title),
-                    description = string(R.string.location_permission_message),
-                    descriptionStyle = regular(TextStyle_S),
+                    text = string(R.string.location_permission_message),
+                    textStyle = regular(TextStyle_S),
                 ) {
                     MAButton(
                         modifier = Modifier.fillMaxWidth(),
@@ -61,7 +61,7 @@ class LocationPermissionActivity : NavigationAwareActivity() {
                     MAButton(
                         modifier = Modifier.fillMaxWidth(),
                         text = string(R.string.skip),
-                        buttonStyle = MAButtonStyles.flatPrimary,
+                        style = MAButtonStyles.flatPrimary,
                         onClick = {
                             trackEvent(PermissionEvent.PermissionResult.Omitted)
                             finish()

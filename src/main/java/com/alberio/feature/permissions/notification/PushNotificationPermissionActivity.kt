@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.alberio.feature.permissions.notification
 
 import android.os.Bundle
@@ -57,14 +59,14 @@ class PushNotificationPermissionActivity : NavigationAwareActivity() {
                 ) {
                     MAButton(
                         modifier = Modifier.fillMaxWidth(),
-                        label = string(R.string.allow),
-                        action = { onAcceptClick() }
+                        text = string(R.string.allow),
+                        onClick = { onAcceptClick() }
                     )
                     MAButton(
                         modifier = Modifier.fillMaxWidth(),
-                        label = string(R.string.skip),
+                        text = string(R.string.skip),
                         style = MAButtonStyles.ghostPrimary,
-                        action = { finish() }
+                        onClick = { finish() }
                     )
                 }
             }
