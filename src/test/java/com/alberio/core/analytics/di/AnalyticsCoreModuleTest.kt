@@ -10,7 +10,6 @@ import com.alberio.core.analytics.internal.appsflyer.MAAppsFlyerAnalyticsVendor
 import com.alberio.core.android.AppInfoRepository
 import com.alberio.core.android.store.AppStoreInfoRepository
 import com.alberio.core.common.firebase.GCMSenderIdProvider
-import com.alberio.core.deferreddeeplink.DeferredDeepLinkRepository
 import com.alberio.core.notifications.InstallBroadcastListener
 import com.fenlelia.android.analytics.AnalyticsVendor
 import com.fenlelia.android.analytics.adobe.AdobeAnalyticsVendor
@@ -19,7 +18,6 @@ import com.fenlelia.android.analytics.firebase.FirebaseAnalyticsVendor
 import com.fenlelia.android.analytics.knocker.KnockerAnalyticsVendor
 import com.fenlelia.android.analytics.optimizely.OptimizelyAnalyticsVendor
 import com.fenlelia.spain.captaincrunch.core.ConsentsManager
-import io.reactivex.rxjava3.core.Flowable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,12 +55,6 @@ class AnalyticsCoreModuleTest {
                 single { AppInfoRepository(get()) }
                 single { AppStoreInfoRepository(get()) }
                 single<GCMSenderIdProvider> { object : GCMSenderIdProvider { override fun provide(): String? = null } }
-                single<DeferredDeepLinkRepository> {
-                    object : DeferredDeepLinkRepository {
-                        override val deferredDeepLink: Flowable<String> = Flowable.empty()
-                        override fun saveDeferredDeepLink(deepLink: String) = Unit
-                    }
-                }
             })
         }.koin
 
