@@ -10,6 +10,7 @@ import android.os.Bundle
 
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import com.alberio.ai.modal.composable.AiSearcherScreen
 
 class AiSearcherActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -95,14 +95,14 @@ fun AiSearcherScreen() {
             // afterwards. If the error were cleared first, the snackbar lambda would see a null
             // error and fall back to the generic title with no description.
             snackbarHostState.showSnackbar("")
-            viewModel.onEvent(uiEvent = AiSearchEvent.ClearError)
+            viewModel.onEvent(event = AiSearchEvent.ClearError)
         }
     }
 
     MAScaffold(
         topBar = {
             MABackTopBar(
-                header = uiState.hint?.string()
+                title = uiState.hint?.string()
             )
         },
         content = {
@@ -115,23 +115,19 @@ fun AiSearcherScreen() {
                         horizontal = 16.dp,
                         vertical = 8.dp
                     ),
-                    initialValue = uiState.searchQuery.orEmpty(),
-                    initialFieldValue = TextFieldValue(
+                    value = TextFieldValue(
                         uiState.searchQuery.orEmpty(),
                         TextRange(uiState.searchQuery?.length ?: 0)
                     ),
-                    onSearchSubmitted = {
+                    onSearch = {
                         viewModel.onEvent(
-                            uiEvent = AiSearchEvent.SearchSubmit(
+                            event = AiSearchEvent.SearchSubmit(
                                 it,
                                 context.asNavigationAwareComponent()
                             )
                         )
                     },
-                    isEnabled = true,
-                    leadingIcon = R.drawable.ic_ai_search,
-                    leadingIconTint = Color.Unspecified,
-                    showTrashIcon = uiState.isLoading
+                    leadingIcon = R.drawable.ic_ai_search
                 )
 
                 Column(
@@ -193,9 +189,9 @@ fun AiSearcherScreen() {
                                 suggestion = suggestion,
                                 onSearchBoxClicked = {
                                     viewModel.onEvent(
-                                        uiEvent = AiSearchEvent.SearchSuggestionSelected(
+                                        event = AiSearchEvent.SearchSuggestionSelected(
                                             suggestion = it,
-                                            component = context.asNavigationAwareComponent()
+                                            navigationAwareComponent = context.asNavigationAwareComponent()
                                         )
                                     )
                                 }
@@ -212,7 +208,7 @@ fun AiSearcherScreen() {
                     hostState = snackbarHostState,
                     modifier = Modifier.fillMaxWidth(),
                     snackbar = {
-                        val titleId = if (uiState.error?.isBadCategoryError() == true) {
+                        val titleId = if (uiState.error?.isBadCategoryError == true) {
                             // The bad-category error gets its own title, and it is the only case
                             // that also gets a description.
                             R.string.ai_searcher_error_bad_category_title
@@ -222,10 +218,10 @@ fun AiSearcherScreen() {
                             R.string.ai_searcher_error_generic_title
                         }
                         val descriptionId = R.string.ai_searcher_error_bad_category_description
-                            .takeIf { uiState.error?.isBadCategoryError() == true }
+                            .takeIf { uiState.error?.isBadCategoryError == true }
 
                         MASnackbar(
-                            snackbarVisuals = MASnackbarVisuals(
+                            visuals = MASnackbarVisuals(
                                 title = stringResource(id = titleId),
                                 description = descriptionId?.let { stringResource(id = it) },
                                 intent = MASnackbarIntent.Error
@@ -258,14 +254,14 @@ fun SearchSuggestion(
     Surface(
         modifier = modifier,
         shape = shape,
-        color = if (isLoading && !suggestion.isSelected()) {
+        color = if (isLoading && !suggestion.isSelected) {
             // A chip that is loading but not selected is filled with the neutral container colour,
             // to show it is inactive.
             MaterialTheme.MAColors.neutralContainer
         } else {
             MaterialTheme.MAColors.surface
         },
-        border = if (isLoading && suggestion.isSelected()) {
+        border = if (isLoading && suggestion.isSelected) {
             // Only the selected chip gets an outline, and only while loading. That outline, plus
             // the surface colour, is what sets it apart from the dimmed chips.
             BorderStroke(
@@ -319,7 +315,7 @@ fun SearchSuggestion(
                 modifier = Modifier.padding(start = 8.dp),
                 text = stringResource(id = suggestion.text),
                 style = TextStyle_S.regular(),
-                color = if (isLoading && !suggestion.isSelected()) {
+                color = if (isLoading && !suggestion.isSelected) {
                     // The label dimming follows the same rule as the fill colour: loading and not
                     // selected.
                     MaterialTheme.MAColors.onSurface.dim3()

@@ -32,10 +32,6 @@ object AiSearcherModule {
             SearchWithBuiltSearchUseCase(
                 get(),
                 get(),
-                get(),
-                get(),
-                get(),
-                get(),
             )
         }
         factory { SearchBoxHintBuilder(get(), get()) }

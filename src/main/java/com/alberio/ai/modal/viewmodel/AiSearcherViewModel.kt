@@ -63,8 +63,8 @@ class AiSearcherViewModel(
     init {
         _uiState.update {
             it.copy(
-                searchBoxHint = searchBoxHintBuilder.buildHintFor(currentSearch, true),
-                searchText = currentSearch.searchTextFieldValue,
+                hint = searchBoxHintBuilder.buildHintFor(currentSearch, true),
+                searchQuery = currentSearch.searchTextFieldValue,
                 suggestions = getDefaultSuggestions()
             )
         }
@@ -112,7 +112,7 @@ class AiSearcherViewModel(
             }
             currentState.copy(
                 isLoading = true,
-                searchText = text,
+                searchQuery = text,
                 suggestions = updatedSuggestions
             )
         }
@@ -163,15 +163,12 @@ class AiSearcherViewModel(
         searchResultsParams: SearchResultsParams,
         navigationAwareComponent: NavigationAwareComponent
     ) {
-        // The call is isNew false and isAssistedAi true, so the use case treats the AI-built
-        // search as assisted. The await suspends until the Rx call completes, and the search use
-        // case handles navigation through the given component.
+        // The await suspends until the Rx call completes, and the search use case handles
+        // navigation through the given component.
         searchUseCase(
             search,
             navigationAwareComponent,
-            searchResultsParams,
-            isNew = false,
-            isAssistedAi = true
+            searchResultsParams
         ).await()
 
         // Loading is cleared only after the search finishes, so the spinner covers both the AI

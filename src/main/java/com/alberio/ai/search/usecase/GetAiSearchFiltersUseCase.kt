@@ -33,48 +33,48 @@ class GetAiSearchFiltersUseCase(
       // see a Result.
       val filters = aiSearchRepository.getFiltersFromTextSearch(text)
       val wordsFilter = TextSearchValue(
-        filterKey = "palabras",
-        filterValue = text
+        id = "palabras",
+        value = text
       )
       // Joins both bounds with ", ": from 10 and to 200 give "10, 200", and a missing bound is
       // written as the text "null".
       val priceFilter = RangeSearchValue(
-        filterKey = "price",
-        filterValue = listOf(filters.price?.from, filters.price?.to).joinToString()
+        id = "price",
+        value = listOf(filters.price?.from, filters.price?.to).joinToString()
       )
       val sellerTypeFilter = TextSearchValue(
-        filterKey = "vendedor",
-        filterValue = filters.sellerType
+        id = "vendedor",
+        value = filters.sellerType
       )
       // Same joining as the price: id and name together in one string, id first.
       val categoryFilter = TextSearchValue(
-        filterKey = "cat",
-        filterValue = listOf(filters.category?.id, filters.category?.name).joinToString()
+        id = "cat",
+        value = listOf(filters.category?.id, filters.category?.name).joinToString()
       )
       // Conditions are upper-cased with the root locale so the result does not depend on the
       // device language, e.g. ["new", "used"] becomes "NEW, USED"; a null list leaves the value
       // null.
       val itemConditionFilter = TextSearchValue(
-        filterKey = "itemCondition",
-        filterValue = filters.itemCondition?.joinToString {
+        id = "itemCondition",
+        value = filters.itemCondition?.joinToString {
           it.uppercase(Locale.ROOT)
         }
       )
       val isShippableFilter = PickerSearchValue(
-        filterKey = "isShippable",
-        filterValue = filters.isShippable.toString(),
-        filterTitle = filters.isShippable.toString()
+        id = "isShippable",
+        value = filters.isShippable.toString(),
+        fieldText = filters.isShippable.toString()
       )
       // The region id and name are taken as-is here, while the location filter below repeats them
       // in encoded form.
       val regionFilter = PickerSearchValue(
-        filterKey = "ccaa",
-        filterValue = filters.location?.region?.id,
-        filterTitle = filters.location?.region?.name
+        id = "ccaa",
+        value = filters.location?.region?.id,
+        fieldText = filters.location?.region?.name
       )
       val locationFilter = TextSearchValue(
-        filterKey = "location",
-        filterValue = filters.location?.getLocationValue()
+        id = "location",
+        value = filters.location?.getLocationValue()
       )
 
       val filtersApplied = listOf<SearchValue>(
@@ -109,15 +109,15 @@ class GetAiSearchFiltersUseCase(
 
     return SearchLocationBuilder.toSerializedString(
       SearchLocationBuilder.encode(
-        filterValue = province?.id ?: region?.id ?: "",
-        filterTitle = province?.name ?: region?.name ?: "",
-        type = if (province != null) {
+        value = province?.id ?: region?.id ?: "",
+        text = province?.name ?: region?.name ?: "",
+        locationType = if (province != null) {
           SearchLocationType.PROVINCE.value
         } else {
           SearchLocationType.REGION.value
         },
-        idRegion = region?.id ?: "",
-        idProvince = province?.id
+        regionId = region?.id ?: "",
+        provinceId = province?.id
       )
     )
   }
