@@ -50,7 +50,7 @@ class OnSearchSubmitKeyboardAction(
         }
 
     /**
-     * selectedSuggestionIsLocal is fixed to false here. suggesterHasLoadedSuggestions is true only
+     * hasChosenARemoteSuggestion is fixed to false here. hasRemoteSuggestions is true only
      * when the list holds remote suggestions, so an empty list yields false.
      */
     private fun buildSearchParams(
@@ -58,9 +58,9 @@ class OnSearchSubmitKeyboardAction(
         params: SuggestedSearchesParams
     ) = SearchResultsParams(
         SuggesterUsageParams(
-            suggesterWasOpened = true,
-            suggesterHasLoadedSuggestions = suggestedSearches.containsRemoteSuggestions(),
-            selectedSuggestionIsLocal = false
+            hasSeenSuggester = true,
+            hasRemoteSuggestions = suggestedSearches.containsRemoteSuggestions(),
+            hasChosenARemoteSuggestion = false
         ),
         origin = when (params.trackingScreenContext) {
             // Only the HOME screen context yields HomeSuggest; every other context falls back to

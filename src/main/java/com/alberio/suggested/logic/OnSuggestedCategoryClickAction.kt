@@ -66,9 +66,9 @@ class OnSuggestedCategoryClickAction(
         allSuggestions: List<SuggestedSearchUiModel>
     ) = SearchResultsParams(
         SuggesterUsageParams(
-            suggesterWasOpened = true,
-            suggesterHasLoadedSuggestions = allSuggestions.containsRemoteSuggestions(),
-            selectedSuggestionIsLocal = !selectedSuggestion.suggestion.isLocal
+            hasSeenSuggester = true,
+            hasRemoteSuggestions = allSuggestions.containsRemoteSuggestions(),
+            hasChosenARemoteSuggestion = !selectedSuggestion.suggestion.isLocal
         ),
         origin = SearchOrigin.Suggest
     )

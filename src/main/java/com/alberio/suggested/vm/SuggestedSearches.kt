@@ -8,4 +8,4 @@ package com.alberio.suggested.vm
 internal fun List<SuggestedSearchViewModel>.containsRemoteSuggestions(): Boolean =
     isNotEmpty() &&
         !all { it is RecentSearchSuggestionViewModel } &&
-        !all { it is CategorySuggestionViewModel && it.suggestion.isLocal() }
+        !all { it is CategorySuggestionViewModel && it.suggestion.isLocal }
