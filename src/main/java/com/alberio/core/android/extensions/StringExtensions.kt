@@ -29,3 +29,6 @@ fun isNotNullOrEmpty(value: CharSequence?): Boolean = value.isNotNullOrEmpty()
 
 /** The string itself, or null for a null or empty string. */
 fun String?.takeIfNotEmpty(): String? = nullIfEmpty()
+
+/** The string itself, or null when it holds nothing: null, empty or the text "null". */
+fun String?.takeIfNotNullish(): String? = takeUnless { it.isNullOrEmpty() || it == "null" }
