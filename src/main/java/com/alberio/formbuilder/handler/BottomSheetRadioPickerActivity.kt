@@ -34,7 +34,7 @@ import com.alberio.environment.EnvironmentRepository
 import com.alberio.formbuilder.R
 import com.oblera.formbuilder.entities.DataItem
 import com.oblera.formbuilder.entities.PickerField
-import com.oblera.formui.base.extensions.stringExtra
+import com.alberio.core.android.extensions.stringExtra
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
 

@@ -66,11 +66,11 @@ class RemoteFieldDataRepositoryImpl(
             // The legacy call needs the form id and a language header, which the newer path does
             // not send.
             formFieldDataService.getFieldData(
-                acceptLanguageHeader = getAcceptLanguageHeader(),
+                acceptLanguage = getAcceptLanguageHeader(),
                 fieldId = fieldId,
                 fieldValues = fieldValues,
                 formId = formId,
-                search = ""
+                formVersion = ""
             )
         }.map(RulesMapper::map)
 

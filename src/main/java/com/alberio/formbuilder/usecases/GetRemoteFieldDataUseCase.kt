@@ -1,7 +1,7 @@
 package com.alberio.formbuilder.usecases
 
 import com.alberio.core.usecase.UseCase
-import com.alberio.formbuilder.repository.FieldDataRemoteRepository
+import com.alberio.formbuilder.repositories.search.FieldDataRemoteRepository
 import com.oblera.formbuilder.entities.Field
 import com.oblera.formbuilder.entities.FieldData
 import kotlinx.coroutines.rx3.await
