@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal class AdvertisingProvider(
+class AdvertisingProvider(
     private val advertisingViewModel: AdvertisingViewModel,
     private val alberioSaitamaClientNativeRendererRegistry: AlberioSaitamaClientNativeRendererRegistry
 ) {

@@ -3,6 +3,6 @@ package com.alberio.adList.viewmodel
 /**
  * Marks the lower or upper bound of a range filter.
  */
-internal enum class RangeSearchFilterType {
+enum class RangeSearchFilterType {
     FROM, TO
 }

@@ -21,7 +21,7 @@ import com.alberio.adListCommon.viewModel.mapper.AdViewModelMapper
 import io.reactivex.rxjava3.core.Single
 
 @StabilityInferred(parameters = 0)
-internal class SearchResultsRowMapper(
+class SearchResultsRowMapper(
     private val adViewModelMapper: AdViewModelMapper,
     private val advertisingViewModelMapper: AdvertisingViewModelMapper,
     private val adCarouselViewModelMapper: AdCarouselViewModelMapper,

@@ -3,7 +3,7 @@
  */
 package com.alberio.adListCommon.viewModel
 
-internal enum class CardType {
+enum class CardType {
     SMALL,
     SMALL_ROUNDED_IMAGE,
     BIG,

@@ -3,7 +3,14 @@
  */
 package com.alberio.adListCommon.viewModel
 
-internal enum class NativeAdCardType {
+import com.alberio.adList.AdsCellType
+
+enum class NativeAdCardType {
     BIG,
     SMALL
+}
+
+fun AdsCellType.toNativeAdType(): NativeAdCardType = when (this) {
+    AdsCellType.BIG -> NativeAdCardType.BIG
+    AdsCellType.SMALL -> NativeAdCardType.SMALL
 }

@@ -17,7 +17,7 @@ import com.alberio.errors.BackendApiException
 import com.alberio.protection.exceptions.WelrorelNetworkError
 import com.alberio.protection.exceptions.ProtectionBlockedException
 
-internal class AdListErrorHandler : ErrorHandler {
+class AdListErrorHandler : ErrorHandler {
 
     /**
      * The result is two lines after trimIndent: the localized fetch-failure text, then the code in

@@ -15,7 +15,7 @@ import com.alberio.adListCommon.viewModel.CardType
 import com.alberio.currentSearch.Search
 import com.alberio.savedsearch.IdentifyVerticalsUseCase
 
-internal class AdCardTypeSolver(private val identifyVerticalsUseCase: IdentifyVerticalsUseCase) {
+class AdCardTypeSolver(private val identifyVerticalsUseCase: IdentifyVerticalsUseCase) {
 
     private fun getHomeAdCardType(ad: AdDefinition): CardType {
         return getSmallCardTypeFor(ad)

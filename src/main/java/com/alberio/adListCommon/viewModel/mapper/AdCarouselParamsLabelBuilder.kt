@@ -17,7 +17,7 @@ import com.alberio.ad.isCarCategory
 import com.alberio.core.sorting.sortWithSet
 import java.util.Locale
 
-internal class AdCarouselParamsLabelBuilder {
+class AdCarouselParamsLabelBuilder {
     private val carMSSortSet = setOf(
         "kilometers",
         "year"
