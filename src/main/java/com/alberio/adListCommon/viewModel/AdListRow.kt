@@ -171,6 +171,12 @@ sealed class AdListRow(open val id: String) {
 
     object AuctionBanner : AdListRow("AUCTION_INFO_ROW_ID")
 
+    object EmptyRow : AdListRow("EMPTY_ROW_ID")
+
+    data class HeaderText(val title: String) : AdListRow(title)
+
+    data class OneTapFilter(val title: String, val filterOptions: List<FilterOption>) : AdListRow(title)
+
     /**
      * Every Header row has the same id, whatever its contents.
      */

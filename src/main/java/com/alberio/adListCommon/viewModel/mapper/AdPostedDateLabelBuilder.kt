@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 class AdPostedDateLabelBuilder(private val time: Time) {
 
     fun build(ad: AdDefinition) = when (ad) {
-        is Ad -> if (ad.isTopOfTheDay || ad.date == HIGHLIGHTED_LABEL) null else ad.date
+        is Ad -> if (ad.isTopOfTheDay() || ad.date == HIGHLIGHTED_LABEL) null else ad.date
         is AdItemList -> getDateLabelFromNewAd(ad)
         else -> null
     }
@@ -26,7 +26,7 @@ class AdPostedDateLabelBuilder(private val time: Time) {
      */
     private fun getDateLabelFromNewAd(ad: AdItemList) =
         ad.updateDate
-        ?.takeIf { ad.isHighlighted.not() && ad.isTopOfTheDay.not() }
+        ?.takeIf { ad.isHighlighted.not() && ad.isTopOfTheDay().not() }
         ?.let { date ->
             val timeInMillis = time.now()
             val minutes = convertDateInMinutes(date, timeInMillis)
