@@ -58,6 +58,10 @@ sealed class AdListItemAction(open val adId: String) {
         data class MessageClicked(override val adId: String) : SearchResults(adId)
 
         data class FavoriteClicked(override val adId: String) : SearchResults(adId)
+
+        object SaveSearchClicked : SearchResults("")
+
+        data class OneTapFilterClicked(val filterId: String) : SearchResults("")
     }
 
     data class HorizontalCarouselItemClicked(override val adId: String) : AdListItemAction(adId)
