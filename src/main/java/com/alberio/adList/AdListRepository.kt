@@ -66,9 +66,9 @@ class AdListRepository(
     ): Single<UserClassifiedsResponse> {
         // The session is read when getUserAds is called, not at subscription, so a later login or
         // logout isn't seen by the returned Single.
-        val userId = sessionRepository.userId
+        val userId = sessionRepository.getUserId()
         return if (userId != null) {
-            val userToken = sessionRepository.userToken
+            val userToken = sessionRepository.getUserToken()
             if (userToken != null) {
                 // Only the published ads' data is cached, using the same rule that clears the
                 // cache on page 1.

@@ -1,6 +1,6 @@
 package com.alberio.adListCommon
 
-import com.alberio.adList.responses.AdsListResponse
+import com.alberio.domain.common.ads.listings.entity.AdsListResponse
 
 /**
  * Wraps one favorites page; the timestamp is passed up unchanged as the paging value.

@@ -1,6 +1,6 @@
 package com.alberio.adListCommon
 
-import com.alberio.adList.responses.AdsListResponse
+import com.alberio.domain.common.ads.listings.entity.AdsListResponse
 
 /**
  * Same shape as the favorites page; the timestamp goes to the base unchanged.
