@@ -8,7 +8,7 @@
  */
 package com.alberio.ui.multioptionfilter.usecases
 
-import com.alberio.core.android.extensions.nullIfEmpty
+import com.alberio.core.android.extensions.takeIfNotEmpty
 import com.alberio.core.localization.StringResourcesRepository
 import com.alberio.environment.Backend
 import com.alberio.environment.EnvironmentRepository
@@ -86,7 +86,7 @@ class BuildMultiOptionFilterInitialUiStateUseCase(
      * base, with no separator added between them.
      */
     private fun buildImage(dataItem: ItemData) =
-        dataItem.image?.nullIfEmpty()?.let { url ->
+        dataItem.image?.takeIfNotEmpty()?.let { url ->
             "${getBasePath()}$url"
         }
 
