@@ -12,7 +12,7 @@ class ExperimentViewedTrackerImpl(
    * than kept.
    */
   override fun trackExperimentViewed(experimentName: String, variationName: String) {
-    trackingDispatcher.getGlobalTrackingDispatcher()
+    trackingDispatcher.globalTrackingDispatcher
       .trackEvent(ExperimentViewedEvent(experimentName, variationName))
   }
 }

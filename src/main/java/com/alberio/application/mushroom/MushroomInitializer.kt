@@ -14,12 +14,11 @@ class MushroomInitializer(
     // on every call.
     if (!mushroomFeatureFlag.isEnabled()) return
     Mushroom.start(
-      applicationId = MUSHROOM_APPLICATION_ID,
-      platformProperties = mapOf("versionName" to "4.168.2"),
+      application = MUSHROOM_APPLICATION_ID,
+      data = mapOf("versionName" to "4.168.2"),
       environment = MushroomConfiguration.Environment.PRODUCTION,
       mode = MushroomConfiguration.Mode.HTTP,
-      context = context,
-      enabled = true
+      context = context
     )
   }
 

@@ -39,6 +39,10 @@ class ProfileImageView @JvmOverloads constructor(
         }
     }
 
+    fun showNonLoggedImage() {
+        showEmptyImage(false)
+    }
+
     fun showPreviewProfileImage(uri: Uri?, isShop: Boolean) {
 
         if (uri == null) {

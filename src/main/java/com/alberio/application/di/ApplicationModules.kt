@@ -1,0 +1,27 @@
+/*
+ * Gathers the app-wide Koin modules (application objects, navigation, API services, the
+ * implementations of shared interfaces and the start-up tasks) into one lazy sequence, in the
+ * style of the other lists that DependencyContainer loads.
+ */
+package com.alberio.application.di
+
+import com.alberio.application.navigation.di.NavigationApplicationModule
+import com.alberio.core.di.modules.ActiveTasksModule
+import com.alberio.core.di.modules.ImplementationsModule
+import com.alberio.core.di.modules.apiServicesModule
+import com.alberio.core.di.modules.navigationModule
+import kotlin.sequences.Sequence
+import kotlin.sequences.sequence
+import org.koin.core.module.Module
+
+object ApplicationModules {
+
+    fun get(): Sequence<Module> = sequence {
+        yield(ApplicationModule.get())
+        yield(NavigationApplicationModule.get())
+        yield(navigationModule)
+        yield(apiServicesModule)
+        yield(ImplementationsModule.get())
+        yield(ActiveTasksModule.get())
+    }
+}
