@@ -1,16 +1,19 @@
 #!/usr/bin/env python3
 """Reads build-list.txt (one path a line, relative to the repo root: a folder or a file is in the build;
-'-path' leaves a folder or file out again; '#' starts a comment) and mirrors the chosen .kt/.java files
+'-path' leaves a folder or file out again; '#' starts a comment; a path may hold glob patterns such as '*') and mirrors the chosen .kt/.java files
 as symbolic links into OUT_DIR, so that the compilers see exactly the files of the list.
 usage: sources.py REPO_ROOT LIST_FILE OUT_DIR"""
-import os, shutil, sys
+import glob, os, shutil, sys
 
 def main(root, list_file, out):
     inc, exc = [], []
     for line in open(list_file, encoding='utf-8'):
         line = line.split('#')[0].strip()
         if not line: continue
-        (exc if line.startswith('-') else inc).append(os.path.normpath(line.lstrip('-')))
+        paths = [line.lstrip('-')]
+        if '*' in paths[0]:
+            paths = [os.path.relpath(p, root) for p in glob.glob(os.path.join(root, paths[0]))]
+        (exc if line.startswith('-') else inc).extend(os.path.normpath(p) for p in paths)
     out_of = lambda p: any(p == e or p.startswith(e + os.sep) for e in exc)
     files = set()
     for i in inc:
