@@ -13,11 +13,11 @@ import com.alberio.payperad.model.ActivationRequirements
 import com.alberio.payperad.model.PublicationRequirements
 import com.alberio.payperad.repository.PayPerAdRepository
 
-class PayPerAdRepositoryImpl(
+internal class PayPerAdRepositoryImpl(
     private val publicationRequirementsService: PublicationRequirementsService
 ) : PayPerAdRepository {
 
-    override suspend fun getActivationRequirements(adId: String): ActivationRequirements {
+    override suspend fun getActivationRequirements(adId: String): ActivationRequirements? {
         val activationRequirementsResponse = publicationRequirementsService.getActivationRequirements(adId)
         return activationRequirementsResponse.toActivationRequirements()
     }
@@ -28,7 +28,7 @@ class PayPerAdRepositoryImpl(
     override suspend fun getPublicationRequirements(
         adId: String,
         transactionType: String?
-    ): PublicationRequirements {
+    ): PublicationRequirements? {
         val publicationRequirementsResponse = publicationRequirementsService.getPublicationRequirements(adId, transactionType)
         return publicationRequirementsResponse.toPublicationRequirements()
     }

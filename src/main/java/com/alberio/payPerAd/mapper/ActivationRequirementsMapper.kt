@@ -13,7 +13,7 @@ internal fun ActivationRequirementsDto.toActivationRequirements(): ActivationReq
     ActivationRequirements(
         price = it.price,
         token = it.token,
-        isAlreadyPaid = it.status == ActivationRequirementsDto.PayPerAdDto.Status.PAID,
-        message = it.payPerAdMessage
+        paid = it.status == ActivationRequirementsDto.PayPerAdDto.Status.PAID,
+        payPerAdMessage = it.payPerAdMessage
     )
 }

@@ -13,8 +13,8 @@ internal fun PublicationRequirementsDto.toPublicationRequirements(): Publication
     PublicationRequirements(
         price = it.price,
         token = it.token,
-        message = it.payPerAdMessage,
-        maProInfo = it.maPro?.let { maPro ->
+        payPerAdMessage = it.payPerAdMessage,
+        maPro = it.maPro?.let { maPro ->
             PublicationRequirements.MAProInfo(
                 price = maPro.price,
                 message = maPro.payPerAdMessage,

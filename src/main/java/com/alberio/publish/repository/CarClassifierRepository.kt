@@ -22,7 +22,7 @@ internal class CarClassifierRepository(
     operator fun invoke(path: String): Single<SuggestionsModel> =
         rxSingle {
             val imageToUpload = newFormToPublishRequestMapper.getImageToUpload(
-                path = path,
+                imagePath = path,
             )
             val bodyPart = imageToUpload.toRequestBody("image/jpeg".toMediaType())
             // The part is named "image" with file name "image.jpeg", whatever the source path's

@@ -7,9 +7,9 @@ import com.alberio.core.images.resizer.ImageResizerHolder
 import com.alberio.formbuilder.extensions.getMapField
 import com.alberio.formbuilder.handler.ComposedLocationIdBuilder
 import com.alberio.location.entities.Coordinates
-import com.alberio.publish.data.NewPublishFormField
-import com.alberio.publish.form.getField
-import com.alberio.publish.form.getValue
+import com.alberio.domain.pta.entities.NewPublishFormField
+import com.alberio.domain.pta.extensions.getField
+import com.alberio.domain.pta.extensions.getValue
 import com.alberio.publish.request.NewAdRequest
 import com.alberio.publish.request.NewPublishAdImagesRequest
 import com.alberio.publish.service.AnimalAttributes

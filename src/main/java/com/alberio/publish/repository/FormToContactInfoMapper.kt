@@ -27,8 +27,8 @@ class FormToContactInfoMapper {
     fun mapV2(form: Form): PublishContactInfo {
 
         return PublishContactInfo(
-            phone = form.getValue(NewPublishFormField.Phone),
-            alternativePhone = form.getValue(NewPublishFormField.SecondaryPhone),
+            mainPhone = form.getValue(NewPublishFormField.Phone),
+            secondPhone = form.getValue(NewPublishFormField.SecondaryPhone),
             sellerType = getSellerType(form)
         )
     }

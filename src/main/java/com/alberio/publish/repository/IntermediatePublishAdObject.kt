@@ -4,6 +4,6 @@
 package com.alberio.publish.repository
 
 import com.alberio.location.entities.Coordinates
-import com.alberio.publish.request.HttpMedia
+import com.alberio.publish.service.HttpMedia
 
 data class IntermediatePublishAdObject(val coordinates: Coordinates, val adId: String, val media: HttpMedia)

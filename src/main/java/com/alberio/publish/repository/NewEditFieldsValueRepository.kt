@@ -9,8 +9,8 @@ import com.alberio.formbuilder.extensions.getMapField
 import com.alberio.formbuilder.handler.ComposedLocationIdBuilder
 import com.alberio.formbuilder.handler.ComposedLocationNameBuilder
 import com.alberio.formbuilder.repository.CacheableFieldDataRepository
-import com.alberio.publish.data.NewPublishFormField
-import com.alberio.publish.form.getField
+import com.alberio.domain.pta.entities.NewPublishFormField
+import com.alberio.domain.pta.extensions.getField
 import com.alberio.publish.service.HttpImage
 import com.alberio.publish.service.HttpMedia
 import com.alberio.publish.service.HttpRequestLocation

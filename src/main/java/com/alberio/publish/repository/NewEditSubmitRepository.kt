@@ -15,7 +15,7 @@ import com.alberio.domain.pta.entities.NewPublishFormField
 import com.alberio.domain.pta.extensions.getField
 import com.alberio.errorhandling.EditAdExceptionMapper
 import com.alberio.location.LocationRepository
-import com.alberio.publish.request.HttpMedia
+import com.alberio.publish.service.HttpMedia
 import com.alberio.publish.service.NewEditAdResponse
 import com.oblera.formbuilder.entities.Form
 import com.oblera.formbuilder.entities.ImageContainer

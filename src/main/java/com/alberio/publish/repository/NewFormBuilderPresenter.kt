@@ -21,9 +21,9 @@ import com.alberio.location.ProdLocationRepository
 import com.alberio.profile.GetPrivateProfileResponse
 import com.alberio.profile.GetPrivateProfileUseCase
 import com.alberio.profile.data.ProfileLocation
-import com.alberio.publish.data.NewPublishFormField
-import com.alberio.publish.form.getField
-import com.alberio.publish.form.getValue
+import com.alberio.domain.pta.entities.NewPublishFormField
+import com.alberio.domain.pta.extensions.getField
+import com.alberio.domain.pta.extensions.getValue
 import com.alberio.publishAd.logic.C2BCheckoutRulesUseCase
 import com.alberio.publishAd.recommended.categoryHasRecommendedPrice
 import com.alberio.publishAd.recommended.getRecommendedPrice

@@ -17,9 +17,9 @@ import com.alberio.location.entities.GeocodeResponse
 import com.alberio.profile.ProfileRepository
 import com.alberio.profile.data.AccountType
 import com.alberio.publish.GetLocationForPTAUseCase
-import com.alberio.publish.data.NewPublishFormField
-import com.alberio.publish.form.getField
-import com.alberio.publish.form.getValue
+import com.alberio.domain.pta.entities.NewPublishFormField
+import com.alberio.domain.pta.extensions.getField
+import com.alberio.domain.pta.extensions.getValue
 import com.oblera.formbuilder.entities.DataItem
 import com.oblera.formbuilder.entities.Field
 import com.oblera.formbuilder.entities.Form

@@ -6,7 +6,7 @@
 package com.alberio.publish.repository
 
 import com.alberio.publish.request.HttpImage
-import com.alberio.publish.request.HttpMedia
+import com.alberio.publish.service.HttpMedia
 import com.alberio.publish.request.HttpMediaRequest
 
 const val MAX_PARALLEL_UPLOADS = 5

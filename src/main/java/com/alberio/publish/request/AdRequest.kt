@@ -4,6 +4,12 @@
  */
 package com.alberio.publish.request
 
+import com.alberio.publish.service.HttpBackground
+import com.alberio.publish.service.HttpEducation
+import com.alberio.publish.service.HttpLanguage
+import com.alberio.publish.service.HttpMedia
+import com.alberio.publish.service.HttpRequestLocation
+
 /**
  * Only adId, userId, category, transactionType, description and location are non-null. No
  * parameter has a default, so every caller must pass all of them, with null for each attribute

@@ -6,8 +6,8 @@ import com.alberio.core.android.extensions.takeIfNotEmpty
 import com.alberio.domain.common.category.LocalCategoryRepository
 import com.alberio.domain.common.category.extensions.isCarsEditableCategory
 import com.alberio.domain.common.category.extensions.isOffRoadCategory
-import com.alberio.publish.data.NewPublishFormField
-import com.alberio.publish.form.getValue
+import com.alberio.domain.pta.entities.NewPublishFormField
+import com.alberio.domain.pta.extensions.getValue
 import com.oblera.formbuilder.entities.Form
 
 import java.util.Calendar

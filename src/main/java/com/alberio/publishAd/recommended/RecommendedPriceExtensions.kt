@@ -1,8 +1,8 @@
 package com.alberio.publishAd.recommended
 
 import com.alberio.category.data.KnownCategories
-import com.alberio.formbuilder.extensions.getField
-import com.alberio.publish.data.NewPublishFormField
+import com.alberio.formbuilder.utils.getField
+import com.alberio.domain.pta.entities.NewPublishFormField
 import com.oblera.formbuilder.entities.Field
 import com.oblera.formbuilder.entities.Form
 

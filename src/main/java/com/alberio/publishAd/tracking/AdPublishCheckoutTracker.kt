@@ -60,7 +60,7 @@ class AdPublishCheckoutTracker(
         trackingDispatcher.trackEvent(
             PublishCheckoutGoToMyAdsButtonClickedEvent(
                 categoryTree = localCategoryRepository.getCategoryTree(categoryId).toTrackingCategoryTree(),
-                buttonMeasure = true
+                isC2B = true
             )
         )
     }
@@ -73,7 +73,7 @@ class AdPublishCheckoutTracker(
         trackingDispatcher.trackEvent(
             PublishCheckoutPostAnotherAdButtonClickedEvent(
                 categoryTree = localCategoryRepository.getCategoryTree(categoryId).toTrackingCategoryTree(),
-                buttonMeasure = true
+                isC2B = true
             )
         )
     }

@@ -27,7 +27,7 @@ class AskUpdateProfileLocationTracker(
     }
 
     private fun pageViewed() {
-        trackingDispatcher.trackScreen(UpdateProfileLocationScreen(categoryTree = categoryTree.toTrackingCategoryTree()))
+        trackingDispatcher.trackScreen(UpdateProfileLocationScreen(trackingEventCategoryTree = categoryTree.toTrackingCategoryTree()))
     }
 
     fun confirmButtonClicked() {

@@ -42,7 +42,7 @@ import com.alberio.domain.common.category.LocalCategoryRepository
 import com.alberio.extensions.locationMap
 import com.alberio.formbuilder.R as FormBuilderR
 import com.alberio.formbuilder.fields.v2.compose.disclaimer.MAFBDisclaimer
-import com.alberio.formbuilder.formIdentifier.PublishFormIdentifier
+import com.alberio.domain.pta.entities.PublishFormIdentifier
 import com.alberio.formbuilder.ui.PriceRecommenderBottomSheetActivity
 import com.alberio.location.LocationRepository
 import com.alberio.navigation.AfterLoginResult
@@ -50,8 +50,8 @@ import com.alberio.navigation.FormLocation
 import com.alberio.navigation.Navigator
 import com.alberio.navigation.phoneVerification.PhoneVerificationReason
 import com.alberio.pta.R
-import com.alberio.publish.data.NewPublishFormField
-import com.alberio.publish.form.getValue
+import com.alberio.domain.pta.entities.NewPublishFormField
+import com.alberio.domain.pta.extensions.getValue
 import com.alberio.publish.repository.LocationDataSource
 import com.alberio.publish.repository.MAFormViewInterface
 import com.alberio.publish.repository.NewFormBuilderPresenter

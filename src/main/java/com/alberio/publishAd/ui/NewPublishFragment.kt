@@ -8,7 +8,7 @@ import com.alberio.core.android.extensions.stringExtra
 import com.alberio.core.base.NavigationAwareComponent
 import com.alberio.core.errors.ErrorDispatcher
 import com.alberio.core.screenContext.PublishAdScreenContext
-import com.alberio.formbuilder.formIdentifier.PublishFormIdentifier
+import com.alberio.domain.pta.entities.PublishFormIdentifier
 import com.alberio.pta.R
 import com.alberio.publish.NavigateAfterPublishUseCase
 import com.alberio.publish.responses.PublishAdResponse

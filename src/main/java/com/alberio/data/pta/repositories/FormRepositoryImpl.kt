@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.rx3.rxSingle
 
 @Suppress("MagicNumber")
-class FormRepositoryImpl(
+internal class FormRepositoryImpl(
     private val formLocalCache: FormLocalCache,
     private val publishFormMapper: PublishFormMapper,
     private val publishFormLocalDataSource: PublishFormLocalDataSource,

@@ -17,7 +17,7 @@ class ImageContainerParser(gson: DefaultGson) {
      * reference would lose to erasure.
      */
     private val type: Type = object : TypeToken<List<ImageContainer>>() {}.type
-    private val gson: Gson = gson.getGson()
+    private val gson: Gson = gson.gson
 
     fun fromJson(json: String): List<ImageContainer> =
         gson.fromJson(json, type)

@@ -50,7 +50,7 @@ object ReferenceIndexExtractor {
                             }
                         }
                         field.value = stringBuilder.toString()
-                        field.hidden = false
+                        field.isHidden = false
                     }
                 }
                 // This block runs after the reference price block, so when both patterns match,
@@ -65,7 +65,7 @@ object ReferenceIndexExtractor {
                             }
                         }
                         field.value = stringBuilder.toString()
-                        field.hidden = false
+                        field.isHidden = false
                     }
                 }
             }

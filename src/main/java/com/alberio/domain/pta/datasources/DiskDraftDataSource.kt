@@ -7,7 +7,7 @@ package com.alberio.domain.pta.datasources
 import io.reactivex.rxjava3.core.Single
 
 interface DiskDraftDataSource {
-    val lastSavedCategoryId: String?
+    fun getLastSavedCategoryId(): String?
     fun get(categoryId: String): Map<String, String>
     fun save(categoryId: String, formValues: Map<String, String>): Single<Boolean>
     fun clear(categoryId: String): Single<Boolean>

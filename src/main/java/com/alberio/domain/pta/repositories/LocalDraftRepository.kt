@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.SharedFlow
 
 interface LocalDraftRepository {
     suspend fun saveDraft(categoryId: String, formValues: Map<String, String>): Boolean?
-    suspend fun getDraft(categoryId: String): Map<String, String>?
+    suspend fun getDraft(categoryId: String): Map<String, String>
     suspend fun clearDraft(categoryId: String): Boolean?
     suspend fun hasDraft(categoryId: String): Boolean?
     fun getLastDraftCategoryId(): String?
-    fun getChanges(): SharedFlow<PTADraftChange>
+    val changes: SharedFlow<PTADraftChange>
 }

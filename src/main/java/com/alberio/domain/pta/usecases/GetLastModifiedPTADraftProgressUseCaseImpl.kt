@@ -55,7 +55,7 @@ internal class GetLastModifiedPTADraftProgressUseCaseImpl(
             is GetPTAFormResult.Success ->
                 GetLastModifiedPTADraftProgressResult.Available(
                     categoryId = categoryId,
-                    progressPercentage = calculateProgress(draftForm, result.form),
+                    progress = calculateProgress(draftForm, result.form),
                 )
         }
 

@@ -16,10 +16,10 @@ class GetPTAFormUseCaseImpl(
     override suspend fun invoke(categoryId: String): GetPTAFormResult = execute {
         try {
             // The category id is passed directly as the value of the form identifier.
-            val form = formRepository.getForm(PublishFormIdentifier(value = categoryId)).await()
+            val form = formRepository.getForm(PublishFormIdentifier(categoryId = categoryId)).await()
             GetPTAFormResult.Success(form = form)
         } catch (e: Throwable) {
-            GetPTAFormResult.Error(error = e)
+            GetPTAFormResult.Error(e)
         }
     }
 }

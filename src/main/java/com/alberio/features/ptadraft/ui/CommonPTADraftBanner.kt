@@ -53,7 +53,7 @@ internal fun PTADraftProgressIndicator(
         Text(
             text = "$progress%",
             style = TextStyle_M.medium(),
-            color = MaterialTheme.MAColors.textColor
+            color = MaterialTheme.MAColors.onSurface
         )
     }
 }
@@ -67,7 +67,7 @@ internal fun PTADraftButton(
     MAButton(
         modifier = modifier,
         text = string(textResourceId),
-        rightIconResId = R.drawable.ic_arrow_forward,
+        icon = R.drawable.ic_arrow_forward,
         style = MAButtonStyles.flatPrimary,
         onClick = onClick
     )

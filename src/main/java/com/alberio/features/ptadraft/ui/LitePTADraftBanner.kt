@@ -126,7 +126,7 @@ private fun LitePTADraftBannerContent(
                     }
                     PTADraftButton(
                         modifier = Modifier.semantics { onClick(buttonContentDescription, null) },
-                        title = if (progress == 100) R.string.pta_draft_publish_button else R.string.pta_draft_complete_button,
+                        textResourceId = if (progress == 100) R.string.pta_draft_publish_button else R.string.pta_draft_complete_button,
                         onClick = onClick,
                     )
                 }
@@ -148,7 +148,7 @@ private fun LitePTADraftImage(modifier: Modifier = Modifier) {
     ) {
         MAImage(
             modifier = Modifier.size(64.dp),
-            drawable = R.drawable.img_box_full,
+            model = R.drawable.img_box_full,
             contentDescription = null,
         )
     }

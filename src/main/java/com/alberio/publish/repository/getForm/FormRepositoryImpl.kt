@@ -4,7 +4,7 @@ import com.alberio.category.api.AdInsertionFormsService
 import com.alberio.core.rx.andThen
 import com.alberio.core.rx.toSingle
 import com.alberio.experiments.featureFlags.debug.LoadLocalPublishFormFeatureFlag
-import com.alberio.formbuilder.formIdentifier.PublishFormIdentifier
+import com.alberio.domain.pta.entities.PublishFormIdentifier
 import com.alberio.formbuilder.repository.FormLocalCache
 import com.alberio.formbuilder.repository.FormParsingError
 import com.alberio.pta.R

@@ -21,7 +21,7 @@ import com.alberio.publish.repository.NewPublishAdImagesResult
 import com.alberio.publish.repository.NewPublishRepository
 import com.alberio.publish.repository.safeRemoveFirstOrNull
 import com.alberio.publish.repository.toMediaRequest
-import com.alberio.publish.request.HttpMedia
+import com.alberio.publish.service.HttpMedia
 import com.alberio.submit.repository.SubmitAdResponse
 import com.oblera.formbuilder.entities.Form
 import com.oblera.formbuilder.entities.ImageContainer
