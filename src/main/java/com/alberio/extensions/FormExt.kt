@@ -1,6 +1,6 @@
 package com.alberio.extensions
 
-import com.alberio.publish.data.NewPublishFormField
+import com.alberio.domain.pta.entities.NewPublishFormField
 import com.oblera.formbuilder.entities.Form
 
 /**
