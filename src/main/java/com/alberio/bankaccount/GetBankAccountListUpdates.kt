@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 class GetBankAccountListUpdates(private val repository: BankAccountRepository) {
 
-    operator fun invoke(): SharedFlow<BankAccountUpdate> = repository.getUpdatesFlow()
+    operator fun invoke(): SharedFlow<BankAccountUpdate> = repository.updatesFlow
 
 }

@@ -44,12 +44,12 @@ class GetWalletUseCase(
 
                 if (walletException.errorCode == HTTP_NOT_FOUND) {
                     // A 404 means no wallet yet: balance 0, the Payer role, KYC NotInitiated with
-                    // no reason, and no cashouts.
+                    // no error message, and no blocked action code.
                     Wallet(
                         balance = 0f,
-                        walletRole = Wallet.Role.Payer,
-                        kyc = Wallet.Kyc(Wallet.Kyc.Status.NotInitiated, reason = null),
-                        cashouts = null
+                        role = Wallet.Role.Payer,
+                        kyc = Wallet.Kyc(Wallet.Kyc.Status.NotInitiated, errorMessage = null),
+                        blockedActionCode = null
                     )
                 } else {
                     throw walletException

@@ -49,10 +49,10 @@ class UpgradeWalletRoleUseCase(
             if (hasEnoughDataToCreateOrUpdate) {
                 // Create a wallet with the specified target role
                 walletRepository.createUser(
-                    id = userId,
-                    birthdate = birthdate ?: "1990-01-01",
+                    userId = userId,
+                    birthday = birthdate ?: "1990-01-01",
                     nationality = nationality ?: "ES",
-                    role = targetRole,
+                    targetRole = targetRole,
                     name = name,
                     lastName = lastName
                 )

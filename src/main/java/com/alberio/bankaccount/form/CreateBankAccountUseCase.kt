@@ -16,7 +16,7 @@ class CreateBankAccountUseCase(
      * repository call.
      */
     suspend operator fun invoke(name: String, iban: String) {
-        when (val sessionStatus = sessionRepository.sessionStatus) {
+        when (val sessionStatus = sessionRepository.getSessionStatus()) {
             is SessionStatus.Logged -> {
                 addBankAccount(
                     userId = sessionStatus.userId,

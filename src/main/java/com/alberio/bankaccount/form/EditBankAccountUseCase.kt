@@ -15,7 +15,7 @@ class EditBankAccountUseCase(
      * Same flow as creation, but updates the account identified by id under the logged-in user.
      */
     suspend operator fun invoke(id: String, name: String, iban: String) {
-        when (val sessionStatus = sessionRepository.sessionStatus) {
+        when (val sessionStatus = sessionRepository.getSessionStatus()) {
             is SessionStatus.Logged -> {
                 addBankAccount(
                         userId = sessionStatus.userId,

@@ -49,7 +49,7 @@ fun BankAccountEmptyScreen(onAddBankAccountClicked: () -> Unit) {
         ) {
 
             MAImage(
-                image = R.drawable.img_compra_recarga
+                model = R.drawable.img_compra_recarga
             )
 
             // The 46dp gap separates the illustration from the title, while the 8dp gap below
@@ -77,9 +77,9 @@ fun BankAccountEmptyScreen(onAddBankAccountClicked: () -> Unit) {
         // the lower spacer.
         MAButton(
             modifier = Modifier.fillMaxWidth(),
-            label = R.string.bank_account_empty_add_button.toTextValue(),
+            value = R.string.bank_account_empty_add_button.toTextValue(),
             onClick = onAddBankAccountClicked,
-            startIcon = R.drawable.ic_plus
+            icon = R.drawable.ic_plus
         )
     }
 }

@@ -12,7 +12,7 @@ class DeleteBankAccountUseCase(
     suspend operator fun invoke(id: String) {
         // Deletion is only attempted for a logged session; the session's user id scopes which
         // account is removed.
-        when (val session = sessionRepository.sessionStatus) {
+        when (val session = sessionRepository.getSessionStatus()) {
             is SessionStatus.Logged -> deleteBankAccount(session.userId, id)
             // Not being logged in surfaces as an exception, so callers must catch it.
             SessionStatus.NotLogged -> throw UserNotLoggedException

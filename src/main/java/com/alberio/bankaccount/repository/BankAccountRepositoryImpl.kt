@@ -102,6 +102,6 @@ private fun mapError(exception: ApiClientError.ServerError): Exception {
 private fun BankAccountDto.toBankAccount(): BankAccount =
     BankAccount(
         id = this.id,
-        name = this.fullName,
+        fullName = this.fullName,
         iban = this.iban,
     )

@@ -4,7 +4,7 @@ package com.alberio.wallet.data
  * Payload for starting KYC. It nests the address and document requests and carries the terms
  * acceptance and IBAN alongside them.
  */
-internal data class CreateKycDocumentHttpRequest(
+data class CreateKycDocumentHttpRequest(
     val name: String,
     val lastName: String,
     val address: KycAddressHttpRequest,

@@ -3,7 +3,7 @@ package com.alberio.wallet.data
 /**
  * Body for creating a wallet user. Birthday, nationality and role are all plain strings here.
  */
-internal data class CreateWalletUserHttpRequest(
+data class CreateWalletUserHttpRequest(
     val birthday: String,
     val nationality: String,
     val role: String,

@@ -3,7 +3,7 @@ package com.alberio.wallet.data
 /**
  * Address block of the KYC request. Only the second address line may be null.
  */
-internal data class KycAddressHttpRequest(
+data class KycAddressHttpRequest(
     val addressLine1: String,
     val addressLine2: String?,
     val city: String,

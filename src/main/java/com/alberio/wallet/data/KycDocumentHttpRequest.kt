@@ -3,7 +3,7 @@ package com.alberio.wallet.data
 /**
  * Identifies an uploaded document by its id and type string.
  */
-internal data class KycDocumentHttpRequest(
+data class KycDocumentHttpRequest(
     val id: String,
     val type: String,
 )

@@ -4,7 +4,7 @@ package com.alberio.wallet.data
  * Default values let the body be built without arguments. Status defaults to an empty string,
  * which the mapper treats as ValidationError.
  */
-internal data class KycHttpResponse(
+data class KycHttpResponse(
     var status: String = "",
     var errorMessage: String? = null,
 )

@@ -3,7 +3,7 @@ package com.alberio.wallet.data
 /**
  * Body for a role update. It carries only the birthday and nationality.
  */
-internal data class UpdateRoleHttpRequest(
+data class UpdateRoleHttpRequest(
     val birthday: String,
     val nationality: String
 )

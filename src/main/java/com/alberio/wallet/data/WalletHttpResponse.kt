@@ -3,6 +3,6 @@ package com.alberio.wallet.data
 /**
  * A missing balance falls back to 0F through the default value.
  */
-internal data class WalletHttpResponse(
+data class WalletHttpResponse(
     var balance: Float = 0F
 )

@@ -105,7 +105,7 @@ class WalletRepository(
                 birthday = birthday,
                 nationality = nationality,
                 role = with(WalletRoleMapper) { targetRole.dtoValue() },
-                firstName = name,
+                name = name,
                 lastName = lastName
             )
         )
@@ -118,7 +118,7 @@ class WalletRepository(
         privacyService.consentConditions(
             userId = userId,
             consentConditionsHttpRequest = ConsentConditionsHttpRequest(
-                consentsList = ConsentConditionsHttpRequest.Consent.ServiceConditionsAndPrivacy().toList()
+                consents = ConsentConditionsHttpRequest.Consent.ServiceConditionsAndPrivacy().toList()
             )
         )
     }

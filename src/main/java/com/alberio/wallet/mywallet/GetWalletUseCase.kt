@@ -17,7 +17,7 @@ class GetWalletUseCase(
      * Callers without a session get UserNotLoggedException rather than a wallet.
      */
     suspend operator fun invoke() = execute {
-        when (val session = sessionRepository.sessionStatus) {
+        when (val session = sessionRepository.getSessionStatus()) {
             is SessionStatus.Logged -> session.userId.getWallet()
             SessionStatus.NotLogged -> throw UserNotLoggedException
         }

@@ -75,7 +75,7 @@ class MyWalletViewModel internal constructor(
     }
 
     private fun showVerifyingInfo() {
-        setState(state.copy(isVerifyingInfoVisible = true))
+        setState(state.copy(showingVerifyingInfo = true))
     }
 
     private fun showWithdrawConfirmation() {
@@ -87,7 +87,7 @@ class MyWalletViewModel internal constructor(
         }
 
         trackingDispatcher.trackEvent(MyWalletEvent.WalletWithdrawalClicked)
-        setState(state.copy(isWithdrawConfirmationVisible = true))
+        setState(state.copy(withdrawConfirmationShowing = true))
     }
 
     override fun onBlockedUserContactClicked() {
@@ -101,15 +101,15 @@ class MyWalletViewModel internal constructor(
     }
 
     override fun onInfoMenuIconClick() {
-        setState(state.copy(isInfoMenuVisible = true))
+        setState(state.copy(showingOnboarding = true))
     }
 
     override fun onMoreInfoClick() {
-        setState(state.copy(isInfoMenuVisible = true))
+        setState(state.copy(showingOnboarding = true))
     }
 
     override fun onOnboardingDismiss() {
-        setState(state.copy(isInfoMenuVisible = false))
+        setState(state.copy(showingOnboarding = false))
     }
 
     override fun onVerifyIdentityClicked() {
@@ -121,7 +121,7 @@ class MyWalletViewModel internal constructor(
     }
 
     override fun onVerifyingInfoDialogDismiss() {
-        setState(state.copy(isVerifyingInfoVisible = false))
+        setState(state.copy(showingVerifyingInfo = false))
     }
 
     override fun onWithdrawClick() {
@@ -142,7 +142,7 @@ class MyWalletViewModel internal constructor(
         // Checked again because the confirmation can be reached without passing through
         // showWithdrawConfirmation.
         if (bankAccount == null) {
-            setState(state.copy(error = MissingBankAccountException, isWithdrawConfirmationVisible = false))
+            setState(state.copy(error = MissingBankAccountException, withdrawConfirmationShowing = false))
             return
         }
         setState(state.copy(withdrawStatus = WithdrawStatus.InProgress))
@@ -160,7 +160,7 @@ class MyWalletViewModel internal constructor(
                 setState(
                     currentState.copy(
                         wallet = getWalletUseCase(),
-                        isWithdrawConfirmationVisible = false,
+                        withdrawConfirmationShowing = false,
                         withdrawStatus = WithdrawStatus.Success
                     )
                 )
@@ -171,7 +171,7 @@ class MyWalletViewModel internal constructor(
                 setState(
                     state.copy(
                         error = exception,
-                        isWithdrawConfirmationVisible = false,
+                        withdrawConfirmationShowing = false,
                         withdrawStatus = WithdrawStatus.Pending
                     )
                 )
@@ -181,6 +181,6 @@ class MyWalletViewModel internal constructor(
 
     override fun withdrawConfirmationDismiss() {
         if (state.withdrawStatus == WithdrawStatus.InProgress) return // Do not allow dismissing while in progress
-        setState(state.copy(isWithdrawConfirmationVisible = false))
+        setState(state.copy(withdrawConfirmationShowing = false))
     }
 }

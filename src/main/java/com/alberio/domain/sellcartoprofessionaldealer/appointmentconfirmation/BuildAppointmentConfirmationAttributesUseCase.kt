@@ -8,7 +8,7 @@ import com.alberio.domain.sellcartoprofessionaldealer.common.entities.C2BAppoint
 import com.alberio.domain.sellcartoprofessionaldealer.common.entities.C2BDealerData
 import com.alberio.domain.sellcartoprofessionaldealer.landingpage.responses.C2BAttribute
 
-internal interface BuildAppointmentConfirmationAttributesUseCase {
+interface BuildAppointmentConfirmationAttributesUseCase {
     /**
      * Callers must pass an appointment whenever the dealer is physical.
      */

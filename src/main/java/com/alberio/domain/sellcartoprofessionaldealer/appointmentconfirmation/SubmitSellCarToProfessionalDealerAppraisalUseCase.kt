@@ -6,7 +6,7 @@ package com.alberio.domain.sellcartoprofessionaldealer.appointmentconfirmation
 
 import com.alberio.domain.sellcartoprofessionaldealer.appointmentconfirmation.results.SubmitSellCarToProfessionalDealerAppraisalResult
 
-internal interface SubmitSellCarToProfessionalDealerAppraisalUseCase {
+interface SubmitSellCarToProfessionalDealerAppraisalUseCase {
 
     suspend operator fun invoke(
         adId: String,

@@ -6,7 +6,7 @@ package com.alberio.domain.sellcartoprofessionaldealer.appointmentconfirmation
 
 import com.alberio.domain.sellcartoprofessionaldealer.appointmentconfirmation.results.SubmitSellCarToProfessionalDealerPendingAppraisalResult
 
-internal interface SubmitSellCarToProfessionalDealerPendingAppraisalUseCase {
+interface SubmitSellCarToProfessionalDealerPendingAppraisalUseCase {
 
     suspend operator fun invoke(
         id: String,

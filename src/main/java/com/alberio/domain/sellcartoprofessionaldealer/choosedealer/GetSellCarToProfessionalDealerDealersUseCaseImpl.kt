@@ -14,7 +14,7 @@ class GetSellCarToProfessionalDealerDealersUseCaseImpl(
 ) : UseCase(), GetSellCarToProfessionalDealerDealersUseCase {
     override suspend operator fun invoke(instantOfferId: String): GetSellCarToProfessionalDealerDealersResult {
         return execute(
-            run = {
+            code = {
                 sellCarToProfessionalDealerRepository.getDealers(instantOfferId)
                 .fold(
                     onSuccess = {

@@ -19,15 +19,15 @@ class UpdateSellCarToProfessionalDealerPhoneNumberUseCaseImpl(
         instantOfferId: String,
         isLegacyId: Boolean
     ): UpdateSellCarToProfessionalDealerCarDataResult {
-        // isLegacyId is passed through unchanged as the request's isCarAd flag. instantOfferId is
+        // isLegacyId is passed through unchanged as the request's isLegacyId flag. instantOfferId is
         // kept out of the request and goes to the repository as a separate argument.
         val request = C2BUpdatePhoneNumberRequest(
             phone = phone,
-            isCarAd = isLegacyId,
+            isLegacyId = isLegacyId,
             adId = adId
         )
         return execute(
-            run = {
+            code = {
                 sellCarToProfessionalDealerRepository.updatePhoneNumber(instantOfferId, request)
                 .fold(
                     onSuccess = { UpdateSellCarToProfessionalDealerCarDataResult.Success },

@@ -83,14 +83,14 @@ class BuildSellCarToProfessionalDealerFormDataUseCaseImpl(
         appraisalPrice: String?,
         isAccurate: Boolean
     ) = SellCarToProfessionalDealerFormData(
-        carInfo = carDataSuccess?.data?.adInfo,
+        adInfo = carDataSuccess?.data?.adInfo,
         contactInfo = carDataSuccess?.data?.contactInfo?.copy(
             phoneNumber = instantOfferDataSuccess?.instantOffer?.phone ?: carDataSuccess.data.contactInfo.phoneNumber
         ),
         instantOfferId = instantOfferId,
         appraisalPrice = instantOfferDataSuccess?.instantOffer?.appraisalPrice ?: appraisalPrice,
         isAccurate = isAccurate,
-        dealer = if (dealerId != null && dealersDataSuccess != null) {
+        chosenDealer = if (dealerId != null && dealersDataSuccess != null) {
             // A dealer id that matches no available dealer gives a null dealer, not an error.
             dealersDataSuccess.data?.availableDealers?.find { it.id == dealerId }
         } else null

@@ -96,42 +96,42 @@ class GetSellCarToProfessionalDealerLandingPageDataUseCaseImpl(
     }
 
     /**
-     * Accurate published path. userHasProfessionalAccount is fixed to false and no versions are
+     * Accurate published path. isVersionRequired is fixed to false and no versions are
      * passed.
      */
     private fun buildUiState(carData: C2BCarData) = SellCarToProfessionalDealerLandingPageResult.Success(
-        c2BCarInfo = C2BCarInfo(
+        info = C2BCarInfo(
             carData.adInfo,
             carData.contactInfo,
-            userHasProfessionalAccount = false,
+            isVersionRequired = false,
             attributes = carData.attributes,
         ),
     )
 
     /**
-     * Replaces the simulated adId with the requested one and forces isSystemAd to false.
-     * userHasProfessionalAccount is the inverse of isAccurate, so isAccurate=true gives false.
+     * Replaces the simulated adId with the requested one and forces alreadyPublished to false.
+     * isVersionRequired is the inverse of isAccurate, so isAccurate=true gives false.
      */
     private fun buildUiState(adId: String, pendingCarData: C2BPendingCarData, isAccurate: Boolean) =
         SellCarToProfessionalDealerLandingPageResult.Success(
-            c2BCarInfo = C2BCarInfo(
-                adInfo = pendingCarData.carData.adInfo.copy(adId = adId, isSystemAd = false),
+            info = C2BCarInfo(
+                adInfo = pendingCarData.carData.adInfo.copy(adId = adId, alreadyPublished = false),
                 contactInfo = pendingCarData.carData.contactInfo,
-                userHasProfessionalAccount = !isAccurate,
+                isVersionRequired = !isAccurate,
                 attributes = pendingCarData.carData.attributes,
             ),
         )
 
     /**
-     * Only reached with a non-empty version list. userHasProfessionalAccount is fixed to true.
+     * Only reached with a non-empty version list. isVersionRequired is fixed to true.
      */
     private fun buildUiState(carData: C2BCarData, carVersions: List<C2BCarVersion>) =
         SellCarToProfessionalDealerLandingPageResult.Success(
-            c2BCarInfo = C2BCarInfo(
+            info = C2BCarInfo(
                 adInfo = carData.adInfo,
                 contactInfo = carData.contactInfo,
-                carVersions = carVersions,
-                userHasProfessionalAccount = true,
+                availableVersions = carVersions,
+                isVersionRequired = true,
                 attributes = carData.attributes,
             ),
         )

@@ -6,7 +6,7 @@ package com.alberio.features.sellcartoprofessionaldealer.ui
 
 import com.alberio.features.sellcartoprofessionaldealer.navigation.SellCarToProfessionalDealerOrigin
 
-internal data class SellCarToProfessionalDealerInputData(
+data class SellCarToProfessionalDealerInputData(
     val origin: SellCarToProfessionalDealerOrigin,
     val adId: String,
     val isAccurate: Boolean,

@@ -59,14 +59,14 @@ internal class SellCarToProfessionalDealerViewModel(
     }
 
     /**
-     * isSold is true only when the origin is MY_ADS; every other form field keeps the data class
+     * alreadyPublished is true only when the origin is MY_ADS; every other form field keeps the data class
      * default.
      */
     private fun buildLandingPageFormData(): SellCarToProfessionalDealerFormData {
         return SellCarToProfessionalDealerFormData(
             adInfo = C2BAdInfo(
                 adId = inputData.adId,
-                isSold = inputData.origin == SellCarToProfessionalDealerOrigin.MY_ADS
+                alreadyPublished = inputData.origin == SellCarToProfessionalDealerOrigin.MY_ADS
             )
         )
     }
@@ -81,13 +81,13 @@ internal class SellCarToProfessionalDealerViewModel(
                 )
         ) {
             is BuildSellCarToProfessionalDealerFormDataResult.Success -> {
-                // Only this deep-link path marks versions as prefilled. The route mixes sources:
+                // Only this deep-link path marks the form as a deep link. The route mixes sources:
                 // the page choice comes from the input ids, while isAccurate and appraisalPrice
                 // come from the use case result.
                 _state.emit(
                     SellCarToProfessionalDealerState.Success(
                         buildStartDestination(result.formData.isAccurate, result.formData.appraisalPrice),
-                        result.formData.copy(areVersionsPrefilled = true)
+                        result.formData.copy(isDeepLink = true)
                     )
                 )
             }

@@ -50,7 +50,7 @@ class KycFormActivity : AppCompatActivity() {
                             formData.value.nationalityData?.selectedCountryOfResidence ?: "",
                             { documentType, documentNumber ->
                                 formData.value = formData.value.copy(documentType = documentType,
-                                    documentNumber = documentNumber
+                                    document = documentNumber
                                 )
                             }
                         )

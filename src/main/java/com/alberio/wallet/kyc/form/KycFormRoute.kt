@@ -82,7 +82,7 @@ sealed class KycFormRoute(
             // A null picture adds nothing, so the optional query argument is left out of the
             // route.
             if (arg != null) add(FirstPictureArg.name to arg.toString())
-        }.destinationRoute()
+        }.let { destinationRoute(it) }
 
         object DocumentTypeForPictureArg : StringNavigationParameter("KycDocumentTypeForPictureArg")
 

@@ -179,7 +179,7 @@ internal fun Page(
     ) {
         MAImage(
             modifier = Modifier.size(190.dp),
-            resId = imageRes
+            model = imageRes
         )
         Spacer(modifier = Modifier.height(16.dp))
         Text(

@@ -63,11 +63,11 @@ fun PendingMovementsAmount(modifier: Modifier = Modifier, amount: Float) {
                 color = MaterialTheme.MAColors.onInfoContainer,
                 modifier = Modifier.weight(1f)
             )
-            // The amount is formatted with includeMinimumFractionDigits set. Its testTag lets UI
+            // The amount is formatted with forceDecimals set. Its testTag lets UI
             // tests find this exact text node.
             Text(
                 text = amount.toFormattedPrice(
-                    includeMinimumFractionDigits = true
+                    forceDecimals = true
                 ),
                 style = textStyle_M.medium(),
                 color = MaterialTheme.MAColors.onInfoContainer,

@@ -18,6 +18,6 @@ import java.util.Locale
 internal fun isAccurate(accuracy: AppraisalAccuracy?) = accuracy == AppraisalAccuracy.FULL
 
 internal fun GetAppraisalSimulationResponse.toDomain(locale: Locale) = C2BAppraisalData(
-    appraisalPrice = appraisalSimulation.priceRecommended.value.toFormattedPrice(locale = locale),
+    price = appraisalSimulation.priceRecommended.value.toFormattedPrice(locale = locale),
     isAccurate = isAccurate(this.appraisalSimulation.accuracy)
 )

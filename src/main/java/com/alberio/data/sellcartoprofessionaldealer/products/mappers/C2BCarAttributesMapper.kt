@@ -66,7 +66,7 @@ object C2BCarAttributesMapper {
     private fun List<Attribute>.mapToC2BCarAttributes(): List<C2BAttribute> {
         return this.map { attribute ->
             C2BAttribute(
-                fieldName = attribute.field.formatted,
+                label = attribute.field.formatted,
                 value = attribute.value.formatted
             )
         }

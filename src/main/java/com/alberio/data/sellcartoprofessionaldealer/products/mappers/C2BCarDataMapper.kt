@@ -19,7 +19,7 @@ private fun GetCarDataResponse.buildAdAInfo(): C2BAdInfo {
     val photo = this.photos?.firstOrNull()?.plus("?rule=hw545")
 
     return C2BAdInfo(
-        id = id,
+        adId = id,
         imageUrl = photo,
         title = title
     )
@@ -28,13 +28,13 @@ private fun GetCarDataResponse.buildAdAInfo(): C2BAdInfo {
 private fun GetCarDataResponse.buildContactInfo(): C2BContactInfo {
     return C2BContactInfo(
         email = this.ad.authorEmail,
-        phone = this.ad.phone
+        phoneNumber = this.ad.phone
     )
 }
 
 internal fun GetCarDataResponse.toDomain(): C2BCarData {
     return C2BCarData(
-        adData = this.buildAdAInfo(),
+        adInfo = this.buildAdAInfo(),
         contactInfo = this.buildContactInfo(),
         attributes = C2BCarAttributesMapper.map(this.ad.attributes, this.ad.zipcode)
     )

@@ -41,7 +41,7 @@ private fun GetDealersResponse.buildAvailableDealers(datesBuilder: DatesBuilder)
                     id = dealerDTO.dealer.id,
                     phone = dealerDTO.dealer.phone,
                     name = dealerDTO.dealer.name,
-                    schedule = dealerDTO.schedule.buildAvailableAppointments(
+                    availableAppointments = dealerDTO.schedule.buildAvailableAppointments(
                         datesBuilder = datesBuilder
                     ),
                     "PHYSICAL",
@@ -56,7 +56,7 @@ private fun GetDealersResponse.buildAvailableDealers(datesBuilder: DatesBuilder)
                     id = dealerDTO.dealer.id,
                     phone = dealerDTO.dealer.phone,
                     name = dealerDTO.dealer.name,
-                    schedule = dealerDTO.schedule.buildAvailableAppointments(
+                    availableAppointments = dealerDTO.schedule.buildAvailableAppointments(
                         datesBuilder = datesBuilder
                     ),
                     "ONLINE"
@@ -75,7 +75,7 @@ private fun GetDealersResponse.checkIfIsOnlineDealerOnlyAvailable() =
 
 internal fun GetDealersResponse.toDomain(datesBuilder: DatesBuilder): C2BDealersData {
     return C2BDealersData(
-        isOnlyOnlineDealerAvailable = checkIfIsOnlineDealerOnlyAvailable(),
+        isOnlineDealerOnlyAvailable = checkIfIsOnlineDealerOnlyAvailable(),
         availableDealers = this.buildAvailableDealers(datesBuilder = datesBuilder)
     )
 }

@@ -13,7 +13,7 @@ import java.util.Locale
 internal fun GetInstantOfferDataResponse.toDomain(locale: Locale): C2BInstantOffer {
     return C2BInstantOffer(
         id = this.id,
-        formattedPrice = this.appraisal.priceRecommended.value.toFormattedPrice(locale = locale),
+        appraisalPrice = this.appraisal.priceRecommended.value.toFormattedPrice(locale = locale),
         phone = this.user.phone
     )
 }

@@ -25,7 +25,7 @@ private fun GetPendingCarDataDTO.buildAdAInfo(): C2BAdInfo {
     val photo = this.photos?.firstOrNull()?.plus("?rule=hw545")
 
     return C2BAdInfo(
-        id = id,
+        adId = id,
         imageUrl = photo,
         title = title
     )
@@ -34,7 +34,7 @@ private fun GetPendingCarDataDTO.buildAdAInfo(): C2BAdInfo {
 private fun GetPendingCarDataDTO.buildContactInfo(): C2BContactInfo {
     return C2BContactInfo(
         email = this.authorEmail,
-        phone = this.phone
+        phoneNumber = this.phone
     )
 }
 
@@ -43,12 +43,12 @@ internal fun GetPendingCarSimulationResponse.toDomain(locale: Locale): C2BPendin
     // mapping with a RuntimeException before anything is built.
     val adData = this.ad ?: throw RuntimeException("ad shall not be null")
     return C2BPendingCarData(
-        appraisal = C2BAppraisalData(
-            appraisalPrice = this.appraisalSimulation.priceRecommended.value.toFormattedPrice(locale = locale),
+        appraisalData = C2BAppraisalData(
+            price = this.appraisalSimulation.priceRecommended.value.toFormattedPrice(locale = locale),
             isAccurate = isAccurate(this.appraisalSimulation.accuracy)
         ),
         carData = C2BCarData(
-            adData = adData.buildAdAInfo(),
+            adInfo = adData.buildAdAInfo(),
             contactInfo = adData.buildContactInfo(),
             attributes = C2BCarAttributesMapper.map(adData.attributes, adData.zipcode)
         )

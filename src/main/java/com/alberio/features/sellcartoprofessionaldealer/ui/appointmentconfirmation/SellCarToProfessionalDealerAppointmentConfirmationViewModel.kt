@@ -112,7 +112,7 @@ class SellCarToProfessionalDealerAppointmentConfirmationViewModel(
             _state.emit(
                 SellCarToProfessionalDealerAppointmentConfirmationState.Success(
                     info = C2BAppointmentConfirmationInfo(
-                        isPhysical = isAPhysicalDealer,
+                        isAPhysicalDealer = isAPhysicalDealer,
                         attributes = attributes,
                         carInfo = carInfo,
                         // Deep link entries close the screen instead of going back to my ads
@@ -188,7 +188,7 @@ class SellCarToProfessionalDealerAppointmentConfirmationViewModel(
             dealerName = chosenDealer.name,
             dealerType = chosenDealer.dealerTypeLabel,
             dealerAddress = getDealerAddress(),
-            dateAppointment = if (disableC2BAppointmentReminderFixFeatureFlag.isEnabled) {
+            appointmentDate = if (disableC2BAppointmentReminderFixFeatureFlag.isEnabled) {
                 // With the flag enabled the date goes out in ISO 8601; otherwise
                 // formatCreateReminderAppointmentDate formats it.
                 datesBuilder.formatISO8601Date(getAppointmentDate())

@@ -120,7 +120,7 @@ class SellCarToProfessionalDealerChooseDealerViewModel(
         _state.emit(
             currentState.copy(
                 data = currentState.data.copy(
-                    phoneErrorMessage = R.string.choose_dealer_phone_error,
+                    errorPhoneNumber = R.string.choose_dealer_phone_error,
                     buttonState = currentState.data.buttonState.copy(
                         isLoading = false
                     )
@@ -218,7 +218,7 @@ class SellCarToProfessionalDealerChooseDealerViewModel(
             currentState.copy(
                 data = currentState.data.copy(
                     phoneNumber = phone,
-                    phoneErrorMessage = null,
+                    errorPhoneNumber = null,
                     buttonState = currentState.data.buttonState.copy(
                         isEnabled = phone.isNotEmpty() && currentState.data.chosenDealer != null
                     )
@@ -234,7 +234,7 @@ class SellCarToProfessionalDealerChooseDealerViewModel(
     private suspend fun updatePhoneNumber(phoneNumber: String) {
         when (val response = updateSellCarToProfessionalDealerPhoneNumberUseCase(
             adId = inputData.adId,
-            phoneNumber = phoneNumber,
+            phone = phoneNumber,
             instantOfferId = inputData.instantOfferId,
             isLegacyId = inputData.isLegacyId
         )) {
@@ -245,8 +245,8 @@ class SellCarToProfessionalDealerChooseDealerViewModel(
                 _events.send(
                     UiEvent.NavigateTo(
                         data = SellCarToProfessionalDealerChooseDealerNavEvent(
-                            route = SellCarToProfessionalDealerRoute.MakeAppointmentPage,
-                            nextStepNavData = SellCarToProfessionalDealerChooseDealerNavData(
+                            destinationRoute = SellCarToProfessionalDealerRoute.MakeAppointmentPage,
+                            navData = SellCarToProfessionalDealerChooseDealerNavData(
                                 chosenDealer = getChosenDealer(),
                                 phoneNumber = getPhoneNumber()
                             )

@@ -3,7 +3,7 @@
  */
 package com.alberio.features.sellcartoprofessionaldealer.ui.landingpage
 
-internal data class C2BCarVersionAndPlateInfo(
+data class C2BCarVersionAndPlateInfo(
     val isVersionRequired: Boolean = false,
     val versionInfo: C2BCarVersionInfo? = null,
     val plateInfo: C2BCarPlateInfo = C2BCarPlateInfo(),

@@ -6,7 +6,7 @@ package com.alberio.features.sellcartoprofessionaldealer.ui.landingpage
 
 import com.alberio.domain.sellcartoprofessionaldealer.landingpage.responses.C2BCarVersion
 
-internal data class C2BCarVersionInfo(
+data class C2BCarVersionInfo(
     val searchTerm: String = "",
     val chosenVersion: C2BCarVersion? = null,
     val availableVersions: List<C2BCarVersion> = emptyList(),

@@ -6,7 +6,7 @@ package com.alberio.features.sellcartoprofessionaldealer.ui.landingpage
 
 import com.alberio.domain.sellcartoprofessionaldealer.landingpage.responses.C2BCarVersion
 
-internal sealed class SellCarToProfessionalDealerLandingPageAction {
+sealed class SellCarToProfessionalDealerLandingPageAction {
     data class OnSearchVersionValueChanged(val value: String) : SellCarToProfessionalDealerLandingPageAction()
     data class OnVersionChosen internal constructor(val version: C2BCarVersion) : SellCarToProfessionalDealerLandingPageAction()
     data class OnPlateChange internal constructor(val value: String) : SellCarToProfessionalDealerLandingPageAction()

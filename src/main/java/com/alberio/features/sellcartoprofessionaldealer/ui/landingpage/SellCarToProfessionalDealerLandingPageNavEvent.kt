@@ -6,7 +6,7 @@ package com.alberio.features.sellcartoprofessionaldealer.ui.landingpage
 
 import com.alberio.features.sellcartoprofessionaldealer.ui.SellCarToProfessionalDealerRoute
 
-internal data class SellCarToProfessionalDealerLandingPageNavEvent(
+data class SellCarToProfessionalDealerLandingPageNavEvent(
     val destinationRoute: SellCarToProfessionalDealerRoute,
     val navData: SellCarToProfessionalDealerLandingPageNavData,
 )

@@ -263,7 +263,7 @@ class SellCarToProfessionalDealerLandingPageViewModel(
         val result = submitSellCarToProfessionalDealerAppraisalUseCase.invoke(
             inputData.adId,
             versionId = null,
-            name = null,
+            versionName = null,
             plate
         )
         handleSubmitFormResult(result)
@@ -290,7 +290,7 @@ class SellCarToProfessionalDealerLandingPageViewModel(
         val result = submitSellCarToProfessionalDealerPendingAppraisalUseCase.invoke(
             inputData.adId,
             versionId = null,
-            carVersion = null,
+            versionName = null,
             plate
         )
         handleSubmitPendingFormResult(result)
@@ -435,14 +435,14 @@ class SellCarToProfessionalDealerLandingPageViewModel(
                         .versionAndPlateInfo
                         .versionInfo
                         ?.copy(
-                            searchVersion = "",
+                            searchTerm = "",
                             chosenVersion = chosenVersion,
                             availableVersions = availableVersions
                         )
                 ),
                 appraisalPrice = appraisalPrice,
                 buttonState = state.data.buttonState.copy(
-                    isSubmitEnabled = !state.data.versionAndPlateInfo.plateInfo.plate.isNullOrEmpty() &&
+                    isEnabled = !state.data.versionAndPlateInfo.plateInfo.plate.isNullOrEmpty() &&
                         appraisalPrice is C2BAppraisalPrice.Success
                 )
             )
@@ -462,11 +462,11 @@ class SellCarToProfessionalDealerLandingPageViewModel(
                 versionAndPlateInfo = state.data.versionAndPlateInfo.copy(
                     plateInfo = state.data.versionAndPlateInfo.plateInfo.copy(
                         plate = plate,
-                        errorMessageRes = null
+                        errorPlate = null
                     )
                 ),
                 buttonState = state.data.buttonState.copy(
-                    isSubmitEnabled = if (state.data.versionAndPlateInfo.isVersionRequired) {
+                    isEnabled = if (state.data.versionAndPlateInfo.isVersionRequired) {
                         state.data.versionAndPlateInfo.versionInfo?.chosenVersion != null &&
                             plate.isNotEmpty() &&
                             state.data.appraisalPrice is C2BAppraisalPrice.Success
@@ -505,7 +505,7 @@ class SellCarToProfessionalDealerLandingPageViewModel(
                             .versionAndPlateInfo
                             .versionInfo
                             ?.copy(
-                                searchVersion = search,
+                                searchTerm = search,
                                 availableVersions = filteredVersions
                             )
                     )
@@ -557,7 +557,7 @@ class SellCarToProfessionalDealerLandingPageViewModel(
                 it.data.copy(
                     versionAndPlateInfo = it.data.versionAndPlateInfo.copy(
                         plateInfo = it.data.versionAndPlateInfo.plateInfo.copy(
-                            errorMessageRes = R.string.car_version_landing_plate_error
+                            errorPlate = R.string.car_version_landing_plate_error
                         )
                     ),
                     buttonState = it.data.buttonState.copy(

@@ -4,7 +4,7 @@
  */
 package com.alberio.features.sellcartoprofessionaldealer.ui.makeappointment
 
-internal sealed class SellCarToProfessionalDealerMakeAppointmentAction {
+sealed class SellCarToProfessionalDealerMakeAppointmentAction {
     data class OnTimeChosen(val time: String) : SellCarToProfessionalDealerMakeAppointmentAction()
     data class OnDateChosen(val date: String) : SellCarToProfessionalDealerMakeAppointmentAction()
     data object OnConfirmClicked : SellCarToProfessionalDealerMakeAppointmentAction()

@@ -5,7 +5,7 @@ package com.alberio.features.sellcartoprofessionaldealer.ui.makeappointment
 
 import com.alberio.domain.sellcartoprofessionaldealer.common.entities.C2BAppointment
 
-internal data class SellCarToProfessionalDealerMakeAppointmentNavData(
+data class SellCarToProfessionalDealerMakeAppointmentNavData(
     val chosenAppointment: C2BAppointment,
     val appointmentId: String
 )

@@ -113,7 +113,7 @@ internal class SellCarToProfessionalDealerMakeAppointmentViewModel(
         appointments: List<AppointmentData>,
     ): C2BMakeAppointmentContentData {
         return if (isAPhysicalDealer) {
-            Physical(availableDates = appointments.extractAppointmentDates())
+            Physical(availableAppointmentDates = appointments.extractAppointmentDates())
         } else {
             Online()
         }
@@ -175,9 +175,9 @@ internal class SellCarToProfessionalDealerMakeAppointmentViewModel(
         val newData = currentState.data.copy(
             content = currentData.copy(
                 chosenAppointmentDate = date,
-                isTimeEnabled = true,
-                chosenTime = null,
-                availableTimes = appointments.getAppointmentTimes(date),
+                isAppointmentTimeInputFieldEnabled = true,
+                chosenAppointmentTime = null,
+                availableAppointmentTimes = appointments.getAppointmentTimes(date),
             ),
             buttonState = currentState.data.buttonState.copy(isEnabled = false),
         )
@@ -194,7 +194,7 @@ internal class SellCarToProfessionalDealerMakeAppointmentViewModel(
                     date = requireNotNull(currentData.chosenAppointmentDate),
                     time = time,
                 ),
-                chosenTime = time,
+                chosenAppointmentTime = time,
             ),
             buttonState = currentState.data.buttonState.copy(isEnabled = true),
         )
@@ -232,9 +232,9 @@ internal class SellCarToProfessionalDealerMakeAppointmentViewModel(
                 _events.send(
                     UiEvent.NavigateTo(
                         SellCarToProfessionalDealerMakeAppointmentNavEvent(
-                            route = SellCarToProfessionalDealerRoute.AppointmentConfirmationPage,
-                            data = SellCarToProfessionalDealerMakeAppointmentNavData(
-                                appointment = chosenAppointment,
+                            destinationRoute = SellCarToProfessionalDealerRoute.AppointmentConfirmationPage,
+                            navData = SellCarToProfessionalDealerMakeAppointmentNavData(
+                                chosenAppointment = chosenAppointment,
                                 appointmentId = result.appointmentId,
                             ),
                         ),

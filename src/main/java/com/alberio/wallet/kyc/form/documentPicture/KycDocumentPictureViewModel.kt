@@ -52,7 +52,7 @@ internal class KycDocumentPictureViewModel(
         // Without a taken photo the click does nothing and loading is not shown.
         val documentImage = state.documentImage ?: return
         // Set before launching so the screen shows loading at once.
-        state = state.copy(isLoading = true)
+        state = state.copy(loading = true)
         viewModelScope.launch {
             when (state.currentStep) {
                 KycDocumentPictureUiState.Step.SINGLE_STEP -> {
@@ -94,7 +94,7 @@ internal class KycDocumentPictureViewModel(
                 }
             }
             // Reached after every branch, since each one catches its own exceptions.
-            state = state.copy(isLoading = false)
+            state = state.copy(loading = false)
         }
     }
 

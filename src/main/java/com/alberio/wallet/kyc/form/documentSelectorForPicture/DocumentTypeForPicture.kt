@@ -3,7 +3,7 @@ package com.alberio.wallet.kyc.form.documentSelectorForPicture
 /**
  * The value string is what from() parses back; keep the two in step when adding a type.
  */
-internal sealed class DocumentTypeForPicture(val value: String) {
+sealed class DocumentTypeForPicture(val value: String) {
   object DNI : DocumentTypeForPicture("DNI")
 
   object NIE : DocumentTypeForPicture("NIE")

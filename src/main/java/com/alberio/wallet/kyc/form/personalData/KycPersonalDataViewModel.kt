@@ -46,19 +46,19 @@ internal class KycPersonalDataViewModel(
 
     override fun onIbanChange(iban: String) {
         // Editing clears both the empty and the format error, since either may be showing.
-        state = state.copy(iban = iban, isIbanEmptyError = false, isInvalidIbanError = false)
+        state = state.copy(iban = iban, ibanEmptyError = false, ibanFormatError = false)
     }
 
     override fun onNameChange(name: String) {
-        state = state.copy(name = name, isNameEmptyError = false)
+        state = state.copy(name = name, nameEmptyError = false)
     }
 
     override fun onSurnameChange(surname: String) {
-        state = state.copy(surname = surname, isSurnameEmptyError = false)
+        state = state.copy(surname = surname, surnameEmptyError = false)
     }
 
     override fun onAddressChange(address: String) {
-        state = state.copy(address = address, isAddressEmptyError = false)
+        state = state.copy(address = address, addressEmptyError = false)
     }
 
     override fun onDoorChange(door: String) {
@@ -66,17 +66,17 @@ internal class KycPersonalDataViewModel(
     }
 
     override fun onCityChange(city: String) {
-        state = state.copy(city = city, isCityEmptyError = false)
+        state = state.copy(city = city, cityEmptyError = false)
     }
 
     override fun onZipCodeChange(zipCode: String) {
         // Capped at 13 characters so typed input never exceeds the upper bound of the zip code
         // length check in onContinueClick.
-        state = state.copy(zipCode = zipCode.take(13), isZipCodeEmptyError = false, isZipCodeInvalidError = false)
+        state = state.copy(zipCode = zipCode.take(13), zipCodeEmptyError = false, zipCodeFormatError = false)
     }
 
     override fun onConsentsCheckChange(checked: Boolean) {
-        state = state.copy(termsAndConditionsAccepted = checked, showTermsAndConditionsNotAccepted = false)
+        state = state.copy(termsAndConditionsAccepted = checked, termsAndConditionsError = false)
     }
 
     override fun onContinueClick() {
@@ -95,51 +95,51 @@ internal class KycPersonalDataViewModel(
                 // its error flag. Values are trimmed, so whitespace-only input counts as empty,
                 // and the trimmed text is what gets submitted.
                 val iban = state.iban?.trim().nullIfEmpty()
-                    ?: return updateState(state.copy(isIbanEmptyError = true))
+                    ?: return updateState(state.copy(ibanEmptyError = true))
                 val name = state.name?.trim().nullIfEmpty()
-                    ?: return updateState(state.copy(isNameEmptyError = true))
+                    ?: return updateState(state.copy(nameEmptyError = true))
                 val surname = state.surname?.trim().nullIfEmpty()
-                    ?: return updateState(state.copy(isSurnameEmptyError = true))
+                    ?: return updateState(state.copy(surnameEmptyError = true))
                 val address = state.address?.trim().nullIfEmpty()
-                    ?: return updateState(state.copy(isAddressEmptyError = true))
+                    ?: return updateState(state.copy(addressEmptyError = true))
                 // Door is optional and passed through untrimmed, possibly null or blank.
                 val door = state.door
                 val city = state.city?.trim().nullIfEmpty()
-                    ?: return updateState(state.copy(isCityEmptyError = true))
+                    ?: return updateState(state.copy(cityEmptyError = true))
                 val zipCode = state.zipCode?.trim().nullIfEmpty()
-                    ?: return updateState(state.copy(isZipCodeEmptyError = true))
+                    ?: return updateState(state.copy(zipCodeEmptyError = true))
                 val isTermsAndConditionsAccepted = state.termsAndConditionsAccepted
 
                 // Format checks run only once every required field is non-empty.
                 if (!IbanFormatValidator.validate(iban)) {
-                    return updateState(state.copy(isInvalidIbanError = true))
+                    return updateState(state.copy(ibanFormatError = true))
                 }
                 // Zip code must be numeric, between 3 and 13 characters long
                 if ((zipCode.length in 3 until 14 && zipCode.isInt()).not()) {
-                    return updateState(state.copy(isZipCodeInvalidError = true))
+                    return updateState(state.copy(zipCodeFormatError = true))
                 }
                 if (isTermsAndConditionsAccepted.not()) {
-                    return updateState(state.copy(showTermsAndConditionsNotAccepted = true))
+                    return updateState(state.copy(termsAndConditionsError = true))
                 }
 
                 // Set before launching and cleared after the try, so loading ends on both success
                 // and failure because the catch does not rethrow.
-                state = state.copy(showLoading = true)
+                state = state.copy(loading = true)
                 viewModelScope.launch {
                     try {
                         kycRegisterUseCase(
                             name = name,
                             lastName = surname,
-                            address = address,
-                            door = door,
+                            addressLine1 = address,
+                            addressLine2 = door,
                             city = city,
-                            zipCode = zipCode,
-                            birthDate = birthDate,
-                            citizenshipCountryCode = selectedNationality,
-                            residenceCountryCode = selectedCountryOfResidence,
-                            documentValue = document,
+                            postalCode = zipCode,
+                            birthday = birthDate,
+                            nationality = selectedNationality,
+                            countryOfResidence = selectedCountryOfResidence,
+                            document = document,
                             documentType = documentType,
-                            isPoliticallyExposed = isTermsAndConditionsAccepted,
+                            termsAndConditionsAccepted = isTermsAndConditionsAccepted,
                             iban = iban,
                         )
                         // Navigation happens only if registration returned without throwing.
@@ -150,14 +150,14 @@ internal class KycPersonalDataViewModel(
                         // error.
                         setError(e)
                     }
-                    state = state.copy(showLoading = false)
+                    state = state.copy(loading = false)
                 }
             }
             ?: setError(MissingDataFromLastsStepsException())
     }
 
     private fun setError(exception: Exception) {
-        state = state.copy(exception = exception)
+        state = state.copy(error = exception)
     }
 
     private fun updateState(newState: KycPersonalDataUiState) {
