@@ -22,5 +22,9 @@ object BankAccountDataModule {
         // singleOf resolves the implementation's constructor parameters from Koin, and bind also
         // registers the single instance under the BankAccountRepository type.
         singleOf(::BankAccountRepositoryImpl) { bind<BankAccountRepository>() }
+        // The view models, KycRegisterUseCase and DeleteBankAccountUseCase use the com.alberio.bankAccount
+        // classes; one repository is shared so that its updates flow reaches every list.
+        single { get<ApiMSServiceBuilder>().getService(com.alberio.bankAccount.BankAccountService::class.java, Backend.MS_WALLET) }
+        single { com.alberio.bankAccount.BankAccountRepository(get()) }
     }
 }

@@ -19,5 +19,10 @@ object BankAccountDomainModule {
         factory { CreateBankAccountUseCase(get(), get()) }
         factory { EditBankAccountUseCase(get(), get()) }
         factory { GetBankAccountListUpdates(get()) }
+        // The com.alberio.bankAccount use cases that the view models and KycRegisterUseCase take.
+        factory { com.alberio.bankAccount.GetBankAccountsUseCase(get(), get()) }
+        factory { com.alberio.bankAccount.CreateBankAccountUseCase(get(), get()) }
+        factory { com.alberio.bankAccount.EditBankAccountUseCase(get(), get()) }
+        factory { com.alberio.bankAccount.GetBankAccountListUpdates(get()) }
     }
 }
