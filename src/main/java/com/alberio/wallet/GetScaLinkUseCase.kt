@@ -12,7 +12,7 @@ class GetScaLinkUseCase(
     private val sessionRepository: SessionRepository,
     private val walletRepository: WalletRepository
 ) {
-    suspend operator fun invoke(): String {
+    suspend operator fun invoke(): String? {
         return when (val session = sessionRepository.getSessionStatus()) {
             // With no session this throws UserNotLoggedException, so callers get a string only
             // when a user id exists.

@@ -4,10 +4,15 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.alberio.apiClient.ApiMSServiceBuilder
 import com.alberio.apiClient.clients.OkHttpClientForMS
+import com.alberio.bankAccount.GetBankAccountsUseCase
+import com.alberio.bankaccount.di.BankAccountDataModule
+import com.alberio.bankaccount.di.BankAccountDomainModule
 import com.alberio.core.dates.SystemTime
 import com.alberio.core.gson.DefaultGson
 import com.alberio.core.gson.GsonWithMATypeAdapter
+import com.alberio.core.session.SessionRepository
 import com.alberio.environment.Backend
+import com.alberio.environment.EnvironmentRepository
 import com.alberio.environment.EnvironmentRepositoryImpl
 import com.alberio.environment.getEnvironmentStorageKey
 import com.alberio.session.LocalSessionRepository
@@ -28,9 +33,16 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 
-/** Job 37: My wallet shows the balance the wallet backend holds, and a withdrawal to the user's bank account empties it. */
+/**
+ * Job 37: My wallet shows the balance the wallet backend holds and withdraws it to the user's first bank account
+ * (as MyWalletViewModel does), after which the balance is empty.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyWalletLocalServerTest {
 
@@ -38,17 +50,30 @@ class MyWalletLocalServerTest {
 
     @After
     fun tearDown() {
+        stopKoin()
         server.stop()
     }
 
     @Test
-    fun balanceIsShownAndWithdrawnToTheOwnBankAccount() = runBlocking {
+    fun balanceIsShownAndWithdrawnToTheFirstBankAccount() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val prefser = Prefser(context.getSharedPreferences("wallet", 0), CustomGsonConverter(GsonWithMATypeAdapter(Gson())))
         val storage = ReactiveStorageComponentImpl(ValueExpirationStore(SystemTime(), prefser), prefser)
         Backend.values().forEach { storage.put(getEnvironmentStorageKey(it), server.baseUrl(it.name)).blockingAwait() }
-        val services = ApiMSServiceBuilder(OkHttpClientForMS(OkHttpClient()), EnvironmentRepositoryImpl(storage), DefaultGson(Gson()))
-        val session = LocalSessionRepository(prefser).apply { initSession("1002", "access-1002", "luis@example.com", "Luis") }
+        startKoin {
+            modules(
+                BankAccountDataModule.get(),
+                BankAccountDomainModule.get(),
+                module {
+                    single<EnvironmentRepository> { EnvironmentRepositoryImpl(storage) }
+                    single { ApiMSServiceBuilder(OkHttpClientForMS(OkHttpClient()), get(), DefaultGson(Gson())) }
+                    single<SessionRepository> { LocalSessionRepository(prefser) }
+                },
+            )
+        }
+        val session = get<SessionRepository>(SessionRepository::class.java)
+        session.initSession("1002", "access-1002", "luis@example.com", "Luis")
+        val services = get<ApiMSServiceBuilder>(ApiMSServiceBuilder::class.java)
         // Wired as WalletModule wires them.
         val repository = WalletRepository(
             context,
@@ -58,7 +83,8 @@ class MyWalletLocalServerTest {
         val getWallet = GetWalletUseCase(repository, session)
 
         assertEquals(125.5f, getWallet().balance)
-        WithdrawWalletUseCase(session, repository)("ES7620770024003102575766")
+        val bankAccount = get<GetBankAccountsUseCase>(GetBankAccountsUseCase::class.java)().first()
+        WithdrawWalletUseCase(session, repository)(bankAccount.iban)
         assertEquals(0f, getWallet().balance)
     }
 }

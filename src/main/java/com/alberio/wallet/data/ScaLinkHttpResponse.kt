@@ -5,7 +5,7 @@ package com.alberio.wallet.data
 
 import com.google.gson.annotations.SerializedName
 
-internal data class ScaLinkHttpResponse(
+data class ScaLinkHttpResponse(
     @SerializedName("validationUrl")
     val validationUrl: String? = null,
 )

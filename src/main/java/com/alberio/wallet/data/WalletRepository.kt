@@ -144,6 +144,9 @@ class WalletRepository(
 
     suspend fun submitDocument(userId: String) = service.submitDocument(userId = userId)
 
+    /** Null when the user has no authentication step to take. */
+    suspend fun getScaLink(userId: String): String? = service.getScaLink(userId).validationUrl
+
     suspend fun withdraw(userId: String, iban: String) = service.withdraw(
         WithdrawHttpRequest(
             userId = userId,

@@ -57,4 +57,11 @@ interface WalletService {
      */
     @POST("/api/v1/withdraws/")
     suspend fun withdraw(@Body withdrawHttpRequest: WithdrawHttpRequest)
+
+    /**
+     * The link of the strong customer authentication step; the first commit names no path for it, so this one
+     * follows the user resource's other paths.
+     */
+    @GET("api/v1/users/{userId}/sca-link")
+    suspend fun getScaLink(@Path("userId") userId: String): ScaLinkHttpResponse
 }
