@@ -14,17 +14,17 @@ fun PagerScope.MyWalletOnboardingPageContent(page: Int) {
         0 -> Page(
             imageRes = R.drawable.img_wallet_onboarding_step_0,
             title = string(R.string.my_wallet_onboarding_page_1_title),
-            message = string(R.string.my_wallet_onboarding_page_1_message)
+            description = string(R.string.my_wallet_onboarding_page_1_message)
         )
         1 -> Page(
             imageRes = R.drawable.img_wallet_onboarding_step_1,
             title = string(R.string.my_wallet_onboarding_page_2_title),
-            message = string(R.string.my_wallet_onboarding_page_2_message)
+            description = string(R.string.my_wallet_onboarding_page_2_message)
         )
         2 -> Page(
             imageRes = R.drawable.img_wallet_onboarding_step_2,
             title = string(R.string.my_wallet_onboarding_page_3_title),
-            message = string(R.string.my_wallet_onboarding_page_3_message)
+            description = string(R.string.my_wallet_onboarding_page_3_message)
         )
     }
 }

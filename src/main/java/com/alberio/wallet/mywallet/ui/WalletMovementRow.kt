@@ -56,13 +56,13 @@ private fun MovementImage(movement: WalletMovement) = when (movement) {
         if (movement.adImage != null) {
             MAImage(
                 modifier = modifier,
-                url = movement.adImage,
+                model = movement.adImage,
                 contentDescription = null
             )
         } else {
             MAImage(
                 modifier = modifier,
-                resId = R.drawable.ic_card_no_photo,
+                model = R.drawable.ic_card_no_photo,
                 contentDescription = null,
                 contentScale = ContentScale.Inside
             )
@@ -110,7 +110,7 @@ fun MovementRow(modifier: Modifier = Modifier, walletMovement: WalletMovement) {
                 Spacer(modifier = Modifier.width(8.dp))
 
                 Text(
-                    text = walletMovement.amount.toFormattedPrice(removeZeroDecimals = true),
+                    text = walletMovement.amount.toFormattedPrice(forceDecimals = false),
                     style = TextStyle_M.medium()
                 )
             }
