@@ -105,7 +105,7 @@ class WalletRepository(
                 birthday = birthday,
                 nationality = nationality,
                 role = with(WalletRoleMapper) { targetRole.dtoValue() },
-                firstName = name,
+                name = name,
                 lastName = lastName
             )
         )
@@ -118,7 +118,7 @@ class WalletRepository(
         privacyService.consentConditions(
             userId = userId,
             consentConditionsHttpRequest = ConsentConditionsHttpRequest(
-                consentsList = ConsentConditionsHttpRequest.Consent.ServiceConditionsAndPrivacy().toList()
+                consents = ConsentConditionsHttpRequest.Consent.ServiceConditionsAndPrivacy().toList()
             )
         )
     }
@@ -143,6 +143,9 @@ class WalletRepository(
     }
 
     suspend fun submitDocument(userId: String) = service.submitDocument(userId = userId)
+
+    /** Null when the user has no authentication step to take. */
+    suspend fun getScaLink(userId: String): String? = service.getScaLink(userId).validationUrl
 
     suspend fun withdraw(userId: String, iban: String) = service.withdraw(
         WithdrawHttpRequest(

@@ -66,6 +66,7 @@ public final class LocalServer {
         new TrustRoutes(store).register(this);
         new SuggestionRoutes(store).register(this);
         new PublishRoutes(store).register(this);
+        new WalletRoutes(store).register(this);
     }
 
     /** Starts a server with a fresh copy of the seed state on a free port of 127.0.0.1. */
