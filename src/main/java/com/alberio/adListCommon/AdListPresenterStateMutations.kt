@@ -254,7 +254,7 @@ private fun updateAdListViewModels(
     when (it) {
         is AdListRow.AdvertisingSaitamaAd -> it.updateCardType(adsCellType)
         is AdHolder -> adListRowMapper(it.ad, adsCellType, it)
-        is AdListRow.Header -> it.copy(cellType = adsCellType)
+        is AdListRow.Header -> it.copy(adsCellType = adsCellType)
         else -> it
     }
 }

@@ -75,7 +75,7 @@ abstract class BaseAdListPresenter<V : AdListCommonUi, PR : AdListPageResult<*>>
             .subscribeBy(
                 onError = { throwable ->
                     log("loadPage error ${throwable.friendlyName}", presenterState)
-                    presenterState = onPageRequestedError(presenterState, throwable)
+                    presenterState = presenterState.onPageRequestedError(throwable)
                     updateView()
                 }
             ) { (adListPageResult, list) ->
@@ -84,8 +84,8 @@ abstract class BaseAdListPresenter<V : AdListCommonUi, PR : AdListPageResult<*>>
                 // the same result and cell type as the rows.
                 presenterState = presenterState.onPageResponse(
                     page = page,
-                    list = list,
-                    lastTimestamp = adListPageResult.timestamp,
+                    adsViewModel = list,
+                    timestamp = adListPageResult.timestamp,
                     header = provideHeaderViewModel(adListPageResult, adsCellType)
                 )
                 updateView()
@@ -145,7 +145,7 @@ abstract class BaseAdListPresenter<V : AdListCommonUi, PR : AdListPageResult<*>>
         // The failed page is requested again with the page number, timestamp and cell type stored
         // in the error state.
         loadPage(state.cellType, state.pageInfo.page, state.pageInfo.timestamp)
-        presenterState = toLoadingNextPage(state)
+        presenterState = state.toLoadingNextPage()
         updateView()
     }
 

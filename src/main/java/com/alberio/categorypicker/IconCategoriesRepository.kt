@@ -13,18 +13,18 @@ import com.alberio.categorypicker.data.IconCategory
 /**
  * Holds no fields, so an instance can be shared or recreated without any setup.
  */
-internal class IconCategoriesRepository {
+class IconCategoriesRepository {
 
     /**
      * This list has 18 entries and no ALL_CATEGORIES item. CARS is the only entry built with
-     * withBadge = false; every other entry takes IconCategory's default. CARS has its own entry
+     * hasChildren = false; every other entry takes IconCategory's default. CARS has its own entry
      * with the cars icon, and MOTOR is labelled with the other-vehicles string and the motor icon.
      * For training, image and sound, fashion, sports, hobbies and pets it uses the plain name
      * strings, where the search list uses the _singleLine variants. Editing one list leaves the
      * other unchanged, so shared categories must be updated in both.
      */
     private fun getIconCategoriesForPublish() = listOf(
-        IconCategory(KnownCategories.CARS.id, R.string.category_name_cars, R.drawable.ic_cat_cars, withBadge = false),
+        IconCategory(KnownCategories.CARS.id, R.string.category_name_cars, R.drawable.ic_cat_cars, hasChildren = false),
         IconCategory(KnownCategories.MOTOR.id, R.string.category_name_other_vehicles, R.drawable.ic_cat_motor),
         IconCategory(KnownCategories.REAL_ESTATE.id, R.string.category_name_real_estate, R.drawable.ic_cat_real_estate),
         IconCategory(KnownCategories.JOBS.id, R.string.category_name_jobs, R.drawable.ic_cat_jobs),
@@ -81,7 +81,7 @@ internal class IconCategoriesRepository {
      * Selects which list get returns. The two lists differ in their first entry, in how MOTOR and
      * CARS are shown, and in which label strings they use.
      */
-    internal enum class IconCategoryStyle {
+    enum class IconCategoryStyle {
         SEARCH, PUBLISH
     }
 }

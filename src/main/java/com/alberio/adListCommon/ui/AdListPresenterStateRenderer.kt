@@ -12,7 +12,7 @@ import com.alberio.adListCommon.AdListPresenterState
 import com.alberio.adListCommon.ui.errors.AdListErrorHandler
 import com.alberio.ads.R
 import com.alberio.core.errors.ErrorDispatcher
-import com.alberio.core.kotlin.getExhaustive
+import com.alberio.core.kotlin.exhaustive
 import com.alberio.core.localization.StringResourcesRepository
 import com.alberio.core.ui.display.CustomViewErrorDisplayer
 
@@ -28,7 +28,7 @@ class AdListPresenterStateRenderer(
         ui: AdListCommonUi,
         overridePaginationDisabled: Boolean = false
     ) {
-        val adListView: AdListViewInterface = ui.getAdListView()
+        val adListView: AdListViewInterface = ui.adListView
         // When overridePaginationDisabled is true, paging stays off whatever the state allows.
         if (!overridePaginationDisabled) {
             adListView.setPagingEnabled(presenterState.isPaginationEnabled())
@@ -77,8 +77,8 @@ class AdListPresenterStateRenderer(
                 // The displayer pairs the localized fetch-error text with ui::showErrorView, so
                 // showing the error is left to the dispatcher.
                 val displayer = CustomViewErrorDisplayer(
-                    message = stringResourcesRepository.get(R.string.error_fetching_ad_list),
-                    displayView = ui::showErrorView
+                    fallbackMessage = stringResourcesRepository.get(R.string.error_fetching_ad_list),
+                    showFunction = ui::showErrorView
                 )
                 // The activity comes from requireActivity, so this branch needs the UI to be
                 // attached. adListErrorHandler gets its own chance to handle the throwable.
@@ -86,7 +86,7 @@ class AdListPresenterStateRenderer(
                     presenterState.throwable,
                     ui.requireActivity(),
                     displayer,
-                    errorHandler = adListErrorHandler
+                    extraErrorHandler = adListErrorHandler
                 )
             }
             is AdListPresenterState.LoadingNextPageError -> {
@@ -100,6 +100,6 @@ class AdListPresenterStateRenderer(
                     adListView.hidePullToRefreshLoading()
                     adListView.update(AdListViewModel(presenterState.adsViewModel))
                 }
-        }.getExhaustive()
+        }.exhaustive
     }
 }

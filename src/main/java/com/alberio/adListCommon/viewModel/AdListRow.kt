@@ -51,7 +51,8 @@ sealed class AdListRow(open val id: String) {
     data class AdCard(
         override val id: String,
         val viewModel: AdCardViewModel,
-        val cardType: CardType
+        val cardType: CardType,
+        val isAlternative: Boolean = false
     ) :
         AdListRow(id),
         FavoriteAwareAdListItemViewModel,

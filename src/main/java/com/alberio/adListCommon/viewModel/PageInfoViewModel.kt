@@ -3,7 +3,7 @@
  */
 package com.alberio.adListCommon.viewModel
 
-internal data class PageInfoViewModel(
+data class PageInfoViewModel(
     val page: Int,
     val timestamp: String?
 )

@@ -69,7 +69,7 @@ val adCategoryModule = module {
             searchCategoryService = get<SearchCategoryService>(),
             searchCategoriesCache = get<SearchCategoriesCache>(),
             monolithSearchCategoryService = get<MonolithSearchCategoryService>(),
-            categoryMapper = get<AdCategoryMapper>(),
+            adCategoryMapper = get<AdCategoryMapper>(),
             assetLoader = get<AssetLoader>(),
             disableRetrievingSearchCategoriesFromGatewayFeatureFlag = get<DisableRetrievingSearchCategoriesFromGatewayFeatureFlag>()
         )
@@ -83,11 +83,11 @@ val adCategoryModule = module {
 
     // Each cache instance wraps whatever ReactiveStorageComponent the graph supplies.
     factory {
-        PublishCategoriesCache(reactiveStorageComponent = get<ReactiveStorageComponent>())
+        PublishCategoriesCache(storageComponent = get<ReactiveStorageComponent>())
     }
 
     factory {
-        SearchCategoriesCache(reactiveStorageComponent = get<ReactiveStorageComponent>())
+        SearchCategoriesCache(storageComponent = get<ReactiveStorageComponent>())
     }
 
     factory {

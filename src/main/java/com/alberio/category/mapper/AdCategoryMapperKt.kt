@@ -20,7 +20,7 @@ internal fun PublishCategoryDto.mapToDomain(parentId: String): PublishAdCategory
     PublishAdCategory(
         id = this.id,
         name = this.name,
-        childCategories = this.getChildren(),
+        publishChildCategories = this.getChildren(),
         parentId = parentId,
         synonyms = this.synonyms,
         aliasOf = this.aliasOf,
@@ -39,7 +39,7 @@ internal fun SearchCategoryDTO.mapToDomain(rootId: String): SearchAdCategory =
     SearchAdCategory(
         id = this.id,
         name = this.name,
-        childCategories = this.getChildren().toMutableList(),
+        searchChildCategories = this.getChildren().toMutableList(),
         parentId = this.childOf ?: rootId,
         synonyms = this.synonyms,
         aliasOf = this.aliasOf,

@@ -6,4 +6,4 @@ package com.alberio.category.responses
 
 import com.alberio.category.dtos.PublishCategoryDto
 
-internal class GetPublishCategoriesResponse : ArrayList<PublishCategoryDto>()
+class GetPublishCategoriesResponse : ArrayList<PublishCategoryDto>()

@@ -6,4 +6,4 @@ package com.alberio.category.responses
 
 import com.alberio.category.dtos.CategoryDTO
 
-internal class GetSearchCategoriesResponse : ArrayList<CategoryDTO>()
+class GetSearchCategoriesResponse : ArrayList<CategoryDTO>()

@@ -61,9 +61,9 @@ class FindCategoryByNameForPTAUseCase(
             CategorySearchUIState.CategorySearchSuccessState(
                 filteredCategories.map {
                     CategorySearchResult(
-                        category = it,
+                        adCategory = it,
                         searchText = searchText,
-                        title = it.name
+                        suggestionText = it.name
                     )
                 }
             )

@@ -47,13 +47,13 @@ class GetCategoriesForIconCategoryPickerUseCase(
             )
             .map {
                 // When publishing, main categories are not shown as leaves, and the keys of the
-                // resulting map become the top category ids.
-                val categories = adCategoryMapBuilder.buildMap(it.first, showMainCategoriesAsLeaf = false)
+                // resulting map become the set of all categories.
+                val categories = adCategoryMapBuilder.buildMap(it.first, addAllFromCategory = false)
 
                 CategoriesForCategoryPicker(
-                    icons = it.second,
-                    mainCategories = categories,
-                    topCategoriesId = categories.keys,
+                    iconCategories = it.second,
+                    categoryTree = categories,
+                    allCategories = categories.keys,
                     synonyms = synonymMapBuilder.build(it.first)
                 )
             }
@@ -75,14 +75,14 @@ class GetCategoriesForIconCategoryPickerUseCase(
             )
             .map {
                 // In search mode main categories are shown as leaves, unlike the publish path.
-                val categories = adCategoryMapBuilder.buildMap(it.first, showMainCategoriesAsLeaf = true)
+                val categories = adCategoryMapBuilder.buildMap(it.first, addAllFromCategory = true)
 
                 // No synonyms are built for search mode, so the picker receives the empty synonym
                 // set.
                 CategoriesForCategoryPicker(
-                    icons = it.second,
-                    mainCategories = categories,
-                    topCategoriesId = categories.keys,
+                    iconCategories = it.second,
+                    categoryTree = categories,
+                    allCategories = categories.keys,
                     synonyms = CategoriesSynonyms.EMPTY
                 )
             }

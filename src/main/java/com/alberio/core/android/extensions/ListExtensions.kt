@@ -12,3 +12,6 @@ fun <T> List<T>.secondOrNull(): T? = getOrNull(1)
 /** A new list where each element that [isSameAd] accepts is replaced by [updateItem] of it. */
 fun <T> List<T>.updateItem(isSameAd: (T) -> Boolean, updateItem: (T) -> T): List<T> =
     map { if (isSameAd(it)) updateItem(it) else it }
+
+/** A new list with the element that [element] gives first, or this list when it gives null. */
+inline fun <T> List<T>.plusAtStartIfNotNull(element: () -> T?): List<T> = element()?.let { plusAtStart(it) } ?: this

@@ -14,7 +14,7 @@ object CategoryDomainModule {
         // Koin's factory creates a new task instance on every resolution.
         factory {
             ClearCategoriesCacheOnAppUpdateTask(
-                adCategoryRepository = get<AdCategoryRepository>(),
+                categoryRepository = get<AdCategoryRepository>(),
             )
         }
     }

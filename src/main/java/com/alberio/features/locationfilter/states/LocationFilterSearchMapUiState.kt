@@ -3,7 +3,7 @@ package com.alberio.features.locationfilter.states
 import com.alberio.components.ui.composables.Suggestion
 import com.alberio.searchFilters.handler.SearchLocation
 
-internal sealed class LocationFilterSearchMapUiState {
+sealed class LocationFilterSearchMapUiState {
 
     data class Submit(val location: SearchLocation) : LocationFilterSearchMapUiState()
 

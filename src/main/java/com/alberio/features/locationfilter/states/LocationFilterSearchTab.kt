@@ -6,7 +6,7 @@ import com.alberio.features.locationfilter.R
 /**
  * Each tab carries the string resource for its label.
  */
-internal enum class LocationFilterSearchTab(@StringRes val labelResId: Int) {
+enum class LocationFilterSearchTab(@StringRes val labelResId: Int) {
     MAP(R.string.location_filter_map_tab_title),
     LIST(R.string.location_filter_list_tab_title),
 }
