@@ -11,7 +11,7 @@ import com.alberio.domain.common.ads.listings.data.SearchAdsResult
 data class SearchResultsPageResult(
     val searchAdsResult: SearchAdsResult
 ) : AdListPageResult<AdsListResponse>(
-    list = searchAdsResult.adsListResponse,
+    adsListResponse = searchAdsResult.adsListResponse,
     page = searchAdsResult.page,
     timestamp = searchAdsResult.nextPageToken,
     horizontalCarousel = searchAdsResult.horizontalCarousel

@@ -23,7 +23,7 @@ class GetShouldShowPriceDropUseCase(
     }
 
     private fun isValidForPriceDrop(currentSearch: Search): Boolean {
-        val categoryId: String = currentSearch.categoryId
+        val categoryId: String? = currentSearch.categoryId
         // A null seller type counts as not private.
         val isPrivate =
             currentSearch.sellerType?.fieldValue == SearchSellerType.PRIVATE.value

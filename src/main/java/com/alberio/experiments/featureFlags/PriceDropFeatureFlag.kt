@@ -6,6 +6,6 @@ package com.alberio.experiments.featureFlags
 import com.fenlelia.android.abtesting.FeatureFlag
 import com.fenlelia.android.abtesting.FeatureFlagRunner
 
-internal class PriceDropFeatureFlag(
+class PriceDropFeatureFlag(
     featureFlagRunner: FeatureFlagRunner
 ) : FeatureFlag(featureFlagRunner, name = "ff_android_byv_price_drop")

@@ -53,22 +53,22 @@ class AdListHeaderViewModelMapperImpl(
     }
 
     override fun map(pageResult: AdListPageResult<*>, adsCellType: AdsCellType): AdListRow.Header {
-        // A null count is what makes the header carry the numeric adCount index instead. A
-        // non-numeric adCount gives a null index.
+        // A null count is what makes the header carry the numeric adCount as selfAdsCount instead. A
+        // non-numeric adCount gives a null selfAdsCount.
         val totalAdsCount = getAdCount(pageResult.adsListResponse.totalHits)
         return AdListRow.Header(
-            totalAdsCount = totalAdsCount,
+            searchResultsCount = totalAdsCount,
             adsCellType = adsCellType,
-            shouldEnableViewModeChange = shouldEnableViewModeChange(pageResult),
-            index = if (totalAdsCount == null) pageResult.adsListResponse.adCount?.toIntOrNull() else null
+            enableViewModeChange = shouldEnableViewModeChange(pageResult),
+            selfAdsCount = if (totalAdsCount == null) pageResult.adsListResponse.adCount?.toIntOrNull() else null
         )
     }
 
     override fun mapLoading(adsCellType: AdsCellType): AdListRow.Header =
         AdListRow.Header(
-            totalAdsCount = null,
+            searchResultsCount = null,
             adsCellType = adsCellType,
-            shouldEnableViewModeChange = false,
-            index = null
+            enableViewModeChange = false,
+            selfAdsCount = null
         )
 }
