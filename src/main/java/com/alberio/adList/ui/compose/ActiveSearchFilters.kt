@@ -255,7 +255,7 @@ private fun ChangeableSearchFilterItemView(
             viewModel = viewModel,
             label = viewModel.label,
             endIcon = ComponentsR.drawable.ic_chevron_down,
-            isActive = viewModel.isActive(),
+            isActive = viewModel.isActive,
             onClick = { onClick(viewModel) }
         )
     }
