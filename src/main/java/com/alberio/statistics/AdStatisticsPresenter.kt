@@ -30,7 +30,7 @@ internal class AdStatisticsPresenter(
      * True only for a logged-in session whose user id equals the given one; logged-out users never
      * match.
      */
-    private fun belongsToUser(userId: String) =
+    private fun belongsToUser(userId: String?) =
         sessionRepository.isUserLogged() && sessionRepository.getUserId() == userId
 
     private fun getAdStatistics() {
@@ -62,8 +62,8 @@ internal class AdStatisticsPresenter(
         // Tracking runs before navigation, so the click is recorded even if navigation leaves the
         // screen.
         trackingDispatcher.trackEvent(
-            event = NavigateToAdHighlightClickTrackingEvent(
-                screenContext = TrackingScreenContext.AD_STATISTICS
+            trackingEvent = NavigateToAdHighlightClickTrackingEvent(
+                trackingScreenContext = TrackingScreenContext.AD_STATISTICS
             )
         )
         with(navigator) {

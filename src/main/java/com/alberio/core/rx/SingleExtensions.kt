@@ -1,6 +1,10 @@
 package com.alberio.core.rx
 
+import android.annotation.SuppressLint
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import timber.log.Timber
 
 fun <T : Any> T.toSingle(): Single<T> = Single.just(this)
 
@@ -16,3 +20,22 @@ fun <T> Single<T>.valve(other: org.reactivestreams.Publisher<Boolean>, defaultOp
     this.toFlowable()
         .compose(com.alberio.core.rx.operators.FlowableValve<T>(null, other, defaultOpen, 1))
         .firstOrError()
+
+/**
+ * Runs [other] with this Single's item and emits both items as a pair, the first one first.
+ */
+fun <T : Any, R : Any> Single<T>.pairWith(other: (T) -> Single<R>): Single<Pair<T, R>> =
+    flatMap { first -> other(first).map { second -> first to second } }
+
+/**
+ * Replaces the error of this Single by the one [mapFunction] gives for it.
+ */
+inline fun <T : Any, E : Throwable> Single<T>.mapError(crossinline mapFunction: (Throwable) -> E): Single<T> =
+    onErrorResumeNext { throwable -> Single.error(mapFunction(throwable)) }
+
+/**
+ * Like the Observable version: errors are logged with Timber.wtf, and none reach the subscriber.
+ */
+@SuppressLint("RxLeakedSubscription")
+fun <T : Any> Single<T>.subscribeByIgnoringErrors(onSuccess: (T) -> Unit): Disposable =
+    subscribeBy(onError = { Timber.wtf(it) }, onSuccess = onSuccess)

@@ -102,15 +102,15 @@ class MyCreditsViewModel(
                 adId = transaction.adId,
                 amount = transformAmountSign(transaction),
                 balance = transaction.balance,
-                transactionDate = datesBuilder.formatSimpleDate(transaction.createdAt),
-                transactionTime = datesBuilder.formatHour(transaction.createdAt),
+                createdAtDate = datesBuilder.formatSimpleDate(transaction.createdAt),
+                createdAtHour = datesBuilder.formatHour(transaction.createdAt),
                 transactionId = transaction.transactionId,
-                transactionType = transaction.type,
-                transactionConcept = transaction.concept,
+                type = transaction.type,
+                concept = transaction.concept,
             )
         }
 
-        return CreditTransactionsUiState.Success(transactions = creditTransactions)
+        return CreditTransactionsUiState.Success(data = creditTransactions)
     }
 
     private fun buildPurchaseTransactionsData(response: CreditPurchaseCollection): PurchaseTransactionsUiState {
@@ -123,15 +123,15 @@ class MyCreditsViewModel(
         val creditPurchaseTransactions = response.purchases.map { transaction ->
             PurchaseTransactionData(
                 userId = transaction.userId,
-                invoiceGatewayId = transaction.gatewayId,
+                gatewayId = transaction.gatewayId,
                 purchaseDate = datesBuilder.formatSimpleDate(transaction.purchaseDate),
-                purchaseTime = datesBuilder.formatHour(transaction.purchaseDate),
+                purchaseHour = datesBuilder.formatHour(transaction.purchaseDate),
                 expirationDate = datesBuilder.formatSimpleDate(transaction.expirationDate),
-                expirationTime = datesBuilder.formatHour(transaction.expirationDate),
+                expirationHour = datesBuilder.formatHour(transaction.expirationDate),
                 invoiceId = transaction.invoiceId,
                 description = transaction.description,
-                purchaseCost = transaction.cost,
-                creditAmount = transaction.amount,
+                cost = transaction.cost,
+                amount = transaction.amount,
             )
         }
 
@@ -155,7 +155,7 @@ class MyCreditsViewModel(
         // leaves Loading; OnErrorMessageGone can clear it later.
         _state.emit(
             MyCreditsUiState.Success(
-                error = throwable,
+                throwable = throwable,
             ),
         )
     }
@@ -172,7 +172,7 @@ class MyCreditsViewModel(
     private fun handleErrorState(throwable: Throwable?) {
         getSuccessState()?.let { successUiState ->
             viewModelScope.launch {
-                _state.emit(successUiState.copy(error = throwable))
+                _state.emit(successUiState.copy(throwable = throwable))
             }
         }
     }
@@ -212,7 +212,7 @@ class MyCreditsViewModel(
                 creditBalance = buildCreditBalanceData(creditBalanceResponse),
                 creditTransactions = buildCreditTransactionsData(creditTransactionsResponse),
                 purchaseTransactions = buildPurchaseTransactionsData(creditPurchasesResponse),
-                error = null,
+                throwable = null,
             ),
         )
     }

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.appcompat.widget.Toolbar
 import com.fenlelia.android.extensions.activity.bindView
-import com.alberio.ad.dto.info.Stats
 import com.alberio.components.ui.extensions.showFullScreenProgress
 import com.alberio.components.ui.views.GenericEmptyCaseView
 import com.alberio.core.android.extensions.hide
@@ -20,10 +19,12 @@ import com.alberio.core.base.PresenterDrivenActivity
 import com.alberio.core.errors.ErrorDispatcher
 import com.alberio.statistics.AdStatisticsPresenter
 import com.alberio.statistics.R
+import com.alberio.statistics.models.MyAdStats
 import com.alberio.statistics.ui.view.AdStatisticItemView
 import com.alberio.statistics.ui.view.AdStatisticItemViewModel
 import com.alberio.statistics.ui.view.VisibilityPromoView
 import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
 /**
@@ -42,7 +43,7 @@ class AdStatisticsActivity : PresenterDrivenActivity<AdStatisticsView>(), AdStat
     private val biddingPromoView: VisibilityPromoView by bindView(R.id.biddingPromo)
     private val highlightPromoView: VisibilityPromoView by bindView(R.id.highlightPromo)
 
-    private val presenter: AdStatisticsPresenter by inject()
+    private val presenter: AdStatisticsPresenter by inject { parametersOf(adId) }
     private val errorDispatcher: ErrorDispatcher by inject()
 
     /**
@@ -82,7 +83,6 @@ class AdStatisticsActivity : PresenterDrivenActivity<AdStatisticsView>(), AdStat
         // showHighlightPromo.
         biddingPromoView.hide()
         highlightPromoView.hide()
-        biddingPromoView.onClickListener { presenter.onBiddingPromoClick() }
         highlightPromoView.onClickListener { presenter.onHighlightPromoClick() }
     }
 
@@ -92,7 +92,6 @@ class AdStatisticsActivity : PresenterDrivenActivity<AdStatisticsView>(), AdStat
         setupToolbar()
         // The presenter gets the ad id before any promo click can reach it, so its promo handlers
         // always have an id to work with.
-        presenter.setAdId(adId)
         setupVisibilityPromo()
     }
 
@@ -114,7 +113,7 @@ class AdStatisticsActivity : PresenterDrivenActivity<AdStatisticsView>(), AdStat
         return this
     }
 
-    override fun showBiddingPromo() {
+    fun showBiddingPromo() {
         biddingPromoView.show()
     }
 
@@ -141,7 +140,7 @@ class AdStatisticsActivity : PresenterDrivenActivity<AdStatisticsView>(), AdStat
     /**
      * Each row pairs its icon and label with one Stats counter: listings, shares and favorites.
      */
-    override fun showStatistics(statistics: Stats) {
+    override fun showStatistics(statistics: MyAdStats) {
         timesListed.update(
             AdStatisticItemViewModel(
                 R.drawable.ic_view_grid,

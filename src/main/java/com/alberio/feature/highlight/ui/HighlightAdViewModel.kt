@@ -250,24 +250,24 @@ internal class HighlightAdViewModel(
         val applyChangesButtonText = calculateButtonText(newState)
         val highlightEnabled = hasEnabledFrequency(newState)
         val highlightConfigAdDetailsUiState = HighlightConfigAdDetailsUiState(
-            adPhoto = newState.adPhoto,
-            adReference = "r" + newState.adReference,
-            adTitle = newState.adTitle,
-            adCategory = newState.adCategory,
+            photo = newState.adPhoto,
+            reference = "r" + newState.adReference,
+            title = newState.adTitle,
+            category = newState.adCategory,
         )
 
         val adCurrentlyHighlighted = newState.originalFrequency != DISABLED_FREQUENCY
 
         _uiState.value = HighlightAdUiState.Success(
-            availableCreditsToHighlight = availableCreditsToHighlight,
-            requiredCreditsToHighlight = requiredCreditsToHighlight,
+            currentCreditAmount = availableCreditsToHighlight,
+            requiredCredits = requiredCreditsToHighlight,
             selectedFrequency = selectedFrequency,
-            highlightEnabled = highlightEnabled,
-            isHighlightOverNightEnabled = overNight,
-            applyChangesButtonText = applyChangesButtonText,
-            highlightConfigAdDetailsState = highlightConfigAdDetailsUiState,
-            snackBarState = null,
-            isAdCurrentlyHighlighted = adCurrentlyHighlighted,
+            shouldShowHighlightOverNightSwitch = highlightEnabled,
+            highlightOverNightSelected = overNight,
+            highlightButtonText = applyChangesButtonText,
+            adDetails = highlightConfigAdDetailsUiState,
+            snackBarHighlightState = null,
+            alreadyActive = adCurrentlyHighlighted,
         )
     }
 
@@ -348,7 +348,7 @@ internal class HighlightAdViewModel(
      */
     private fun showHighlightUpdatedSnackBar(@StringRes textResId: Int) {
         _uiState.value = getUiSuccessState().copy(
-            snackBarState = HighlightAdSnackBarUiState.HighlightUpdated(textResId),
+            snackBarHighlightState = HighlightAdSnackBarUiState.HighlightUpdated(textResId),
         )
     }
 
@@ -371,9 +371,9 @@ internal class HighlightAdViewModel(
     private fun showHighlightError(throwable: Throwable) {
         Timber.e(throwable)
         _uiState.value = getUiSuccessState().copy(
-            snackBarState = HighlightAdSnackBarUiState.HighlightError(
+            snackBarHighlightState = HighlightAdSnackBarUiState.HighlightError(
                 throwable = throwable,
-                errorTextResId = R.string.error_updating_highlight_config,
+                textResId = R.string.error_updating_highlight_config,
             ),
         )
     }
@@ -392,7 +392,7 @@ internal class HighlightAdViewModel(
      */
     private fun handleHighlightAppliedWithoutChoosingFrequencyDialogVisibility(isVisible: Boolean) {
         _uiState.value = getUiSuccessState().copy(
-            isHighlightAppliedWithoutChoosingFrequencyDialogVisible = isVisible,
+            isHighlightAppliedWithoutFrequencyDialogVisible = isVisible,
         )
     }
 
@@ -409,7 +409,7 @@ internal class HighlightAdViewModel(
     }
 
     fun dismissSnackBar() {
-        _uiState.value = getUiSuccessState().copy(snackBarState = null)
+        _uiState.value = getUiSuccessState().copy(snackBarHighlightState = null)
     }
 
     /**

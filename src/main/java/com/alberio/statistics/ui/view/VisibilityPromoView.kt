@@ -41,7 +41,7 @@ class VisibilityPromoView @JvmOverloads constructor(
             val multiplierNumber = getInt(R.styleable.VisibilityPromoView_multiplier, 3)
             multiplier.text = this@VisibilityPromoView.resources.getString(R.string.multiplier, multiplierNumber)
 
-            callToAction.text = getString(R.styleable.VisibilityPromoView_ctaText)
+            callToAction.setText(getString(R.styleable.VisibilityPromoView_ctaText))
 
             // Without the attribute the bar starts at 15.
             progressBar.progress = getInt(R.styleable.VisibilityPromoView_vpv_progress, 15)
