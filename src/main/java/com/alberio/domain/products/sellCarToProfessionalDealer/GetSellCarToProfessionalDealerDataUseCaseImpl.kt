@@ -39,6 +39,6 @@ internal class GetSellCarToProfessionalDealerDataUseCaseImpl(
     /**
      * Only FULL counts as accurate, and every other accuracy value yields false.
      */
-    private fun isAccurate(accuracy: AppraisalAccuracy): Boolean =
+    private fun isAccurate(accuracy: AppraisalAccuracy?): Boolean =
         accuracy == AppraisalAccuracy.FULL
 }

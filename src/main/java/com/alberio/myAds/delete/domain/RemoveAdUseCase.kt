@@ -5,7 +5,6 @@
 package com.alberio.myAds.delete.domain
 
 import com.alberio.ad.Ad
-import com.alberio.ad.dto.toAdTrackingData
 import com.alberio.ad.repo.AdRepository
 import com.alberio.core.screenContext.AdActionScreenContext
 import com.alberio.domain.products.ads.MyAdsRepository

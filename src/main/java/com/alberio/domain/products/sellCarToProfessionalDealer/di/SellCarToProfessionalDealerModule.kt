@@ -39,7 +39,7 @@ object SellCarToProfessionalDealerModule {
         // Also takes the locale from the graph along with the repository.
         factory<GetSellCarToProfessionalDealerDataUseCase> {
             GetSellCarToProfessionalDealerDataUseCaseImpl(
-                repository = get(),
+                sellCarToProfessionalDealerRepository = get(),
                 locale = get()
             )
         }
