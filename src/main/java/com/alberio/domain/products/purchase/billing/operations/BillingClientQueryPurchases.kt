@@ -46,7 +46,7 @@ private fun onQueryPurchasesResult(
         // product id of that purchase is kept.
         acc.add(
             QueryPurchaseResult(
-                purchaseToken = purchase.purchaseToken,
+                token = purchase.purchaseToken,
                 productId = purchase.products.first()
             )
         )

@@ -32,7 +32,7 @@ private fun runStartBillingFlow(
     client: BillingClient,
     emitter: SingleEmitter<StartBillingFlowResult>
 ) {
-    val activity = uiComponent.getActivity()
+    val activity = uiComponent.activity
     val flowParams = BillingFlowParams.newBuilder()
         .setProductDetailsParamsList(
             listOf(
