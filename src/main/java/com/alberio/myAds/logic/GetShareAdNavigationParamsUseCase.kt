@@ -8,8 +8,6 @@ import com.alberio.navigation.shareAd.ShareNavigationParams
 
 import kotlinx.coroutines.rx3.await
 
-import kotlin.text.t
-
 internal class GetShareAdNavigationParamsUseCase(
     private val adRepository: AdRepository,
     environmentRepository: EnvironmentRepository,
@@ -19,15 +17,15 @@ internal class GetShareAdNavigationParamsUseCase(
      * The base URL is trimmed of "/" on both ends here, so a relative ad url is expected to begin
      * with its own "/" for the two to join into one path.
      */
-    private val domain = environmentRepository.monolithBaseUrl.t("/")
+    private val domain = environmentRepository.monolithBaseUrl.trim('/')
 
     suspend fun execute(adId: String): ShareNavigationParams = execute {
         // A failed detail request is not caught here, so the error reaches the caller through
         // execute.
         val adDetail = adRepository.getAdDetail(adId).await()
         adShareNavigationParamsBuilder.build(
-            title = adDetail.info.title,
-            shareUrl = domain + adDetail.info.url,
+            adTitle = adDetail.info.title,
+            adUrl = domain + adDetail.info.url,
         )
     }
 }

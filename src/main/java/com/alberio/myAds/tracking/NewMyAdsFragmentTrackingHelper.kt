@@ -156,7 +156,7 @@ class NewMyAdsFragmentTrackingHelper(
                 NavigateToAdHighlightClickTrackingEvent(
                     it,
                     trackingScreenContext = trackingScreenContext,
-                    hitInformation = hitInformation
+                    hit = hitInformation
                 )
             )
         }

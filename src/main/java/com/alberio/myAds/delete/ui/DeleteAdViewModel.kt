@@ -28,11 +28,11 @@ import timber.log.Timber
  * Order matters to callers that index it, such as the preview reading entry 0.
  */
 val deleteAdReasonUiModels = listOf(
-    DeleteAdReasonUiModel(DeleteAdReason.DONT_WANT_TO_SELL, title = R.string.delete_reason_1),
-    DeleteAdReasonUiModel(DeleteAdReason.CANT_SELL, title = R.string.delete_reason_2),
-    DeleteAdReasonUiModel(DeleteAdReason.SOLD_IN_ALBERIO, title = R.string.delete_reason_3),
-    DeleteAdReasonUiModel(DeleteAdReason.SOLD_IN_ALBERIO, title = R.string.delete_reason_4),
-    DeleteAdReasonUiModel(DeleteAdReason.OTHER, title = R.string.delete_reason_5),
+    DeleteAdReasonUiModel(DeleteAdReason.DONT_WANT_TO_SELL, value = R.string.delete_reason_1),
+    DeleteAdReasonUiModel(DeleteAdReason.CANT_SELL, value = R.string.delete_reason_2),
+    DeleteAdReasonUiModel(DeleteAdReason.SOLD_IN_ALBERIO, value = R.string.delete_reason_3),
+    DeleteAdReasonUiModel(DeleteAdReason.SOLD_IN_ALBERIO, value = R.string.delete_reason_4),
+    DeleteAdReasonUiModel(DeleteAdReason.OTHER, value = R.string.delete_reason_5),
 )
 
 /*
@@ -139,7 +139,7 @@ class DeleteAdViewModel(
         trackingDispatcher.trackEvent(
             AdDeletedTrackingEvent(
                 adDetail.toAdTrackingData(),
-                reason.reason.id,
+                reason.reason.getId(),
                 screenContext
             )
         )
@@ -152,7 +152,7 @@ class DeleteAdViewModel(
         viewModelScope.launch {
             deleteAd()
 
-            _navigationFlow.emit(Navigation.BuyerPicked(reasonId = stateValue.selectedReason?.reason?.id.orEmpty(), buyerId = null))
+            _navigationFlow.emit(Navigation.BuyerPicked(reasonId = stateValue.selectedReason?.reason?.getId().orEmpty(), buyerId = null))
         }
     }
 
@@ -160,7 +160,7 @@ class DeleteAdViewModel(
         viewModelScope.launch {
             deleteAd()
 
-            _navigationFlow.emit(Navigation.BuyerPicked(reasonId = stateValue.selectedReason?.reason?.id.orEmpty(), buyerId = buyerId))
+            _navigationFlow.emit(Navigation.BuyerPicked(reasonId = stateValue.selectedReason?.reason?.getId().orEmpty(), buyerId = buyerId))
         }
     }
 
@@ -173,7 +173,7 @@ class DeleteAdViewModel(
                 _navigationFlow.emit(Navigation.PickBuyer)
             } else {
                 deleteAd()
-                _navigationFlow.emit(Navigation.ReasonPicked(reasonId = reason.reason.id))
+                _navigationFlow.emit(Navigation.ReasonPicked(reasonId = reason.reason.getId()))
             }
         }
     }
@@ -199,7 +199,7 @@ class DeleteAdViewModel(
      */
     data class State(
         val productName: String? = null,
-        val reasons: List<DeleteAdReasonUiModel> = getDeleteAdReasonUiModels(),
+        val reasons: List<DeleteAdReasonUiModel> = deleteAdReasonUiModels,
         val selectedReason: DeleteAdReasonUiModel? = null,
         val adDetail: AdDetail? = null,
         val isLoading: Boolean = true

@@ -44,7 +44,7 @@ fun MyAdsFilterTabs(
                 )
             },
             selected = selectedFilter == tab,
-            onTabSelected = { interactions.actionTabChanged(tab) },
+            onClick = { interactions.actionTabChanged(tab) },
         )
     }
     MAScrollableTabRow(
