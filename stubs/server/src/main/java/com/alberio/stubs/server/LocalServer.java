@@ -67,6 +67,7 @@ public final class LocalServer {
         new SuggestionRoutes(store).register(this);
         new PublishRoutes(store).register(this);
         new WalletRoutes(store).register(this);
+        new ProductRoutes(store).register(this);
     }
 
     /** Starts a server with a fresh copy of the seed state on a free port of 127.0.0.1. */
