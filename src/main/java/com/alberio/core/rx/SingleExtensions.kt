@@ -22,18 +22,6 @@ fun <T> Single<T>.valve(other: org.reactivestreams.Publisher<Boolean>, defaultOp
         .firstOrError()
 
 /**
- * Runs [other] with this Single's item and emits both items as a pair, the first one first.
- */
-fun <T : Any, R : Any> Single<T>.pairWith(other: (T) -> Single<R>): Single<Pair<T, R>> =
-    flatMap { first -> other(first).map { second -> first to second } }
-
-/**
- * Replaces the error of this Single by the one [mapFunction] gives for it.
- */
-inline fun <T : Any, E : Throwable> Single<T>.mapError(crossinline mapFunction: (Throwable) -> E): Single<T> =
-    onErrorResumeNext { throwable -> Single.error(mapFunction(throwable)) }
-
-/**
  * Like the Observable version: errors are logged with Timber.wtf, and none reach the subscriber.
  */
 @SuppressLint("RxLeakedSubscription")
