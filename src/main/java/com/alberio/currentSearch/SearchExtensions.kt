@@ -6,6 +6,7 @@
  */
 package com.alberio.currentSearch
 
+import com.alberio.category.data.KnownCategories
 import com.alberio.core.android.extensions.isNotNullOrEmpty
 import com.alberio.tracking.data.TrackingAdType
 import timber.log.Timber
@@ -67,3 +68,24 @@ fun Search.getTrackingAdType(): TrackingAdType? = when (values.getField("demanda
     "s" -> TrackingAdType.DEMAND
     else -> null
 }
+
+private val categoryLevels = listOf("cat", "subcategory1", "subcategory2", "subcategory3", "subcategory4")
+
+/** The name a category picker shows; null for a category given by its id alone. */
+fun SearchValue.getCategoryName(): String? = (this as? PickerSearchValue)?.fieldText?.takeIf { it.isNotEmpty() }
+
+/** The shown name of the most specific category chosen. */
+val Search.lastCategoryName: String?
+    get() = values.getCategorySearchValue()?.getCategoryName()
+
+/** The category one level above the most specific one chosen, e.g. subcategory1 when subcategory2 is the last. */
+fun Search.getNextToLastCategory(): SearchValue? {
+    val last = categoryLevels.indexOfLast { values.getField(it) != null }
+    return if (last > 0) values.getField(categoryLevels[last - 1]) else null
+}
+
+fun Search.getSubcategory1(): PickerSearchValue? = values.getPickerField("subcategory1")
+
+/** True when cars is the category chosen or one of the levels above it. */
+val Search.isCarCategory: Boolean
+    get() = categoryLevels.any { values.getField(it)?.categoryId == KnownCategories.CARS.id }

@@ -16,9 +16,9 @@ class HomeCategoryViewModelMapper {
 
     private fun map(homeCategory: HomeCategory) : HomeCategoryViewModel {
         return HomeCategoryViewModel(
-            id = homeCategory.getId(),
-            name = homeCategory.getName(),
-            icon = homeCategory.getIcon(),
+            id = homeCategory.id,
+            name = homeCategory.name,
+            image = homeCategory.icon,
         )
     }
 }

@@ -81,7 +81,7 @@ import org.koin.android.ext.android.inject
  * The activity serves as its own BaseUi and uses a presenter with no behaviour, so all logic lives
  * in the composables below.
  */
-class BottomSheetAlertCreatedResumeActivity : BottomSheetActivity<Any>(), BaseUi {
+class BottomSheetAlertCreatedResumeActivity : BottomSheetActivity<BaseUi>(), BaseUi {
     /**
      * Stays null when the extra is absent, and then no filter rows are drawn.
      */
@@ -134,8 +134,8 @@ class BottomSheetAlertCreatedResumeActivity : BottomSheetActivity<Any>(), BaseUi
     /**
      * An anonymous presenter with no overrides, used only to satisfy the base activity's contract.
      */
-    override fun providePresenter(): BasePresenter<Any> =
-        object : BasePresenter<Any>() {}
+    override fun providePresenter(): BasePresenter<BaseUi> =
+        object : BasePresenter<BaseUi>() {}
 
     override fun provideUi(): BottomSheetAlertCreatedResumeActivity =
         this
@@ -314,7 +314,7 @@ class BottomSheetAlertCreatedResumeActivity : BottomSheetActivity<Any>(), BaseUi
                 .fillMaxWidth()
                 .size(48.dp)
                 .padding(start = 16.dp, end = 16.dp),
-            text = R.string.save_search_resume_push_notification_activate_button.toTextValue(),
+            value = R.string.save_search_resume_push_notification_activate_button.toTextValue(),
             style = MAButtonStyles.solidPrimary,
             onClick = {
                 onActivateClicked()
@@ -326,7 +326,7 @@ class BottomSheetAlertCreatedResumeActivity : BottomSheetActivity<Any>(), BaseUi
                 .fillMaxWidth()
                 .size(48.dp)
                 .padding(start = 16.dp, end = 16.dp),
-            text = R.string.save_search_resume_push_notification_cancel_button.toTextValue(),
+            value = R.string.save_search_resume_push_notification_cancel_button.toTextValue(),
             style = MAButtonStyles.solidNeutral,
             onClick = {
                 onCancelClicked()
@@ -348,7 +348,7 @@ class BottomSheetAlertCreatedResumeActivity : BottomSheetActivity<Any>(), BaseUi
                 .fillMaxWidth()
                 .size(48.dp)
                 .padding(start = 16.dp, end = 16.dp),
-            text = R.string.understood.toTextValue(),
+            value = R.string.understood.toTextValue(),
             style = MAButtonStyles.solidPrimary,
             onClick = {
                 onCloseClicked()

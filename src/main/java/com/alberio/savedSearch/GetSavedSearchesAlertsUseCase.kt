@@ -1,9 +1,10 @@
 package com.alberio.savedsearch
 
+import com.alberio.savedsearch.repositories.SavedSearchesAlertsRepository
 import com.alberio.core.session.SessionRepository
 import com.alberio.core.session.SessionStatus
 import com.alberio.core.usecase.UseCase
-import com.alberio.savedsearch.datasource.entity.AlertCounter
+import com.alberio.savedsearch.entities.AlertCounter
 
 class GetSavedSearchesAlertsUseCase(
     private val sessionRepository: SessionRepository,

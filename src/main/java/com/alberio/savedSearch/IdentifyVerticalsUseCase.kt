@@ -66,6 +66,12 @@ class IdentifyVerticalsUseCase(
         return isMiscCategory && !isNonMiscAlias
     }
 
+    fun isCarCategory(categoryId: String) =
+        getCategoryTree(categoryId).category2Id == CARS.id
+
+    fun isAllCategories(categoryId: String) =
+        categoryId.isEmpty() || categoryId == ALL_CATEGORIES.id
+
     fun isMotorCategory(categoryId: String) =
         getCategoryTree(categoryId).category1Id == MOTOR.id
 

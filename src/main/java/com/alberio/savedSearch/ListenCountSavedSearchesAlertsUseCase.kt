@@ -1,6 +1,7 @@
 package com.alberio.savedsearch
 
-import com.alberio.savedsearch.datasource.entity.AlertCounter
+import com.alberio.savedsearch.repositories.SavedSearchesAlertsRepository
+import com.alberio.savedsearch.entities.AlertCounter
 import kotlinx.coroutines.flow.SharedFlow
 
 class ListenCountSavedSearchesAlertsUseCase(

@@ -11,7 +11,7 @@ import com.alberio.core.kotlin.doNothing
 import com.alberio.core.rx.pairWith
 import com.alberio.currentSearch.CurrentSearchRepository
 import com.alberio.currentSearch.Search
-import com.alberio.currentSearch.trackingAdType
+import com.alberio.currentSearch.getTrackingAdType
 import com.alberio.domain.common.category.LocalCategoryRepository
 import com.alberio.domain.search.tracking.toTracking
 import com.alberio.navigation.ads.SearchOrigin
@@ -56,7 +56,7 @@ class SaveCurrentSearchUseCase(
         // the key.
         val categoryTree = localCategoryRepository.getCategoryTree(search.categoryId.orEmpty()).toTrackingCategoryTree()
         trackingDispatcher.trackEvent(
-            SaveSearchSuccess(categoryTree, search.trackingAdType, origin.toTracking().label)
+            SaveSearchSuccess(categoryTree, search.getTrackingAdType(), origin.toTracking().label)
         )
     }
 

@@ -20,7 +20,7 @@ class SaveRecentSearchUseCase(
             .flatMapCompletable { generatedTitle ->
                 val local = SavedSearch.Local(
                     id = generateSavedSearchIdUseCase.execute(search),
-                    title = generatedTitle,
+                    name = generatedTitle,
                     search = search,
                     searchTerm = searchTerm
                 )

@@ -57,7 +57,7 @@ class SaveSearchUseCase(
     private fun performSaveSearch(search: Search, searchTitle: String): Completable =
         savedSearchesRepository.saveSearch(
             search = search,
-            title = searchTitle,
+            searchName = searchTitle,
             userId = sessionRepository.getUserId().orEmpty()
         )
 }

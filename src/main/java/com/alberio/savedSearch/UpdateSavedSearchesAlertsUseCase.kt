@@ -1,5 +1,6 @@
 package com.alberio.savedsearch
 
+import com.alberio.savedsearch.repositories.SavedSearchesAlertsRepository
 import com.alberio.core.session.SessionRepository
 import com.alberio.core.session.SessionStatus
 import com.alberio.core.usecase.UseCase

@@ -103,3 +103,7 @@ val defaultHomeCategories = listOf(
         icon = R.drawable.ic_cat_all_categories
     )
 )
+
+class LocalHomeCategoriesRepository : HomeCategoriesRepository {
+    override fun getAll(): List<HomeCategory> = defaultHomeCategories
+}

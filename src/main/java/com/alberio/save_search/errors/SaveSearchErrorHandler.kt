@@ -240,9 +240,9 @@ class SaveSearchErrorHandler(
         action: (() -> Unit)? = null
     ) {
         // A new displayer is created on every call because the icon and the action text are
-        // constructor arguments. The action travels as retryCallback, so the displayer's button
+        // constructor arguments. The action travels as action, so the displayer's button
         // runs it.
-        val errorDisplayer = SnackbarErrorDisplayer(icon = icon, actionText = actionText)
-        errorDisplayer.displayError(activity, message = message, retryCallback = action)
+        val errorDisplayer = SnackbarErrorDisplayer(iconRes = icon, actionTextRes = actionText)
+        errorDisplayer.displayError(activity, message = message, action = action)
     }
 }

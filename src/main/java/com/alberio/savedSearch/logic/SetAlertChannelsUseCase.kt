@@ -21,12 +21,12 @@ class SetAlertChannelsUseCase(
      * The search is copied with only both flags replaced, so the passed instance stays unchanged
      * and every other field is sent as it was.
      */
-    fun invoke(savedSearch: SavedSearch.Remote, emailEnabled: Boolean, pushEnabled: Boolean): Completable =
+    operator fun invoke(savedSearch: SavedSearch.Remote, emailEnabled: Boolean, pushEnabled: Boolean): Completable =
         when (val sessionStatus = sessionRepository.getSessionStatus()) {
             is SessionStatus.Logged -> savedSearchesRepository.updateRemoteSearch(
                 sessionStatus.userId, savedSearch.copy(
-                    push = pushEnabled,
-                    mail = emailEnabled
+                    pushEnabled = pushEnabled,
+                    emailEnabled = emailEnabled
                 )
             )
             // Without a session no request is made, and subscribers receive UserNotLoggedException

@@ -9,6 +9,10 @@ import com.alberio.currentSearch.PickerSearchValue
 import com.alberio.currentSearch.Search
 import com.alberio.currentSearch.SearchValue
 import com.alberio.currentSearch.getCategoryName
+import com.alberio.currentSearch.getNextToLastCategory
+import com.alberio.currentSearch.getSubcategory1
+import com.alberio.currentSearch.isCarCategory
+import com.alberio.currentSearch.lastCategoryName
 import com.alberio.domain.common.category.LocalCategoryRepository
 import com.alberio.location.LocationRepository
 import com.alberio.searchFilters.handler.SearchLocationBuilder

@@ -13,7 +13,7 @@ package com.alberio.savedsearch.nameGenerators
 import com.alberio.core.localization.StringResourcesRepository
 import com.alberio.shared.R
 
-internal class SearchFilterValueToStringResourceMapper(
+class SearchFilterValueToStringResourceMapper(
     private val stringResourcesRepository: StringResourcesRepository
 ) {
     /**

@@ -38,8 +38,8 @@ internal class SavedSearchesRemoteDataSourceImpl(
                     id = "",
                     name = searchName,
                     search = search,
-                    areNotificationsEnabled = true,
-                    isPriceDropAlertEnabled = true
+                    pushEnabled = true,
+                    emailEnabled = true
                 )
             )
         )

@@ -102,7 +102,7 @@ object SavedSearchesDataModule {
             scope.get()
         )
 
-        return client.service
+        return client.getService()
     }
 
     private fun createSavedSearchesAlertsService(scope: Scope): SavedSearchesAlertsService {

@@ -27,7 +27,7 @@ class AllCategoriesSearchToSavedSearchDtoMapper(private val searchValueToSavedSe
         SavedSearchFiltersDto.Misc(
             location = location,
             category = category,
-            transactionType = transaction,
+            transaction = transaction,
             sellerType = sellerType,
             price = price,
             ship = ship,

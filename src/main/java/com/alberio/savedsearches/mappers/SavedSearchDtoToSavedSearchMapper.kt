@@ -39,30 +39,30 @@ class SavedSearchDtoToSavedSearchMapper(
     ): Single<SavedSearch.Remote> {
         // Each branch casts filtersDto to the subclass that matches its type, so a DTO whose type
         // and subclass disagree throws ClassCastException here.
-        val searchValues = when (savedSearchDto.filtersDto.type) {
+        val searchValues = when (savedSearchDto.filters.type) {
             SavedSearchFilterDtoType.CARS -> carSavedSearchFiltersDtoToSearchValuesMapper.map(
-                savedSearchDto.filtersDto as SavedSearchFiltersDto.Car,
-                isFeatureFlagEnabled = savedSearchNewFiltersFeatureFlag.isEnabled()
+                savedSearchDto.filters as SavedSearchFiltersDto.Car,
+                mapNewFilters = savedSearchNewFiltersFeatureFlag.isEnabled()
             )
 
             SavedSearchFilterDtoType.JOB -> jobSavedSearchFiltersDtoToSearchValuesMapper.map(
-                savedSearchDto.filtersDto as SavedSearchFiltersDto.Job
+                savedSearchDto.filters as SavedSearchFiltersDto.Job
             )
 
             SavedSearchFilterDtoType.MISC -> miscSavedSearchFiltersDtoToSearchValuesMapper.map(
-                savedSearchDto.filtersDto as SavedSearchFiltersDto.Misc
+                savedSearchDto.filters as SavedSearchFiltersDto.Misc
             )
 
             SavedSearchFilterDtoType.REAL_ESTATE -> realEstateSavedSearchFiltersDtoToSearchValuesMapper.map(
-                savedSearchDto.filtersDto as SavedSearchFiltersDto.RealEstate,
-                isFeatureFlagEnabled = savedSearchNewFiltersFeatureFlag.isEnabled()
+                savedSearchDto.filters as SavedSearchFiltersDto.RealEstate,
+                mapNewFilters = savedSearchNewFiltersFeatureFlag.isEnabled()
             )
-        }.addSearchTextFilter(savedSearchDto.keywords)
+        }.addSearchTextFilter(savedSearchDto.keyword)
 
         // A null category, or a category whose id turns into an empty string, builds from the
         // filters alone; otherwise the category id is passed as a string along with the same
         // search values.
-        return (savedSearchDto.filtersDto.category
+        return (savedSearchDto.filters.category
             ?.run {
                 if (id.toString().isNotNullOrEmpty()) {
                     searchBuilder.buildSearchWithCategoryAndFilters(
@@ -80,12 +80,12 @@ class SavedSearchDtoToSavedSearchMapper(
             )
         ).map { buildSearch ->
             SavedSearch.Remote(
-                searchId = savedSearchDto.id ?: "",
-                title = savedSearchDto.title,
+                id = savedSearchDto.id ?: "",
+                name = savedSearchDto.name,
                 search = buildSearch,
-                alertNotification = savedSearchDto.channels?.contains(AlertChannel.PUSH)
+                pushEnabled = savedSearchDto.alertChannels?.contains(AlertChannel.PUSH)
                     .falseIfNull() && savedSearchDto.status == SavedSearchStatusDto.ACTIVE,
-                recentAdsNotification = savedSearchDto.channels?.contains(AlertChannel.EMAIL)
+                emailEnabled = savedSearchDto.alertChannels?.contains(AlertChannel.EMAIL)
                     .falseIfNull() && savedSearchDto.status == SavedSearchStatusDto.ACTIVE
             )
         }

@@ -10,7 +10,7 @@ import com.alberio.currentSearch.TextSearchValue
 internal fun List<SearchValue>.addSearchTextFilter(searchTextValue: String?): List<SearchValue> {
     return searchTextValue?.let { text ->
         this + TextSearchValue(
-            slug = "palabras",
+            id = "palabras",
             value = text
         )
     } ?: this

@@ -35,12 +35,12 @@ class SavedSearchFilterDtoDictionary {
      * "400" covers 300 upward with no maximum.
      */
     private val engineHpDictionary = mapOf(
-        "100" to RangeFilter(min = null, max = 100),
-        "150" to RangeFilter(min = 100, max = 150),
-        "200" to RangeFilter(min = 150, max = 200),
-        "250" to RangeFilter(min = 200, max = 250),
-        "300" to RangeFilter(min = 250, max = 300),
-        "400" to RangeFilter(min = 300, max = null)
+        "100" to RangeFilter(from = null, to = 100),
+        "150" to RangeFilter(from = 100, to = 150),
+        "200" to RangeFilter(from = 150, to = 200),
+        "250" to RangeFilter(from = 200, to = 250),
+        "300" to RangeFilter(from = 250, to = 300),
+        "400" to RangeFilter(from = 300, to = null)
     )
 
     val garageTypeDictionary = mapOf(

@@ -61,7 +61,7 @@ class SavedSearchFilterDtoToSearchValueMapper(
      * false gives null and true gives TextSearchValue("isCertified", "true").
      */
     fun mapCertified(value: Boolean): SearchValue?{
-        val certifiedSearchValue = TextSearchValue(id = "isCertified", text = value.toString())
+        val certifiedSearchValue = TextSearchValue(id = "isCertified", value = value.toString())
         return if(value) {
             certifiedSearchValue
         } else {
@@ -78,6 +78,8 @@ class SavedSearchFilterDtoToSearchValueMapper(
         return listOf(priceSearchValue, financedPriceSearchValue)
     }
 
+    fun mapPrice(value: RangeFilter) = listOf(value.asRangeSearchValue("price"))
+
     fun mapKm(value: RangeFilter): List<SearchValue>{
         return listOf(value.asRangeSearchValue("kms"))
     }
@@ -89,7 +91,7 @@ class SavedSearchFilterDtoToSearchValueMapper(
     fun mapWarranty(value: Boolean): SearchValue? {
         // takeIf keeps the value only when value is true, so false gives null rather than a
         // "false" text value.
-        return TextSearchValue(id = "hasWarranty", text = value.toString()).takeIf { value}
+        return TextSearchValue(id = "hasWarranty", value = value.toString()).takeIf { value}
     }
 
     /**
@@ -98,7 +100,7 @@ class SavedSearchFilterDtoToSearchValueMapper(
      * is always returned.
      */
     fun mapModel(model: String, brand: String?): SearchValue{
-        return brandAndModelRepository.getCarModelValueForCarModelDisplayName(brand, model).blockingGet().value?.let { PickerSearchValue(id = "carModel", value = it, onScreenText = model) }
+        return brandAndModelRepository.getCarModelValueForCarModelDisplayName(brand, model).blockingGet().value?.let { PickerSearchValue(id = "carModel", value = it, fieldText = model) }
                 ?: model.asPickerSearchValue("carModel")
     }
 
@@ -132,7 +134,7 @@ class SavedSearchFilterDtoToSearchValueMapper(
     fun mapBrand(value: String): SearchValue {
         return brandAndModelRepository.getCarBrandByName(value)
                 ?.let {
-                    PickerSearchValue(id = "carMake", value = it.value, onScreenText = it.displayName)
+                    PickerSearchValue(id = "carMake", value = it.value, fieldText = it.displayName)
                 } ?: value.asPickerSearchValue("carMake")
     }
 
@@ -173,12 +175,12 @@ class SavedSearchFilterDtoToSearchValueMapper(
                         .run {
                             toSerializedString(
                             encode(
-                                    id = (value.city?.id ?: value.province?.id ?: value.region?.id)?.toString().orEmpty(),
-                                    name = value.mapLocationText(),
-                                    type = value.mapLocationType(),
-                                    region = value.region?.id?.toString().orEmpty(),
-                                    province = value.province?.id?.toString().orEmpty(),
-                                    locality = value.city?.id?.toString()
+                                    value = (value.city?.id ?: value.province?.id ?: value.region?.id)?.toString().orEmpty(),
+                                    text = value.mapLocationText(),
+                                    locationType = value.mapLocationType(),
+                                    regionId = value.region?.id?.toString().orEmpty(),
+                                    provinceId = value.province?.id?.toString().orEmpty(),
+                                    cityId = value.city?.id?.toString()
                             )
                         )
                         }.mapLocation(),
@@ -211,14 +213,14 @@ class SavedSearchFilterDtoToSearchValueMapper(
                         // A missing latitude, longitude, id or distance becomes an empty string. A
                         // distance of 5 becomes "5000".
                         toSerializedString(encode(
-                                name = value.mapLocationText(),
-                                id = radius.geoProvinceId.orEmpty(),
-                                locality = "",
+                                text = value.mapLocationText(),
+                                provinceId = radius.provinceId.orEmpty(),
+                                provinceName = "",
                                 latitude = radius.latitude.orEmpty(),
                                 longitude = radius.longitude.orEmpty(),
                                 // distance in kilometres, sent in metres
-                                radius = radius.distance?.let { (it.toInt() * 1000).toString() }.orEmpty(),
-                                type = SearchLocationType.GEO.value
+                                radius = radius.km?.let { (it.toInt() * 1000).toString() }.orEmpty(),
+                                locationType = SearchLocationType.GEO.value
                         ))
                     }
                     .mapLocation(), value.mapZone())
@@ -274,9 +276,9 @@ class SavedSearchFilterDtoToSearchValueMapper(
     /**
      * The same string serves as both the stored value and the displayed text.
      */
-    private fun String.asPickerSearchValue(id: String): SearchValue = PickerSearchValue(id = id, value = this, onScreenText = this)
+    private fun String.asPickerSearchValue(id: String): SearchValue = PickerSearchValue(id = id, value = this, fieldText = this)
     private fun Long.asPickerSearchValue(id: String, fieldTextMapper: (Long) -> String?): SearchValue? {
-        return fieldTextMapper(this)?.let { PickerSearchValue(id = id, value = this.toString(), onScreenText = it) }
+        return fieldTextMapper(this)?.let { PickerSearchValue(id = id, value = this.toString(), fieldText = it) }
     }
 
     /**

@@ -14,7 +14,7 @@ import com.alberio.savedsearches.models.SavedSearchDto
 import com.alberio.savedsearches.models.SavedSearchFiltersDto
 import com.alberio.savedsearches.models.SavedSearchStatusDto
 
-class SavedSearchToSavedSearchDtoMapper(
+internal class SavedSearchToSavedSearchDtoMapper(
     private val carSearchToSavedSearchDtoMapper: CarSearchToSavedSearchDtoMapper,
     private val jobSearchToSavedSearchDtoMapper: JobSearchToSavedSearchDtoMapper,
     private val miscSearchToSavedSearchDtoMapper: MiscSearchToSavedSearchDtoMapper,

@@ -24,10 +24,10 @@ class SavedSearchesAlertsRepositoryImpl(
     private val _alertsCounter: MutableStateFlow<List<DomainAlertCounter>> =
         MutableStateFlow(emptyList())
 
-    override fun getAlertsCounter(): StateFlow<List<DomainAlertCounter>> =
-        _alertsCounter.asStateFlow()
+    override val alertsCounter: StateFlow<List<DomainAlertCounter>>
+        get() = _alertsCounter.asStateFlow()
 
-    override fun getAlerts() = _alertsCounter.value
+    override val alerts get() = _alertsCounter.value
 
     override suspend fun clearAlerts() {
         _alertsCounter.emit(emptyList())

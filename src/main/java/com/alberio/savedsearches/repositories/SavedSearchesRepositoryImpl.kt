@@ -68,8 +68,8 @@ internal class SavedSearchesRepositoryImpl(
     override fun saveOnLocal(search: Search, searchName: String): Completable =
         savedSearchesLocalDataSource.save(
             SavedSearch.Local(
-                searchId = search.hashCode().toString(),
-                searchName = searchName,
+                id = search.hashCode().toString(),
+                name = searchName,
                 search = search
             )
         )

@@ -32,3 +32,7 @@ fun String?.takeIfNotEmpty(): String? = nullIfEmpty()
 
 /** The string itself, or null when it holds nothing: null, empty or the text "null". */
 fun String?.takeIfNotNullish(): String? = takeUnless { it.isNullOrEmpty() || it == "null" }
+
+/** Each space-separated word with its first letter in title case and the rest in lower case ("MADRID CENTRO" gives "Madrid Centro"). */
+fun String.capitalizeWords(): String =
+    split(" ").joinToString(" ") { it.lowercase(Locale.getDefault()).capitalized() }

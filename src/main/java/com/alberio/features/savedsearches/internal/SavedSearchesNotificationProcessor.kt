@@ -14,8 +14,9 @@ import com.alberio.features.savedsearches.R.string
 import com.alberio.notifications.R.drawable
 import com.alberio.notifications.navigation.InternalNotificationHandlerActivity
 import com.alberio.notifications.navigation.InternalNotificationNavigationTarget
-import com.alberio.notifications.public_.Notification
+import com.alberio.notifications.internal.toNotification
 import com.alberio.notifications.public_.NotificationProcessor
+import com.google.firebase.messaging.RemoteMessage
 import com.oblera.knocker.android.KnockerUtils
 import java.util.UUID
 import timber.log.Timber
@@ -31,11 +32,12 @@ internal class SavedSearchesNotificationProcessor(
         private const val SAVED_SEARCHES_GENERIC_STC = "pn-alert-saved_search"
     }
 
-    override fun processNotification(notification: Notification): Boolean {
+    override fun processNotification(message: RemoteMessage): Boolean {
+        val notification = message.toNotification() ?: return false
         // Returning false lets other processors try pushes of a different content type.
-        if (notification.contentType != SAVED_SEARCHES_CONTENT_TYPE_VALUE) return false
+        if (notification.notificationType != SAVED_SEARCHES_CONTENT_TYPE_VALUE) return false
 
-        val data = SavedSearchNotificationData.from(notification.data)
+        val data = SavedSearchNotificationData.from(message.data)
 
         // Returning true marks a malformed saved-search push as handled, so it is dropped after
         // logging instead of passing to other processors.
@@ -55,21 +57,20 @@ internal class SavedSearchesNotificationProcessor(
 
         val title = RawString(data.notificationTitle)
         // Falls back to a generic results message when the push carries no body text.
-        val text = notification.content?.let { RawString(it) }
+        val text = notification.content?.let { RawString(it.body) }
             ?: ResString(string.notification_message_saved_search_alert_results)
 
-        showSavedSearchResultsNotification(notification.id, title, text, adIds, data.stc)
+        showSavedSearchResultsNotification(notification.id, title, text, adIds, data.savedSearchId, data.stc)
 
         return true
     }
 
     @SuppressLint("UnspecifiedImmutableFlag")
-    private fun buildNotificationIntent(notificationId: String, adIds: List<String>, stc: String?): PendingIntent {
+    private fun buildNotificationIntent(adIds: List<String>, savedSearchId: String, stc: String?): PendingIntent {
         return InternalNotificationHandlerActivity.getIntent(
             context = context,
-            notificationTarget = InternalNotificationNavigationTarget.SavedSearchResults(adIds = adIds),
-            stc = stc ?: SAVED_SEARCHES_GENERIC_STC,
-            notificationId = notificationId
+            target = InternalNotificationNavigationTarget.SavedSearchResults(adIds = adIds, savedSearchId = savedSearchId),
+            stc = stc ?: SAVED_SEARCHES_GENERIC_STC
         ).apply {
             // A random action makes each intent distinct, so FLAG_UPDATE_CURRENT on request code 0
             // does not overwrite the ad ids of an earlier pending notification.
@@ -84,6 +85,7 @@ internal class SavedSearchesNotificationProcessor(
         title: TextValue,
         text: TextValue,
         adIds: List<String>,
+        savedSearchId: String,
         stc: String?
     ) {
         NotificationCompat.Builder(context, "savedSearchUpdatesNotificationChannelId")
@@ -93,7 +95,7 @@ internal class SavedSearchesNotificationProcessor(
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setGroupSummary(true)
             .setGroup(NOTIFICATION_GROUP)
-            .setContentIntent(buildNotificationIntent(notificationId, adIds, stc))
+            .setContentIntent(buildNotificationIntent(adIds, savedSearchId, stc))
             .setDeleteIntent(KnockerUtils.createDismissIntent(context, notificationId))
             .setAutoCancel(true)
             .build()

@@ -1,0 +1,4 @@
+package com.alberio.core.android.extensions
+
+/** Adds the elements when there are any; a null collection adds nothing. */
+fun <T> MutableCollection<T>.addAll(elements: Collection<T>?): Boolean = elements?.let { addAll(it) } ?: false

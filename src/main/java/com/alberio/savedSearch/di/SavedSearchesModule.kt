@@ -1,0 +1,45 @@
+/*
+ * Koin module of the saved-searches domain: the use cases that list, read, delete and watch saved
+ * searches and that poll, count and reset their alerts. The repositories they use come from
+ * SavedSearchesDataModule.
+ */
+package com.alberio.savedSearch.di
+
+import com.alberio.savedsearch.DeleteSavedSearchUseCase
+import com.alberio.savedsearch.GenerateSavedSearchIdUseCase
+import com.alberio.savedsearch.GetSavedSearchByIdUseCase
+import com.alberio.savedsearch.GetSavedSearchesAlertsUseCase
+import com.alberio.savedsearch.GetSavedSearchesUseCase
+import com.alberio.savedsearch.GetVerticalsUseCase
+import com.alberio.savedsearch.IdentifyVerticalsUseCase
+import com.alberio.savedsearch.ListenCountSavedSearchesAlertsUseCase
+import com.alberio.savedsearch.ListenSavedSearchesChangesUseCase
+import com.alberio.savedsearch.PollSavedSearchesAlertsUseCase
+import com.alberio.savedsearch.PollSavedSearchesAlertsUseCaseImpl
+import com.alberio.savedsearch.ResetSavedSearchAlertUseCase
+import com.alberio.savedsearch.SaveSearchUseCase
+import com.alberio.savedSearch.logic.SetAlertChannelsUseCase
+import com.alberio.savedsearch.UpdateSavedSearchesAlertsUseCase
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+object SavedSearchesModule {
+    fun get(): Module = module {
+        factoryOf(::GetSavedSearchesUseCase)
+        factoryOf(::GetSavedSearchByIdUseCase)
+        factoryOf(::DeleteSavedSearchUseCase)
+        factoryOf(::ListenSavedSearchesChangesUseCase)
+        factoryOf(::GenerateSavedSearchIdUseCase)
+        factoryOf(::IdentifyVerticalsUseCase)
+        factoryOf(::GetVerticalsUseCase)
+        factoryOf(::GetSavedSearchesAlertsUseCase)
+        factoryOf(::ListenCountSavedSearchesAlertsUseCase)
+        factoryOf(::PollSavedSearchesAlertsUseCaseImpl) bind PollSavedSearchesAlertsUseCase::class
+        factoryOf(::UpdateSavedSearchesAlertsUseCase)
+        factoryOf(::ResetSavedSearchAlertUseCase)
+        factoryOf(::SaveSearchUseCase)
+        factoryOf(::SetAlertChannelsUseCase)
+    }
+}

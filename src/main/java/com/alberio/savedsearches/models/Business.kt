@@ -1,0 +1,5 @@
+package com.alberio.savedsearches.models
+
+import com.google.gson.annotations.SerializedName
+
+data class Business(@SerializedName("area") val area: RangeFilter?)

@@ -1,0 +1,3 @@
+package com.alberio.savedsearches.models
+
+enum class Garage { CAR, MOTORCYCLE }

@@ -1,0 +1,3 @@
+package com.alberio.savedsearches.models
+
+enum class SavedSearchFilterDtoType { CARS, REAL_ESTATE, JOB, MISC }

@@ -1,0 +1,3 @@
+package com.alberio.savedsearches.models
+
+enum class TransactionType { SUPPLY, DEMAND }
