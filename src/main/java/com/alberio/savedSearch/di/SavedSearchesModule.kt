@@ -1,6 +1,6 @@
 /*
- * Koin module of the saved-searches domain: the use cases that list, read, delete and watch saved
- * searches and that poll, count and reset their alerts. The repositories they use come from
+ * Koin module of the saved-searches domain: the use cases that list, read, save, name, delete and
+ * watch saved searches and that poll, count and reset their alerts. The repositories they use come from
  * SavedSearchesDataModule.
  */
 package com.alberio.savedSearch.di
@@ -20,6 +20,14 @@ import com.alberio.savedsearch.ResetSavedSearchAlertUseCase
 import com.alberio.savedsearch.SaveSearchUseCase
 import com.alberio.savedSearch.logic.SetAlertChannelsUseCase
 import com.alberio.savedsearch.UpdateSavedSearchesAlertsUseCase
+import com.alberio.savedsearch.GenerateSaveSearchNameUseCase
+import com.alberio.savedsearch.SaveCurrentSearchUseCase
+import com.alberio.savedsearch.SaveRecentSearchUseCase
+import com.alberio.savedsearch.nameGenerators.CarSaveSearchNameGenerator
+import com.alberio.savedsearch.nameGenerators.DefaultSaveSearchNameGenerator
+import com.alberio.savedsearch.nameGenerators.MiscSaveSearchNameGenerator
+import com.alberio.savedsearch.nameGenerators.SearchFilterNaturalLanguageDecorator
+import com.alberio.savedsearch.nameGenerators.SearchFilterValueToStringResourceMapper
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.bind
@@ -41,5 +49,13 @@ object SavedSearchesModule {
         factoryOf(::ResetSavedSearchAlertUseCase)
         factoryOf(::SaveSearchUseCase)
         factoryOf(::SetAlertChannelsUseCase)
+        factoryOf(::SaveCurrentSearchUseCase)
+        factoryOf(::SaveRecentSearchUseCase)
+        factoryOf(::GenerateSaveSearchNameUseCase)
+        factoryOf(::CarSaveSearchNameGenerator)
+        factoryOf(::MiscSaveSearchNameGenerator)
+        factoryOf(::DefaultSaveSearchNameGenerator)
+        factoryOf(::SearchFilterNaturalLanguageDecorator)
+        factoryOf(::SearchFilterValueToStringResourceMapper)
     }
 }
