@@ -76,8 +76,8 @@ class LazyVerticalGridItemImpressionTracker<T>(
         visibleItemsIndex: List<Int>
     ) = visibleItemsIndex.map { index ->
         ItemImpression(
-            position = index,
-            positionInPage = index,
+            adapterPosition = index,
+            transformedPosition = index,
             item = items[index] as T
         )
     }
