@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.fenlelia.android.extensions.view.bindView
 import com.alberio.core.android.extensions.getDrawable
 import com.alberio.core.android.extensions.setContentView
-import com.alberio.core.android.extensions.setTextValue
+import com.alberio.core.android.extensions.setText as setTextValue
 import com.alberio.home.R
 import com.alberio.home.ui.HomeCategoryViewModel
 import com.alberio.kollection.KollectionItemView
