@@ -83,7 +83,7 @@ internal class DeleteDialogContent(
                         .fillMaxWidth()
                         .size(48.dp)
                         .padding(start = 24.dp, end = 24.dp),
-                    text = R.string.dialog_button_search_delete_accept.toTextValue(),
+                    value = R.string.dialog_button_search_delete_accept.toTextValue(),
                     onClick = {
                         interactions.onRemoveSearch()
                         onCloseClicked()
@@ -98,7 +98,7 @@ internal class DeleteDialogContent(
                         .fillMaxWidth()
                         .size(48.dp)
                         .padding(start = 24.dp, end = 24.dp),
-                    text = R.string.dialog_button_search_delete_cancel.toTextValue(),
+                    value = R.string.dialog_button_search_delete_cancel.toTextValue(),
                     onClick = onCloseClicked,
                     style = MAButtonStyles.fullNeutral
                 )
