@@ -68,6 +68,7 @@ public final class LocalServer {
         new PublishRoutes(store).register(this);
         new WalletRoutes(store).register(this);
         new ProductRoutes(store).register(this);
+        new SavedSearchRoutes(store).register(this);
     }
 
     /** Starts a server with a fresh copy of the seed state on a free port of 127.0.0.1. */
