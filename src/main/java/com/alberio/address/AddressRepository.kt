@@ -1,5 +1,29 @@
 package com.alberio.address
 
+import com.alberio.domain.common.type.UserId
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * The user's addresses on the server (AddressService); each change made through it is told to the
+ * collectors of getUpdatesFlow.
+ */
+class AddressRepository internal constructor(private val addressService: AddressService) {
+
+    private val updates = MutableSharedFlow<AddressesUpdate>(extraBufferCapacity = 16)
+
+    fun getAddresses(userId: UserId): Single<List<Address>> =
+        addressService.getAddressList(userId.value).map { response -> response.addresses.map { it.toAddress() } }
+
+    suspend fun deleteAddress(userId: UserId, addressId: String) {
+        addressService.deleteAddress(userId.value, addressId)
+        updates.emit(AddressesUpdate.Removed(addressId))
+    }
+
+    fun getUpdatesFlow(): SharedFlow<AddressesUpdate> = updates
+}
+
 /**
  * A missing id becomes the fixed "NoId", so several unsaved addresses can share that id.
  */

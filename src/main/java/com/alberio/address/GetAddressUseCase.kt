@@ -17,7 +17,7 @@ class GetAddressUseCase(
 ) {
     operator fun invoke(id: String): Single<GetAddressResult> {
         // The session status is read when invoke is called, not when the Single is subscribed.
-        return when (val sessionStatus = sessionRepository.sessionStatus) {
+        return when (val sessionStatus = sessionRepository.getSessionStatus()) {
             is SessionStatus.NotLogged -> Single.error(UserNotLoggedException)
             is SessionStatus.Logged -> addressRepository.getAddresses(UserId(sessionStatus.userId))
                 .map { addresses ->

@@ -3,6 +3,6 @@ package com.alberio.address
 /**
  * Wire shape of the user addresses call; conversion to domain Address happens elsewhere.
  */
-data class GetUserAddressesResponse(
+internal data class GetUserAddressesResponse(
     val addresses: List<AddressDto>,
 )

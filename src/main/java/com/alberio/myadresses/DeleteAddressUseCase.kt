@@ -16,7 +16,7 @@ class DeleteAddressUseCase(
     private val sessionRepository: SessionRepository
 ) {
     suspend operator fun invoke(addressId: String) {
-        return when (val sessionStatusLogged = sessionRepository.sessionStatus) {
+        return when (val sessionStatusLogged = sessionRepository.getSessionStatus()) {
             is SessionStatus.Logged -> addressRepository.deleteAddress(UserId(sessionStatusLogged.userId), addressId)
             is SessionStatus.NotLogged -> throw UserNotLoggedException
         }

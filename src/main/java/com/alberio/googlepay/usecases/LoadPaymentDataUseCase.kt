@@ -24,7 +24,7 @@ class LoadPaymentDataUseCase(
     suspend operator fun invoke(price: Float): Task<PaymentData> {
         // The Float goes through unchanged as priceCents, with no scaling here.
         val paymentDataRequest = PaymentDataRequest.fromJson(
-            googlePayConfiguration.getPaymentDataRequest(priceCents = price).toString()
+            googlePayConfiguration.getPaymentDataRequest(price = price).toString()
         )
         return paymentsClient.loadPaymentData(paymentDataRequest).awaitTask()
     }

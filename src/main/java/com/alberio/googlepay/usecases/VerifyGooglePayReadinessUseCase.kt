@@ -29,7 +29,7 @@ class VerifyGooglePayReadinessUseCase(
         if (!googlePayFeatureFlag.isEnabled) return false
 
         val isReadyToPayRequest = IsReadyToPayRequest.fromJson(
-            googlePayConfiguration.isReadyToPayRequest.toString()
+            googlePayConfiguration.isReadyToPayRequest().toString()
         )
         // Task failures arrive wrapped in ExecutionException, and thread interruption arrives as
         // InterruptedException; both are logged and treated as not ready. Coroutine cancellation

@@ -29,7 +29,7 @@ object PickupPointsModule {
         }
         factory {
             PickupPointsPresenter(
-                useCase = get(),
+                getCorreosPickupPointsUseCase = get(),
                 locationRepository = get()
             )
         }

@@ -13,6 +13,6 @@ class ScaNavigatorImpl : ScaNavigator {
     /**
      * Each call builds a new contract object.
      */
-    override fun getResultContract(): ActivityResultContract<SellerNationalityFormInput, Boolean> =
+    override val resultContract: ActivityResultContract<SellerNationalityFormInput, Boolean> get() =
         VerifySellerIdentityActivity.SellerNationalityFormActivityResultContract()
 }

@@ -1,0 +1,14 @@
+package com.alberio.paymentDelivery.di
+
+import com.alberio.domain.common.shipping.NavigateToPaymentAndDeliveryUseCase
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.module
+
+/** The payment and delivery use cases that other features call (ad detail, chat). */
+object PaymentDeliveryDomainModule {
+
+    fun get(): Module = module {
+        factoryOf(::NavigateToPaymentAndDeliveryUseCase)
+    }
+}
