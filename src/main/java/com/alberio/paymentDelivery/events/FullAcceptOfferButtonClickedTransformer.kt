@@ -1,6 +1,5 @@
 package com.alberio.paymentDelivery.events
 
-import com.alberio.ad.dto.toAdTrackingData
 import com.alberio.ad.repo.AdRepository
 import com.alberio.tracking.TrackingEvent
 import com.alberio.tracking.TrackingEventTransformer
@@ -23,7 +22,7 @@ class FullAcceptOfferButtonClickedTransformer(
      */
     override fun apply(trackingEvent: TrackingEvent): Maybe<TrackingEvent> = adRepository
         .getAdDetail(
-            id = (trackingEvent as AcceptOfferButtonClicked).adId,
+            adId = (trackingEvent as AcceptOfferButtonClicked).adId,
         )
         .map<TrackingEvent> { ad -> AcceptOfferButtonClickedFull(ad.toAdTrackingData(), offerId = trackingEvent.offerId) }
         .toMaybe()

@@ -1,6 +1,5 @@
 package com.alberio.paymentDelivery.events
 
-import com.alberio.ad.dto.toAdTrackingData
 import com.alberio.ad.repo.AdRepository
 import com.alberio.tracking.TrackingEvent
 import com.alberio.tracking.TrackingEventTransformer
@@ -24,7 +23,7 @@ class FullAddCouponClickedTransformer(
      */
     override fun apply(trackingEvent: TrackingEvent): Maybe<TrackingEvent> = adRepository
         .getAdDetail(
-            id = (trackingEvent as AddCouponClicked).adId,
+            adId = (trackingEvent as AddCouponClicked).adId,
         )
         .map<TrackingEvent> { ad ->
             AddCouponClickedFull(

@@ -1,6 +1,5 @@
 package com.alberio.paymentDelivery.events
 
-import com.alberio.ad.dto.toAdTrackingData
 import com.alberio.ad.repo.AdRepository
 import com.alberio.paymentDelivery.PaymentAndDeliveryRepository
 import com.alberio.tracking.TrackingEvent
@@ -24,7 +23,7 @@ class FullOfferAcceptanceViewedTransformer(
      */
     override fun apply(trackingEvent: TrackingEvent): Maybe<TrackingEvent> = paymentAndDeliveryRepository
         .getOffer(
-            id = (trackingEvent as OfferAcceptanceViewed).offerId,
+            adId = (trackingEvent as OfferAcceptanceViewed).offerId,
         )
         .flatMap { offer ->
             adRepository.getAdDetail(offer.adId)

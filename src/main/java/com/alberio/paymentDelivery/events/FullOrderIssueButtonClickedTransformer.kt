@@ -1,6 +1,5 @@
 package com.alberio.paymentDelivery.events
 
-import com.alberio.ad.dto.toAdTrackingData
 import com.alberio.ad.repo.AdRepository
 import com.alberio.paymentDelivery.PaymentAndDeliveryRepository
 import com.alberio.tracking.TrackingEvent

@@ -18,7 +18,7 @@ class LeadPaymentDeliveryAwareEventTransformer(
 
         // The shipping service type is resolved per ad, so every lead event costs one lookup keyed
         // by its ad id.
-        return paymentAndDeliveryEnabledUseCaseService(
+        return paymentAndDeliveryEnabledUseCaseService.invoke(
             trackingEvent.adTrackingData.adId
         ).map<TrackingEvent> { shippingServiceType ->
             val isPaymentAndDeliveryEnabled =

@@ -40,7 +40,7 @@ class GetOfferDetailUseCase(
     private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase
 ) {
     // Polls the offer periodically and also reacts to pushed offer updates
-    fun invoke(offerId: String): Flowable<OfferDetail> {
+    operator fun invoke(offerId: String): Flowable<OfferDetail> {
         // flatMapSingle runs each emission's enrichment concurrently, so details from a poll and
         // from a pushed update may arrive out of order.
         return getOfferUseCase.invoke(offerId)

@@ -35,7 +35,7 @@ class GetShipmentMethodUseCase(
 
         return AvailableShipmentMethods(
             shipmentMethods = availableShipmentMethods.sortedBy { it.price },
-            lastSelectedShipmentId = lastShipmentMethodId
+            lastShipmentMethodId = lastShipmentMethodId
         )
     }
 

@@ -1,6 +1,6 @@
 package com.alberio.paymentDelivery.myoffers.models
 
-import com.alberio.paymentDelivery.DetailedOfferHttpResponse
+import com.alberio.paymentDelivery.shipping.DetailedOfferHttpResponse
 import com.alberio.paymentDelivery.steps.common.SummaryAdInfo
 
 internal object DetailedOfferMapper {

@@ -6,7 +6,7 @@ package com.alberio.paymentDelivery.offer.model
 
 import java.util.Date
 
-internal data class DetailedOffer(
+data class DetailedOffer(
     val offer: Offer,
     val isBuyer: Boolean,
     val ad: AdInfo,

@@ -3,4 +3,4 @@
  */
 package com.alberio.paymentDelivery.offer.model
 
-internal data class MyOffers(val buys: List<DetailedOffer>, val sells: List<DetailedOffer>)
+data class MyOffers(val buys: List<DetailedOffer>, val sells: List<DetailedOffer>)

@@ -55,7 +55,7 @@ class QualaVikViewModel(
         } catch (exception: Throwable) {
             // On failure, loading stops and the url stays unchanged. On success isLoading is left
             // as it was, so hideLoading clears it later.
-            _state.emit(_state.value.copy(isLoading = false, error = exception))
+            _state.emit(_state.value.copy(isLoading = false, throwable = exception))
         }
     }
 

@@ -19,8 +19,8 @@ fun ShipmentMethodsHttpResponse.toShipmentMethods(): List<ShipmentMethod> =
     shipmentMethods.mapNotNull { it.toShipmentMethod() }
 
 // Returns null when the shipment method id is not recognized
-fun ShipmentMethodHttpResponse.toShipmentMethod(): ShipmentMethod? =
-    ShipmentMethod(
+fun ShipmentMethodHttpResponse.toShipmentMethod(): ShipmentMethod? {
+    return ShipmentMethod(
         id = mapShipmentMethodId(id) ?: return null,
         name = name,
         type = mapShipmentMethodType(type),
@@ -29,6 +29,7 @@ fun ShipmentMethodHttpResponse.toShipmentMethod(): ShipmentMethod? =
         imageUrl = imageUrl,
         isAvailable = isAvailable,
     )
+}
 
 /**
  * Exact, case-sensitive match on four ids. A null result makes the caller's elvis return null for

@@ -15,7 +15,7 @@ import com.alberio.paymentDelivery.model.OfferType
 import com.alberio.paymentDelivery.model.ShipmentMethod
 import com.alberio.paymentDelivery.model.ShipmentMethodId
 import com.alberio.paymentDelivery.model.ShipmentMethodType
-import com.alberio.paymentDelivery.model.TransactionStatus
+import com.alberio.paymentDelivery.offer.model.TransactionStatus
 import com.alberio.paymentDelivery.steps.common.SummaryAdInfo
 import com.alberio.paymentDelivery.steps.common.usecases.AvailableShipmentMethods
 import com.alberio.paymentDelivery.steps.offerDetail.wismo.WismoTimeline

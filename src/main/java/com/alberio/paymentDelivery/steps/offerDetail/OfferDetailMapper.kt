@@ -1,7 +1,7 @@
 package com.alberio.paymentDelivery.steps.offerDetail
 
 import com.alberio.core.types.Optional
-import com.alberio.paymentDelivery.ShippingAdHttpResponse
+import com.alberio.paymentDelivery.shipping.ShippingAdHttpResponse
 import com.alberio.paymentDelivery.model.Bank
 import com.alberio.paymentDelivery.model.Offer
 import com.alberio.paymentDelivery.steps.common.SummaryAdInfo

@@ -43,7 +43,7 @@ data class OfferDetailPresenterState(
     fun setOfferDetail(offerDetail: OfferDetail): OfferDetailPresenterState {
         val address = offerDetail.address
         // Preselect the last used method, then Correos pickup, then the first one available
-        val shipmentMethod: ShipmentMethod? = if (offerDetail.offer.isPendingToAccept) {
+        val shipmentMethod: ShipmentMethod? = if (offerDetail.offer.isPendingToAccept()) {
             val shipmentMethods = offerDetail.availableShipmentMethods.shipmentMethods
             // A pending offer with an empty method list makes first() throw
             // NoSuchElementException; otherwise this chain never yields null.

@@ -148,7 +148,7 @@ class OfferDetailTrackingDispatcher(private val trackingDispatcher: TrackingDisp
 
         // The view event is only for offers still awaiting acceptance, and then only the first
         // time per dispatcher.
-        if (offerDetail.offer.isPendingToAccept) {
+        if (offerDetail.offer.isPendingToAccept()) {
             trackOfferAcceptanceViewed(offerId, isBuyerOffer)
         }
     }

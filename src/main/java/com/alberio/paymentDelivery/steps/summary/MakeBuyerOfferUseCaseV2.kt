@@ -4,9 +4,9 @@ import com.alberio.apiClient.data.ApiClientError
 import com.alberio.core.errors.exceptions.UserNotLoggedException
 import com.alberio.core.session.SessionRepository
 import com.alberio.core.usecase.UseCase
-import com.alberio.paymentDelivery.PayInHttpResponse
+import com.alberio.paymentDelivery.payment.PayInHttpResponse
 import com.alberio.paymentDelivery.PaymentAndDeliveryRepository
-import com.alberio.paymentDelivery.PreauthorizeRequestResponse
+import com.alberio.paymentDelivery.payment.PreauthorizeRequestResponse
 import com.alberio.paymentDelivery.model.ShippingInfo
 import com.alberio.tracking.TrackingDispatcher
 import com.alberio.tracking.events.shipping.PaymentAndDeliveryTrackingEvent

@@ -1,6 +1,6 @@
 package com.alberio.paymentDelivery.steps.summary
 
-import com.alberio.paymentDelivery.PayInHttpResponse
+import com.alberio.paymentDelivery.payment.PayInHttpResponse
 
 /**
  * The whole response is embedded in the message text.

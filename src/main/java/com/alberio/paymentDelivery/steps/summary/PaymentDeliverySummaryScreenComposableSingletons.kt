@@ -8,7 +8,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.alberio.paymentDelivery.OrderPreviewResponse
+import com.alberio.paymentDelivery.shipping.OrderPreviewResponse
 import com.alberio.paymentDelivery.R
 import com.alberio.paymentDelivery.model.ShipmentMethod
 import com.alberio.paymentDelivery.model.ShipmentMethodId

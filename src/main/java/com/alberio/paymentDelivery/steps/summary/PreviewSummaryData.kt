@@ -1,7 +1,7 @@
 package com.alberio.paymentDelivery.steps.summary
 
 import com.alberio.address.PredefinedAddress
-import com.alberio.paymentDelivery.OrderPreviewResponse
+import com.alberio.paymentDelivery.shipping.OrderPreviewResponse
 import com.alberio.paymentDelivery.model.Bank
 import com.alberio.paymentDelivery.steps.common.SummaryAdInfo
 import com.alberio.paymentDelivery.steps.common.usecases.AvailableShipmentMethods

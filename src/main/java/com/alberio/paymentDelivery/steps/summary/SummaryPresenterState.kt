@@ -2,7 +2,7 @@ package com.alberio.paymentDelivery.steps.summary
 
 import androidx.annotation.CheckResult
 import com.alberio.address.Address
-import com.alberio.paymentDelivery.OrderPreviewResponse
+import com.alberio.paymentDelivery.shipping.OrderPreviewResponse
 import com.alberio.paymentDelivery.model.BankData
 import com.alberio.paymentDelivery.model.ShipmentMethod
 import com.alberio.paymentDelivery.steps.common.Discount

@@ -4,7 +4,7 @@ import com.alberio.apiClient.data.ApiClientError
 import com.alberio.core.errors.exceptions.UserNotLoggedException
 import com.alberio.core.session.SessionRepository
 import com.alberio.experiments.featureFlags.DisableDiscountsFeatureFlag
-import com.alberio.paymentDelivery.DiscountsHttpResponse
+import com.alberio.paymentDelivery.promotions.DiscountsHttpResponse
 import com.alberio.paymentDelivery.PaymentAndDeliveryRepository
 import com.alberio.paymentDelivery.steps.common.Discount
 

@@ -9,7 +9,7 @@ import com.alberio.paymentDelivery.model.OfferSelectedShipmentMethods
 import com.alberio.paymentDelivery.model.OfferShippingCosts
 import com.alberio.paymentDelivery.model.OfferType
 import com.alberio.paymentDelivery.model.ShipmentMethod
-import com.alberio.paymentDelivery.model.TransactionStatus
+import com.alberio.paymentDelivery.offer.model.TransactionStatus
 
 object OfferMapper {
 

@@ -2,8 +2,8 @@ package com.alberio.paymentDelivery.steps.offerDetail.usecases
 
 import com.alberio.address.Address
 import com.alberio.apiClient.data.ApiClientError
-import com.alberio.paymentDelivery.DirectPaymentRequestResponse
-import com.alberio.paymentDelivery.PayInHttpResponse
+import com.alberio.paymentDelivery.payment.DirectPaymentRequestResponse
+import com.alberio.paymentDelivery.payment.PayInHttpResponse
 import com.alberio.paymentDelivery.PaymentAndDeliveryRepository
 import com.alberio.tracking.TrackingDispatcher
 import com.alberio.tracking.events.shipping.PaymentAndDeliveryTrackingEvent

@@ -5,12 +5,12 @@ import com.alberio.bankAccount.GetBankAccountsUseCase
 import com.alberio.core.rx.polling
 import com.alberio.core.types.Optional
 import com.alberio.paymentDelivery.PaymentAndDeliveryRepository
-import com.alberio.paymentDelivery.ShippingAdHttpResponse
+import com.alberio.paymentDelivery.shipping.ShippingAdHttpResponse
 import com.alberio.paymentDelivery.model.Bank
 import com.alberio.paymentDelivery.model.BankData
 import com.alberio.paymentDelivery.model.Offer
 import com.alberio.paymentDelivery.model.OfferType
-import com.alberio.paymentDelivery.model.TransactionStatus
+import com.alberio.paymentDelivery.offer.model.TransactionStatus
 import com.alberio.paymentDelivery.steps.common.usecases.AvailableShipmentMethods
 import com.alberio.paymentDelivery.steps.common.usecases.GetOfferUseCase
 import com.alberio.paymentDelivery.steps.common.usecases.GetShipmentMethodUseCase

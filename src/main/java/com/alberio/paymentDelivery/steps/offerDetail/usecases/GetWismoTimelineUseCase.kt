@@ -2,7 +2,7 @@ package com.alberio.paymentDelivery.steps.offerDetail.usecases
 
 import com.alberio.paymentDelivery.model.Offer
 import com.alberio.paymentDelivery.model.ShipmentMethodId
-import com.alberio.paymentDelivery.model.TransactionStatus
+import com.alberio.paymentDelivery.offer.model.TransactionStatus
 import com.alberio.paymentDelivery.steps.offerDetail.wismo.WismoTimeline
 import com.alberio.paymentDelivery.steps.offerDetail.wismo.WismoTimelineState
 import com.alberio.paymentDelivery.steps.offerDetail.wismo.WismoTimelineStateProgress

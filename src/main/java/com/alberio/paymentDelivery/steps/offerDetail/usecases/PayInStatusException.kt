@@ -1,6 +1,6 @@
 package com.alberio.paymentDelivery.steps.offerDetail.usecases
 
-import com.alberio.paymentDelivery.PayInHttpResponse
+import com.alberio.paymentDelivery.payment.PayInHttpResponse
 
 /**
  * Carries the pay-in response, which may be null, in its message.

@@ -1,6 +1,6 @@
 package com.alberio.paymentDelivery.steps.offerDetail.usecases
 
-import com.alberio.paymentDelivery.DirectPaymentRequestResponse
+import com.alberio.paymentDelivery.payment.DirectPaymentRequestResponse
 
 /**
  * Carries the direct-payment response in its message for diagnosis.

@@ -1,6 +1,6 @@
 package com.alberio.paymentDelivery.steps.offerDetail.usecases
 
-import com.alberio.paymentDelivery.model.TransactionStatus
+import com.alberio.paymentDelivery.offer.model.TransactionStatus
 
 /**
  * The message includes the status that matched no timeline step.

@@ -6,7 +6,7 @@ import com.alberio.paymentDelivery.R
 import com.alberio.paymentDelivery.model.Offer
 import com.alberio.paymentDelivery.model.OfferType
 import com.alberio.paymentDelivery.model.ShipmentMethodId
-import com.alberio.paymentDelivery.model.TransactionStatus
+import com.alberio.paymentDelivery.offer.model.TransactionStatus
 import com.alberio.paymentDelivery.steps.common.BankDataViewModelMapper
 import com.alberio.paymentDelivery.steps.common.SummaryAddressViewModelMapper
 import com.alberio.paymentDelivery.steps.offerDetail.OfferDetailPresenterState
