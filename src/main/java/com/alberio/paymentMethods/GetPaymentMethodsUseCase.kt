@@ -20,7 +20,7 @@ class GetPaymentMethodsUseCase(
     }
 
     suspend operator fun invoke(): List<PaymentCard> = execute {
-        when (val sessionStatus = sessionRepository.sessionStatus) {
+        when (val sessionStatus = sessionRepository.getSessionStatus()) {
             is SessionStatus.Logged -> getPaymentCards(sessionStatus.userId)
             // Without a logged session there is no user id to query, so the call throws.
             SessionStatus.NotLogged -> throw UserNotLoggedException

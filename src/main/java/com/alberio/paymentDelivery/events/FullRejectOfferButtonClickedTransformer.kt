@@ -27,7 +27,7 @@ class FullRejectOfferButtonClickedTransformer(
                         // Only the ad comes from the repository. All other fields are read from
                         // the original event, so they keep whatever values the caller set.
                         PaymentAndDeliveryTrackingEvent.RejectOfferButtonClickedFull(
-                            ad = it.toAdTrackingData(),
+                            adTrackingData = it.toAdTrackingData(),
                             offerId = event.offerId,
                             price = event.price,
                             rejectOfferSurveyOption = event.rejectOfferSurveyOption,

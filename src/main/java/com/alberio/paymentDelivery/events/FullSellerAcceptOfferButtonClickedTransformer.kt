@@ -28,7 +28,7 @@ class FullSellerAcceptOfferButtonClickedTransformer(
                         // field is the only value produced by the lookup.
                         PaymentAndDeliveryTrackingEvent.AcceptSellerOfferButtonClickedFull(
                             offerId = event.offerId,
-                            ad = it.toAdTrackingData(),
+                            adTrackingData = it.toAdTrackingData(),
                             coupon = event.coupon
                         )
                     }

@@ -27,7 +27,7 @@ class FullSellerChatMakeOfferButtonClickedTransformer(
                     .getAdDetail(event.adId)
                     .map<TrackingEvent> {
                         PaymentAndDeliveryTrackingEvent.SellerChatMakeOfferButtonClickedFull(
-                            ad = it.toAdTrackingData(),
+                            adTrackingData = it.toAdTrackingData(),
                             offerId = event.offerId
                         )
                     }

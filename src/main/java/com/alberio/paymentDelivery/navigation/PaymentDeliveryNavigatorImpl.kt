@@ -14,7 +14,9 @@ import com.alberio.navigation.NavigationMode
 import com.alberio.navigation.TabNavigation
 import com.alberio.navigation.TabNavigationTarget
 import com.alberio.navigation.TabTargetNavigator
+import com.alberio.navigation.paymentAndDelivery.BarCodeNavigationParams
 import com.alberio.navigation.paymentAndDelivery.PaymentDeliveryNavigator
+import com.alberio.paymentDelivery.barcode.PaymentDeliveryBarcodeActivity
 import com.alberio.navigation.userArea.LoginNavigator
 import com.alberio.paymentDelivery.qualavik.ui.QualaVikActivity
 import com.alberio.paymentDelivery.makeOfferFunnel.PaymentDeliveryMakeOfferFunnelActivity
@@ -45,6 +47,10 @@ class PaymentDeliveryNavigatorImpl(
         navigationAwareComponent.navigateToWithCustomIntent { AllOkActivity.getIntent(it, offerId) }
     }
 
+    override fun navigateToBarcode(navigationAwareComponent: NavigationAwareComponent, navigationParams: BarCodeNavigationParams) {
+        navigationAwareComponent.navigateToWithCustomIntent { PaymentDeliveryBarcodeActivity.getIntent(it, navigationParams) }
+    }
+
     override fun navigateToQualaVik(navigationAwareComponent: NavigationAwareComponent, adId: String) {
         navigationAwareComponent.navigateToWithCustomIntent { QualaVikActivity.newIntent(it, adId) }
     }
@@ -54,12 +60,13 @@ class PaymentDeliveryNavigatorImpl(
         adId: String,
         offerTrackingId: String,
         buyerId: String,
+        isBuyer: Boolean,
         canChoosePrice: Boolean
     ) {
         navigationAwareComponent.navigateToWithCustomIntent {
-            // All four values are forwarded positionally, so this order must match the parameter
+            // All five values are forwarded positionally, so this order must match the parameter
             // order of getIntent.
-            PaymentDeliveryMakeOfferFunnelActivity.getIntent(it, adId, offerTrackingId, buyerId, canChoosePrice)
+            PaymentDeliveryMakeOfferFunnelActivity.getIntent(it, adId, offerTrackingId, buyerId, isBuyer, canChoosePrice)
         }
     }
 

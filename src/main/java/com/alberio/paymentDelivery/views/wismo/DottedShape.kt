@@ -17,7 +17,7 @@ import kotlin.math.min
 /**
  * Vertical column of rounded dots filling the shape's height, each as wide as the shape.
  */
-private data class DottedShape(
+internal data class DottedShape(
     private val dotDp: Dp,
     private val spaceBetweenDp: Dp,
 ) : Shape {

@@ -112,7 +112,7 @@ class OfferSellerActionMapper(
             )
 
             is TransactionStatus.ShipmentPendingShopDelivery -> OfferAction.Seller.DeliverToShop(
-                shippingCode = status.shippingCode
+                code = status.shippingCode
             )
 
             is TransactionStatus.ShipmentPickedUp -> OfferAction.Seller.InTransit(
