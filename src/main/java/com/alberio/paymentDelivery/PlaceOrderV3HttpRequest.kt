@@ -1,5 +1,6 @@
 package com.alberio.paymentDelivery
 
+import com.alberio.paymentDelivery.shipping.DeliveryAddressDto
 import com.google.gson.annotations.SerializedName
 
 /**

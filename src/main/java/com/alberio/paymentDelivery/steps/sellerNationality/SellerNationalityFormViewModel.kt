@@ -93,7 +93,7 @@ class SellerNationalityFormViewModel(
         // Submission needs both fields set, the age check passed and no prohibited code; a missing
         // birthdate also leaves adult false, so there is no path around it.
         if (!state.nationalityEmptyError && !state.birthDateEmptyError && state.adult && !state.prohibitedNationalityError) {
-            setState(state.copy(submitted = true))
+            setState(state.copy(dataConfirmed = true))
         }
     }
 
