@@ -1,6 +1,5 @@
 package com.alberio.paymentDelivery.events
 
-import com.alberio.ad.dto.toAdTrackingData
 import com.alberio.ad.repo.AdRepository
 import com.alberio.tracking.TrackingEvent
 import com.alberio.tracking.TrackingEventTransformer
@@ -28,7 +27,7 @@ class FullRejectOfferButtonClickedTransformer(
                         // Only the ad comes from the repository. All other fields are read from
                         // the original event, so they keep whatever values the caller set.
                         PaymentAndDeliveryTrackingEvent.RejectOfferButtonClickedFull(
-                            ad = it.toAdTrackingData(),
+                            adTrackingData = it.toAdTrackingData(),
                             offerId = event.offerId,
                             price = event.price,
                             rejectOfferSurveyOption = event.rejectOfferSurveyOption,

@@ -1,6 +1,5 @@
 package com.alberio.paymentDelivery.events
 
-import com.alberio.ad.dto.toAdTrackingData
 import com.alberio.ad.repo.AdRepository
 import com.alberio.tracking.TrackingEvent
 import com.alberio.tracking.TrackingEventTransformer
@@ -29,7 +28,7 @@ class FullSellerAcceptOfferButtonClickedTransformer(
                         // field is the only value produced by the lookup.
                         PaymentAndDeliveryTrackingEvent.AcceptSellerOfferButtonClickedFull(
                             offerId = event.offerId,
-                            ad = it.toAdTrackingData(),
+                            adTrackingData = it.toAdTrackingData(),
                             coupon = event.coupon
                         )
                     }

@@ -1,6 +1,5 @@
 package com.alberio.paymentDelivery.events
 
-import com.alberio.ad.dto.toAdTrackingData
 import com.alberio.ad.repo.AdRepository
 import com.alberio.tracking.TrackingEvent
 import com.alberio.tracking.TrackingEventTransformer
@@ -28,7 +27,7 @@ class FullSellerChatMakeOfferButtonClickedTransformer(
                     .getAdDetail(event.adId)
                     .map<TrackingEvent> {
                         PaymentAndDeliveryTrackingEvent.SellerChatMakeOfferButtonClickedFull(
-                            ad = it.toAdTrackingData(),
+                            adTrackingData = it.toAdTrackingData(),
                             offerId = event.offerId
                         )
                     }

@@ -69,6 +69,7 @@ public final class LocalServer {
         new WalletRoutes(store).register(this);
         new ProductRoutes(store).register(this);
         new SavedSearchRoutes(store).register(this);
+        new PaymentDeliveryRoutes(store).register(this);
     }
 
     /** Starts a server with a fresh copy of the seed state on a free port of 127.0.0.1. */
