@@ -3,4 +3,4 @@
  */
 package com.alberio.login
 
-sealed class LoginException : Throwable()
+sealed class LoginException(message: String? = null) : Throwable(message)

@@ -6,6 +6,6 @@ package com.alberio.login
 
 import com.alberio.apiClient.data.ApiClientError
 
-data class UnauthorizedLoginException(
+internal data class UnauthorizedLoginException(
     val original: ApiClientError.InvalidAuthenticationError
 ) : LoginException()

@@ -29,7 +29,7 @@ class PhoneVerificationActivity : AppCompatActivity() {
      * Read lazily from the launching intent; the activity must be started through newIntent so
      * ARG_REASON is present before first access.
      */
-    val reason: PhoneVerificationReason by serializableExtra(ARG_REASON)
+    val reason: PhoneVerificationReason by serializableExtra(ARG_REASON, PhoneVerificationReason::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -29,8 +29,8 @@ fun PrivateProfileResponse.toPrivateProfile(): PrivateProfile =
         location = location?.let {
             // Built only when the response has a location; every field is copied one to one.
             ProfileLocation(
-                latitude = it.latitude,
-                longitude = it.longitude,
+                lat = it.latitude,
+                long = it.longitude,
                 city = it.city,
                 localityId = it.localityId,
                 province = it.province,
@@ -41,9 +41,10 @@ fun PrivateProfileResponse.toPrivateProfile(): PrivateProfile =
         },
         image = image?.thumbnail,
         rating = Rating(
-            averageUserFeedbackScore = trust?.reputation?.feedback?.overallScore ?: 0f,
-            numFeedbacks = trust?.reputation?.feedback?.receivedCount ?: 0
+            score = trust?.reputation?.feedback?.overallScore ?: 0f,
+            numberOfReviews = trust?.reputation?.feedback?.receivedCount ?: 0
         ),
-        isOnline = trust?.isOnline().falseIfNull(),
+        replyTime = trust?.communication?.replyTimeText.orEmpty(),
+        isOnline = trust?.isOnline.falseIfNull(),
         accountType = accountType
     )

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Single
 
 class GetPublicProfileUseCase(private val repository: ProfileRepository) {
 
-    fun invoke(userId: String): Single<PublicProfile> {
+    operator fun invoke(userId: String): Single<PublicProfile> {
         // Single.zip calls the combiner once, only after all three sources succeed. If any source
         // fails, the result fails with that error and the other values are dropped.
         return Single.zip(
@@ -26,15 +26,15 @@ class GetPublicProfileUseCase(private val repository: ProfileRepository) {
             repository.getTrustedUserBadget(userId),
         ) { profileResponse, sales, trustedUserBadge ->
             PublicProfile(
-                emailVerified = profileResponse.isEmailVerified,
+                isEmailVerified = profileResponse.isEmailVerified,
                 memberSince = profileResponse.memberSince,
                 name = profileResponse.name,
-                location = profileResponse.location?.let {
+                profileLocation = profileResponse.location?.let {
                     // Built only when the response carries a location, and every field is copied
                     // one to one. Otherwise the profile's location stays null.
                     ProfileLocation(
-                        latitude = it.latitude,
-                        longitude = it.longitude,
+                        lat = it.latitude,
+                        long = it.longitude,
                         city = it.city,
                         localityId = it.localityId,
                         province = it.province,
@@ -43,15 +43,16 @@ class GetPublicProfileUseCase(private val repository: ProfileRepository) {
                         street = it.street,
                     )
                 },
-                photoUrl = profileResponse.image?.thumbnail,
+                image = profileResponse.image?.thumbnail,
                 rating = Rating(
-                    overallScore = profileResponse.trust?.reputation?.feedback?.overallScore ?: 0f,
-                    feedbacksCount = profileResponse.trust?.reputation?.feedback?.receivedCount ?: 0,
+                    score = profileResponse.trust?.reputation?.feedback?.overallScore ?: 0f,
+                    numberOfReviews = profileResponse.trust?.reputation?.feedback?.receivedCount ?: 0,
                 ),
-                soldOnSiteCount = sales,
-                isOnline = profileResponse.trust?.isOnline().falseIfNull(),
+                sales = sales,
+                replyTime = profileResponse.trust?.communication?.replyTimeText.orEmpty(),
+                isOnline = profileResponse.trust?.isOnline.falseIfNull(),
                 userId = userId,
-                trustedUserBadge = trustedUserBadge,
+                trustedUser = trustedUserBadge,
             )
         }
     }

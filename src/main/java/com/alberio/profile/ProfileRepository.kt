@@ -67,8 +67,8 @@ class ProfileRepository(
         }
     }
 
-    fun needPhoneVerificationToContact(userId: String, origin: String): Single<UserVerificationResponse.PhoneRequiredValue> {
-        return profileService.getUserVerification(userId, origin)
+    fun needPhoneVerificationToContact(userId: String, contactChannelType: String): Single<UserVerificationResponse.PhoneRequiredValue> {
+        return profileService.getUserVerification(userId, contactChannelType, adId = "")
             .map { it.phoneRequired }
     }
 
@@ -211,7 +211,7 @@ class ProfileRepository(
         private fun PrivateProfileResponse.applyName(name: String): PrivateProfileResponse = copy(name = name)
 
         private fun PrivateProfileResponse.applyEmailVerified(): PrivateProfileResponse =
-            copy(emailVerified = true)
+            copy(isEmailVerified = true)
 
         private fun PrivateProfileResponse.applyLocation(
             locationData: ProfileLocationDto
@@ -219,6 +219,6 @@ class ProfileRepository(
 
         private fun PrivateProfileResponse.applyProfileImage(
             imageData: ProfileImageDto
-        ): PrivateProfileResponse = copy(profileImage = imageData)
+        ): PrivateProfileResponse = copy(image = imageData)
     }
 }

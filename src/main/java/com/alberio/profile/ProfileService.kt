@@ -76,6 +76,14 @@ interface ProfileService {
         @Part file: MultipartBody.Part,
     ): Single<ProfileImageDto>
 
+    /** The same upload, sent when the CSRF-free upload flag is on. */
+    @Multipart
+    @POST("/v1/users/{userId}/images")
+    fun uploadImageWithoutCSRF(
+        @Path("userId") userId: String,
+        @Part file: MultipartBody.Part,
+    ): Single<ProfileImageDto>
+
     @PUT("v1/users/{userId}/location")
     fun updateLocation(
         @Path("userId") userId: String,

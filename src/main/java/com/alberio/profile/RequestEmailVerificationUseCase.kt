@@ -16,7 +16,7 @@ class RequestEmailVerificationUseCase(
     private val sessionRepository: SessionRepository,
 ) {
 
-    fun invoke(): Completable {
+    operator fun invoke(): Completable {
         return when (val status = sessionRepository.getSessionStatus()) {
             is SessionStatus.Logged -> profileRepository.requestEmailVerification(status.userId)
             SessionStatus.NotLogged -> Completable.error(UserNotLoggedException)

@@ -34,7 +34,7 @@ class ProfileImageConfirmationPresenter(private val uploadProfileImageUseCase: U
                 onError = { view.showError(it) },
                 onComplete = { view.dismiss() }
             ).also {
-                disposeOnDestroyView(it)
+                it.disposeOnDestroyView()
             }
     }
 }

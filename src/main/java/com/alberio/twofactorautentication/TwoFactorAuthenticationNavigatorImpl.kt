@@ -20,7 +20,7 @@ internal object TwoFactorAuthenticationNavigatorImpl : TwoFactorAuthenticationNa
         // Named arguments matter here because onClose and onErrorMessageGone share the type () ->
         // Unit, so positional passing could swap them without a compile error.
         TwoFactorAuthenticationScreenSetup(
-            blockSendNewCodes = blockSendNewCodes,
+            isLoading = blockSendNewCodes,
             error = error,
             onCodeSent = onCodeSent,
             onClose = onClose,

@@ -24,7 +24,7 @@ class TwoFactorAuthenticationViewModel(
      * Every handler reads the current value and writes back a copy, so fields it does not touch
      * keep their values.
      */
-    val stateFlow = MutableStateFlow(TwoFactorAuthenticationUiState())
+    internal val stateFlow = MutableStateFlow(TwoFactorAuthenticationUiState())
 
     /**
      * There is no replay or buffer, so a CodeSent emitted while nothing is collecting is dropped.
@@ -36,9 +36,9 @@ class TwoFactorAuthenticationViewModel(
             try {
                 sendNew2FACodeUseCase()
                 // The countdown starts only if the use case returns without throwing.
-                stateFlow.value = stateFlow.value.copy(isCountDownRunning = true)
+                stateFlow.value = stateFlow.value.copy(blockSendNewCodes = true)
             } catch (exception: Exception) {
-                // Any failure here leaves isCountDownRunning as it was.
+                // Any failure here leaves blockSendNewCodes as it was.
                 stateFlow.value = stateFlow.value.copy(error = TwoFactorAuthenticationError.UnknownError(exception))
                 Timber.e(exception)
             }
@@ -84,7 +84,7 @@ class TwoFactorAuthenticationViewModel(
     }
 
     override fun onCountDownFinished() {
-        stateFlow.value = stateFlow.value.copy(isCountDownRunning = false)
+        stateFlow.value = stateFlow.value.copy(blockSendNewCodes = false)
     }
 
     fun onScreenShown() {

@@ -18,7 +18,7 @@ internal fun List<UserConsentRequest>.toConsentsHttpRequest(): ConsentsHttpReque
     ConsentsHttpRequest(consents = map { userConsent ->
         ConsentsHttpRequest.Consent(
             id = userConsent.id,
-            checked = userConsent.selected
+            value = userConsent.selected
         )
     })
 
@@ -28,8 +28,8 @@ internal fun List<UserConsentRequest>.toConsentsHttpRequest(): ConsentsHttpReque
 internal fun ConsentsHttpResponse.toUserConsents(): List<UserConsent> =
     consents.map { consent: ConsentsHttpResponse.Consent ->
         UserConsent(
-            id = consent.id,
-            selected = consent.checked,
+            consentId = consent.id,
+            checked = consent.checked,
             briefDescription = consent.briefDescription,
             fullDescription = consent.fullDescription
         )

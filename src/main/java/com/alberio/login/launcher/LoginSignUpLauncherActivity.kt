@@ -23,7 +23,7 @@ import org.koin.core.parameter.parametersOf
 
 class LoginSignUpLauncherActivity : PresenterDrivenActivity<LoginSignUpUi>(), LoginSignUpUi {
 
-    private val afterLoginAction: AfterLoginAction? by nullableSerializableExtra(NAVIGATE_AFTER_EXTRA)
+    private val afterLoginAction: AfterLoginAction? by nullableSerializableExtra(NAVIGATE_AFTER_EXTRA, AfterLoginAction::class.java)
 
     private val trackingDispatcher: TrackingDispatcher by inject()
     private val presenter: LoginSignUpPresenter by inject { parametersOf(afterLoginAction) }

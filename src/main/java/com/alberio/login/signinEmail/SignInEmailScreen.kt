@@ -86,7 +86,7 @@ internal fun SignInEmailScreen(
     // Branches are tested in order, so a completed signup wins over a completed login, which wins
     // over loading. When none of them holds, only the forms are shown.
     when {
-        signInState.isSignUpCompleted() -> SignUpCompletedScreen(
+        signInState.isSignUpCompleted -> SignUpCompletedScreen(
             Modifier
                 .fillMaxSize()
                 .background(MaterialTheme.MAColors.surface)
@@ -95,9 +95,9 @@ internal fun SignInEmailScreen(
             dismiss,
         )
 
-        signInState.isLoginCompleted() -> Welcome()
+        signInState.isLoginCompleted -> Welcome()
 
-        signInState.isLoading() -> CarouselImage()
+        signInState.isLoading -> CarouselImage()
     }
 }
 

@@ -6,7 +6,7 @@ import com.alberio.core.session.SessionRepository
 import com.alberio.core.session.SessionStatus
 import com.alberio.phoneverification.data.PhoneVerificationRepository
 
-class SendVerificationCodeUseCase(
+internal class SendVerificationCodeUseCase(
     private val sessionRepository: SessionRepository,
     private val phoneVerificationRepository: PhoneVerificationRepository
 ) {

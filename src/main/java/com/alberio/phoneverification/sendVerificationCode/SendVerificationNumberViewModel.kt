@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class SendVerificationNumberViewModel(
+internal class SendVerificationNumberViewModel(
     private val phoneVerificationReason: PhoneVerificationReason,
     private val sendVerificationCodeUseCase: SendVerificationCodeUseCase,
     private val trackingDispatcher: TrackingDispatcher
@@ -25,7 +25,7 @@ class SendVerificationNumberViewModel(
     init {
         trackingDispatcher.trackEvent(
             SendVerificationCodeEvents.Showed(
-                reason = phoneVerificationReason.toTrackingContext()
+                context = phoneVerificationReason.toTrackingContext()
             )
         )
     }
@@ -40,7 +40,7 @@ class SendVerificationNumberViewModel(
     override fun onBackPressed() {
         trackingDispatcher.trackEvent(
             SendVerificationCodeEvents.Abandoned(
-                reason = phoneVerificationReason.toTrackingContext()
+                context = phoneVerificationReason.toTrackingContext()
             )
         )
         stateFlow.value = SendVerificationCodeUiState.Closed
@@ -54,7 +54,7 @@ class SendVerificationNumberViewModel(
         if(!isValidPhoneNumber(phone)) {
             trackingDispatcher.trackEvent(
                 SendVerificationCodeEvents.Error(
-                    reason = phoneVerificationReason.toTrackingContext()
+                    context = phoneVerificationReason.toTrackingContext()
                 )
             )
             stateFlow.value = SendVerificationCodeUiState.Error(SendVerificationCodeExceptions.InvalidPhoneNumber)
@@ -66,7 +66,7 @@ class SendVerificationNumberViewModel(
             try { sendVerificationCodeUseCase.invoke("+34$phone")
             trackingDispatcher.trackEvent(
                 SendVerificationCodeEvents.Success(
-                    reason = phoneVerificationReason.toTrackingContext()
+                    context = phoneVerificationReason.toTrackingContext()
                 )
             )
             // The same "+34"-prefixed number sent with the code is passed to the verification
@@ -76,7 +76,7 @@ class SendVerificationNumberViewModel(
                 Timber.e(error)
                 trackingDispatcher.trackEvent(
                     SendVerificationCodeEvents.Error(
-                        reason = phoneVerificationReason.toTrackingContext()
+                        context = phoneVerificationReason.toTrackingContext()
                     )
                 )
                 

@@ -33,8 +33,8 @@ object ProfileSettingsModule {
         // rather than the implementation.
         factory<ProfileSettingsNavigator> { ProfileSettingsNavigatorImpl(get(), get(), get()) }
         factory { RequestEmailVerificationUseCase(get(), get()) }
-        factory { VerifyEmailUseCase(get(), get(), get()) }
-        factory { UpdateLocationUseCase(get(), get(), get()) }
+        factory { VerifyEmailUseCase(get(), get()) }
+        factory { UpdateLocationUseCase(get(), get()) }
         factory { VerifyEmailPopUpDisplayer(get(), get(), get(), get()) }
         factory { VerifyEmailPopUpPresenter(get(), get(), get()) }
         factory { ProfileSettingsViewModelMapper(get()) }

@@ -14,7 +14,7 @@ import com.alberio.core.android.extensions.launchCatching
 import com.alberio.profileSettings.R
 import com.alberio.profileSettings.VerifyEmailUseCase
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 

@@ -34,18 +34,18 @@ class VerifyEmailPopUpPresenter(
     }
 
     private fun requestEmail() {
-        disposeOnDestroy(
+        (
             requestEmailVerificationUseCase()
                 .applySchedulers()
                 .logErrorsInTimber()
                 .subscribeBy(
                     onError = ::onRequestEmailError
                 )
-        )
+        ).disposeOnDestroy()
     }
 
     private fun fetchEmail() {
-        disposeOnDestroy(
+        (
             getPrivateProfileUseCase()
                 .firstOrError()
                 .applySchedulers()
@@ -54,13 +54,13 @@ class VerifyEmailPopUpPresenter(
                     onError = ::onFetchEmailError,
                     onSuccess = ::onFetchEmailResponse
                 )
-        )
+        ).disposeOnDestroy()
     }
 
     fun onResendClick() {
         // Clears the previous success flag so the UI can show progress for the new request.
         state = state.copy(resendSuccess = false, resendInProgress = true)
-        disposeOnDestroy(
+        (
             requestEmailVerificationUseCase()
                 .applySchedulers()
                 .logErrorsInTimber()
@@ -68,7 +68,7 @@ class VerifyEmailPopUpPresenter(
                     onError = ::onResendError,
                     onComplete = ::onResendInProgress
                 )
-        )
+        ).disposeOnDestroy()
     }
 
     fun onGoToEmailClick() {

@@ -25,7 +25,7 @@ class UserConsentsDiskDatasource(
     fun getUserConsents(userId: String): Single<List<UserConsent>> {
         return storage.get(
             key = userConsentsKey,
-            modelClass = UserConsentsCache::class.java,
+            classOfT = UserConsentsCache::class.java,
         )
             .map {
                 if (it.cachedValueIsStillValid(userId)) {

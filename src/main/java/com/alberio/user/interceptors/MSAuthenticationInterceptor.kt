@@ -31,11 +31,11 @@ internal class MSAuthenticationInterceptor : Interceptor, KoinComponent {
      */
     override fun intercept(chain: Interceptor.Chain): Response =
         if (chain.request().isOauthRequest) doOAuthFlow(chain)
-        else if (sessionRepository.isUserLogged) doAuthFlow(chain)
+        else if (sessionRepository.isUserLogged()) doAuthFlow(chain)
         else chain.proceed(chain.request())
 
     private fun addAuthTokenIfPresent(chain: Interceptor.Chain): Request =
-        sessionRepository.mSToken?.let { cookie ->
+        sessionRepository.getMSToken()?.let { cookie ->
             chain.request().newBuilder().addHeader(COOKIE, cookie).build()
         } ?: chain.request()
 
@@ -52,7 +52,7 @@ internal class MSAuthenticationInterceptor : Interceptor, KoinComponent {
     }
 
     private fun doOAuthFlow(chain: Interceptor.Chain): Response {
-        val request = sessionRepository.tmxSessionId?.let { sessionId ->
+        val request = sessionRepository.getTmxSessionId()?.let { sessionId ->
             chain.request().newBuilder().addHeader("x-ma-tmx-session-id", sessionId).build()
         } ?: chain.request()
         return chain.proceed(request)

@@ -24,9 +24,9 @@ internal class MSCommonHeadersInterceptor : Interceptor, KoinComponent {
         chain.proceed(chain.request().addHeaders())
 
     private fun Request.addHeaders() = newBuilder().apply {
-        if (sessionRepository.isUserLogged) addHeader(
+        if (sessionRepository.isUserLogged()) addHeader(
             "X-MA-USER-ID",
-            sessionRepository.userId.orEmpty()
+            sessionRepository.getUserId().orEmpty()
         )
         appInfoRepository.getVersionCode().toString().let {
             addHeader("X-MA-APP-VERSION", it)

@@ -6,6 +6,8 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import com.alberio.user.dto.ConsentsHttpRequest
+import com.alberio.user.dto.ConsentsHttpResponse
 
 interface PrivacyService {
 
@@ -19,6 +21,12 @@ interface PrivacyService {
         @Body
         consentConditionsHttpRequest: ConsentConditionsHttpRequest
     )
+
+    @GET("/api/v1/users/{userId}/consents")
+    suspend fun getConsentConditions(@Path("userId") userId: String): ConsentsHttpResponse
+
+    @POST("/api/v1/users/{userId}/consents")
+    suspend fun updateConsents(@Path("userId") userId: String, @Body consentsHttpRequest: ConsentsHttpRequest)
 
     /**
      * No leading slash, unlike the other endpoints here, so this one resolves under the base URL's

@@ -16,8 +16,8 @@ internal class UserConsentMapper {
      */
     private fun toUserConsentRequest(userConsent: UserConsent) =
         UserConsentRequest(
-            consentId = userConsent.consentId,
-            enabled = userConsent.checked
+            id = userConsent.consentId,
+            selected = userConsent.checked
         )
 
     private fun toViewModel(userConsent: UserConsent) =

@@ -16,12 +16,12 @@ class ExportUserDataStatusMapper(
     fun map(userId: String, requestUserDataResponse: RequestUserDataResponse): Single<ExportUserDataStatus> {
         // Status strings must match exactly, so any case or spelling change goes to the else
         // branch.
-        return when (requestUserDataResponse.getStatus()) {
-            "in_progress" -> toSingle(ExportUserDataStatus.Exporting)
+        return when (requestUserDataResponse.status) {
+            "in_progress" -> ExportUserDataStatus.Exporting.toSingle<ExportUserDataStatus>()
             "completed" ->
                 userRepository.getUserDataFilesLink(userId)
                     .map<ExportUserDataStatus> { link -> ExportUserDataStatus.Completed(link.link) }
-            else -> throw IllegalExportUserDataStatus(requestUserDataResponse.getStatus())
+            else -> throw IllegalExportUserDataStatus(requestUserDataResponse.status)
         }
     }
 }

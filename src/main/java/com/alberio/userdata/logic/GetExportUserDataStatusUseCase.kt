@@ -28,7 +28,7 @@ class GetExportUserDataStatusUseCase(
                     .onErrorResumeNext { throwable ->
                         // A 404 from the server means no export has been requested yet
                         if ((throwable as? ApiClientError.ServerError)?.errorCode == 404) {
-                            toSingle(ExportUserDataStatus.None)
+                            ExportUserDataStatus.None.toSingle<ExportUserDataStatus>()
                         } else {
                             // Other errors, including IllegalExportUserDataStatus, are passed on
                             // unchanged.

@@ -43,14 +43,7 @@ val loginSignUpLauncherModule =
     // Because of the cast, this single instance is registered only under SmartLockSignInInterface,
     // so a lookup by the concrete class will not resolve.
     single {
-      SmartLockAutoSignInUseCase(
-        get(),
-        get(),
-        get(),
-        get(),
-        get(),
-        get(),
-      ) as SmartLockSignInInterface
+      SmartLockAutoSignInUseCase() as SmartLockSignInInterface
     }
     factory {
       ShouldShowSignUpLauncherUseCase(get(), get())

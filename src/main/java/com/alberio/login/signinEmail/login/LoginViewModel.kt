@@ -89,12 +89,12 @@ internal class LoginViewModel(
     fun onSmartLockResult(smartLockState: SmartLockState) {
         when (smartLockState) {
             SmartLockState.LoggingIn -> {
-                state = state.copy(isLoading = true)
+                state = state.copy(loading = true)
             }
 
             SmartLockState.Success -> {
                 viewModelScope.launch {
-                    state = state.copy(isLoggedIn = true)
+                    state = state.copy(success = true)
                     // The one-second delay leaves the logged-in state on screen before the
                     // navigation event is sent.
                     delay(1.seconds)
@@ -112,7 +112,7 @@ internal class LoginViewModel(
         } else {
             error
         }
-        state = state.copy(isLoading = false, error = errorToDisplay)
+        state = state.copy(loading = false, error = errorToDisplay)
     }
 
     /**
@@ -120,11 +120,11 @@ internal class LoginViewModel(
      */
     private fun validateCredentials(email: String, password: String) {
         if (email.isEmpty()) {
-            state = state.copy(emailError = EmailFieldError.Empty, errorMessage = null)
+            state = state.copy(emailFieldError = EmailFieldError.Empty, loginErrorMessage = null)
         } else if (password.isEmpty()) {
-            state = state.copy(emailError = null, passwordError = PasswordFieldError.Empty, errorMessage = null)
+            state = state.copy(emailFieldError = null, passwordFieldError = PasswordFieldError.Empty, loginErrorMessage = null)
         } else {
-            state = state.copy(isLoading = true, emailError = null, passwordError = null, errorMessage = null)
+            state = state.copy(loading = true, emailFieldError = null, passwordFieldError = null, loginErrorMessage = null)
             // A failure in either the login or the credential save ends the block before
             // isLoggedIn is set, and it is passed to handleCredentialsError.
             viewModelScope.launchCatching(
@@ -132,7 +132,7 @@ internal class LoginViewModel(
             ) {
                 loginWithEmailUseCase(email, password, afterLoginAction).await()
                 saveSmartLockCredentialsUseCase.save("", email, password).await()
-                state = state.copy(isLoggedIn = true)
+                state = state.copy(success = true)
                 delay(1.seconds)
                 onLoginCompleted()
             }
@@ -157,20 +157,20 @@ internal class LoginViewModel(
                 val errorToShow = error.original.apiErrors.firstOrNull()
                 val message = errorToShow?.message
                 if (message != null) {
-                    state.copy(isLoading = false, errorMessage = LoginErrorMessage.CustomMessage(message))
+                    state.copy(loading = false, loginErrorMessage = LoginErrorMessage.CustomMessage(message))
                 } else {
-                    state.copy(isLoading = false, errorMessage = LoginErrorMessage.Unauthorized)
+                    state.copy(loading = false, loginErrorMessage = LoginErrorMessage.Unauthorized)
                 }
             }
 
             is UnknownLoginException -> {
-                state.copy(isLoading = false, errorMessage = LoginErrorMessage.Unknown)
+                state.copy(loading = false, loginErrorMessage = LoginErrorMessage.Unknown)
             }
 
             else -> {
                 // Other errors go into the error field rather than errorMessage. This is the same
                 // field that onSmartLockError sets and onErrorShown clears.
-                state.copy(isLoading = false, error = error)
+                state.copy(loading = false, error = error)
             }
         }
     }

@@ -110,10 +110,10 @@ class SignUpViewModel(
             }
 
         return SignUpError(
-            terms = termsError,
-            email = emailError,
-            name = nameError,
-            password = passwordError
+            termsError = termsError,
+            emailError = emailError,
+            nameError = nameError,
+            passwordError = passwordError
         )
     }
 
@@ -165,7 +165,7 @@ class SignUpViewModel(
                             UnAcceptedConsentSignUpApiError -> {
                                 state.copy(
                                     signUpError = state.signUpError.copy(
-                                        terms = FieldError.Server(
+                                        termsError = FieldError.Server(
                                             signUpApiError.message
                                         )
                                     )
@@ -174,7 +174,7 @@ class SignUpViewModel(
                             InvalidEmailSignUpApiError -> {
                                 state.copy(
                                     signUpError = state.signUpError.copy(
-                                        email = FieldError.Server(
+                                        emailError = FieldError.Server(
                                             signUpApiError.message
                                         )
                                     )
@@ -183,7 +183,7 @@ class SignUpViewModel(
                             InvalidNameSizeSignUpApiError -> {
                                 state.copy(
                                     signUpError = state.signUpError.copy(
-                                        name = FieldError.Server(
+                                        nameError = FieldError.Server(
                                             signUpApiError.message
                                         )
                                     )
@@ -192,7 +192,7 @@ class SignUpViewModel(
                             InvalidPasswordSignUpApiError -> {
                                 state.copy(
                                     signUpError = state.signUpError.copy(
-                                        password = FieldError.Server(
+                                        passwordError = FieldError.Server(
                                             signUpApiError.message
                                         )
                                     )
@@ -201,7 +201,7 @@ class SignUpViewModel(
                             EmailAlreadyExistsSignUpApiError -> {
                                 state.copy(
                                     signUpError = state.signUpError.copy(
-                                        email = FieldError.Server(
+                                        emailError = FieldError.Server(
                                             signUpApiError.message
                                         )
                                     )
@@ -259,7 +259,7 @@ class SignUpViewModel(
             state.copy(
                 email = email,
                 signUpError = state.signUpError.copy(
-                    email = null
+                    emailError = null
                 )
             )
         )
@@ -270,7 +270,7 @@ class SignUpViewModel(
             state.copy(
                 name = name,
                 signUpError = state.signUpError.copy(
-                    name = null
+                    nameError = null
                 )
             )
         )
@@ -290,7 +290,7 @@ class SignUpViewModel(
                     checkSymbolsPasswordPolicy(password)
                 ),
                 signUpError = state.signUpError.copy(
-                    password = null
+                    passwordError = null
                 )
             )
         )
@@ -337,7 +337,7 @@ class SignUpViewModel(
             }
             // Reached only after the sign-up call returns without throwing. The credentials saved
             // next are read from the state at this point.
-            updateState(state.copy(isSignedUp = true))
+            updateState(state.copy(isSuccess = true))
             saveSmartLockCredentialsUseCase.save(state.name, state.email, state.password)
             trackingDispatcher.trackEvent(LoginEmailFormEvent.Success(LoginEmailFormEvent.FormName.SIGN_UP))
         }

@@ -6,7 +6,7 @@ import com.alberio.notifications.push.NotificationChannel
 /**
  * One row of other notification settings; enabled is the switch state shown for channel.
  */
-internal data class OtherNotificationSettingsItemViewModel(
+data class OtherNotificationSettingsItemViewModel(
     val channel: NotificationChannel,
     val title: TextValue,
     val description: TextValue,

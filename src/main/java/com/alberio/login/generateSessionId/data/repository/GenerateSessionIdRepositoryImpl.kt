@@ -7,7 +7,7 @@ class GenerateSessionIdRepositoryImpl(
     private val generateSessionIdRemoteDataSource: GenerateSessionIdRemoteDataSource,
 ) : GenerateSessionIdRepository {
 
-    override suspend fun generateSessionId(): String {
+    override suspend fun generateSessionId(): String? {
         // Failed or bodiless responses reach callers as an empty string rather than an exception;
         // exceptions thrown by the service call still propagate.
         return generateSessionIdRemoteDataSource.generateSessionId().sessionId

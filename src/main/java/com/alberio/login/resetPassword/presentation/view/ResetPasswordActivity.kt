@@ -17,7 +17,7 @@ class ResetPasswordActivity : AppCompatActivity() {
             val email = intent.extras?.getString(EMAIL).orEmpty()
             ResetPasswordScreen(
                 email = email,
-                onClose = { finish() }
+                onBackPressed = { finish() }
             )
         }
     }

@@ -31,11 +31,9 @@ val loginUiModule = module {
     }
 
     factory {
-        // The five get() calls fill the constructor parameters in order by type, and each must
+        // The three get() calls fill the constructor parameters in order by type, and each must
         // resolve from a loaded module or creation fails.
         LoginWithEmailUseCase(
-            get(),
-            get(),
             get(),
             get(),
             get()

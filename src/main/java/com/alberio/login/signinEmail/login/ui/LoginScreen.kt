@@ -103,22 +103,22 @@ internal fun LoginScreenSetup(
     // The key means the shared screen state is written only when the loading flag actually
     // changes.
     LaunchedEffect(state.loading) {
-        signInEmailScreenState.loading = state.loading
+        signInEmailScreenState.isLoading = state.loading
     }
 
     // When success turns back to false, loginCompleted is reset as well, because the value is
     // copied either way.
     LaunchedEffect(state.success) {
-        signInEmailScreenState.loginCompleted = state.success
+        signInEmailScreenState.isLoginCompleted = state.success
     }
 
     // Nothing is shown while the error is null; onErrorShown is passed so the view model is told
     // once the message has been displayed.
     state.error?.let { error ->
         UnhandledError(
-            error = error,
+            throwable = error,
             snackbarHostState = snackbarHostState,
-            onErrorShown = viewModel::onErrorShown
+            onErrorMessageGone = viewModel::onErrorShown
         )
     }
 
@@ -178,7 +178,7 @@ private fun LoginScreen(
             value = state.email,
             onValueChange = interactions::onEmailChanged,
             label = string(id = R.string.email),
-            error = when (state.emailFieldError) {
+            errorText = when (state.emailFieldError) {
                 is EmailFieldError.Empty -> string(R.string.login_email_empty_error)
                 null -> null
             }
@@ -199,7 +199,7 @@ private fun LoginScreen(
             value = state.password,
             onValueChange = interactions::onPasswordChanged,
             label = string(id = R.string.password),
-            error = when (state.loginErrorMessage) {
+            errorText = when (state.loginErrorMessage) {
                 is LoginErrorMessage.CustomMessage -> state.loginErrorMessage.message
                 is LoginErrorMessage.Unknown -> string(R.string.dialog_message_login_failed_unknwon_reason)
                 is LoginErrorMessage.Unauthorized -> string(R.string.dialog_message_login_failed_invalid_password)

@@ -7,7 +7,7 @@ package com.alberio.settings.changename.ui.view
 import com.alberio.core.base.BaseUi
 import com.alberio.core.base.NavigationAwareComponent
 
-internal interface ChangeNameUi : BaseUi, NavigationAwareComponent {
+interface ChangeNameUi : BaseUi, NavigationAwareComponent {
 
     fun showCurrentName(name: String)
 
