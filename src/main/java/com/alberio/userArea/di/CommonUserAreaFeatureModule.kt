@@ -18,6 +18,7 @@ import com.alberio.profile.RequestEmailVerificationUseCase
 import com.alberio.profile.StoresRepository
 import com.alberio.profile.TrustService
 import com.alberio.profile.internal.StoresService
+import com.alberio.userArea.consents.di.userConsentsModule
 import com.alberio.experiments.featureFlags.DisableCsrfForUploadProfileImageFeatureFlag
 import com.fenlelia.android.abtesting.FeatureFlag
 import org.koin.android.ext.koin.androidContext
@@ -41,5 +42,6 @@ fun defineModule(module: Module): Module = module.apply {
 object CommonUserAreaFeatureModule {
     fun get(): List<Module> = listOf(
         module { defineModule(this) },
+        userConsentsModule,
     )
 }
