@@ -240,7 +240,7 @@ private fun LoginScreen(
         MAButton(
             text = string(R.string.forgottenPassword),
             onClick = interactions::onRememberPasswordClicked,
-            buttonStyle = MAButtonStyles.flatNeutral
+            style = MAButtonStyles.flatNeutral
         )
         Spacer(modifier = Modifier.height(48.dp))
         // The test tag lets UI tests find this button; it calls the same onLoginClicked as the
