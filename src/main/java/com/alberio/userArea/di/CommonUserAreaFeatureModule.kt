@@ -18,6 +18,7 @@ import com.alberio.profile.RequestEmailVerificationUseCase
 import com.alberio.profile.StoresRepository
 import com.alberio.profile.TrustService
 import com.alberio.profile.internal.StoresService
+import com.alberio.profileImageConfirmation.di.profileImageConfirmationModule
 import com.alberio.userArea.consents.di.userConsentsModule
 import com.alberio.experiments.featureFlags.DisableCsrfForUploadProfileImageFeatureFlag
 import com.fenlelia.android.abtesting.FeatureFlag
@@ -43,5 +44,6 @@ object CommonUserAreaFeatureModule {
     fun get(): List<Module> = listOf(
         module { defineModule(this) },
         userConsentsModule,
+        profileImageConfirmationModule,
     )
 }
