@@ -1,5 +1,4 @@
 package com.alberio.domain.common.type
 
-/** A user's id, wrapped so that it is not mixed up with other string ids; value is the raw id. */
-@JvmInline
-value class UserId(val value: String)
+/** A user's id, typed so that it is not mixed up with other ids. */
+data class UserId(val value: String)
