@@ -116,7 +116,7 @@ class ReportAdDialog : PresenterDrivenDialogFragment<ReportAdUi>(), ReportAdUi {
         // The -1 starts the list with nothing checked. With the null item listener, tapping a row
         // only marks it, and sending happens through the positive button.
         return DialogBuilder.get(requireActivity())
-            .setCustomTitle(CustomDialogTitleView.build(requireActivity(), R.string.dialog_title_report_ad))
+            .setCustomTitle(CustomDialogTitleView.build(requireActivity(), getString(R.string.dialog_title_report_ad)))
             .setSingleChoiceItems(R.array.report_reasons_list, -1, null)
             .setPositiveButton(sendString) { dialog, _ -> onReasonClick(dialog) }
             .setNegativeButton(cancelString) { dialog, _ ->

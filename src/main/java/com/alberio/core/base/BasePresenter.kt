@@ -139,6 +139,12 @@ abstract class BasePresenter<V : BaseUi> {
     this.addTo(disposablesOnDestroy)
   }
 
+  @JvmName("disposeOnDestroyOf")
+  fun disposeOnDestroy(disposable: Disposable) = disposable.disposeOnDestroy()
+
+  @JvmName("disposeOnDestroyViewOf")
+  fun disposeOnDestroyView(disposable: Disposable) = disposable.disposeOnDestroyView()
+
   fun Disposable.disposeOnDestroyView() {
     this.addTo(disposablesOnDestroyView)
   }

@@ -56,7 +56,7 @@ class ShareAdAfterInteractionActivity : AppCompatActivity() {
         } else {
             ShareAdAfterInteractionScreen(
                 sheetState = modalBottomSheetState,
-                onShareActionFinished = activity::setActivityResult,
+                onShare = activity::setActivityResult,
                 onDismiss = activity::finish,
                 interaction = activity.toInteraction(activity.origin),
             )

@@ -5,7 +5,6 @@
  */
 package com.alberio.report.events
 
-import com.alberio.ad.dto.toAdTrackingData
 import com.alberio.ad.repo.AdRepository
 import com.alberio.report.ReportReasonsRepository
 import com.alberio.tracking.TrackingEvent
@@ -30,9 +29,9 @@ class FullAdReportedEventTransformer(
         // null label, gives an empty reason string instead of an error.
         return adRepository.getAd(evt.adId).map<TrackingEvent> { ad ->
             FullAdReportedEvent(
-                adItemData = ad.toAdTrackingData(),
+                adInfo = ad.toAdTrackingData(),
                 complainType = evt.complainType,
-                reason = reportReasonsRepository.getReasonWithId(evt.complainType)?.label.orEmpty(),
+                complainTypeLabel = reportReasonsRepository.getReasonWithId(evt.complainType)?.label.orEmpty(),
                 reportScreenContext = evt.reportScreenContext
             )
         }.toMaybe()

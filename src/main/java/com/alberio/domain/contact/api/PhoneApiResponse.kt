@@ -7,5 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class PhoneApiResponse(
     @SerializedName("phones")
-    val phones: List<String>? = null
+    val phones: List<String>? = null,
+    @SerializedName("phoneTrackingId")
+    val phoneTrackingId: String? = null
 )

@@ -16,6 +16,7 @@ interface PhoneService {
     @GET("/v1/classifieds/{adId}/phone")
     fun getPhones(
         @Path("adId") adId: String,
-        @Query("filteredProvinces") filteredProvinces: String
+        @Query("filteredProvinces") filteredProvinces: String,
+        @Query("phoneTrackingId") phoneTrackingId: String?
     ): Single<PhoneApiResponse>
 }

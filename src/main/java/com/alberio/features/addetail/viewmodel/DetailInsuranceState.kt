@@ -9,5 +9,5 @@ import androidx.annotation.StringRes
 data class DetailInsuranceState(
     @StringRes val categoryLabelResId: Int,
     val dataLayer: Map<String, String>,
-    val twintailMarketplaceOptions: TwinTailMarketplaceOptions,
+    val twintailMarketplaceOptions: TwintailMarketplaceOptions,
 ) : DetailItemViewModel()

@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 /**
  * An extra shown on a new ad, either as text or as an icon.
  */
-internal sealed class NewAdExtraState {
+sealed class NewAdExtraState {
     data class TextAdExtra(
         val extraName: String,
         val extraValue: String,

@@ -9,7 +9,6 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.SideEffect
-import com.fenlelia.messaging.core.common.MessagingHelpers
 import com.alberio.core.android.extensions.stringExtra
 import com.alberio.core.base.BasePresenter
 import com.alberio.core.base.PresenterDrivenActivity
@@ -24,12 +23,7 @@ class CertifiedDetailActivity : PresenterDrivenActivity<CertifiedDetailUi>(), Ce
         private const val AD_ID_KEY = "AD_ID_KEY"
 
         fun getIntent(context: Context, adId: String): Intent {
-            return MessagingHelpers.createIntentWithExtra(
-                context,
-                CertifiedDetailActivity::class.java,
-                AD_ID_KEY,
-                adId
-            )
+            return Intent(context, CertifiedDetailActivity::class.java).putExtra(AD_ID_KEY, adId)
         }
 
     }

@@ -32,7 +32,7 @@ import com.alberio.features.certifiedDetail.logic.CertifiedDetailPresenter
 import com.alberio.features.certifiedDetail.logic.CertifiedDetailPresenterState
 
 @Composable
-fun CertifiedDetailScreen(presenter: CertifiedDetailPresenter) {
+internal fun CertifiedDetailScreen(presenter: CertifiedDetailPresenter) {
     // Each new presenter state emitted triggers recomposition, which swaps the whole screen
     // between the loading, success and error views.
     val presenterState = presenter.statePresenter.collectAsState()
@@ -169,7 +169,7 @@ private fun Error() {
         modifier = Modifier
             .fillMaxWidth()
             .fillMaxHeight(0.5F),
-        imageRes = R.drawable.ic_error_conection,
-        message = stringResource(id = R.string.dialog_message_connection_error)
+        icon = R.drawable.ic_error_conection,
+        subtitle = stringResource(id = R.string.dialog_message_connection_error)
     )
 }

@@ -2,8 +2,10 @@ package com.alberio.features.sharead.di
 
 import com.alberio.features.sharead.navigation.ShareAdNavigatorImpl
 import com.alberio.features.sharead.viewmodels.ShareAdAfterFavViewModel
+import com.alberio.features.sharead.viewmodels.ShareAdAfterScreenCaptureViewModel
 import com.alberio.navigation.shareAd.ShareAdNavigator
 import com.alberio.share.data.datasource.ShareAdAfterFavDiskDataSource
+import com.alberio.share.data.datasource.ShareAdAfterScreenCaptureDiskDataSource
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind
@@ -17,5 +19,7 @@ object ShareAdModule {
         // Registered as a factory, so each injection of ShareAdNavigator gets a new instance.
         factory { ShareAdNavigatorImpl() } bind ShareAdNavigator::class
         factory { ShareAdAfterFavDiskDataSource(get()) }
+        viewModel { ShareAdAfterScreenCaptureViewModel(get(), get()) }
+        factory { ShareAdAfterScreenCaptureDiskDataSource(get()) }
     }
 }

@@ -4,7 +4,7 @@ package com.alberio.features.sharead.entities
  * Both events carry the user's "do not show again" choice, so it is saved whether they share or
  * dismiss.
  */
-internal sealed class ShareAdEvent {
+sealed class ShareAdEvent {
     data class OnShare(val doNotShowAgain: Boolean) : ShareAdEvent()
     data class OnDismiss(val doNotShowAgain: Boolean) : ShareAdEvent()
 }

@@ -1,7 +1,7 @@
 package com.alberio.features.sharead.navigation
 
 import com.alberio.core.base.NavigationAwareComponent
-import com.alberio.features.sharead.ShareAdAfterFavActivity
+import com.alberio.features.sharead.ShareAdAfterInteractionActivity
 import com.alberio.navigation.shareAd.ShareAdNavigator
 
 class ShareAdNavigatorImpl : ShareAdNavigator {
@@ -10,6 +10,12 @@ class ShareAdNavigatorImpl : ShareAdNavigator {
         // sheet comes back.
         navigationAwareComponent.navigateForResultWithCustomIntent(
             47387,
-        ) { ShareAdAfterFavActivity.getIntent(it) }
+        ) { ShareAdAfterInteractionActivity.getIntent(it, ShareAdAfterInteractionActivity.Origin.FAVOURITES) }
+    }
+
+    override fun navigateToShareAdAfterScreenCaptureBottomSheet(navigationAwareComponent: NavigationAwareComponent) {
+        navigationAwareComponent.navigateForResultWithCustomIntent(
+            47388,
+        ) { ShareAdAfterInteractionActivity.getIntent(it, ShareAdAfterInteractionActivity.Origin.SCREEN_CAPTURE) }
     }
 }

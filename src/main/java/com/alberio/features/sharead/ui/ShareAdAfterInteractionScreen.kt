@@ -184,7 +184,7 @@ fun ShareAdAfterInteractionContent(
             modifier = Modifier
                 .size(148.dp)
                 .align(Alignment.CenterHorizontally),
-            resId = R.drawable.ic_share
+            model = R.drawable.ic_share
         )
         Text(
             text = when (interaction) {

@@ -38,14 +38,14 @@ class ShareAdAfterScreenCaptureViewModel(
         trackButtonClickedEvent(doNotShowAgain, true)
         setShareAdAfterScreenCaptureVisibility(doNotShowAgain)
         _state.value = _state.value.copy(
-            isShared = true
+            shouldShare = true
         )
     }
 
     private fun dismiss(doNotShowAgain: Boolean) {
         trackButtonClickedEvent(doNotShowAgain, false)
         setShareAdAfterScreenCaptureVisibility(doNotShowAgain)
-        _state.value = _state.value.copy(isDismissed = true)
+        _state.value = _state.value.copy(shouldDismiss = true)
     }
 
     private fun setShareAdAfterScreenCaptureVisibility(doNotShowAgain: Boolean) {

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -89,7 +89,7 @@ fun ReportAdDialog(
     (uiState as? ReportAdUiState.Error)?.run {
         // The error is shown while the dialog stays open, so the user can choose a reason again
         // and resend. Dismissing it calls clearError on the view model.
-        MAError(throwable = this.throwable, snackbarHostState = snackbarHostState, onDismiss = viewModel::clearError)
+        MAError(throwable = this.throwable, snackbarHostState = snackbarHostState, onErrorMessageDismissed = viewModel::clearError)
     }
 
     Dialog(onDismissRequest = onDismissRequest) {
@@ -144,13 +144,13 @@ private fun DialogContent(
         ) {
             MAButton(
                 text = R.string.label_cancel_send_report.string().uppercase(Locale.getDefault()),
-                isEnabled = !isLoading,
+                enabled = !isLoading,
                 style = MAButtonStyles.flatPrimary,
                 onClick = onCancel
             )
 
             MAButton(
-                isLoading = isLoading,
+                loading = isLoading,
                 text = R.string.label_send_report.string().uppercase(Locale.getDefault()),
                 style = MAButtonStyles.flatPrimary,
                 onClick = { completeRegister.value?.let { onReasonSelected(reasonCodes[it]) } }

@@ -50,10 +50,10 @@ class ReportAdViewModel(
         // The event is tracked before the request starts, so it is sent even when the report later
         // fails.
         trackingDispatcher.trackEvent(
-            event = AdReportedEvent(
+            trackingEvent = AdReportedEvent(
                 adId = adId,
                 complainType = complainType,
-                screenContext = ReportScreenContext.AD_DETAIL
+                reportScreenContext = ReportScreenContext.AD_DETAIL
             )
         )
         stateFlow.value = ReportAdUiState.Loading

@@ -64,6 +64,7 @@ public final class LocalServer {
         new ChatRoutes(store).register(this);
         new StatsRoutes(store).register(this);
         new TrustRoutes(store).register(this);
+        new AdDetailRoutes(store).register(this);
     }
 
     /** Starts a server with a fresh copy of the seed state on a free port of 127.0.0.1. */
