@@ -28,7 +28,7 @@ internal fun ContactFormText(
         onValueChange = {
             onValueChanged(it)
         },
-        placeHolderText = placeholder,
+        placeholder = placeholder,
         keyboardOptions = keyboardOptions,
         errorText = errorMessage,
         focusRequester = focusRequester,

@@ -69,7 +69,7 @@ fun TermsAndConditions(
         if (showError) {
             MATextFieldError(
                 modifier = Modifier.padding(top = 4.dp),
-                text = AnnotatedString(stringResource(R.string.terms_error_not_accepted)),
+                error = AnnotatedString(stringResource(R.string.terms_error_not_accepted)),
             )
         }
     }

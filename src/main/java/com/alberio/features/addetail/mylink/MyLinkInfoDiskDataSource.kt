@@ -16,7 +16,7 @@ class MyLinkInfoDiskDataSource(
         // A missing key yields true, so first-time users see the info.
         return reactiveStorageComponent.getBoolean(
             key = SHOW_MY_LINK_INFO_KEY,
-            default = true,
+            defaultValue = true,
         ).await()
     }
 
@@ -27,7 +27,7 @@ class MyLinkInfoDiskDataSource(
 
         reactiveStorageComponent.put(
             key = SHOW_MY_LINK_INFO_KEY,
-            value = false,
+            valueToStore = false,
         ).await()
     }
 

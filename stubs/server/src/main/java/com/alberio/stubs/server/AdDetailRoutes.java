@@ -1,7 +1,8 @@
 /*
  * Ad detail endpoints of the local stand-in server (see LocalServer): reporting an ad (each report
  * is kept on the ad with its reason code; an unknown ad answers 404 and a missing reason 400), and
- * the seller's phone of an ad with the caller's phone tracking id (a new one when none is sent).
+ * the seller's phone of an ad with the caller's phone tracking id (a new one when none is sent), and
+ * the certificates of a certified ad (404 for an ad that has none).
  */
 package com.alberio.stubs.server;
 
@@ -19,6 +20,16 @@ final class AdDetailRoutes {
     void register(LocalServer s) {
         s.route("GET", "MONOLITH", "v2/denunciar/marca.php", this::report);
         s.route("GET", "v1/classifieds/{adId}/phone", this::phone);
+        s.route("GET", "MS_SEARCH", "v2/search/{adId}/certificate", this::certificate);
+    }
+
+    private Object certificate(Call c) {
+        JsonObject ad = store.requireAd(c.path("adId"));
+        if (!ad.has("certificates")) throw new Call.HttpError(404, "certificate.not.found", "ad " + c.path("adId") + " is not certified");
+        JsonObject answer = new JsonObject();
+        answer.add("name", ad.get("certifiedName"));
+        answer.add("certificates", ad.get("certificates"));
+        return answer;
     }
 
     private Object phone(Call c) {
