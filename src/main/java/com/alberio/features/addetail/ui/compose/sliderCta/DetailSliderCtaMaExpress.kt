@@ -70,7 +70,7 @@ fun DetailSliderCtaMaExpress(photo: String, onPhotoSliderCTAClick: () -> Unit) {
             // across the column.
             MAButton(
                 modifier = Modifier.wrapContentSize(),
-                text = R.string.detail_summary_buy_button.toTextValue(),
+                value = R.string.detail_summary_buy_button.toTextValue(),
                 icon = R.drawable.ic_deliver,
                 style = MAButtonStyles.solidAccent,
                 onClick = { onPhotoSliderCTAClick() }
