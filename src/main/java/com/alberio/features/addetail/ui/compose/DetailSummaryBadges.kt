@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.flowlayout.FlowRow
-import com.alberio.adList.ui.compose.CertifiedLabel
-import com.alberio.adList.ui.compose.HighlightedLabel
-import com.alberio.adList.ui.compose.LabelSize
-import com.alberio.adList.ui.compose.ProfessionalLabel
-import com.alberio.adList.ui.compose.ReservedLabel
+import com.alberio.ui.adCards.composables.base.CertifiedLabel
+import com.alberio.ui.adCards.composables.base.HighlightedLabel
+import com.alberio.ui.adCards.composables.base.LabelSize
+import com.alberio.ui.adCards.composables.base.ProfessionalLabel
+import com.alberio.ui.adCards.composables.base.ReservedLabel
 import com.alberio.features.addetail.viewmodel.DetailSummaryItemViewModel
 
 @Composable
