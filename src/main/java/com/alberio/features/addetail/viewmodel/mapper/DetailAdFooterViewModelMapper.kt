@@ -11,7 +11,7 @@ class DetailAdFooterViewModelMapper {
      * always get a footer.
      */
     fun map(adDetail: AdDetail): DetailAdFooterViewModel? {
-        if (adDetail.isMine()) return null
+        if (adDetail.isMine) return null
         return buildAdvertisingDataLayer(adDetail)?.let { DetailAdFooterViewModel(dataLayer = it) }
     }
 
