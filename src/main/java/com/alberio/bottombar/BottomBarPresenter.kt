@@ -109,7 +109,7 @@ class BottomBarPresenter(
         // repository emits more. The subscription lives until destroy.
         disposeOnDestroy(
             sessionRepository
-                .invalidSessionUpdates
+                .getInvalidSessionUpdates()
                 .take(1)
                 .applySchedulers()
                 .subscribeByLoggingErrors {

@@ -10,6 +10,7 @@ import com.alberio.notifications.NotificationsManager
 import com.alberio.tracking.TrackingDispatcher
 import com.alberio.tracking.events.logout.UserLogoutEvents
 import io.reactivex.rxjava3.core.Completable
+import kotlinx.coroutines.rx3.rxCompletable
 
 class LogoutUseCase(
     private val favoriteRepository: FavoriteRepository,
@@ -40,7 +41,7 @@ class LogoutUseCase(
                         )
                     )
                     .concatWith(Completable.fromAction { sessionRepository.clearSession() })
-                    .concatWith(Completable.fromAction { notificationsManager.onUserLoggedOut(status.userId) })
+                    .concatWith(rxCompletable { notificationsManager.onUserLoggedOut(status.userId) })
                     .doOnComplete { trackingDispatcher.trackEvent(UserLogoutEvents.LogoutEventSuccess) }
             }
             // Logging out without a session fails the Completable instead of completing, so

@@ -21,5 +21,8 @@ enum class TabNavigationTarget(val bottomBarTab: BottomBarTab, val parents: List
     Favorites(BottomBarTab.Settings, parents = listOf(UserAccount)),
     SavedSearches(BottomBarTab.MySearches),
     SavedSearchResults(BottomBarTab.MySearches, parents = listOf(MySearches)),
-    MyOffers(BottomBarTab.Settings, parents = listOf(UserAccount))
+    MyOffers(BottomBarTab.Settings, parents = listOf(UserAccount)),
+    MyWallet(BottomBarTab.Settings, parents = listOf(UserAccount)),
+    AccountTypeConfirmation(BottomBarTab.Settings, parents = listOf(UserAccount)),
+    PushRecommendationAdList(BottomBarTab.Search, parents = listOf(Home))
 }

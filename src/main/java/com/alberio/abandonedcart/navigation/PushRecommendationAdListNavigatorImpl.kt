@@ -25,8 +25,8 @@ class PushRecommendationAdListNavigatorImpl(
         tabTargetNavigator.navigateTo(
             TabNavigation(
                 target = TabNavigationTarget.PushRecommendationAdList,
-                mode = NavigationMode.Replace,
-                data = Bundle().apply {
+                navigationMode = NavigationMode.Replace,
+                extras = Bundle().apply {
                     // The list is copied into an ArrayList because putStringArrayList only accepts
                     // that type.
                     putStringArrayList(AD_ID_LIST, ArrayList(adIdList))

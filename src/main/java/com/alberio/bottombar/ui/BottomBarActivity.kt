@@ -85,7 +85,7 @@ class BottomBarActivity :
             }
         }
 
-        bottomBarView.setBottomBarActionsHandler(bottomBarPresenter)
+        bottomBarView.bottomBarActionsHandler = bottomBarPresenter
 
         // The starting tab and debug drawer are set up only on a fresh launch; after recreation
         // the restored fragments already reflect the previous tab, and setting it again would

@@ -24,7 +24,6 @@ public val logoutModule: Module = module {
             get(),
             get(),
             get(),
-            get(),
         )
     }
     factory<ClearSessionDataAction> {
