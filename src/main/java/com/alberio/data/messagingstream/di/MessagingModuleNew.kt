@@ -111,7 +111,7 @@ object MessagingModuleNew {
                 ctaService = get<CTAService>(),
                 messagingService = get<MessagingService>(),
                 sessionRepository = get<SessionRepository>(),
-                factoryBuilder = { baseUrl ->
+                uploadAttachmentService = { baseUrl ->
                     get<UploadAttachmentService> { parametersOf(baseUrl) }
                 }
             )
@@ -190,7 +190,7 @@ object MessagingModuleNew {
         // Each injection gets a new tracker, but all of them wrap the same single ChatClient.
         factory<StreamLeadTrackerImpl> {
             StreamLeadTrackerImpl(
-                client = get<ChatClient>(),
+                chatClient = get<ChatClient>(),
                 trackingDispatcher = get<TrackingDispatcher>()
             )
         } bind StreamLeadTracker::class
