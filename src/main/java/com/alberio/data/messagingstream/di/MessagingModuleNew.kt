@@ -27,6 +27,7 @@ import com.alberio.domain.messagingstream.StreamRepository
 import com.alberio.domain.messagingstream.StreamTokenProviderFactory
 import com.alberio.domain.messagingstream.tracking.StreamLeadTracker
 import com.alberio.environment.Backend
+import com.alberio.messaging.MessagingComponent
 import com.alberio.profile.ProfileRepository
 import com.alberio.tracking.TrackingDispatcher
 import io.getstream.android.push.firebase.FirebasePushDeviceGenerator
@@ -186,6 +187,8 @@ object MessagingModuleNew {
                 profileRepository = get<ProfileRepository>()
             )
         } bind StreamClientIntegration::class
+
+        single { MessagingComponent(streamClientIntegration = get(), sessionRepository = get()) }
 
         // Each injection gets a new tracker, but all of them wrap the same single ChatClient.
         factory<StreamLeadTrackerImpl> {
