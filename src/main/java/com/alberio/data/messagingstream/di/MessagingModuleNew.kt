@@ -27,6 +27,7 @@ import com.alberio.domain.messagingstream.StreamRepository
 import com.alberio.domain.messagingstream.StreamTokenProviderFactory
 import com.alberio.domain.messagingstream.tracking.StreamLeadTracker
 import com.alberio.environment.Backend
+import com.alberio.messaging.MessagingComponent
 import com.alberio.profile.ProfileRepository
 import com.alberio.tracking.TrackingDispatcher
 import io.getstream.android.push.firebase.FirebasePushDeviceGenerator
@@ -111,7 +112,7 @@ object MessagingModuleNew {
                 ctaService = get<CTAService>(),
                 messagingService = get<MessagingService>(),
                 sessionRepository = get<SessionRepository>(),
-                factoryBuilder = { baseUrl ->
+                uploadAttachmentService = { baseUrl ->
                     get<UploadAttachmentService> { parametersOf(baseUrl) }
                 }
             )
@@ -187,10 +188,12 @@ object MessagingModuleNew {
             )
         } bind StreamClientIntegration::class
 
+        single { MessagingComponent(streamClientIntegration = get(), sessionRepository = get()) }
+
         // Each injection gets a new tracker, but all of them wrap the same single ChatClient.
         factory<StreamLeadTrackerImpl> {
             StreamLeadTrackerImpl(
-                client = get<ChatClient>(),
+                chatClient = get<ChatClient>(),
                 trackingDispatcher = get<TrackingDispatcher>()
             )
         } bind StreamLeadTracker::class
