@@ -122,8 +122,8 @@ fun CollectionsAndPaymentMethodsScreen(
         scaffoldState = scaffoldState,
         topBar = {
             MAAppBar(
-                titleValue = toTextValue(R.string.collections_and_payment_methods_title),
-                onBackClick = { onBackPressedDispatcher?.onBackPressed() },
+                title = toTextValue(R.string.collections_and_payment_methods_title),
+                onNavigationClick = { onBackPressedDispatcher?.onBackPressed() },
             ) {}
         }
     ) {

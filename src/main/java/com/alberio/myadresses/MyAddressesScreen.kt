@@ -81,8 +81,8 @@ fun MyAddressesScreen(
     MAScaffold(
         topBar = {
             MAAppBar(
-                titleTextValue = R.string.my_addresses_title.toTextValue(),
-                onBackClick = { onBackPressed() }
+                title = R.string.my_addresses_title.toTextValue(),
+                onNavigationClick = { onBackPressed() }
             ) {}
         }
     ) { paddingValues ->

@@ -217,7 +217,7 @@ internal fun TopBar(
             modifier = Modifier
                 .fillMaxWidth(),
             title = R.string.pickup_points_screen_title.toTextValue(),
-            onCloseListener = onCloseListener,
+            onNavigationClick = onCloseListener,
             navigationIcon = { Icon(Icons.Filled.Close, contentDescription = null) },
         )
         Box(

@@ -86,7 +86,7 @@ internal fun TopAppBar(origin: AbandonedCartNavigator.Origin, onBackPressed: () 
     val title = origin.titleTextRes.toTextValue()
     MAAppBar(
         title = title,
-        onBackPressed = { onBackPressed() }
+        onNavigationClick = { onBackPressed() }
     ) {
     }
 }

@@ -51,7 +51,7 @@ private fun BankAccountFormScreen(
         topBar = {
             MAAppBar(
                 title = R.string.bank_account_form_title.toTextValue(),
-                onNavigationBack = onBackPressed,
+                onNavigationClick = onBackPressed,
                 actions = {},
             )
         },

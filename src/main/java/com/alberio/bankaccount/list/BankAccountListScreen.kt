@@ -158,7 +158,7 @@ private fun BankAccountListScreen(state: BankAccountListUiState, interactions: B
         topBar = {
             MAAppBar(
                 title = R.string.bank_account_title.toTextValue(),
-                onNavigationIconClicked = { dispatcher?.onBackPressed() },
+                onNavigationClick = { dispatcher?.onBackPressed() },
                 navigationIcon = {
                     Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
                 }

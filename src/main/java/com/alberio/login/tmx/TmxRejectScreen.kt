@@ -20,7 +20,7 @@ internal fun TmxRejectScreen() {
         topBar = {
             MAAppBar(
                 title = null,
-                onBackClick = { onBackDispatcher?.onBackPressed() },
+                onNavigationClick = { onBackDispatcher?.onBackPressed() },
                 navigationIcon = {}
             )
         }

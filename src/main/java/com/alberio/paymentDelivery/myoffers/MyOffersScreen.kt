@@ -197,7 +197,7 @@ fun MyOffersScreen(
       MAAppBar(
         modifier = Modifier.fillMaxWidth(),
         title = R.string.my_offers_title.toTextValue(),
-        onBackPress = onBackPressListener,
+        onNavigationClick = onBackPressListener,
         actions = {
           IconButton(onClick = {
             interactions.onKnowMoreButtonClicked()

@@ -54,8 +54,8 @@ fun CouponModal(
                 .fillMaxWidth()
                 .statusBarsPadding(),
             title = R.string.coupon_modal_title.toTextValue(),
-            onStartButtonClick = { onCloseClicked() },
-            startActionIcon = {
+            onNavigationClick = { onCloseClicked() },
+            navigationIcon = {
                 Icon(
                     imageVector = Icons.Default.Close,
                     contentDescription = "Cerrar",

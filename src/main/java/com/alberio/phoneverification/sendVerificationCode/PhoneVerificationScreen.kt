@@ -198,7 +198,7 @@ fun PhoneVerificationScreen(
             MAAppBar(
                 modifier = Modifier.fillMaxWidth(),
                 null,
-                onBack = interactions::onBackPressed
+                onNavigationClick = interactions::onBackPressed
             ) {}
         }
     ) {

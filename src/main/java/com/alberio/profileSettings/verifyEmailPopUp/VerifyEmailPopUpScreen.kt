@@ -62,8 +62,8 @@ internal fun VerifyEmailPopUpScreen(
             MAAppBar(
                 modifier = Modifier.fillMaxWidth(),
                 title = null,
-                onCloseClick = onCloseListener,
-                closeIcon = {
+                onNavigationClick = onCloseListener,
+                navigationIcon = {
                     Icon(painterResource(id = CoreAndroidR.drawable.ic_ui_close), null)
                 }
             )

@@ -94,8 +94,8 @@ internal fun MyWalletScreen(
         topBar = {
             MAAppBar(
                 modifier = Modifier.fillMaxWidth(),
-                text = R.string.my_wallet_title.toTextValue(),
-                onBackPressed = onBackPressed,
+                title = R.string.my_wallet_title.toTextValue(),
+                onNavigationClick = onBackPressed,
                 actions = {
                     IconButton(onClick = { interactions.onMoreInfoClick() }) {
                         Icon(painter = painterResource(R.drawable.ic_info), contentDescription = null)

@@ -117,7 +117,7 @@ internal fun AddCreditCardScreen(
         topBar = {
             MAAppBar(
                 title = R.string.add_credit_card_title.string(),
-                onBackClick = {
+                onNavigationClick = {
                     onBackPressedDispatcher?.onBackPressed()
                 },
                 navigationIcon = {
@@ -324,7 +324,7 @@ internal fun CvvInfoDialog(onDismissRequest: () -> Unit) {
             )
             MAAppBar(
                 title = R.string.add_credit_card_cvv_info_title.string(),
-                onBackClick = onDismissRequest,
+                onNavigationClick = onDismissRequest,
                 navigationIcon = {
                     Icon(imageVector = Icons.Filled.Close, contentDescription = null)
                 },

@@ -33,7 +33,7 @@ fun Funnel3dsFailedScreen() {
                         contentDescription = string(R.string.label_back)
                     )
                 },
-                onNavClick = { onBackPressedDispatcher?.onBackPressed() }
+                onNavigationClick = { onBackPressedDispatcher?.onBackPressed() }
             )
         }
     ) {

@@ -68,10 +68,10 @@ fun Funnel3DS(navController: NavController, url: String, cardId: String) {
         topBar = {
             MAAppBar(
                 title = string(id = R.string.funnel_3ds_title),
-                navigationActionIcon = {
+                navigationIcon = {
                     Icon(imageVector = Icons.Default.Close, contentDescription = null)
                 },
-                onNavigationClicked = { onBackPressedDispatcher?.onBackPressed() }
+                onNavigationClick = { onBackPressedDispatcher?.onBackPressed() }
             )
         },
         content = {

@@ -96,9 +96,7 @@ fun PaymentMethodSelectorScreen(
         topBar = {
             MAAppBar(
                 title = string(R.string.payment_method_selector_title),
-                backActionText = null,
-                onActionClick = null,
-                onBackClick = onBackPressed
+                onNavigationClick = onBackPressed
             )
         }
     ) { _ ->

@@ -69,7 +69,7 @@ fun AccountTypeConfirmationLandingScreen(
             MAAppBar(
                 modifier = Modifier.fillMaxWidth(),
                 title = null,
-                onButtonClick = onBack,
+                onNavigationClick = onBack,
             ) {}
         },
         content = {

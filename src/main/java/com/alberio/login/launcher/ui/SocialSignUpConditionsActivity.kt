@@ -45,7 +45,7 @@ class SocialSignUpConditionsActivity : NavigationAwareActivity() {
             MAAppBar(
                 modifier = Modifier.fillMaxWidth(),
                 title = null,
-                onLeadingIconClicked = onBack
+                onNavigationClick = onBack
             ) {}
         }
     ) { contentPadding ->

@@ -129,7 +129,7 @@ private fun TopBar(state: NewMyAdsFragmentViewModel.State, navBack: () -> Unit) 
     MAAppBar(
         title = R.string.my_ads_toolbar_title.toTextValue(),
         subtitle = getToolbarSubtitle(state).toTextValue(),
-        navBack = navBack,
+        onNavigationClick = navBack,
         actions = { }
     )
 }

@@ -35,7 +35,7 @@ private fun AllOkScreen(
             MAAppBar(
                 Modifier.fillMaxWidth(),
                 null,
-                onBackPressed = onBackButtonClicked,
+                onNavigationClick = onBackButtonClicked,
             ) { }
         },
         content = {

@@ -25,7 +25,7 @@ internal fun AllOkSuccessScreen(
             MAAppBar(
                 modifier = Modifier.fillMaxWidth(),
                 title = null,
-                navigationAction = onBackButtonClicked,
+                onNavigationClick = onBackButtonClicked,
             ) {}
         },
         content = {

@@ -29,8 +29,8 @@ internal fun ProblemInProductScreen(onBackButtonClicked: () -> Unit) {
             MAAppBar(
                 modifier = Modifier.fillMaxWidth(),
                 null,
-                navigationIcon = onBackButtonClicked,
-                navigationIconComposable = ProblemInProductScreenSingletons.lambda1
+                onNavigationClick = onBackButtonClicked,
+                navigationIcon = ProblemInProductScreenSingletons.lambda1
             )
         },
         composable = {

@@ -238,7 +238,7 @@ fun OfferAcceptedScreen(
                 modifier = Modifier.fillMaxWidth(),
                 actions = null,
                 elevation = elevation,
-                onCloseIconClick = onCloseListener
+                onNavigationClick = onCloseListener
             ) {
             }
         },

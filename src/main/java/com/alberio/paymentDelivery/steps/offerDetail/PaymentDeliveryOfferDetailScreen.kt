@@ -76,7 +76,7 @@ fun OfferDetailScreen(
                 modifier = Modifier.fillMaxWidth(),
                 title = toTextValue(R.string.payment_and_delivery_offer_detail_toolbar_title),
                 elevation = topBarElevation,
-                onCloseListener = onCloseListener,
+                onNavigationClick = onCloseListener,
                 actions = {}
             )
         },

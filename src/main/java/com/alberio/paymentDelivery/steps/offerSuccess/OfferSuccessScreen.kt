@@ -87,7 +87,7 @@ fun OfferSuccessScreen(
                 modifier = Modifier.fillMaxWidth(),
                 title = null,
                 elevation = elevation,
-                onBackClick = onCloseListener,
+                onNavigationClick = onCloseListener,
                 navigationIcon = {
                     Icon(imageVector = Icons.Filled.Close, contentDescription = null)
                 }

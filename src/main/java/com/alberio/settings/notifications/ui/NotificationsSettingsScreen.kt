@@ -74,7 +74,7 @@ fun NotificationsSettingsScreen(
             MAAppBar(
                 modifier = Modifier.fillMaxWidth(),
                 title = R.string.setting_notifications.toTextValue(),
-                onBackPressed = onBackPressed
+                onNavigationClick = onBackPressed
             ) {
             }
         }

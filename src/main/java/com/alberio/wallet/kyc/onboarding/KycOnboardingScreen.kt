@@ -68,8 +68,8 @@ internal fun KycOnboardingScreen(onVerifyClick: () -> Unit) {
         topBar = {
             MAAppBar(
                 modifier = Modifier.fillMaxWidth(),
-                centerText = R.string.kyc_onboarding_title.toTextValue(),
-                onBackPressed = { backDispatcher?.onBackPressed() },
+                title = R.string.kyc_onboarding_title.toTextValue(),
+                onNavigationClick = { backDispatcher?.onBackPressed() },
             ) { }
         },
         content = { paddingValues ->

@@ -69,7 +69,7 @@ fun ResetPasswordScreen(
             scaffoldState = scaffoldState,
             topBar = {
                 MAAppBar(
-                    navigateToBack = onBackPressed,
+                    onNavigationClick = onBackPressed,
                 ) {}
             },
             snackbarHost = { SnackbarHost(it) },

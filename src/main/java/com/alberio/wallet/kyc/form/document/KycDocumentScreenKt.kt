@@ -49,7 +49,7 @@ private fun KycDocumentScreen(
             MAAppBar(
                 modifier = Modifier.fillMaxWidth(),
                 title = R.string.kyc_form_nationality_title.toTextValue(),
-                onBackClicked = { onBackPressedDispatcher?.onBackPressed() },
+                onNavigationClick = { onBackPressedDispatcher?.onBackPressed() },
             ) { }
         },
         content = { paddingValues ->

@@ -21,7 +21,7 @@ internal fun KycDocumentPictureAppBar(
         modifier = Modifier.fillMaxWidth(),
         title = R.string.kyc_document_picture_title.toTextValue(),
         // Back navigation is delegated to the dispatcher, if there is one
-        navigationAction = remember(onBackPressedDispatcher) {
+        onNavigationClick = remember(onBackPressedDispatcher) {
             { onBackPressedDispatcher?.onBackPressed() }
         }
     ) {

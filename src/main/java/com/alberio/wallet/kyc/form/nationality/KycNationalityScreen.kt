@@ -56,7 +56,7 @@ internal fun KycNationalityScreen(
             MAAppBar(
                 modifier = Modifier.fillMaxWidth(),
                 title = R.string.kyc_form_nationality_title.toTextValue(),
-                onNavigateBack = remember(dispatcher) { { dispatcher?.onBackPressed() } },
+                onNavigationClick = remember(dispatcher) { { dispatcher?.onBackPressed() } },
                 actions = {}
             )
         },

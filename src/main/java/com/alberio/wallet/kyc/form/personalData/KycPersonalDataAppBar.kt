@@ -18,8 +18,8 @@ object KycPersonalDataAppBar {
     fun Content(onBackPressedDispatcher: OnBackPressedDispatcher?) {
         MAAppBar(
             modifier = Modifier.fillMaxWidth(),
-            titleTextValue = R.string.kyc_form_personal_data_title.toTextValue(),
-            onBackClicked = {
+            title = R.string.kyc_form_personal_data_title.toTextValue(),
+            onNavigationClick = {
                 navigateBack(onBackPressedDispatcher)
             }
         ) {

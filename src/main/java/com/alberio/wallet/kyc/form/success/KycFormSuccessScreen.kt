@@ -55,8 +55,8 @@ private fun KycFormSuccessScreen(
             MAAppBar(
                 modifier = Modifier.fillMaxWidth(),
                 title = R.string.kyc_form_success_title.toTextValue(),
-                onBackClick = onBackPressed,
-                actionIcon = {
+                onNavigationClick = onBackPressed,
+                navigationIcon = {
                     Icon(Icons.Default.Close, contentDescription = null)
                 }
             )
