@@ -27,8 +27,8 @@ class SortingLegalInfoActivity : PresenterDrivenActivity<SortingLegalInfoUI>(), 
                 // Up simply closes this activity, while the web link goes through the presenter,
                 // keeping navigation out of the UI.
                 SortingLegalInfoScreen(
-                    onUpClick = ::finish,
-                    onWebLinkClick = ::onOpenSortingLegalInfo
+                    onDismiss = ::finish,
+                    onJumpOut = ::onOpenSortingLegalInfo
                 )
             }
         }

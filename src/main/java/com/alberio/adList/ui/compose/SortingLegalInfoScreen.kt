@@ -103,10 +103,9 @@ fun SortingLegalInfoScreen(
 private fun Content(
     onJumpOut: () -> Unit,
 ) {
-    val annotatedText: AnnotatedString = clickableText(
-        text = string(R.string.sort_legal_info_text),
-        boldString = string(R.string.sort_legal_info_bold_text),
-        color = MaterialTheme.MAColors.primary,
+    val annotatedText: AnnotatedString = string(R.string.sort_legal_info_text).clickableText(
+        string(R.string.sort_legal_info_bold_text),
+        MaterialTheme.MAColors.primary,
     )
 
     Column(

@@ -10,7 +10,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.toLowerCase
@@ -92,6 +94,15 @@ fun Modifier.clickableIfNotNull(listenerProvider: () -> (() -> Unit)?): Modifier
 
 fun String.boldText(pieceOfBoldText: String, fontWeight: FontWeight = FontWeight.Bold): AnnotatedString {
     return AnnotatedString(this).applySpan(pieceOfBoldText, SpanStyle(fontWeight = fontWeight))
+}
+
+fun boldText(string: String, bold: String): AnnotatedString = string.boldText(bold)
+
+/** The text with its first occurrence of [link] styled by [linkStyle] and clickable, running [onClick]. */
+fun String.withLink(link: String, linkStyle: SpanStyle, onClick: () -> Unit): AnnotatedString = buildAnnotatedString {
+    append(this@withLink)
+    val start = this@withLink.indexOf(link)
+    if (start >= 0) addLink(LinkAnnotation.Clickable(link, TextLinkStyles(linkStyle)) { onClick() }, start, start + link.length)
 }
 
 fun AnnotatedString.boldText(pieceOfBoldText: String): AnnotatedString {
