@@ -139,7 +139,7 @@ private fun Page(
 
         MAImage(
             modifier = Modifier.size(190.dp),
-            resId = imageRes,
+            model = imageRes,
         )
         Spacer(modifier = Modifier.height(16.dp))
 
