@@ -186,7 +186,7 @@ class JobAttributesPickerViewModel(
 
         val updatedState = currentData.copy(
             items = updatedList,
-            isAddLanguageVisible = handleAddLanguageButtonVisibility(updatedList.size)
+            isAddLanguageButtonVisible = handleAddLanguageButtonVisibility(updatedList.size)
         )
         updateState(updatedState)
     }
@@ -249,7 +249,7 @@ class JobAttributesPickerViewModel(
 
         val updatedState = currentData.copy(
             items = updatedList,
-            isAddLanguageVisible = handleAddLanguageButtonVisibility(updatedList.size)
+            isAddLanguageButtonVisible = handleAddLanguageButtonVisibility(updatedList.size)
         )
         updateState(updatedState)
     }
@@ -267,7 +267,7 @@ class JobAttributesPickerViewModel(
                     endDateErrorResId = evaluateEndDateError(currentData.startDate, date)
                 )
                     .let { updatedData ->
-                        updatedData.copy(isSaveEnabled = handleButtonsEnabledState(updatedData))
+                        updatedData.copy(areButtonsEnabled = handleButtonsEnabledState(updatedData))
                     }
                     .also { updateState(it) }
             }
@@ -279,7 +279,7 @@ class JobAttributesPickerViewModel(
                     endDateErrorResId = evaluateEndDateError(currentData.startDate, date)
                 )
                     .let { updatedData ->
-                        updatedData.copy(isSaveEnabled = handleButtonsEnabledState(updatedData))
+                        updatedData.copy(areButtonsEnabled = handleButtonsEnabledState(updatedData))
                     }
                     .also { updateState(it) }
             }
@@ -298,26 +298,26 @@ class JobAttributesPickerViewModel(
         when (val currentData = _state.value.data) {
             is JobAttributesPickerData.Background -> {
                 currentData.copy(
-                    ongoing = isCurrent,
+                    isCurrentJob = isCurrent,
                     endDate = if (isCurrent) null else currentData.endDate,
                     formattedEndDate = if (isCurrent) "" else currentData.formattedEndDate,
                     endDateErrorResId = null
                 )
                     .let { updatedData ->
-                        updatedData.copy(isSaveEnabled = handleButtonsEnabledState(updatedData))
+                        updatedData.copy(areButtonsEnabled = handleButtonsEnabledState(updatedData))
                     }
                     .also { updateState(it) }
             }
 
             is JobAttributesPickerData.Education -> {
                 currentData.copy(
-                    ongoing = isCurrent,
+                    isCurrentStudy = isCurrent,
                     endDate = if (isCurrent) null else currentData.endDate,
                     formattedEndDate = if (isCurrent) "" else currentData.formattedEndDate,
                     endDateErrorResId = null
                 )
                     .let { updatedData ->
-                        updatedData.copy(isSaveEnabled = handleButtonsEnabledState(updatedData))
+                        updatedData.copy(areButtonsEnabled = handleButtonsEnabledState(updatedData))
                     }
                     .also { updateState(it) }
             }
@@ -350,12 +350,12 @@ class JobAttributesPickerViewModel(
             updatedList[index] = updatedList[index].copy(
                 levelIndex = levelIndex,
                 levelLabel = availableLevels.getOrNull(levelIndex) ?: "",
-                isUpdated = true
+                isDeleteButtonEnabled = true
             )
 
             currentData.copy(
                 items = updatedList,
-                isSaveEnabled = handleSaveLanguagesButtonEnabledState(updatedList)
+                isSaveButtonEnabled = handleSaveLanguagesButtonEnabledState(updatedList)
             ).also { updateState(it) }
         }
     }
@@ -390,12 +390,12 @@ class JobAttributesPickerViewModel(
                 languageIndex = languageIndex,
                 languageLabel = selectedLanguage,
                 languageError = languageError,
-                isUpdated = true
+                isDeleteButtonEnabled = true
             )
 
             currentData.copy(
                 items = updatedList,
-                isSaveEnabled = handleSaveLanguagesButtonEnabledState(updatedList)
+                isSaveButtonEnabled = handleSaveLanguagesButtonEnabledState(updatedList)
             ).also { updateState(it) }
         }
     }
@@ -517,7 +517,7 @@ class JobAttributesPickerViewModel(
                     formattedStartDate = date.formatDate()
                 )
                     .let { updatedData ->
-                        updatedData.copy(isSaveEnabled = handleButtonsEnabledState(updatedData))
+                        updatedData.copy(areButtonsEnabled = handleButtonsEnabledState(updatedData))
                     }
                     .also { updateState(it) }
             }
@@ -528,7 +528,7 @@ class JobAttributesPickerViewModel(
                     formattedStartDate = date.formatDate()
                 )
                     .let { updatedData ->
-                        updatedData.copy(isSaveEnabled = handleButtonsEnabledState(updatedData))
+                        updatedData.copy(areButtonsEnabled = handleButtonsEnabledState(updatedData))
                     }
                     .also { updateState(it) }
             }
@@ -549,7 +549,7 @@ class JobAttributesPickerViewModel(
                 currentData
                     .copy(jobTitle = value)
                     .let { updatedData ->
-                        updatedData.copy(isSaveEnabled = handleButtonsEnabledState(updatedData))
+                        updatedData.copy(areButtonsEnabled = handleButtonsEnabledState(updatedData))
                     }
                     .also { updateState(it) }
             }
@@ -558,7 +558,7 @@ class JobAttributesPickerViewModel(
                 currentData
                     .copy(studyTitle = value)
                     .let { updatedData ->
-                        updatedData.copy(isSaveEnabled = handleButtonsEnabledState(updatedData))
+                        updatedData.copy(areButtonsEnabled = handleButtonsEnabledState(updatedData))
                     }
                     .also { updateState(it) }
             }
@@ -593,7 +593,7 @@ class JobAttributesPickerViewModel(
                 jobTitle = jobTitle,
                 formattedStartDate = startDate?.formatDate().orEmpty(),
                 formattedEndDate = endDate?.formatDate().orEmpty(),
-                ongoing = endDate == null
+                isCurrentJob = endDate == null
             )
         }.filter { background ->
             background.jobTitle.isNotBlank()
@@ -621,7 +621,7 @@ class JobAttributesPickerViewModel(
                 studyTitle = studyTitle,
                 formattedStartDate = startDate?.formatDate().orEmpty(),
                 formattedEndDate = endDate?.formatDate().orEmpty(),
-                ongoing = endDate == null
+                isCurrentStudy = endDate == null
             )
         }.filter { education ->
             education.studyTitle.isNotBlank()
@@ -648,7 +648,7 @@ class JobAttributesPickerViewModel(
                     languageLabel = language,
                     levelIndex = availableLevels.getIndexOf(level),
                     levelLabel = level,
-                    isUpdated = true
+                    isDeleteButtonEnabled = true
                 )
             }.filter { item ->
                 item.languageLabel.isNotBlank()
@@ -672,7 +672,7 @@ class JobAttributesPickerViewModel(
     /**
      * Picks the mode from field.id; an unknown id throws while the view model is being
      * constructed. For backgrounds and education, a hint pointing past the parsed list falls back
-     * to a blank entry, while isUpdate still follows only whether the hint is non-empty.
+     * to a blank entry, while isEdit still follows only whether the hint is non-empty.
      */
     private fun setUpInitialState() {
         when (field.id) {
@@ -683,8 +683,8 @@ class JobAttributesPickerViewModel(
                     ?: buildEmptyBackground(field.label)
                 updateState(
                     data.copy(
-                        isUpdate = field.hint.isNotNullOrEmpty(),
-                        isSaveEnabled = handleButtonsEnabledState(data)
+                        isEdit = field.hint.isNotNullOrEmpty(),
+                        areButtonsEnabled = handleButtonsEnabledState(data)
                     )
                 )
             }
@@ -696,8 +696,8 @@ class JobAttributesPickerViewModel(
                     ?: buildEmptyEducation(field.label)
                 updateState(
                     data.copy(
-                        isUpdate = field.hint.isNotNullOrEmpty(),
-                        isSaveEnabled = handleButtonsEnabledState(data)
+                        isEdit = field.hint.isNotNullOrEmpty(),
+                        areButtonsEnabled = handleButtonsEnabledState(data)
                     )
                 )
             }
@@ -756,7 +756,7 @@ class JobAttributesPickerViewModel(
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Public actions">
-    fun onAction(action: JobAttributesPickerAction) {
+    internal fun onAction(action: JobAttributesPickerAction) {
         // This is the single entry point for the UI. Handlers that don't fit the current mode
         // throw IllegalArgumentException, so the screen must only send actions that match the
         // field it opened.
@@ -797,7 +797,7 @@ class JobAttributesPickerViewModel(
         /**
          * Confirmation sent by save-and-continue, carrying the field label.
          */
-        data class ShowSnackBar(val data: JobAttributesSnackBarData) : UiEvent()
+        internal data class ShowSnackBar(val data: JobAttributesSnackBarData) : UiEvent()
     }
     // </editor-fold>
 
