@@ -28,3 +28,8 @@ fun Map<String, Any?>.toBundle(): android.os.Bundle = androidx.core.os.bundleOf(
  * SearchLocationBuilder.decode reads back.
  */
 fun <K, V> Map<K, V>.joinToString(): String = entries.joinToString(":") { "${it.key}=${it.value}" }
+
+/**
+ * Keeps the entries whose value is not an empty string, in their order.
+ */
+fun Map<String, String>.removeEmptyStrings(): Map<String, String> = filterValues { it.isNotEmpty() }

@@ -59,7 +59,7 @@ class SearchFieldsValueRepositoryImpl(
         originalValue?.let {
             // Matches the item text ignoring case and returns that item's value. A missing field,
             // no match or a null input all give an empty string.
-            getField(form, formBuilderSearchField)?.dataItems?.firstOrNull {
+            form.getField(formBuilderSearchField)?.dataItems?.firstOrNull {
                 it.text.equals(originalValue, ignoreCase = true)
             }?.value ?: ""
         } ?: ""
