@@ -11,7 +11,7 @@ import com.oblera.formrepository.entities.FormResourceDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class FormLocalCache(
+class FormLocalCache(
     private val storageComponent: BlockingStorageComponent
 ) {
     suspend fun get(formIdentifier: String): FormResourceDto? {

@@ -109,7 +109,7 @@ class SearchFormRepositoryImpl(
         }
     }
 
-    private suspend fun getFormFromService(categoryId: String?, formIdentifier: String?): FormResourceDto {
+    private suspend fun getFormFromService(categoryId: String?, formIdentifier: String): FormResourceDto {
         // With the flag on, the form is requested by plan and category. With it off, it is
         // requested by version string alone, so the category plays no part.
         return if (msFormMigrationFeatureFlag.isEnabled()) {
@@ -127,7 +127,7 @@ class SearchFormRepositoryImpl(
             is EditSavedSearchFormIdentifier -> {
                 // Requires a logged-in user; blockingGet waits for the saved search so that its
                 // category can be used.
-                val userId = sessionRepository.userId ?: throw UserNotLoggedException
+                val userId = sessionRepository.getUserId() ?: throw UserNotLoggedException
                 val savedSearch = savedSearchesRepository.getSavedSearch(userId, formIdentifier.searchId ?: "").blockingGet()
                 savedSearch.search.categoryId
             }
@@ -136,7 +136,7 @@ class SearchFormRepositoryImpl(
     }
 
     private suspend fun mapFormBuilder(
-        formIdentifier: String?,
+        formIdentifier: String,
         formDto: FormDto
     ): Form {
         return try {
