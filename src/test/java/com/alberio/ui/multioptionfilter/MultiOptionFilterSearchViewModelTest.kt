@@ -3,7 +3,7 @@ package com.alberio.ui.multioptionfilter
 import android.app.Application
 import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
-import com.alberio.components.di.UiCommonModule
+import com.alberio.application.di.UiModules
 import com.alberio.core.dates.SystemTime
 import com.alberio.core.gson.GsonWithMATypeAdapter
 import com.alberio.environment.Backend
@@ -18,7 +18,6 @@ import com.alberio.storage.internal.ValueExpirationStore
 import com.alberio.ui.multioptionfilter.actions.ApplyFilter
 import com.alberio.ui.multioptionfilter.actions.ClearFilter
 import com.alberio.ui.multioptionfilter.actions.OptionSelected
-import com.alberio.ui.multioptionfilter.di.MultiOptionFilterModule
 import com.alberio.ui.multioptionfilter.viewmodels.MultiOptionFilterSearchViewModel
 import com.github.pwittchen.prefser.library.rx2.Prefser
 import com.google.gson.Gson
@@ -37,7 +36,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
-/** The filter's view model as the screen gets it from the app's MultiOptionFilterModule. */
+/** The filter's view model as the screen gets it from the app's UiModules list (MultiOptionFilterModule, UiCommonModule). */
 @RunWith(RobolectricTestRunner::class)
 class MultiOptionFilterSearchViewModelTest {
 
@@ -48,7 +47,7 @@ class MultiOptionFilterSearchViewModelTest {
         val storage = ReactiveStorageComponentImpl(ValueExpirationStore(SystemTime(), prefser), prefser)
         startKoin {
             androidContext(app)
-            modules(UiCommonModule.get(), MultiOptionFilterModule.get(), module { single<EnvironmentRepository> { EnvironmentRepositoryImpl(storage) } })
+            modules(UiModules.get().toList() + module { single<EnvironmentRepository> { EnvironmentRepositoryImpl(storage) } })
         }
     }
 
