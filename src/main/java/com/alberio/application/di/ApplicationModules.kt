@@ -1,6 +1,6 @@
 /*
  * Gathers the app-wide Koin modules (application objects, navigation, API services, the
- * implementations of shared interfaces and the start-up tasks) into one lazy sequence, in the
+ * implementations of shared interfaces, the start-up tasks and the tracking core) into one lazy sequence, in the
  * style of the other lists that DependencyContainer loads.
  */
 package com.alberio.application.di
@@ -8,6 +8,7 @@ package com.alberio.application.di
 import com.alberio.application.navigation.di.NavigationApplicationModule
 import com.alberio.core.di.modules.ActiveTasksModule
 import com.alberio.core.di.modules.ImplementationsModule
+import com.alberio.core.di.modules.TrackingCoreModule
 import com.alberio.core.di.modules.apiServicesModule
 import com.alberio.core.di.modules.navigationModule
 import kotlin.sequences.Sequence
@@ -23,5 +24,6 @@ object ApplicationModules {
         yield(apiServicesModule)
         yield(ImplementationsModule.get())
         yield(ActiveTasksModule.get())
+        yield(TrackingCoreModule.get())
     }
 }

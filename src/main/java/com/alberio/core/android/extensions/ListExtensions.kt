@@ -6,6 +6,9 @@ package com.alberio.core.android.extensions
 /** A new list with [element] first, followed by the elements of this list. */
 fun <T> List<T>.plusAtStart(element: T): List<T> = listOf(element) + this
 
+/** A new list with [elements] first, followed by the elements of this list. */
+infix fun <T> List<T>.plusAtStart(elements: List<T>): List<T> = elements + this
+
 /** The element at index 1, or null when the list has fewer than two elements. */
 fun <T> List<T>.secondOrNull(): T? = getOrNull(1)
 

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Single
 
 import timber.log.Timber
 
-internal class LocalPublishCategoryDiskDatasource(
+class LocalPublishCategoryDiskDatasource(
     private val assetLoader: AssetLoader,
     private val adCategoryMapper: AdCategoryMapper,
     private val publishCategoriesCache: PublishCategoriesCache
@@ -26,7 +26,7 @@ internal class LocalPublishCategoryDiskDatasource(
     /**
      * Reads the packaged asset named by CATEGORIES_JSON and does not touch the cache.
      */
-    fun getFromResources(): Single<List<AdCategory>> {
+    override fun getFromResources(): Single<List<AdCategory>> {
         return loadFromResources()
             .map(adCategoryMapper::mapPublishCategories)
             .map { it.flatten() }
@@ -36,7 +36,7 @@ internal class LocalPublishCategoryDiskDatasource(
      * Emits whatever publishCategoriesCache.get emits, including its errors; nothing here falls
      * back to resources.
      */
-    fun getFromStorage(): Single<List<AdCategory>> {
+    override fun getFromStorage(): Single<List<AdCategory>> {
         return loadFromStorage()
             .map(adCategoryMapper::mapPublishCategories)
             .map { it.flatten() }

@@ -1,6 +1,7 @@
 package com.alberio.domain.common.ads.listings.data
 
 import com.alberio.ad.Ad
+import com.alberio.domain.common.ads.listings.logic.GetCarouselAdsUseCaseResult
 import com.alberio.core.android.extensions.TextValue
 
 /**
@@ -12,5 +13,6 @@ data class HorizontalCarousel(
     val description: TextValue?,
     val infoLink: String?,
     val position: Int,
-    val ads: List<Ad>
+    val ads: List<Ad>,
+    val type: GetCarouselAdsUseCaseResult.SearchCarouselType
 )

@@ -1,0 +1,3 @@
+package com.alberio.domain.common.type
+
+data class SellerId(val value: String)
