@@ -51,9 +51,12 @@ class AdDetail : AdDefinition() {
         get() = hasForm && hasChat
 
     @SerializedName(value = "isShippableContentSharing")
-    private var isShippableContentSharing: Boolean = false
+    var isShippableContentSharing: Boolean = false
     @SerializedName(value = "isShippableMaExpress")
     var isShippableMaExpress: Boolean = false
+        private set
+    @SerializedName(value = "isShippableExternalCheckout")
+    var isShippableExternalCheckout: Boolean = false
         private set
 
     override val isCertified: Boolean
