@@ -11,6 +11,12 @@ import com.alberio.core.di.modules.ImplementationsModule
 import com.alberio.core.di.modules.TrackingCoreModule
 import com.alberio.core.di.modules.apiServicesModule
 import com.alberio.core.di.modules.navigationModule
+import com.alberio.core.errors.errorHandlingModule
+import com.alberio.eaast.di.EaastUiModule
+import com.alberio.inAppUpdates.InAppUpdatesModule
+import com.alberio.location.di.locationModule
+import com.alberio.spotlight.di.spotlightModule
+import com.alberio.ui.leadToFavorite.di.leadToFavoriteModule
 import kotlin.sequences.Sequence
 import kotlin.sequences.sequence
 import org.koin.core.module.Module
@@ -25,5 +31,12 @@ object ApplicationModules {
         yield(ImplementationsModule.get())
         yield(ActiveTasksModule.get())
         yield(TrackingCoreModule.get())
+        // App-wide modules that no other list names
+        yield(errorHandlingModule)
+        yield(locationModule)
+        yield(spotlightModule)
+        yield(InAppUpdatesModule.get())
+        yield(EaastUiModule.get())
+        yield(leadToFavoriteModule)
     }
 }
