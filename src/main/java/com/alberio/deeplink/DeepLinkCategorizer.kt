@@ -60,7 +60,7 @@ import com.alberio.deeplink.matchers.SellCarToProfessionalDealerMatcher
  * inside the map. Adding a category means supplying its matcher either as a parameter here or as a
  * direct reference below, plus adding an enum entry.
  */
-class DeepLinkCategorizer(
+class DeepLinkCategorizer internal constructor(
     linkHomeMatcher: LinkHomeMatcher,
     linkPtaPublishMatcher: LinkPtaPublishMatcher,
     linkFavoritesMatcher: LinkFavoritesMatcher,

@@ -49,7 +49,7 @@ import timber.log.Timber
  * Every navigation call passes the presenter's current view, so a DeepLinkUi must be attached
  * before onDeepLinkReceived is called.
  */
-class DeepLinkPresenter(
+class DeepLinkPresenter internal constructor(
     private val navigator: Navigator,
     private val streamChatNavigator: StreamChatNavigator,
     private val saveSearchFiltersByUrlUseCase: SaveSearchFiltersByUrlUseCase,
@@ -159,9 +159,9 @@ class DeepLinkPresenter(
                 val showOnBoarding = getShowOnBoardingFromUrl(deepLink)
                 searchByKeywordUseCase
                     .invoke(
-                        keyword = "",
-                        baseUi = view,
-                        params = when (showOnBoarding) {
+                        searchText = "",
+                        view = view,
+                        searchParams = when (showOnBoarding) {
                             true -> SearchResultsParams.fromDeepLinkWithOnBoarding
                             false -> SearchResultsParams.fromDeepLink
                         }
@@ -193,9 +193,9 @@ class DeepLinkPresenter(
             DeepLinkCategory.SAVED_SEARCH -> getSaveSearchIdAndNavigateToAdList(deepLink)
             DeepLinkCategory.SAVED_SEARCH_ALERT -> getSaveSearchIdAndNavigateToAdList(deepLink)
             DeepLinkCategory.SAVED_SEARCHES -> navigator.navigateToSavedSearches(view, true)
-            DeepLinkCategory.SAVED_SEARCHES_ALERT -> navigator.navigateToSavedSearches(view, showSlideUp = true, showBackInAllNotifications = true)
+            DeepLinkCategory.SAVED_SEARCHES_ALERT -> navigator.navigateToSavedSearches(view, isDeepLink = true, showSearchesAtInit = true)
             DeepLinkCategory.USER_AREA -> navigator.navigateToUserAccount(view)
-            DeepLinkCategory.USER_PROFILE_SETTINGS -> navigator.navigateToProfileSettings(view, showSlideUp = true)
+            DeepLinkCategory.USER_PROFILE_SETTINGS -> navigator.navigateToProfileSettings(view, isDeepLink = true)
             DeepLinkCategory.NOTIFICATION_SETTINGS -> navigator.navigateToNotificationSettings(view, true)
             DeepLinkCategory.AD_DETAIL -> {
                 // If no ad id is found, no navigation happens and the user stays on the current
@@ -242,15 +242,15 @@ class DeepLinkPresenter(
             DeepLinkCategory.ACCOUNT_TYPE_CONFIRMATION -> navigator.navigateToAccountTypeConfirmation(view, true)
             DeepLinkCategory.PRICE_DROP -> goToPushRecommendationAdList(deepLink, PushRecommendationAdListNavigator.Origin.PRICE_DROP)
             DeepLinkCategory.RECOMMENDED_AD_LIST -> goToPushRecommendationAdList(deepLink, PushRecommendationAdListNavigator.Origin.RECOMMENDED_ADS)
-            // The link's last path segment, without its query, becomes legacyInstantAppId.
+            // The link's last path segment, without its query, becomes adId.
             // "instantOfferId" and "dealerId" are read as optional query parameters.
             DeepLinkCategory.SELL_CAR_TO_PROFESSIONAL_DEALER -> {
                 sellCarToProfessionalDealerNavigator.navigate(
-                    baseUi = view,
+                    navigationAwareComponent = view,
                     params = SellCarToProfessionalDealerNavigationParams(
                         origin = SellCarToProfessionalDealerOrigin.DEEPLINK,
-                        legacyInstantAppId = getAdIdInC2BPath(deepLink),
-                        legacyInstantAppPublishId = deepLink.getQueryParameter("instantOfferId"),
+                        adId = getAdIdInC2BPath(deepLink),
+                        instantOfferId = deepLink.getQueryParameter("instantOfferId"),
                         dealerId = deepLink.getQueryParameter("dealerId"),
                     )
                 )

@@ -73,7 +73,7 @@ class DeepLinkRepositoryImpl(
     }
 
     // Reads the redirect target from the "Location" header without following it
-    override fun getRedirectUri(uri: Uri): Single<Uri?> = Single.create { emitter ->
+    override fun getRedirectUri(uri: Uri): Single<Uri> = Single.create { emitter ->
         try {
             val connection = FirebasePerfUrlConnection.instrument(URL(uri.toString()).openConnection()) as HttpURLConnection
             connection.instanceFollowRedirects = false

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
 class GetRedirectUriUseCase(
     private val deepLinkRepository: DeepLinkRepository
 ) {
-    fun execute(origin: Uri): Single<Uri?> {
+    fun execute(origin: Uri): Single<Uri> {
        return deepLinkRepository.getRedirectUri(origin)
     }
 }

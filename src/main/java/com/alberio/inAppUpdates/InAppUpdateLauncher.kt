@@ -59,6 +59,7 @@ class InAppUpdateLauncher(
         val mustUpdate = when (feature) {
             Feature.MESSAGING -> messagingIntegrationsForceUpdateFeatureFlag.isEnabled()
             Feature.HOME -> requireUpdateOnHomeScreen.shouldAskForUpdate()
+            Feature.INVALID_VERSION_ERROR -> true
         }
 
         return mustUpdate
@@ -67,7 +68,7 @@ class InAppUpdateLauncher(
     private fun onUpdatePromptShown(feature: Feature) {
         when (feature) {
             Feature.HOME -> requireUpdateOnHomeScreen.onUpdatePromptShown()
-            Feature.MESSAGING -> doNothing()
+            Feature.MESSAGING, Feature.INVALID_VERSION_ERROR -> doNothing()
         }
     }
 
@@ -96,7 +97,8 @@ class InAppUpdateLauncher(
 
     enum class Feature {
         MESSAGING,
-        HOME
+        HOME,
+        INVALID_VERSION_ERROR
     }
 }
 

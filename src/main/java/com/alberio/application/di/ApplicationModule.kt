@@ -11,6 +11,8 @@ import android.content.Context
 
 import com.alberio.application.RemoveLegacyDatabaseTask
 import com.alberio.application.consents.AppIsRecentSearchesFeatureEnabled
+import com.alberio.application.debug.LeakCanaryStatus
+import com.alberio.application.debug.NoLeakCanaryStatus
 import com.alberio.application.debug.UpdateLeakCanaryStatusTask
 import com.alberio.application.experiments.ExperimentViewedTrackerImpl
 import com.alberio.application.mushroom.MushroomInitializer
@@ -47,6 +49,7 @@ internal object ApplicationModule {
             factoryOf(::DebugClearCachesUseCaseImpl) bind DebugClearCachesUseCase::class
 
             factory { RemoveLegacyDatabaseTask(context = get()) }
+            single<LeakCanaryStatus> { NoLeakCanaryStatus }
             factory {
                 UpdateLeakCanaryStatusTask(
                     disableLeakCanaryFeatureFlag = get(),

@@ -26,15 +26,14 @@ fun BannerWithSpotlight(
     // rather than whatever theme encloses the caller.
     MATheme {
         BannerSpotlight(
-            spotlightOffsetModifier = Modifier.padding(
+            modifier = Modifier.padding(
                 top = 3.dp,
                 bottom = 2.dp
             ),
             steps = listOf(spotlightStep),
             onAccept = onAccept,
-            showCloseButton = false,
-            styles = getBannerStyles(),
-            showOverlay = true
+            displayCloseButton = false,
+            bannerStyles = getBannerStyles(),
         )
     }
 }
@@ -46,17 +45,17 @@ fun BannerWithSpotlight(
  */
 @Composable
 private fun getBannerStyles() = BannerStyles(
-    titleTextStyle = MaterialTheme.typography.subtitle1.copy(fontWeight = FontWeight.Medium),
-    titleTextColor = MaterialTheme.colors.onBackground,
-    descriptionTextStyle = MaterialTheme.typography.subtitle1.copy(fontWeight = FontWeight.Light),
-    descriptionTextColor = MaterialTheme.colors.onBackground,
-    linkTextStyle = MaterialTheme.typography.caption.copy(fontWeight = FontWeight.Light),
-    linkTextColor = MaterialTheme.colors.onPrimary,
-    secondaryButtonTextStyle = MaterialTheme.typography.subtitle1,
-    secondaryButtonTextColor = MaterialTheme.colors.onBackground,
-    gradientColors = listOf(MaterialTheme.colors.background),
-    containerColor = listOf(MaterialTheme.colors.primary),
-    imagesAsset = listOf(
+    titleStyle = MaterialTheme.typography.subtitle1.copy(fontWeight = FontWeight.Medium),
+    titleColor = MaterialTheme.colors.onBackground,
+    textStyle = MaterialTheme.typography.subtitle1.copy(fontWeight = FontWeight.Light),
+    textColor = MaterialTheme.colors.onBackground,
+    badgeStyle = MaterialTheme.typography.caption.copy(fontWeight = FontWeight.Light),
+    badgeColor = MaterialTheme.colors.onPrimary,
+    buttonsStyle = MaterialTheme.typography.subtitle1,
+    buttonsColor = MaterialTheme.colors.onBackground,
+    backgroundColors = listOf(MaterialTheme.colors.background),
+    badgeBackgroundColors = listOf(MaterialTheme.colors.primary),
+    icons = listOf(
         R.drawable.composables_ic_bullhorn_ma,
         R.drawable.composables_ic_info_cn,
         R.drawable.composables_ic_info_cn,

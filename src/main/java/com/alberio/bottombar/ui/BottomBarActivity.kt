@@ -65,7 +65,7 @@ class BottomBarActivity :
     }
 
     private val tabNavigation by nullableParcelableExtra<TabNavigation>(
-        key = NAVIGATION_TAB_KEY,
+        id = NAVIGATION_TAB_KEY, clazz = TabNavigation::class.java,
     )
 
     private val shortcutName by stringExtra(SHORTCUT_NAVIGATION_KEY)
@@ -121,7 +121,7 @@ class BottomBarActivity :
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A new intent without a tab extra leaves the current navigation untouched.
         checkTabNavigationIntent(intent)
@@ -200,7 +200,7 @@ class BottomBarActivity :
 
     private fun checkTabNavigationIntent(intent: Intent?) {
         intent?.let {
-            val tabNavigation = it.nullableParcelableExtra<TabNavigation>(NAVIGATION_TAB_KEY)
+            val tabNavigation = it.nullableParcelableExtra(NAVIGATION_TAB_KEY, TabNavigation::class.java)
             tabNavigation?.let { tabNavigationSafe -> bottomBarPresenter.onNavigationRequested(tabNavigationSafe) }
         }
     }

@@ -95,9 +95,9 @@ class DeepLinkSearchToSearchMapper(
         // When both flags are true, the car branch wins because it is checked first. Other
         // categories drop the brand entirely.
         return when {
-            deepLinkSearch.isCarCategory -> getCarBrandAndModel(oldRequestBrand, oldRequestModel)
+            deepLinkSearch.isCarCategory() -> getCarBrandAndModel(oldRequestBrand, oldRequestModel)
 
-            deepLinkSearch.isMotorbikeCategory -> getMotorbikeBrandAndModel(oldRequestBrand, oldRequestModel)
+            deepLinkSearch.isMotorbikeCategory() -> getMotorbikeBrandAndModel(oldRequestBrand, oldRequestModel)
 
             else -> Single.just(emptyList())
         }
@@ -453,7 +453,7 @@ internal fun DeepLinkSearchResponse.isMotorbikeCategory() = categoryId in setOf(
 
 @VisibleForTesting
 fun com.alberio.searchFilters.VehicleBrand.mapToDomainVehicleBrand(): VehicleBrand {
-    return VehicleBrand(displayName = this.displayName, id = this.value)
+    return VehicleBrand(displayName = this.displayName, value = this.value)
 }
 
 @VisibleForTesting

@@ -57,7 +57,7 @@ internal class FiltersToSearchMapper(
      * Relevance is the fallback sort when the response has no sort criteria or an unrecognised
      * one.
      */
-    private val defaultOrderValue = orderOption.getRelevance()
+    private val defaultOrderValue = orderOption.relevance
 
     /**
      * The default filters and the vertical filters are joined with the core rx plus extension and
@@ -97,14 +97,14 @@ internal class FiltersToSearchMapper(
         return PickerSearchValue(
             id = "demanda",
             value = transactionType.value,
-            label = transactionType.value
+            fieldText = transactionType.value
         )
     }
 
     private fun getSearchOrderFieldForValue(orderValue: String?): SearchValue {
         // A null or unrecognised criteria misses the lookup and falls back to relevance, so an
         // orden picker is always produced.
-        val dataItem = orderOption.getAll()[orderValue]
+        val dataItem = orderOption.all[orderValue]
         val searchOrder = dataItem ?: defaultOrderValue
 
         return searchOrder.toSearchValue()
@@ -114,7 +114,7 @@ internal class FiltersToSearchMapper(
         return PickerSearchValue(
             id = "orden",
             value = value,
-            label = text
+            fieldText = text
         )
     }
 
@@ -137,12 +137,12 @@ internal class FiltersToSearchMapper(
         // The GEO encoding carries no location name, and the province id and distance default to
         // empty strings when missing.
         val locationString = SearchLocationBuilder.encode(
-            geoLocationName = getGeolocationText(geolocation),
-            geoLocationIds = geolocation.geoProvinceId.orEmpty(),
-            locationName = "",
-            lat = geolocation.latitude.toString(),
-            long = geolocation.longitude.toString(),
-            kms = geolocation.distance?.toString().orEmpty(),
+            text = getGeolocationText(geolocation),
+            provinceId = geolocation.geoProvinceId.orEmpty(),
+            provinceName = "",
+            latitude = geolocation.latitude.toString(),
+            longitude = geolocation.longitude.toString(),
+            radius = geolocation.distance?.toString().orEmpty(),
             locationType = SearchLocationType.GEO.value
         )
         return listOfNotNull(
@@ -167,12 +167,12 @@ internal class FiltersToSearchMapper(
 
     private fun mapLocation(response: LocationResponse): List<SearchValue> {
         val location = SearchLocationBuilder.encode(
-            locationId = (response.city ?: response.province ?: response.region)?.id.orEmpty(),
-            locationName = mapLocationText(response),
+            value = (response.city ?: response.province ?: response.region)?.id.orEmpty(),
+            text = mapLocationText(response),
             locationType = mapLocationType(response),
             regionId = response.region?.id.orEmpty(),
             provinceId = response.province?.id.orEmpty(),
-            localityId = response.city?.id
+            cityId = response.city?.id
         )
 
         return listOfNotNull(

@@ -19,6 +19,6 @@ internal class JobFiltersToSearchMapper : VerticalFiltersToSearchMapper {
     private fun getPublicationDateFilter(publicationDate: RangeFilter?): SearchValue? {
         // Only the lower bound is used and no label is set, so a range without from still yields a
         // picker with a null value.
-        return publicationDate?.let { PickerSearchValue(id = "dias", value = publicationDate.from?.toString(), label = null) }
+        return publicationDate?.let { PickerSearchValue(id = "dias", value = publicationDate.from?.toString(), fieldText = null) }
     }
 }

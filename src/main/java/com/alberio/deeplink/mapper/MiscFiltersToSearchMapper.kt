@@ -14,7 +14,7 @@ internal class MiscFiltersToSearchMapper : VerticalFiltersToSearchMapper {
 
     override fun getFilters(filters: FiltersResponse): Single<List<SearchValue>> {
         val filtersList = listOfNotNull(
-            getIsShippableFilter(filters.isShippable()),
+            getIsShippableFilter(filters.isShippable),
             getItemConditionFilter(filters.itemCondition)
         )
         return filtersList.toSingle()

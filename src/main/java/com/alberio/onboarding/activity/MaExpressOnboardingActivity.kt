@@ -7,6 +7,7 @@ package com.alberio.onboarding.activity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import com.alberio.onboarding.ui.MaExpressOnboardingScreenSetup as MaExpressOnboardingScreen
 
 class MaExpressOnboardingActivity : AppCompatActivity() {
 

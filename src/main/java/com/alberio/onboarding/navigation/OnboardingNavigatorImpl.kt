@@ -10,6 +10,6 @@ import com.alberio.onboarding.activity.MaExpressOnboardingActivity
 
 class OnboardingNavigatorImpl : OnboardingNavigator {
     override fun navigateToMaExpressOnboarding(navigationAwareComponent: NavigationAwareComponent) {
-        navigationAwareComponent.navigateTo(activityClass = MaExpressOnboardingActivity::class.java)
+        navigationAwareComponent.navigateTo(target = MaExpressOnboardingActivity::class.java)
     }
 }

@@ -86,7 +86,7 @@ fun OnboardingSuccessScreen(state: OnboardingState.Success, onAction: (Onboardin
     MAOnboarding(
         screens = state.screens,
         onPageViewed = { onAction(OnboardingAction.OnPageViewed(it)) },
-        onMainAction = { onAction(OnboardingAction.OnMainAction) },
-        onOptionalAction = { onAction(OnboardingAction.OnOptionalAction) },
+        onMainClick = { onAction(OnboardingAction.OnMainAction) },
+        onOptionalClick = { onAction(OnboardingAction.OnOptionalAction) },
     )
 }

@@ -5,8 +5,12 @@
 package com.alberio.onboarding.ui
 
 import androidx.lifecycle.ViewModel
+import com.alberio.components.ui.composables.onboarding.OnboardingScreen
+import kotlinx.coroutines.flow.StateFlow
 
 abstract class OnboardingViewModel : ViewModel() {
+    abstract val state: StateFlow<OnboardingState>
+    abstract fun provideOnboardingScreens(): List<OnboardingScreen>
 
     open fun onAction(action: OnboardingAction) {
         when (action) {

@@ -12,7 +12,7 @@ interface Spotlightable {
     )
 
     fun showBanner(
-        spotLightStep: SpotlightStep,
+        spotLightStep: com.fenlelia.android.composables.banner.SpotlightStep,
         onAccept: () -> Unit,
     )
 }

@@ -14,4 +14,10 @@ public data class OnboardingScreen(
     @StringRes val descriptionResId: Int,
     @StringRes val buttonResId: Int? = null,
     @StringRes val optionalButtonResId: Int? = null,
-)
+) {
+    constructor(@DrawableRes topImage: Int, @StringRes title: Int, @StringRes description: Int, @StringRes mainCtaText: Int, @StringRes optionalCtaText: Int? = null) :
+        this(imageResId = topImage, titleResId = title, descriptionResId = description, buttonResId = mainCtaText, optionalButtonResId = optionalCtaText)
+
+    constructor(@DrawableRes drawable: Int, @StringRes title: Int, @StringRes description: Int, @StringRes button: Int?, @StringRes secondaryButton: Int? = null) :
+        this(imageResId = drawable, titleResId = title, descriptionResId = description, buttonResId = button, optionalButtonResId = secondaryButton)
+}

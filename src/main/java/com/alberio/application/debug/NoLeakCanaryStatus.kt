@@ -1,0 +1,6 @@
+/*
+ * The LeakCanaryStatus of builds that ship no leak detector.
+ */
+package com.alberio.application.debug
+
+object NoLeakCanaryStatus : LeakCanaryStatus

@@ -1,0 +1,13 @@
+/*
+ * Part of the filter block that the search-urls endpoint answers (FiltersResponse), as Gson maps it.
+ */
+package com.alberio.deeplink.service.response.filter
+
+import com.google.gson.annotations.SerializedName
+
+data class MotorModelResponse(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("name")
+    val name: String
+)
