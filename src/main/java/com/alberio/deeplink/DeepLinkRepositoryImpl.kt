@@ -23,7 +23,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.net.HttpURLConnection
 import java.net.URL
 
-class DeepLinkRepositoryImpl(
+class DeepLinkRepositoryImpl internal constructor(
     private val deepLinkService: DeepLinkService,
     private val searchMapper: DeepLinkSearchToSearchMapper,
     private val urlProcessorEndpointFeatureFlag: DeeplinkUrlProcessorEndpointFeatureFlag,

@@ -8,7 +8,7 @@ package com.alberio.popups
 import com.alberio.experiments.featureFlags.RemoveLoginRequestFromOnBoardingFeatureFlag
 import com.alberio.login.launcher.SignUpLauncherPopUpDisplayer
 
-class PopUpDisplayerProvider(
+class PopUpDisplayerProvider internal constructor(
     private val removeLoginRequestFromOnBoardingFeatureFlag: RemoveLoginRequestFromOnBoardingFeatureFlag,
     private val popUpDisplayerList: List<PopUpDisplayer>
 ) : PopUpDisplayer.Provider {

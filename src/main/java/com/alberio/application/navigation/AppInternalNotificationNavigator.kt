@@ -19,7 +19,7 @@ class AppInternalNotificationNavigator(
     // Exhaustive over the two target kinds, so adding a target forces a new branch here.
     when (navigationTarget) {
       InternalNotificationNavigationTarget.MyAds -> {
-        navigator.navigateToMyAds(navigationAwareComponent, isFromPush = true)
+        navigator.navigateToMyAds(navigationAwareComponent)
       }
 
       is InternalNotificationNavigationTarget.SavedSearchResults -> {

@@ -17,6 +17,6 @@ internal class BottomBarIntentBuilderImpl : BottomBarIntentBuilder {
      */
     override fun build(context: Context, initialTabNavigation: TabNavigation?): Intent = BottomBarActivity.buildIntent(
         context = context,
-        intialTabNavigation = initialTabNavigation
+        tabNavigation = initialTabNavigation
     )
 }
