@@ -23,7 +23,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.net.HttpURLConnection
 import java.net.URL
 
-class DeepLinkRepositoryImpl(
+class DeepLinkRepositoryImpl internal constructor(
     private val deepLinkService: DeepLinkService,
     private val searchMapper: DeepLinkSearchToSearchMapper,
     private val urlProcessorEndpointFeatureFlag: DeeplinkUrlProcessorEndpointFeatureFlag,
@@ -73,7 +73,7 @@ class DeepLinkRepositoryImpl(
     }
 
     // Reads the redirect target from the "Location" header without following it
-    override fun getRedirectUri(uri: Uri): Single<Uri?> = Single.create { emitter ->
+    override fun getRedirectUri(uri: Uri): Single<Uri> = Single.create { emitter ->
         try {
             val connection = FirebasePerfUrlConnection.instrument(URL(uri.toString()).openConnection()) as HttpURLConnection
             connection.instanceFollowRedirects = false
