@@ -19,27 +19,27 @@ class RetargetingRepositoryImpl(
         val response = retargetingService.getFavoritesNoContacted(userId)
         // Every method here passes favoriteAdIds as null, so the mapper is never given a set of
         // favorite ids from this repository.
-        return response.ads.mapAdToDomain(photos = response.photos, favoriteAdIds = null)
+        return response.ads.mapAdToDomain(photos = response.photos, adStatus = null)
     }
 
     override suspend fun getFavoritesStateChangedAdList(userId: String): List<AdItemList> {
         val response = retargetingService.getFavoritesStateChanged(userId)
-        return response.ads.mapAdToDomain(photos = response.photos, favoriteAdIds = null)
+        return response.ads.mapAdToDomain(photos = response.photos, adStatus = null)
     }
 
     override suspend fun getPriceDropAdList(userId: String): List<AdItemList> {
         val response = retargetingService.getPriceDropAds(userId)
-        return response.ads.mapAdToDomain(photos = response.photos, favoriteAdIds = null)
+        return response.ads.mapAdToDomain(photos = response.photos, adStatus = null)
     }
 
     override suspend fun getRecentlyViewedAdList(userId: String): List<AdItemList> {
         val response = retargetingService.getRecentlyViewedAds(userId)
-        return response.ads.mapAdToDomain(photos = response.photos, favoriteAdIds = null)
+        return response.ads.mapAdToDomain(photos = response.photos, adStatus = null)
     }
 
     override suspend fun getRelatedFavoriteAdList(userId: String): List<AdItemList> {
         // The use case reads this result, keyed by the session's user id.
         val response = retargetingService.getRelatedFavoriteAds(userId)
-        return response.ads.mapAdToDomain(photos = response.photos, favoriteAdIds = null)
+        return response.ads.mapAdToDomain(photos = response.photos, adStatus = null)
     }
 }

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 class Province {
 
     @SerializedName("id")
-    private var id: Int? = null
+    var id: Int? = null
 
     @SerializedName("name")
     val name: String? = null

@@ -49,16 +49,16 @@ class AdListRepositoryImpl(
      */
     private fun getAdList(request: GetFilteredAdListRequest) = if (zeroResultAdListingFeatureFlag.isEnabled) {
         adListService.getAdList(
-            timestamp = request.timestamp,
+            searchToken = request.timestamp,
             offset = request.calculateOffset(),
-            resultsPerPage = request.resultsPerPage,
+            limit = request.resultsPerPage,
             filters = request.filters
         )
     } else {
         adListService.getAds(
-            currentPage = request.timestamp,
+            searchToken = request.timestamp,
             offset = request.calculateOffset(),
-            elements = request.resultsPerPage,
+            limit = request.resultsPerPage,
             filters = request.filters
         )
     }

@@ -46,7 +46,6 @@ import com.alberio.domain.search.filters.FormToSearchMapper
 import com.alberio.domain.search.migrations.RangeFieldsSearchMigration
 import com.alberio.domain.search.migrations.RangeFieldsSearchMigrationTask
 import com.alberio.domain.search.saved.local.DBLocalRecentSearchDataSource
-import com.alberio.domain.search.saved.local.DBLocalSavedSearchDataSource
 import com.alberio.domain.search.saved.local.SearchSerializer
 import com.alberio.domain.search.saved.local.logout.ClearCurrentSearchOnLogout
 import com.alberio.domain.search.saved.local.logout.ClearRecentSearchesOnLogout
@@ -56,6 +55,7 @@ import com.alberio.domain.search.suggested.SuggestedSearchToSearchMapper
 import com.alberio.environment.Backend
 import com.alberio.savedsearch.datasource.LocalRecentSearchDataSource
 import com.alberio.savedsearch.datasource.SavedSearchesLocalDataSource
+import com.alberio.savedsearches.datasources.SavedSearchesDBLocalDataSource
 import com.alberio.searchTracking.GetAdvertisingSegmentationDataUseCase
 import com.alberio.searchTracking.data.AdvertisingSegmentationDataMapper
 import com.alberio.searchTracking.data.SearchTrackingRepository
@@ -75,7 +75,6 @@ object SearchDomainModule {
         // missing dependency therefore fails only at the first injection of this use case.
         factory {
             SearchByKeywordUseCase(
-                get(),
                 get(),
                 get(),
             )
@@ -100,11 +99,9 @@ object SearchDomainModule {
                 get(),
             )
         }
-        // Needs three collaborators, all of which must be resolvable by type at injection time.
+        // Its collaborator must be resolvable by type at injection time.
         factory {
             SaveLocalSavedSearchUseCase(
-                get(),
-                get(),
                 get(),
             )
         }
@@ -122,13 +119,13 @@ object SearchDomainModule {
             OnSearchFiltersSubmittedUseCase(
                 get(),
                 get(),
+                get(),
             )
         }
         factory {
             RangeFieldsSearchMigration()
         }
-        // Has the longest dependency list in the module, along with the category and
-        // current-search update use cases. Adding or removing a constructor parameter requires
+        // Has the longest dependency list in the module. Adding or removing a constructor parameter requires
         // changing the number of `get()` calls here.
         factory {
             RangeFieldsSearchMigrationTask(
@@ -146,13 +143,11 @@ object SearchDomainModule {
                 get(),
             )
         }
-        // Five positional `get()` calls. Koin matches each one to the corresponding parameter's
+        // Positional `get()` calls. Koin matches each one to the corresponding parameter's
         // declared type, so reordering the constructor's parameters needs no change here as long
         // as their count is unchanged.
         factory {
             UpdateSearchCategoryUseCase(
-                get(),
-                get(),
                 get(),
                 get(),
                 get(),
@@ -169,16 +164,10 @@ object SearchDomainModule {
         factory {
             SuggestedSearchToSearchMapper(
                 get(),
-                get(),
-                get(),
             )
         }
         factory {
             UpdateCurrentSearchUseCase(
-                get(),
-                get(),
-                get(),
-                get(),
                 get(),
             )
         }
@@ -308,7 +297,7 @@ object SearchDomainModule {
         // Consumers inject `SavedSearchesLocalDataSource`, and Koin supplies this database
         // implementation built from two resolved dependencies.
         factory<SavedSearchesLocalDataSource> {
-            DBLocalSavedSearchDataSource(
+            SavedSearchesDBLocalDataSource(
                 get(),
                 get(),
             )

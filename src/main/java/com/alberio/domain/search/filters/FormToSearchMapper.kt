@@ -42,7 +42,7 @@ class FormToSearchMapper {
             val catId = getCategoryId(list.firstOrNull { it.fieldId == "cat" }?.fieldValue.orEmpty())
 
             val l = SearchLocationBuilder.decode(location)
-            SearchLocationBuilder.setCategoryId(l, catId)
+            SearchLocationBuilder.setCategoryId(l, catId.orEmpty())
 
             list.map {
                 if (it.fieldId == "location") TextSearchValue(it.fieldId, SearchLocationBuilder.toSerializedString(l)) else it

@@ -13,7 +13,7 @@ class LocationPickerNavigatorImpl : LocationPickerNavigator {
         // match on the same number.
         navigationAwareComponent.navigateForResultWithCustomIntent(
             requestCode = 1705,
-            cancellableIntentBuilderProvider = {
+            intentFactory = {
                 LocationFilterActivity.newInstance(it, LocationPickerNavigationParams(value = initialLocation))
             },
         )

@@ -10,7 +10,7 @@ import com.alberio.searchFilters.handler.SearchLocationBuilder
 fun GeocodeResponse.toSuccessResult(radius: Int) =
     GeocodedLocationsResult.Success(
         SearchLocationBuilder.encode(
-            formatted = formattedAddress,
+            text = formattedAddress,
             provinceId = provinceId.toString(),
             provinceName = provinceName,
             latitude = latitude.toString(),

@@ -32,9 +32,9 @@ class SearchLocationsUseCase(
     private fun mapToLocations(response: SearchLocationsApiResponse, categoryId: String) =
         response.datalist.map { location ->
             SearchLocationBuilder.encode(
-                id = location.value,
-                name = location.text,
-                type = location.extraData.locationType,
+                value = location.value,
+                text = location.text,
+                locationType = location.extraData.locationType,
                 regionId = location.extraData.regionId,
                 provinceId = location.extraData.provinceId,
                 cityId = location.extraData.cityId,

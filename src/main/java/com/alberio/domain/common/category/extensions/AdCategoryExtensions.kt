@@ -35,7 +35,7 @@ fun List<Category>.toAdCategoryList(): List<AdCategory> {
 
         // Each entry becomes the child of the one before it, so ids [1, 5, 9] give 5 with parentId
         // 1 and 9 with parentId 5. The safe call skips the link when childCategories is null.
-        previousCategory?.childCategories?.add(adCategory)
+        (previousCategory?.childCategories as? MutableList<AdCategory>)?.add(adCategory)
         adCategories.add(adCategory)
         previousCategory = adCategory
     }

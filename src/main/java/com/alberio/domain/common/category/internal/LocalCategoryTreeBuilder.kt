@@ -8,7 +8,7 @@ package com.alberio.domain.common.category.internal
 import com.alberio.category.entities.AdCategory
 import com.alberio.domain.common.category.LocalCategoryTree
 
-internal class LocalCategoryTreeBuilder {
+class LocalCategoryTreeBuilder {
 
     @Suppress("UnsafeCallOnNullableType")
     private fun computeCategoryTree(

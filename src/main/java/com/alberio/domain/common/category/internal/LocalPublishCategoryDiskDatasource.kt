@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Single
 
 import timber.log.Timber
 
-internal class LocalPublishCategoryDiskDatasource(
+class LocalPublishCategoryDiskDatasource(
     private val assetLoader: AssetLoader,
     private val adCategoryMapper: AdCategoryMapper,
     private val publishCategoriesCache: PublishCategoriesCache

@@ -6,8 +6,10 @@ package com.alberio.domain.search.common.api
 
 import com.alberio.domain.search.common.api.response.GetSearchAggregationsResponse
 import com.alberio.domain.search.common.api.response.GetSearchResultsCountResponse
+import com.alberio.domain.search.common.api.response.GetSuggestedCategoriesResponse
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 internal interface SearchGatewayService {
@@ -19,4 +21,7 @@ internal interface SearchGatewayService {
 
     @GET("v1/search/count")
     fun getSearchResultsCount(@QueryMap filters: Map<String, String>): Single<GetSearchResultsCountResponse>
+
+    @GET("v1/search/suggested-categories")
+    fun getSuggestedCategories(@Query("keyword") keyword: String): Single<GetSuggestedCategoriesResponse>
 }

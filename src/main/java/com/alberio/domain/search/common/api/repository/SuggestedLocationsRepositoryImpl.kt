@@ -15,7 +15,7 @@ internal class SuggestedLocationsRepositoryImpl(
         // runCatching turns any data source exception into a failed Result instead of throwing to
         // the caller.
         return runCatching {
-            localSuggestedSearchLocationDataSource.delete(location = location)
+            localSuggestedSearchLocationDataSource.delete(suggestion = location)
         }
     }
 
@@ -45,7 +45,7 @@ internal class SuggestedLocationsRepositoryImpl(
         return runCatching {
             // With the feature off this does nothing and still returns success.
             if (isRecentSearchesFeatureEnabled()) {
-                localSuggestedSearchLocationDataSource.save(location = location)
+                localSuggestedSearchLocationDataSource.save(suggestion = location)
             }
         }
     }
