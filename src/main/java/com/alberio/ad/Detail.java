@@ -61,6 +61,18 @@ public class Detail implements Parcelable {
         return this.value;
     }
 
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
     public String getSummary() {
         String str = this.summary;
         // Falls back to value when summary is null or empty, the same way getDisplayName does.

@@ -69,6 +69,9 @@ class IdentifyVerticalsUseCase(
     fun isCarCategory(categoryId: String) =
         getCategoryTree(categoryId).category2Id == CARS.id
 
+    fun isOffRoadCategory(categoryId: String) =
+        getCategoryTree(categoryId).category2Id == OFF_ROAD.id
+
     fun isAllCategories(categoryId: String) =
         categoryId.isEmpty() || categoryId == ALL_CATEGORIES.id
 

@@ -4,10 +4,12 @@ import com.alberio.ad.AdToAdTrackingDataMapper
 import com.alberio.ad.AdType
 import com.alberio.ad.Advertising
 import com.alberio.ad.CertifiedName
+import com.alberio.ad.ExtraLocation
 import com.alberio.ad.SellerType
 import com.alberio.ad.TopOfTheDayStatus
 import com.alberio.ad.dto.info.Attribute
 import com.alberio.ad.dto.info.Category
+import com.alberio.ad.dto.info.Geolocation
 import com.alberio.ad.trackingCategoryTree
 import com.alberio.tracking.data.AdTrackingData
 import com.alberio.tracking.data.TrackingAdType
@@ -53,7 +55,12 @@ data class AdItemList (
     val adType: AdType,
     val attributes: List<Attribute>,
     val extras: List<Attribute>,
-    val updateDate: Date?
+    val updateDate: Date?,
+    val activationDate: String? = null,
+    val geolocation: Geolocation? = null,
+    val distance: Int? = null,
+    val previousPrice: String? = null,
+    val extraLocations: List<ExtraLocation>? = null
 ) : AdDefinition() {
 
     /**

@@ -9,7 +9,9 @@ import com.alberio.domain.common.ads.listings.entity.TotalHits
 data class AdList(
     val ads: List<AdItemList>,
     val pagination: AdPagination,
-    override val hasFilteredAds: Boolean = false
+    override val hasFilteredAds: Boolean = false,
+    val topAds: List<AdItemList> = emptyList(),
+    val alternativeSearch: AlternativeSearch<AdItemList>? = null
 ) : AdListDto(ads) {
     override val totalHits: TotalHits = pagination.totalHits
     /**

@@ -8,5 +8,6 @@ import com.alberio.domain.common.ads.listings.entity.TotalHits
 data class AdPagination(
     val nextToken: String?,
     val page: Int,
-    val totalHits: TotalHits
+    val totalHits: TotalHits,
+    val resultsPerPage: Int = 0
 )

@@ -29,12 +29,12 @@ private const val DAYS_SUFFIX = "días"
 
 fun AdList.mapToDomain(time: Time): AdsListResponse {
   return AdsListResponse(
-    adCount = adCount,
-    nextToken = pagination.nextToken ?: "",
-    adList = ads.map { it.mapToDomain(time) },
-    pagination = pagination.mapToDomain(),
-    topAdsList = topAds?.map { it.mapToDomain(time) },
-    alternativeSearch = alternativeSearch?.mapToMonolithDomain(time)
+    adCount,
+    pagination.nextToken ?: "",
+    ads.map { it.mapToDomain(time) },
+    pagination.mapToDomain(),
+    topAds.map { it.mapToDomain(time) },
+    alternativeSearch?.mapToMonolithDomain(time)
   )
 }
 
@@ -50,39 +50,41 @@ private fun AdPagination.mapToDomain(): Pagination = Pagination(totalHits = tota
 
 private fun AdItemList.mapToDomain(time: Time): Ad {
   return Ad(
-    id = this.id.toInt(),
+    adId = this.id.toInt(),
     categoryId = this.categoryId,
-    category = this.category,
-    title = this.title,
+    category = this.vertical,
+    defaultTitle = this.title,
     description = this.description,
     sellerName = this.sellerName,
     hasPhone = this.hasPhone,
-    provinceName = this.provinceName,
+    province = this.provinceName,
     townName = this.townName,
     date = this.formatDate(time),
     seller = this.seller,
     price = this.price,
-    priceFinanced = this.financedPrice,
-    vatIncluded = this.isVatIncluded,
-    certified = this.isCertified,
+    financedPrice = this.financedPrice,
+    cashPriceIncludeTaxes = this.isVatIncluded,
+    isCertified = this.isCertified,
     certifiedName = this.certifiedName,
-    demand = this.isDemand,
-    lat = this.geolocation?.latitude ?: 0.0,
-    lng = this.geolocation?.longitude ?: 0.0,
+    isDemand = this.isDemand,
+    latitude = this.geolocation?.latitude ?: 0.0,
+    longitude = this.geolocation?.longitude ?: 0.0,
     distance = this.distance?.toLong() ?: 0L,
-    url = this.url,
-    highlighted = this.isHighlighted,
-    attributes = this.attributes.mapToDomain(),
-    urls1280 = this.photos,
-    urls320 = this.photosThumbs,
-    userId = this.userId.toInt(),
+    adURL = this.url,
+    isHighlighted = this.isHighlighted,
+    details = this.attributes.mapToDomain(),
+    photos = this.photos,
+    photosThumbs = this.photosThumbs,
+    userid = this.userId.toInt(),
     categoryTree = this.categories.mapToCategoryTree(),
     isNew = this.isNew,
     isReserved = this.isReserved,
     extraLocations = this.extraLocations,
-    hasGeolocation = this.geolocation != null,
-    oldPrice = this.previousPrice,
-    isTopAd = this.isTopAd,
+    expiresAt = null,
+    editable = null,
+    isAutoRenew = false,
+    isGeolocated = this.geolocation != null,
+    previousPrice = this.previousPrice,
   )
 }
 
@@ -93,14 +95,14 @@ private fun AdItemList.mapToDomain(time: Time): Ad {
  */
 @Suppress("MagicNumber")
 private fun List<Category>.mapToCategoryTree() = CategoryTree(
-  category1Id = "${getOrNull(0)?.id}",
-  category1Name = "${getOrNull(0)?.name}",
-  category2Id = "${getOrNull(1)?.id}",
-  category2Name = "${getOrNull(1)?.name}",
-  category3Id = "${getOrNull(2)?.id}",
-  category3Name = "${getOrNull(2)?.name}",
-  category4Id = "${getOrNull(3)?.id}",
-  category4Name = "${getOrNull(3)?.name}",
+  cat1Id = "${getOrNull(0)?.id}",
+  cat1Name = "${getOrNull(0)?.name}",
+  cat2Id = "${getOrNull(1)?.id}",
+  cat2Name = "${getOrNull(1)?.name}",
+  cat3Id = "${getOrNull(2)?.id}",
+  cat3Name = "${getOrNull(2)?.name}",
+  cat4Id = "${getOrNull(3)?.id}",
+  cat4Name = "${getOrNull(3)?.name}",
 )
 
 /**
@@ -110,7 +112,7 @@ private fun List<Category>.mapToCategoryTree() = CategoryTree(
  */
 private fun AdItemList.formatDate(time: Time): String? {
   return this.updateDate
-    ?.takeIf { !isHighlighted && !isTopOfTheDay }?.let { date ->
+    ?.takeIf { !isHighlighted && !isTopOfTheDay() }?.let { date ->
       val now = time.now()
 
       // All three counts come from the same now, so they agree; the minutes branch is checked

@@ -33,9 +33,9 @@ import java.util.Locale
 fun AdListResponse.map(): AdList {
   return AdList(
     ads = this.mapList(),
-    pagination = this.pagination?.map() ?: AdPagination(null, 1, TotalHits(0, "eq"), 0),
-    topAds = this.topAds?.mapAdToDomain(this.photos, this.adStatus).orEmpty(),
-    alternativeSearch = this.alternativeSearch?.map()
+    pagination = this.getPagination()?.map() ?: AdPagination(null, 1, TotalHits(0, "eq"), 0),
+    topAds = this.getTopAds()?.mapAdToDomain(this.getPhotos(), this.getAdStatus()).orEmpty(),
+    alternativeSearch = this.getAlternativeSearch()?.map()
   )
 }
 
@@ -79,12 +79,12 @@ fun List<AdItemResponse>.mapAdToDomain(
   adStatus: List<AdStatusResponse>?
 ): List<AdItemList> {
   return this.map { ad ->
-    val adPhotos = photos?.filter { ad.id == it.adId }
+    val adPhotos = photos?.filter { ad.id == it.getAdId() }
     // Holds whether the ad is reserved: true only when a status entry for this ad says "RESERVED",
     // and false when there is no entry.
-    val adUrls = adStatus?.find { ad.id == it.adId }?.let { adStatusResponse ->
+    val adUrls = adStatus?.find { ad.id == it.getAdId() }?.let { adStatusResponse ->
 
-      val status = adStatusResponse.status
+      val status = adStatusResponse.getStatus()
       status == "RESERVED"
     } ?: false
     AdItemList(
@@ -93,10 +93,10 @@ fun List<AdItemResponse>.mapAdToDomain(
       description = ad.description,
       date = ad.updateDate.formatDate(),
       price = ad.price?.cash?.label ?: "0€",
-      rawPrice = ad.price?.cash?.label?.replace("[^\\d,]".toRegex(), "")?.replace(",", ".")?.toFloat() ?: 0f,
+      priceValue = ad.price?.cash?.label?.replace("[^\\d,]".toRegex(), "")?.replace(",", ".")?.toFloat() ?: 0f,
       townName = ad.location?.city?.name?.lowercase(),
       provinceName = ad.location?.province?.name?.lowercase().orEmpty(),
-      category = ad.getVertical().label,
+      vertical = ad.getVertical().label,
       userId = ad.authorId,
       url = ad.url,
       null,
@@ -105,18 +105,20 @@ fun List<AdItemResponse>.mapAdToDomain(
       financedPrice = ad.price?.financed?.label,
       isVatIncluded = ad.price?.cash?.includeTaxes ?: false,
       hasPhone = ad.contactMethods?.phone ?: false,
+      contactable = ad.contactMethods?.let { it.form && it.chat } ?: false,
+      showUserAds = false,
       isHighlighted = ad.isHighlighted,
       isNew = ad.isNew,
       ad.getSellerType() == SellerType.PROFESSIONAL,
       ad.getSellerType(),
-      photos = adPhotos?.firstOrNull()?.imageUrls?.map { buildImageUrl(it, "hw545") }?.toMutableList() ?: mutableListOf(),
-      photosThumbs = adPhotos?.firstOrNull()?.imageUrls?.map { buildImageUrl(it, "hw160") }?.toMutableList() ?: mutableListOf(),
+      photos = adPhotos?.firstOrNull()?.getImageUrls()?.map { buildImageUrl(it, "hw545") }?.toMutableList() ?: mutableListOf(),
+      photosThumbs = adPhotos?.firstOrNull()?.getImageUrls()?.map { buildImageUrl(it, "hw160") }?.toMutableList() ?: mutableListOf(),
       null,
       false,
       isReserved = adUrls,
       activationDate = ad.publicationDate.formatDate(),
       categories = ad.categories,
-      demand = ad.getType(),
+      adType = ad.getType(),
       attributes = ad.attributes,
       extras = ad.extras.orEmpty(),
       updateDate = ad.updateDate,
@@ -129,7 +131,7 @@ fun List<AdItemResponse>.mapAdToDomain(
 }
 
 fun AdListResponse.mapList(): List<AdItemList> =
-  ads?.mapAdToDomain(photos, adStatus).orEmpty()
+  getAds()?.mapAdToDomain(getPhotos(), getAdStatus()).orEmpty()
 
 /**
  * Locations without a province are dropped; the id and name are written through string templates.
@@ -171,7 +173,7 @@ private fun GeolocationResponse.map() = Geolocation(
 )
 
 private fun AlternativeSearchResponse.map(): AlternativeSearch<AdItemList> = AlternativeSearch(
-  ads = this.ads?.mapAdToDomain(this.photos, this.adStatus).orEmpty(),
+  ads = this.getAds()?.mapAdToDomain(this.getPhotos(), this.getAdStatus()).orEmpty(),
   title = this.title,
   strategy = this.strategy
 )

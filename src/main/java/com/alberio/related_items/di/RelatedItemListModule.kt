@@ -11,22 +11,22 @@ import org.koin.dsl.module
 
 object RelatedItemListModule {
     fun get() = module {
-        // The parameters are bound by position, so callers must pass categoryId, adId and
-        // shouldDismissOnBack in exactly this order.
-        viewModel { (categoryId: String, adId: String, shouldDismissOnBack: Boolean) ->
+        // The parameters are bound by position, so callers must pass adId, categoryId and
+        // isFromLeadAction in exactly this order.
+        viewModel { (adId: String, categoryId: String, isFromLeadAction: Boolean) ->
             RelatedItemListViewModel(
                 categoryId = categoryId,
                 adId = adId,
-                shouldDismissOnBack = shouldDismissOnBack,
+                isFromLeadAction = isFromLeadAction,
                 getRelatedAdsUseCase = get(),
                 relatedAdsMapper = get(),
                 navigator = get(),
                 addOrRemoveCarouselAdFavoriteUseCase = get(),
-                favoritesRepository = get(),
+                favoriteRepository = get(),
                 trackingDispatcher = get()
             )
         }
 
-        factory { RelatedAdsMapper(identifyVerticalsUseCase = get()) }
+        factory { RelatedAdsMapper(getVerticalUseCase = get()) }
     }
 }

@@ -9,7 +9,8 @@ import com.google.gson.annotations.SerializedName
 class Province {
 
     @SerializedName("id")
-    private var id: Int? = null
+    var id: Int? = null
+        private set
 
     @SerializedName("name")
     val name: String? = null

@@ -134,7 +134,7 @@ class AddOrRemoveFavoriteUseCase(
             .filter { it.contactable }
             .filter { !it.isExcludedToNotifyFavoriteToSeller() }
             .flatMapCompletable {
-                notifyFavoriteToSellerUseCase(adId, screenContext, searchOrigin, filteredProvinces, favoriteOrigin)
+                notifyFavoriteToSellerUseCase.invoke(adId, screenContext, searchOrigin, filteredProvinces, favoriteOrigin)
             }
     }
 

@@ -1,0 +1,32 @@
+/*
+ * The Koin modules of the actions shared by every ad list and detail: the favourite toggles (the
+ * Rx and suspending one that may notify the seller, and the carousel one) and the handler that
+ * turns an ad-resource error into navigation. FeatureModules loads the group with yieldAll.
+ */
+package com.alberio.features.common.ads.di
+
+import com.alberio.features.common.ads.error.AdResourceErrorHandler
+import com.alberio.features.common.ads.favorites.AddOrRemoveCarouselAdFavoriteUseCase
+import com.alberio.features.common.ads.favorites.AddOrRemoveFavoriteUseCase
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.module
+
+object CommonAdsFeatureModule {
+
+    private val favoritesModule
+        get() = module {
+            factoryOf(::AddOrRemoveFavoriteUseCase)
+            factoryOf(::AddOrRemoveCarouselAdFavoriteUseCase)
+        }
+
+    private val errorModule
+        get() = module {
+            factoryOf(::AdResourceErrorHandler)
+        }
+
+    /**
+     * Each call builds new modules.
+     */
+    fun get(): List<Module> = listOf(favoritesModule, errorModule)
+}
