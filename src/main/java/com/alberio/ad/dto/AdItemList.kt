@@ -56,7 +56,6 @@ data class AdItemList (
     val attributes: List<Attribute>,
     val extras: List<Attribute>,
     val updateDate: Date?,
-    val activationDate: String? = null,
     val geolocation: Geolocation? = null,
     val distance: Int? = null,
     val previousPrice: String? = null,

@@ -10,7 +10,7 @@ data class AdList(
     val ads: List<AdItemList>,
     val pagination: AdPagination,
     override val hasFilteredAds: Boolean = false,
-    val topAds: List<AdItemList> = emptyList(),
+    val topAds: List<AdItemList>? = null,
     val alternativeSearch: AlternativeSearch<AdItemList>? = null
 ) : AdListDto(ads) {
     override val totalHits: TotalHits = pagination.totalHits

@@ -33,7 +33,7 @@ fun AdList.mapToDomain(time: Time): AdsListResponse {
     pagination.nextToken ?: "",
     ads.map { it.mapToDomain(time) },
     pagination.mapToDomain(),
-    topAds.map { it.mapToDomain(time) },
+    topAds?.map { it.mapToDomain(time) },
     alternativeSearch?.mapToMonolithDomain(time)
   )
 }

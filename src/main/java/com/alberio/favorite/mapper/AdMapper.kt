@@ -116,7 +116,6 @@ fun List<AdItemResponse>.mapAdToDomain(
       null,
       false,
       isReserved = adUrls,
-      activationDate = ad.publicationDate.formatDate(),
       categories = ad.categories,
       adType = ad.getType(),
       attributes = ad.attributes,

@@ -10,7 +10,6 @@ class Province {
 
     @SerializedName("id")
     var id: Int? = null
-        private set
 
     @SerializedName("name")
     val name: String? = null

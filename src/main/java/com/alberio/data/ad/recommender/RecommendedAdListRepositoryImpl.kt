@@ -25,7 +25,7 @@ internal class RecommendedAdListRepositoryImpl(
     private val recommenderV2EndpointFeatureFlag: RecommenderV2EndpointFeatureFlag
 ) : RecommendedAdListRepository {
     override suspend fun getRecommendedAdListById(adId: String, source: RelatedAdsSource): RecommendedAdList =
-        mapToDomain(getRecommendedAdList(adId, source))
+        getRecommendedAdList(adId, source).mapToDomain()
 
     private suspend fun getRecommendedAdList(adId: String, source: RelatedAdsSource): RecommendedAdListResponse =
         if (relatedItemsFeatureFlag.isEnabled()) {

@@ -25,12 +25,12 @@ import java.util.concurrent.TimeUnit
 
 fun AdList.mapToDomain(time: Time): AdsListResponse {
     return AdsListResponse(
-        totalHits = adCount,
-        nextToken = pagination.nextToken.orEmpty(),
-        ads = ads.map { mapToDomain(it, time) },
-        pagination = mapToDomain(pagination),
-        topMilAds = topAds?.map { mapToDomain(it, time) },
-        alternativeSearch = alternativeSearch?.let { mapToMonolithDomain(it, time) }
+        adCount,
+        pagination.nextToken.orEmpty(),
+        ads.map { mapToDomain(it, time) },
+        mapToDomain(pagination),
+        topAds?.map { mapToDomain(it, time) },
+        alternativeSearch?.let { mapToMonolithDomain(it, time) }
     )
 }
 
@@ -41,39 +41,41 @@ private fun mapToDomain(adPagination: AdPagination): Pagination {
 @Suppress("LongMethod")
 private fun mapToDomain(adItem: AdItemList, time: Time): Ad {
     return Ad(
-        id = adItem.id.toInt(),
+        adId = adItem.id.toInt(),
         categoryId = adItem.categoryId,
-        category = adItem.category,
-        title = adItem.title,
-        body = adItem.description,
-        userName = adItem.sellerName,
+        category = adItem.vertical,
+        defaultTitle = adItem.title,
+        description = adItem.description,
+        sellerName = adItem.sellerName,
         hasPhone = adItem.hasPhone,
-        provinceName = adItem.provinceName,
+        province = adItem.provinceName,
         townName = adItem.townName,
         date = formatDate(time, adItem),
         seller = adItem.seller,
         price = adItem.price,
         financedPrice = adItem.financedPrice,
-        vatIncluded = adItem.isVatIncluded,
-        certified = adItem.isCertified,
+        cashPriceIncludeTaxes = adItem.isVatIncluded,
+        isCertified = adItem.isCertified,
         certifiedName = adItem.certifiedName,
         isDemand = adItem.isDemand,
         latitude = adItem.geolocation?.latitude ?: 0.0,
         longitude = adItem.geolocation?.longitude ?: 0.0,
         distance = adItem.distance?.toLong() ?: 0,
-        url = adItem.url,
-        highlighted = adItem.isHighlighted,
+        adURL = adItem.url,
+        isHighlighted = adItem.isHighlighted,
         details = mapToDomain(adItem.attributes),
         photos = adItem.photos,
-        thumbnails = adItem.photosThumbs,
-        userId = adItem.userId.toInt(),
+        photosThumbs = adItem.photosThumbs,
+        userid = adItem.userId.toInt(),
         categoryTree = mapToCategoryTree(adItem.categories),
         isNew = adItem.isNew,
         isReserved = adItem.isReserved,
         extraLocations = adItem.extraLocations,
-        hasGeoLocation = adItem.geolocation != null,
+        expiresAt = null,
+        editable = null,
+        isAutoRenew = false,
+        isGeolocated = adItem.geolocation != null,
         previousPrice = adItem.previousPrice,
-        isTopAd = adItem.isTopAd,
     )
 }
 
@@ -110,14 +112,14 @@ private fun mapToCategoryTree(categories: List<Category>): CategoryTree {
     val thirdLevel = categories.getOrNull(2)
     val fourthLevel = categories.getOrNull(3)
     return CategoryTree(
-        firstLevelId = firstLevel?.id.toString(),
-        firstLevelName = firstLevel?.name.toString(),
-        secondLevelId = secondLevel?.id.toString(),
-        secondLevelName = secondLevel?.name.toString(),
-        thirdLevelId = thirdLevel?.id.toString(),
-        thirdLevelName = thirdLevel?.name.toString(),
-        fourthLevelId = fourthLevel?.id.toString(),
-        fourthLevelName = fourthLevel?.name.toString()
+        cat1Id = firstLevel?.id.toString(),
+        cat1Name = firstLevel?.name.toString(),
+        cat2Id = secondLevel?.id.toString(),
+        cat2Name = secondLevel?.name.toString(),
+        cat3Id = thirdLevel?.id.toString(),
+        cat3Name = thirdLevel?.name.toString(),
+        cat4Id = fourthLevel?.id.toString(),
+        cat4Name = fourthLevel?.name.toString()
     )
 }
 
@@ -131,7 +133,7 @@ private fun formatDate(time: Time, ad: AdItemList): String? {
     // the day.
     val lastRepublishedDate: Date? = ad.updateDate
         .takeUnless { it == null || ad.isHighlighted }
-        ?.takeUnless { ad.isTopOfTheDay }
+        ?.takeUnless { ad.isTopOfTheDay() }
 
     lastRepublishedDate?.let { date ->
         val now = time.now()

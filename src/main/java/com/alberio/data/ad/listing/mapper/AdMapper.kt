@@ -102,8 +102,7 @@ fun AdListResponse.map(): AdList {
     val pagination = pagination?.map() ?: AdPagination(
         nextToken = null,
         page = 1,
-        totalHits = TotalHits(0, "eq"),
-        resultsPerPage = 0
+        totalHits = TotalHits(0, "eq")
     )
     val topAds = topAds?.mapAdToDomain(photos, adStatus) ?: listOf()
     val alternativeSearch = alternativeSearch?.map()
@@ -131,47 +130,47 @@ fun List<AdItemResponse>.mapAdToDomain(
         // places among the named arguments.
         AdItemList(
             id = item.id,
-            titleCapitalized = item.title.uppercase(),
+            title = item.title.uppercase(),
             description = item.description,
-            modificationDateAsString = formatDate(item.updateDate),
-            priceLabel = item.price?.cash?.label ?: "0€",
+            date = formatDate(item.updateDate),
+            price = item.price?.cash?.label ?: "0€",
             // Keeps only digits and the decimal comma, then parses with a dot as separator
-            price = item.price?.cash?.label?.replace("[^\\d,]".toRegex(), "")
+            priceValue = item.price?.cash?.label?.replace("[^\\d,]".toRegex(), "")
                 ?.replace(",", ".")?.toFloat() ?: 0f,
-            location = item.location?.city?.name?.lowercase(),
-            province = item.location?.province?.name?.lowercase() ?: "",
-            category = getVertical(item).label,
-            authorId = item.authorId ?: "",
-            urlSeo = item.url,
+            townName = item.location?.city?.name?.lowercase(),
+            provinceName = item.location?.province?.name?.lowercase() ?: "",
+            vertical = getVertical(item).label,
+            userId = item.authorId ?: "",
+            url = item.url,
             certifiedName = item.certified?.map(),
             null,
             null,
-            financedLabel = item.price?.financed?.label,
-            cashIncludeTaxes = item.price?.cash?.includeTaxes ?: false,
+            financedPrice = item.price?.financed?.label,
+            isVatIncluded = item.price?.cash?.includeTaxes ?: false,
             hasPhone = item.contactMethods?.phone ?: false,
-            highlight = item.isHighlighted,
+            contactable = item.contactMethods?.chat ?: false,
+            showUserAds = false,
+            isHighlighted = item.isHighlighted,
             isNew = item.isNew,
-            isProfessional = getSellerType(item) == SellerType.PROFESSIONAL,
+            isProfessionalSeller = getSellerType(item) == SellerType.PROFESSIONAL,
             sellerType = getSellerType(item),
             photos = photosList?.firstOrNull()?.imageUrls
                 ?.map { buildImageUrl(it, "hw545") }?.toMutableList() ?: mutableListOf(),
-            thumbnailUrl = photosList?.firstOrNull()?.imageUrls
+            photosThumbs = photosList?.firstOrNull()?.imageUrls
                 ?.map { buildImageUrl(it, "hw160") }
                 ?.toMutableList() ?: mutableListOf(),
             null,
-            hasCertifiedName = item.certified != null,
-            isBooked = mAdStatus?.status == "RESERVED",
-            publicationDate = formatDate(item.publicationDate),
+            isCertified = item.certified != null,
+            isReserved = mAdStatus?.status == "RESERVED",
             categories = item.categories,
-            type = getType(item),
-            attrs = item.attributes,
+            adType = getType(item),
+            attributes = item.attributes,
             extras = item.extras ?: listOf(),
-            createDate = item.updateDate,
-            distance = item.geolocation?.map(),
-            ratingAvg = item.distance?.toInt(),
-            previousRetailPriceLabel = item.previousPrice?.cash?.label,
-            extraLocations = item.extraLocations?.mapToExtraLocations(),
-            recommendationOrigin = recommendationOrigin?.source
+            updateDate = item.updateDate,
+            geolocation = item.geolocation?.map(),
+            distance = item.distance?.toInt(),
+            previousPrice = item.previousPrice?.cash?.label,
+            extraLocations = item.extraLocations?.mapToExtraLocations()
         )
     }
 }
@@ -184,7 +183,7 @@ private fun List<Location>.mapToExtraLocations(): List<ExtraLocation> {
     return this.filter { it.province != null }
         .map { extra ->
             ExtraLocation(
-                provinceName = ExtraLocationProvince(
+                province = ExtraLocationProvince(
                     id = extra.province?.id.toString(),
                     name = extra.province?.name.toString()
                 )
@@ -196,8 +195,7 @@ private fun PaginationResponse.map(): AdPagination =
     AdPagination(
         nextToken = nextToken,
         page = page,
-        totalHits = totalHits,
-        resultsPerPage = resultsPerPage
+        totalHits = totalHits
     )
 
 private fun GeolocationResponse.map() = Geolocation(latitude, longitude)
