@@ -37,9 +37,9 @@ class ShareAdUseCase(
 
             navigator.navigateToShare(
                 component = navigationAwareComponent,
-                navigationParams = adShareNavigationParamsBuilder.build(
-                    title = adDetail.info.title,
-                    url = browserUrl + adDetail.info.url,
+                shareNavigationParams = adShareNavigationParamsBuilder.build(
+                    adTitle = adDetail.info.title,
+                    adUrl = browserUrl + adDetail.info.url,
                 ),
             )
         }

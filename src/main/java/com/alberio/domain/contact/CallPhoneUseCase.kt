@@ -11,8 +11,8 @@ import com.alberio.core.screenContext.ContactScreenContext
 import com.alberio.core.session.SessionRepository
 import com.alberio.core.session.SessionStatus
 import com.alberio.domain.contact.api.PhoneApiResponse
-import com.alberio.domain.contact.api.getPrimaryPhone
-import com.alberio.domain.contact.api.getSecondaryPhone
+import com.alberio.domain.contact.api.primaryPhone
+import com.alberio.domain.contact.api.secondaryPhone
 import com.alberio.domain.contact.api.hasPhone
 import com.alberio.domain.contact.data.ContactOrigin
 import com.alberio.domain.contact.repository.PhoneRepository
@@ -73,6 +73,7 @@ class CallPhoneUseCase(
             screenContext = screenContext,
             fragmentActivity = navigationAwareComponent,
             searchOrigin = searchOrigin,
+            filteredProvinces = filteredProvinces,
             sessionStatus = sessionRepository.getSessionStatus()
         ).flatMap { verificationApproved ->
             if (verificationApproved) {
@@ -110,8 +111,8 @@ class CallPhoneUseCase(
                 if (phones.hasPhone()) {
                     // hasPhone() was true just above, so a null primary phone here throws
                     // IllegalStateException inside the stream and surfaces as an error.
-                    val primaryPhone = checkNotNull(phones.getPrimaryPhone())
-                    val secondaryPhone = phones.getSecondaryPhone()
+                    val primaryPhone = checkNotNull(phones.primaryPhone)
+                    val secondaryPhone = phones.secondaryPhone
                     callOrShowPhoneBasedOnDeviceFeatures(
                         primaryPhone,
                         secondaryPhone,
@@ -137,6 +138,7 @@ class CallPhoneUseCase(
         screenContext: ContactScreenContext,
         fragmentActivity: NavigationAwareComponent,
         searchOrigin: SearchOrigin?,
+        filteredProvinces: String,
         sessionStatus: SessionStatus
     ): Single<Boolean> =
         if (ad.isPhoneVerificationRequired()) {
@@ -145,7 +147,7 @@ class CallPhoneUseCase(
                 sessionStatus,
                 navigator,
                 fragmentActivity,
-                AfterLoginTask.Call(ad.id, screenContext, searchOrigin)
+                AfterLoginTask.Call(ad.id, screenContext, searchOrigin, filteredProvinces)
             ).flatMap { isLoggedIn ->
                 if (isLoggedIn) {
                     // The cast relies on checkIfLoggedIn emitting true only for a Logged session;

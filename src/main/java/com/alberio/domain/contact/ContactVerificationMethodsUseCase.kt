@@ -30,7 +30,7 @@ class ContactVerificationMethodsUseCase(
         sessionStatus: SessionStatus,
         navigator: Navigator,
         navigationAwareComponent: NavigationAwareComponent,
-        afterLoginAction: AfterLoginAction
+        afterLoginTask: AfterLoginAction
     ): Single<Boolean> =
         when (sessionStatus) {
             is SessionStatus.Logged -> {
@@ -41,7 +41,7 @@ class ContactVerificationMethodsUseCase(
                 navigateToLoginSignUpLauncher(
                     navigator,
                     navigationAwareComponent,
-                    afterLoginAction = afterLoginAction
+                    afterLoginAction = afterLoginTask
                 ).toSingleDefault(false)
             }
         }
@@ -74,11 +74,12 @@ class ContactVerificationMethodsUseCase(
     internal fun checkVerifiedPhoneRequirement(
         sessionStatus: SessionStatus.Logged,
         navigationAwareComponent: NavigationAwareComponent,
-        contactOrigin: ContactOrigin
+        origin: ContactOrigin,
+        adId: String = ""
     ) =
         profileRepository.needPhoneVerificationToContact(
             userId = sessionStatus.userId,
-            contactChannelType = contactOrigin.value
+            contactChannelType = origin.value
         )
             .flatMap { phoneResponse ->
                 when (phoneResponse) {

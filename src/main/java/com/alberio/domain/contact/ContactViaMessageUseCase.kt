@@ -98,7 +98,7 @@ class ContactViaMessageUseCase(
     ): Single<ContactMethodResult> {
         // Read once before the chain is built, so every later step works on this snapshot, not on
         // whatever session state exists when the Single is subscribed.
-        val status = sessionRepository.sessionStatus
+        val status = sessionRepository.getSessionStatus()
 
         // The bypass branch returns immediately, so no login, email or phone check is ever run for
         // such ads.
@@ -194,7 +194,7 @@ class ContactViaMessageUseCase(
         predefinedPhraseResultHandler: PredefinedPhraseResultHandler? = null,
     ): Completable {
         // Snapshot of the session taken at call time, shared by the casts in the chain below.
-        val status = sessionRepository.sessionStatus
+        val status = sessionRepository.getSessionStatus()
 
         // Check if this is a CNetPro request
         if (loginBypassedForAd(adDetail)) {
@@ -280,7 +280,7 @@ class ContactViaMessageUseCase(
      * Single switch for the no-login path; changing this predicate changes who skips
      * authentication in both execute flavours.
      */
-    private fun loginBypassedForAd(adDetail: AdDetail): Boolean = adDetail.isProviderByCNetPro
+    private fun loginBypassedForAd(adDetail: AdDetail): Boolean = adDetail.isProviderByCNetPro()
 
     /**
      * Chooses the channel after all checks passed and adapts the resulting Completable to
@@ -375,10 +375,10 @@ class ContactViaMessageUseCase(
         // surrounding chain is on when it subscribes.
         navigator.navigateToContactForm(
             navigationAwareComponent = navigationAwareComponent,
-            params = ContactFormParams(
-                id = adDetail.id,
+            contactFormParams = ContactFormParams(
+                adId = adDetail.id,
                 contactScreenContext = screenContext,
-                origin = searchOrigin,
+                searchOrigin = searchOrigin,
                 filteredProvinces = filteredProvinces,
                 label = label,
                 predefinedMessage = predefinedMessage,
@@ -402,10 +402,10 @@ class ContactViaMessageUseCase(
     ): Single<ContactMethodResult> = Single.fromCallable<ContactMethodResult> {
         navigator.navigateToContactForm(
             navigationAwareComponent = navigationAwareComponent,
-            params = ContactFormParams(
-                id = adDetail.id,
+            contactFormParams = ContactFormParams(
+                adId = adDetail.id,
                 contactScreenContext = screenContext,
-                origin = searchOrigin,
+                searchOrigin = searchOrigin,
                 filteredProvinces = filteredProvinces,
                 label = label,
                 predefinedMessage = predefinedMessage,
@@ -436,7 +436,7 @@ class ContactViaMessageUseCase(
 
         // Decision depends only on the category tree; seller type and other ad fields do not
         // affect whether the selector is shown.
-        return if (isPredefinedPhraseCategory(categoryTree)) {
+        return if (categoryTree.isPredefinedPhraseCategory()) {
             showPredefinedPhrases(
                 adDetail = adDetail,
                 categoryTree = categoryTree,
@@ -478,7 +478,7 @@ class ContactViaMessageUseCase(
     ): Single<ContactMethodResult> {
         val categoryTree = adDetail.toLocalCategoryTree()
 
-        return if (isPredefinedPhraseCategory(categoryTree)) {
+        return if (categoryTree.isPredefinedPhraseCategory()) {
             showPredefinedPhrasesWithResult(
                 adDetail = adDetail,
                 categoryTree = categoryTree,
@@ -530,7 +530,7 @@ class ContactViaMessageUseCase(
             sellerName = adDetail.sellerName,
             filters = filters,
             navigationAwareComponent = navigationAwareComponent,
-            origin = screenContext,
+            screenContext = screenContext,
             predefinedPhraseResultHandler = predefinedPhraseResultHandler,
         ).flatMapCompletable { result ->
             when (result) {
@@ -592,7 +592,7 @@ class ContactViaMessageUseCase(
             sellerName = adDetail.sellerName,
             filters = filters,
             navigationAwareComponent = navigationAwareComponent,
-            origin = screenContext,
+            screenContext = screenContext,
             predefinedPhraseResultHandler = predefinedPhraseResultHandler,
         ).flatMapCompletable { result ->
             // After selecting a predefined message or "Other", show ContactForm
@@ -657,7 +657,7 @@ class ContactViaMessageUseCase(
             sellerName = adDetail.sellerName,
             filters = filters,
             navigationAwareComponent = navigationAwareComponent,
-            origin = screenContext,
+            screenContext = screenContext,
             predefinedPhraseResultHandler = predefinedPhraseResultHandler,
         ).flatMap { result ->
             when (result) {
@@ -717,7 +717,7 @@ class ContactViaMessageUseCase(
             sellerName = adDetail.sellerName,
             filters = filters,
             navigationAwareComponent = navigationAwareComponent,
-            origin = screenContext,
+            screenContext = screenContext,
             predefinedPhraseResultHandler = predefinedPhraseResultHandler,
         ).flatMap { result ->
             when (result) {

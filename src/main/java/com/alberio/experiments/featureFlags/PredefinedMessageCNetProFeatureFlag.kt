@@ -7,7 +7,7 @@ package com.alberio.experiments.featureFlags
 import com.fenlelia.android.abtesting.FeatureFlag
 import com.fenlelia.android.abtesting.FeatureFlagRunner
 
-internal class PredefinedMessageCNetProFeatureFlag(
+class PredefinedMessageCNetProFeatureFlag(
     featureFlagRunner: FeatureFlagRunner
 ) : FeatureFlag(
         featureFlagRunner,

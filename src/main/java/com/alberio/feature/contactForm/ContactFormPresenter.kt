@@ -57,7 +57,9 @@ class ContactFormPresenter(
     /**
      * Attaching the view starts the combined ad and profile load that fills the form.
      */
-    override fun onAttach() = fetchAd()
+    override fun onAttach() {
+        fetchAd()
+    }
 
     override fun onScreenView() {
         trackingDispatcher.trackScreen(ContactFormScreen(params.adId, params.contactScreenContext))
@@ -85,7 +87,7 @@ class ContactFormPresenter(
         // with its isOuter flag.
         contactViaEmailUseCase.contact(
             params.adId,
-            sessionRepository.userId,
+            sessionRepository.getUserId(),
             adDetail.userId,
             name,
             email,
@@ -144,7 +146,7 @@ class ContactFormPresenter(
 
         // A logged-in user whose profile failed to load gets "", so the saved name stays. A
         // logged-out user always keeps the saved name.
-        if (sessionRepository.isUserLogged && profileName.isNotEmpty()) {
+        if (sessionRepository.isUserLogged() && profileName.isNotEmpty()) {
             savedContactInfo.name = profileName
         }
 
@@ -157,7 +159,7 @@ class ContactFormPresenter(
         )
 
         // Logged-in users get the conditions accepted automatically and never see the switch.
-        if (sessionRepository.isUserLogged) {
+        if (sessionRepository.isUserLogged()) {
             view.acceptAndHideConditionsSwitch()
         }
     }
@@ -222,9 +224,9 @@ class ContactFormPresenter(
                         screenContext,
                         MerchanTrackingData.AdAction(this.adDetail.id),
                         searchOrigin?.toTracking(),
-                        filteredProvinces,
-                        label,
-                        adDetail.isProviderByCNetPro
+                        filteredProvinces.orEmpty(),
+                        label.orEmpty(),
+                        adDetail.isProviderByCNetPro()
                     )
                 )
             }.subscribeBy(onError = view::showError).addTo(disposablesOnDestroy)

@@ -99,7 +99,7 @@ class GetFullAdDetailUseCase(
     private fun Single<AdDetail>.addTrustedStatus(): Single<AdDetail> =
         this.flatMap { adDetail ->
             profileRepository.getTrustedUserBadget(adDetail.userId).map {
-                adDetail.apply { isTrustedUser = it }
+                adDetail.apply { trustedUser = it }
             }
         }
 

@@ -14,5 +14,6 @@ data class ContactFormParams(
   val contactScreenContext: ContactScreenContext,
   val searchOrigin: SearchOrigin?,
   val filteredProvinces: String,
-  val label: String
+  val label: String,
+  val predefinedMessage: String? = null
 ) : Serializable

@@ -93,7 +93,6 @@ object ContactDomainModule {
             scope.get(),
             scope.get(),
             scope.get(),
-            scope.get(),
             scope.get()
         )
 

@@ -6,7 +6,7 @@ package com.alberio.feature.contactForm.ui
 
 import java.util.regex.Pattern
 
-internal class ContactFormValidator(
+class ContactFormValidator(
     private val emailPattern: Pattern,
 ) {
     /**

@@ -214,13 +214,13 @@ class ContactFormViewModel(
         // Does nothing when the ad detail never loaded.
         getCurrentState().adDetail?.let { adDetail ->
             val trackingEvent = LeadTrackingEvent.Email(
-                adData = adDetail.toAdTrackingData(),
+                adTrackingData = adDetail.toAdTrackingData(),
                 contactScreenContext = contactScreenContext,
-                adIdentifierData = MerchanTrackingData.AdAction(adId = adId),
+                merchanActionTrackingData = MerchanTrackingData.AdAction(adId = adId),
                 searchOrigin = searchOrigin?.toTracking(),
-                filteredProvinces = filteredProvinces,
-                label = label,
-                isProviderByCNetPro = adDetail.isProviderByCNetPro()
+                filteredProvinces = filteredProvinces.orEmpty(),
+                label = label.orEmpty(),
+                isCnetPro = adDetail.isProviderByCNetPro()
             )
             trackingDispatcher.trackEvent(trackingEvent)
         }
@@ -297,7 +297,7 @@ class ContactFormViewModel(
      */
     fun onSendPressed(navigationAwareActivity: NavigationAwareActivity) = viewModelScope.launch {
         val validationResult = contactFormValidator.validateForm(
-            contactFormState = getCurrentState(),
+            state = getCurrentState(),
         )
         // Called before the early return so an empty result also clears errors left from a
         // previous attempt.
@@ -320,15 +320,15 @@ class ContactFormViewModel(
             // challenge was received.
             val response = contactViaEmailUseCase.contact(
                 adId = params.adId,
-                profileIdFrom = sessionRepository.getUserId(),
-                profileIdTo = getCurrentState().adDetail?.userId.orEmpty(),
+                userId = sessionRepository.getUserId(),
+                partnerId = getCurrentState().adDetail?.userId.orEmpty(),
                 name = name,
                 email = email,
-                phone = phone,
+                phoneNumber = phone,
                 message = message,
                 captchaCode = getCurrentState().captcha?.code.orEmpty(),
-                captchaText = getCurrentState().captchaText,
-                isOuterAd = getCurrentState().adDetail?.isOuter ?: false,
+                captchaValue = getCurrentState().captchaText,
+                isOuter = getCurrentState().adDetail?.isOuter ?: false,
             ).await()
             val captchaCode = response.captcha
             val captchaUrl = response.captchaImage

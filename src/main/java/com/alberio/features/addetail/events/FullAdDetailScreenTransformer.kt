@@ -29,7 +29,7 @@ class FullAdDetailScreenTransformer(
         // tracked.
         return Single.zip(
             adRepository.getAdDetail(screen.adId),
-            getShippingServiceTypeUseCase(screen.adId)
+            getShippingServiceTypeUseCase.invoke(screen.adId)
         ) { ad, shippingServiceType ->
             val categoryTree = localCategoryRepository.getCategoryTree(ad.categoryId.toString())
 

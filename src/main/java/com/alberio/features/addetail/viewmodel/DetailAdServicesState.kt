@@ -5,5 +5,5 @@ package com.alberio.features.addetail.viewmodel
 
 data class DetailAdServicesState(
     val dataLayer: Map<String, String>?,
-    val textLinkOptions: TextLinkOptions
+    val textLinkOptions: TextlinkOptions
 ) : DetailItemViewModel()

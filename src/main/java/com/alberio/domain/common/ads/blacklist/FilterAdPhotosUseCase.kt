@@ -22,7 +22,7 @@ class FilterAdPhotosUseCase(
      */
     private fun <T : AdDefinition> removePhotosForAd(ad: T): Completable {
         // Category ids are compared as strings, so categoryId 13 matches the entry "13".
-        if (ad.categoryId.toString() in remoteConstantsRepository.getCategoriesWithoutPhotos()) {
+        if (ad.categoryId.toString() in remoteConstantsRepository.categoriesWithoutPhotos) {
             ad.removePhotos()
         }
         return Completable.complete()

@@ -12,7 +12,7 @@ class KeywordBlackListRepository(private val remoteConstantsRepository: RemoteCo
         RegexForBlacklistedKeywords("".hashCode(), Regex.fromLiteral(""))
 
     fun getBlacklistedWordsInRegex(): Regex {
-        val remoteBlacklistedWords = remoteConstantsRepository.getBlacklistedWords()
+        val remoteBlacklistedWords = remoteConstantsRepository.blacklistedWords
         val remoteBlacklistedWordsHash = remoteBlacklistedWords.hashCode()
         // The remote list is fetched on every call, and only its hash decides whether the cached
         // regex is reused.

@@ -9,7 +9,7 @@ class NewDetailCarfaxServiceViewModelMapper {
 
     fun map(adDetail: AdDetail): NewDetailCarfaxState? {
         val advertising = adDetail.advertising
-        return if (adDetail.isACarfaxCategory && advertising != null) {
+        return if (adDetail.isACarfaxCategory() && advertising != null) {
             NewDetailCarfaxState(
                 urlQueryParams = buildCarfaxUrlQueryParams(advertising),
             )
