@@ -27,3 +27,6 @@ fun <T> Single<T>.valve(other: org.reactivestreams.Publisher<Boolean>, defaultOp
 @SuppressLint("RxLeakedSubscription")
 fun <T : Any> Single<T>.subscribeByIgnoringErrors(onSuccess: (T) -> Unit): Disposable =
     subscribeBy(onError = { Timber.wtf(it) }, onSuccess = onSuccess)
+
+/** Logs an error with Timber and passes it on unchanged. */
+fun <T : Any> Single<T>.logUnexpectedErrorsInTimber(): Single<T> = doOnError { Timber.e(it) }
