@@ -16,7 +16,7 @@ class HowToHighlightNavigatorImpl : HowToHighlightNavigator {
         // Unlike the preview's HowToHighlightScreen call, no item-click callback is passed here.
         HowToHighlightScreenSetup(
             onBackPressed = onBackPressed,
-            onNavigateToBuyCreditsClicked = onNavigateToBuyCreditsClicked
+            buyCreditsClick = onNavigateToBuyCreditsClicked
         )
     }
 }

@@ -30,7 +30,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
@@ -60,16 +63,10 @@ private fun HowToHighlightContent(
     buyCreditsClick: () -> Unit,
     buyCreditsMoreInfoClick: () -> Unit
 ) {
-    MALanding(
-        modifier = modifier,
-        subtitle = stringResource(R.string.how_to_highlight_subtitle),
-        header = {
-            Image(
-                painter = painterResource(R.drawable.how_to_highlight_header),
-                contentDescription = null
-            )
-        },
-        content = {
+    Box(modifier) { MALanding(
+        image = R.drawable.how_to_highlight_header,
+        title = stringResource(R.string.how_to_highlight_subtitle),
+        message = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -121,15 +118,26 @@ private fun HowToHighlightContent(
                 )
             }
         },
-        bottomContent = {
+        actions = {
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.how_to_highlight_buy_credits),
                 onClick = buyCreditsClick
             )
         }
-    )
+    ) }
 }
+
+/** [text] with its first [boldText] in [boldFontWeight]. */
+private fun boldText(text: String, boldText: String, boldFontWeight: FontWeight): AnnotatedString = text.boldText(boldText, boldFontWeight)
+
+/** [originText] with its first [linkText] styled by [linkSpanStyle] and clickable, running [onLinkClicked]. */
+private fun withLink(originText: AnnotatedString, linkText: String, linkSpanStyle: SpanStyle, onLinkClicked: () -> Unit): AnnotatedString =
+    buildAnnotatedString {
+        append(originText)
+        val start = originText.text.indexOf(linkText)
+        if (start >= 0) addLink(LinkAnnotation.Clickable(linkText, TextLinkStyles(linkSpanStyle)) { onLinkClicked() }, start, start + linkText.length)
+    }
 
 /**
  * System back and the top bar's back arrow both call the same onBackPressed, so both exits behave
@@ -153,7 +161,7 @@ fun HowToHighlightScreen(
             topBar = {
                 MABackTopBar(
                     title = string(R.string.how_to_highlight_title),
-                    onBackClick = onBackPressed
+                    onBack = onBackPressed
                 )
             }
         ) { paddingValues ->

@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.internal.StabilityInferred
+import com.alberio.components.ui.theme.MATheme
 
 @StabilityInferred(parameters = 0)
 class MyCreditsActivity : AppCompatActivity() {
@@ -15,9 +16,7 @@ class MyCreditsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            MyCreditsScreen(params = MyCreditsScreenParams()) {
-                MyCreditsComposable()
-            }
+            MATheme { MyCreditsScreenSetup() }
         }
     }
 }

@@ -9,6 +9,7 @@
  */
 package com.alberio.mycredits.ui
 
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -44,9 +45,9 @@ import com.alberio.components.ui.composables.UnhandledError
 import com.alberio.components.ui.composables.credits.MAMyCredits
 import com.alberio.components.ui.composables.scaffold.MAScaffold
 import com.alberio.components.ui.composables.tabs.MATabData
-import com.alberio.components.ui.composables.tabs.MATabRow
+import com.alberio.components.ui.composables.tabs.MAScrollableTabRow
 import com.alberio.components.ui.composables.tracking.MAScreenTracker
-import com.alberio.components.ui.composables.MABackTopBar
+import com.alberio.components.ui.composables.MAAppBar
 import com.alberio.components.ui.composables.string
 import com.alberio.components.ui.theme.getMAColors
 import com.alberio.core.base.asNavigationAwareComponent
@@ -104,17 +105,17 @@ fun MyCreditsSuccessScreen(state: MyCreditsUiState.Success, onAction: (MyCredits
 
     // When the success state carries a throwable, UnhandledError shows it through this scaffold's
     // snackbar host. When the message goes away, OnErrorMessageGone is reported to the view model.
-    state.throwable?.UnhandledError(
-        scaffoldState.snackbarHostState
-    ) {
+    state.throwable?.let { UnhandledError(
+        it, scaffoldState.snackbarHostState, onErrorMessageGone = {
         onAction(MyCreditsAction.OnErrorMessageGone)
-    }
+    }) }
     // In the content padding, start and end are resolved with a fixed left-to-right direction and
     // top adds 8 dp to the scaffold inset. For example, a 56 dp inset becomes 64 dp.
     MAScaffold(
         topBar = {
-            MABackTopBar(
+            MAAppBar(
                 title = string(R.string.title_activity_my_credits),
+                onNavigationClick = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher?.let { d -> { d.onBackPressed() } },
                 actions = {
                     IconButton(onClick = { onAction(MyCreditsAction.OnHelpClick) }) {
                         Icon(
@@ -125,7 +126,7 @@ fun MyCreditsSuccessScreen(state: MyCreditsUiState.Success, onAction: (MyCredits
                 }
             )
         },
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         content = { paddingValues ->
             MyCreditsSuccessScreenContent(
                 modifier = Modifier
@@ -152,10 +153,10 @@ fun MyCreditsSuccessScreen(state: MyCreditsUiState.Success, onAction: (MyCredits
     if (showPopup) {
         val navigator: HowToHighlightNavigator = getKoin().get()
         navigator.HowToHighlightPopup(
-            onDismiss = {
+            onBackPressed = {
                 showPopup = false
             },
-            onAction = {
+            onNavigateToBuyCreditsClicked = {
                 onAction(MyCreditsAction.OnRechargeButtonClick)
             }
         )
@@ -187,22 +188,22 @@ fun MyCreditsSuccessScreenContent(
                 bottom = 16.dp
             ),
             title = string(R.string.my_credits_recharge_title),
-            creditBalance = state.creditBalance,
-            onClick = {
+            data = state.creditBalance,
+            onRecharge = {
                 onAction(MyCreditsAction.OnRechargeButtonClick)
             }
         )
         // Tab selection follows pagerState.currentPage. Tapping tab 1 launches an animated scroll
         // to page 1, and once currentPage changes, that tab recomposes as selected.
-        MATabRow(
-            currentPage = pagerState.currentPage,
+        MAScrollableTabRow(
+            selectedTabIndex = pagerState.currentPage,
             tabs = Page.entries.mapIndexed { index, page ->
                 MATabData(
                     title = when (page) {
                         Page.CREDIT_TRANSACTIONS -> string(R.string.my_credits_my_transactions)
                         Page.PURCHASE_TRANSACTIONS -> string(R.string.my_credits_my_purchases)
                     },
-                    isSelected = pagerState.currentPage == index,
+                    selected = pagerState.currentPage == index,
                     onClick = { scope.launch { pagerState.animateScrollToPage(index) } }
                 )
             }
@@ -237,14 +238,14 @@ private fun PageContent(
     when (page) {
         Page.CREDIT_TRANSACTIONS -> MyCreditsTransactionsScreen(
             modifier = modifier,
-            transactionsList = success.creditTransactions,
-            onRechargeClick = onRechargeClick
+            state = success.creditTransactions,
+            onDiscoverHowClick = onRechargeClick
         )
 
         Page.PURCHASE_TRANSACTIONS -> MyCreditsPurchasesScreen(
             modifier = modifier,
-            purchasesList = success.purchaseTransactions,
-            onRechargeClick = onRechargeClick
+            state = success.purchaseTransactions,
+            onDiscoverHowClick = onRechargeClick
         )
     }
 }

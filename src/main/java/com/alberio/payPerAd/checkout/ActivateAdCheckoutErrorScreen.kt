@@ -24,9 +24,8 @@ internal fun ActivateAdCheckoutErrorScreen(
     MALanding(
         image = R.drawable.img_warning,
         title = stringResource(R.string.activate_ad_checkout_error_title),
-        description = stringResource(R.string.activate_ad_checkout_error_description),
-        onActionClicked = onGoToMyAdsClicked,
-        bottomContent = {
+        text = stringResource(R.string.activate_ad_checkout_error_description),
+        actions = {
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.activate_ad_checkout_error_retry),

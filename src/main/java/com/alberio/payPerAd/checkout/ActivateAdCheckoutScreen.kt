@@ -35,9 +35,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.alberio.components.ui.composables.Divider
+import androidx.compose.material.Divider
 import com.alberio.components.ui.composables.MAButton
-import com.alberio.components.ui.composables.scaffold.MAScaffold
+import androidx.compose.material.Scaffold
 import com.alberio.components.ui.theme.MAColors
 import com.alberio.components.ui.theme.bold
 import com.alberio.components.ui.theme.textStyle_4XL
@@ -168,7 +168,7 @@ private fun LoadedContent(loaded: ActivateAdCheckoutUiState.Loaded, interactions
             modifier = Modifier.fillMaxSize(),
             purchaseError = loaded.purchaseError,
             interactions = interactions,
-            purchaseInProcess = loaded.purchaseInProcess
+            retryEnabled = !loaded.purchaseInProcess
         )
     } else {
         Checkout(loaded, interactions)
@@ -182,7 +182,7 @@ private fun LoadedContent(loaded: ActivateAdCheckoutUiState.Loaded, interactions
 @Composable
 private fun Checkout(loaded: ActivateAdCheckoutUiState.Loaded, interactions: ActivateAdCheckoutInteractions) {
     val scaffoldState = rememberScaffoldState()
-    MAScaffold(
+    Scaffold(
         modifier = Modifier.fillMaxSize(),
         scaffoldState = scaffoldState,
         topBar = {},
@@ -280,7 +280,7 @@ private fun BottomBarActions(interactions: ActivateAdCheckoutInteractions, total
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.activate_ad_checkout_pay_button, total.toFormattedPrice()),
-                isLoading = purchaseInProcess,
+                loading = purchaseInProcess,
                 onClick = interactions::onPayButtonClicked
             )
         }

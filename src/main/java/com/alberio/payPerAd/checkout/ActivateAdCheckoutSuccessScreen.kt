@@ -46,7 +46,7 @@ fun ActivateAdCheckoutSuccessScreen(
 @Composable
 private fun composeCloseTopBar(onBack: () -> Unit) {
     MACloseTopBar(
-        onClicked = onBack
+        onClose = onBack
     )
 }
 
@@ -58,8 +58,8 @@ private fun composeLandingContent(
     // Image and description are empty lambdas, so only the title and buttons show content.
     MALanding(
         title = stringResource(R.string.activate_ad_checkout_success_title),
-        image = { },
-        description = { }
+        image = R.drawable.img_purchase_ok,
+        message = { }
     ) {
         composeActionButtons(onGoToPublishAdClicked, onGoToMyAdsClicked)
     }

@@ -158,7 +158,7 @@ class ActivateAdCheckoutViewModel(
                 val result = purchaseProductUseCase.invoke(
                     transactionId = loadedState.transactionId,
                     productId = loadedState.productId,
-                    billingClientUiComponent = billingClientUiComponent
+                    uiComponent = billingClientUiComponent
                 )
 
                 // Loading is cleared before the result is mapped, so an error copy made afterwards

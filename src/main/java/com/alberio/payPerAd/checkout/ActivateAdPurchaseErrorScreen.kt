@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Box
 import com.alberio.components.ui.composables.MAButton
 import com.alberio.components.ui.composables.MAButtonStyles
 import com.alberio.components.ui.composables.MALanding
@@ -172,12 +173,10 @@ private fun InternalPurchaseErrorScreen(
     BackHandler { onClick() }
     // Every error case shares the img_warning drawable. Only the title, text, close action and
     // buttons differ between cases.
-    MALanding(
-        modifier = modifier,
-        imageId = R.drawable.img_warning,
+    Box(modifier) { MALanding(
+        image = R.drawable.img_warning,
         title = title,
-        description = text,
-        content = content,
-        onClose = onClick
-    )
+        text = text,
+        actions = content
+    ) }
 }

@@ -73,7 +73,7 @@ fun TabScreenRow(
             // Only the number gets textStyle_M size, medium weight and the sign colour; the rest
             // of the string keeps textStyle_S.
             val creditsWithStyle = creditsString.spanText(
-                text = creditsStringValue,
+                pieceOfSpannableText = creditsStringValue,
                 spanStyle = SpanStyle(
                     color = formatColor,
                     fontSize = textStyle_M.fontSize,
@@ -133,7 +133,7 @@ fun creditsFormatText(credits: Long): String {
 fun formatColor(credits: Long): Color {
     // Zero credits get the error colour, matching creditsFormatText's branch.
     return if (credits > 0) {
-        MaterialTheme.mAColors.prominent
+        MaterialTheme.mAColors.success
     } else {
         MaterialTheme.mAColors.error
     }

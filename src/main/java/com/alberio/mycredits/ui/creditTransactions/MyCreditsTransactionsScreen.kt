@@ -8,6 +8,7 @@
 package com.alberio.mycredits.ui.creditTransactions
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -50,42 +51,42 @@ const val MY_CREDITS_TRANSACTION_ROW = "Transaction row"
  */
 internal val creditTransactionsPreviewData = listOf(
     CreditTransactionData(
-        id = "527215996",
+        adId = "527215996",
         amount = 10,
         balance = 40,
         createdAtDate = "15/11/2024",
         createdAtHour = "10:17",
-        orderId = "1",
+        transactionId = "1",
         type = CreditMovementType.DEPOSIT,
         concept = CreditMovementType.DEPOSIT.label
     ),
     CreditTransactionData(
-        id = "527215996",
+        adId = "527215996",
         amount = -3,
         balance = 40,
         createdAtDate = "28/10/2024",
         createdAtHour = "09:09",
-        orderId = "2",
+        transactionId = "2",
         type = CreditMovementType.HIGHLIGHTED_AD,
         concept = CreditMovementType.HIGHLIGHTED_AD.label
     ),
     CreditTransactionData(
-        id = "527215996",
+        adId = "527215996",
         amount = 20,
         balance = 40,
         createdAtDate = "27/09/2024",
         createdAtHour = "14:02",
-        orderId = "3",
+        transactionId = "3",
         type = CreditMovementType.GIFT,
         concept = "Promoción - Regalo"
     ),
     CreditTransactionData(
-        id = "527215996",
+        adId = "527215996",
         amount = -25,
         balance = 40,
         createdAtDate = "06/09/2024",
         createdAtHour = "21:30",
-        orderId = "4",
+        transactionId = "4",
         type = CreditMovementType.AUCTION,
         concept = "Subasta ganada"
     )
@@ -157,10 +158,10 @@ private fun itemKey(index: Int, item: CreditTransactionData) = "ct-${item.hashCo
 @Composable
 private fun buildRowContentDescription(data: CreditTransactionData) = string(
     id = R.string.my_credits_my_transactions_row_content_description,
-    data.createdAtDate.buildDateContentDescription(),
-    data.createdAtHour.buildTimeContentDescription(),
+    buildDateContentDescription(data.createdAtDate),
+    buildTimeContentDescription(data.createdAtHour),
     "${data.type.label}: ${data.concept}",
-    data.amount.creditsFormatText()
+    creditsFormatText(data.amount)
 )
 
 @Composable
@@ -172,8 +173,8 @@ internal fun MyCreditsTransactionsContentRow(
     // the first preview row reads "15/11/2024, 10:17h".
     TabScreenRow(
         modifier = modifier,
-        title = data.type.label,
-        subtitle = "${data.createdAtDate}, ${data.createdAtHour}h",
+        name = data.type.label,
+        date = "${data.createdAtDate}, ${data.createdAtHour}h",
         credits = data.amount,
         null
     )
@@ -186,12 +187,10 @@ internal fun MyCreditsTransactionsEmptyScreen(
 ) {
     // The landing's trailing content holds a button centred horizontally. Its click is passed
     // straight to onDiscoverHowClick.
-    MALanding(
-        modifier = modifier,
+    Box(modifier) { MALanding(
         image = R.drawable.img_refill,
-        imageSize = MALandingImageSize.M,
         title = string(R.string.my_credits_my_transactions_no_transactions),
-        subtitle = string(R.string.my_credits_my_transactions_no_transactions_message)
+        text = string(R.string.my_credits_my_transactions_no_transactions_message)
     ) {
         MAButton(
             modifier = Modifier.align(Alignment.CenterHorizontally),
@@ -199,5 +198,5 @@ internal fun MyCreditsTransactionsEmptyScreen(
             style = MAButtonStyles.outlinePrimary,
             onClick = onDiscoverHowClick
         )
-    }
+    } }
 }

@@ -9,6 +9,7 @@
 package com.alberio.mycredits.ui.purchaseTransactions
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -54,10 +55,8 @@ internal fun MyCreditsPurchasesEmptyScreen(
     modifier: Modifier = Modifier,
     onDiscoverHowClick: () -> Unit,
 ) {
-    MALanding(
-        modifier,
+    Box(modifier) { MALanding(
         R.drawable.img_compra_recarga,
-        MALandingImageSize.M,
         string(R.string.my_credits_my_purchases_no_purchases),
         string(R.string.my_credits_my_purchases_no_purchases_message),
     ) {
@@ -66,10 +65,10 @@ internal fun MyCreditsPurchasesEmptyScreen(
         MAButton(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             text = string(R.string.my_credits_discover_how),
-            buttonStyle = MAButtonStyles.outlinePrimary,
+            style = MAButtonStyles.outlinePrimary,
             onClick = onDiscoverHowClick,
         )
-    }
+    } }
 }
 
 @Composable
@@ -144,7 +143,7 @@ private fun buildRowContentDescription(data: PurchaseTransactionData): String {
     // The resource is given five arguments in this order: purchase date, purchase hour, expiration
     // date, expiration hour and the formatted credit amount.
     return string(
-        res = R.string.my_credits_my_purchases_row_content_description,
+        id = R.string.my_credits_my_purchases_row_content_description,
         purchaseDate,
         purchaseHour,
         expirationDate,
@@ -161,24 +160,24 @@ val purchaseTransactionsPreviewData =
     listOf(
         PurchaseTransactionData(
             invoiceId = "527215996",
-            orderId = "123456789",
+            gatewayId = "123456789",
             purchaseDate = "15/11/2024",
             purchaseHour = "10:12",
             expirationDate = "15/03/2025",
             expirationHour = "10:12",
-            creditId = "333222111",
+            userId = "333222111",
             description = "description",
             cost = "4,99 €",
             amount = 10L,
         ),
         PurchaseTransactionData(
             invoiceId = "527215996",
-            orderId = "123456789",
+            gatewayId = "123456789",
             purchaseDate = "02/07/2024",
             purchaseHour = "13:12",
             expirationDate = "30/10/2024",
             expirationHour = "13:12",
-            creditId = "333222112",
+            userId = "333222112",
             description = "description",
             cost = "4,99 €",
             amount = 10L,

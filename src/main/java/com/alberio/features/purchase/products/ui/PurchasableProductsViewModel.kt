@@ -82,7 +82,7 @@ internal class PurchasableProductsViewModel(
      * purchases nor products are fetched; only the flag is raised.
      */
     private suspend fun checkPlayServices() {
-        if (playServicesClient.isAvailable()) {
+        if (playServicesClient.isAvailable) {
             checkForPendingPurchases()
         } else {
             announcePlayServicesNotAvailable()
@@ -173,7 +173,7 @@ internal class PurchasableProductsViewModel(
                     transactionId = response.id,
                     availableProducts = response.toPurchasableProductList(),
                     selectedProductId = response.products[1].id,
-                    isRechargingCredits = false
+                    isButtonLoading = false
                 )
             )
         )
@@ -196,7 +196,7 @@ internal class PurchasableProductsViewModel(
                 _state.emit(
                     _state.value.copy(
                         screenState = PurchasableProductsUiScreenState.FetchingProductsErrorScreen(
-                            isRetrying = false
+                            isButtonLoading = false
                         )
                     )
                 )
@@ -214,7 +214,7 @@ internal class PurchasableProductsViewModel(
             _state.value.copy(
                 screenState = PurchasableProductsUiScreenState.PurchaseCompleted(
                     selectedProductId = selectedProductId,
-                    purchaseLaunchedFromThisScreen = true
+                    isOnboardingButtonVisible = true
                 )
             )
         )
@@ -239,7 +239,7 @@ internal class PurchasableProductsViewModel(
                         selectedProductId = previousLoadedState.selectedProductId,
                         transactionId = previousLoadedState.transactionId,
                         isRetryable = isRetryable,
-                        isRetrying = false
+                        isButtonLoading = false
                     )
                 )
             )
@@ -258,7 +258,7 @@ internal class PurchasableProductsViewModel(
                 _state.value.copy(
                     screenState = PurchasableProductsUiScreenState.PendingPayment(
                         selectedProductId = previousLoadedState.selectedProductId,
-                        isRetrying = false
+                        isButtonLoading = false
                     )
                 )
             )
@@ -282,7 +282,7 @@ internal class PurchasableProductsViewModel(
                         availableProducts = previousLoadedState.availableProducts,
                         selectedProductId = previousLoadedState.selectedProductId,
                         isRetryable = isRetryable,
-                        isRetrying = false
+                        isButtonLoading = false
                     )
                 )
             )
@@ -328,7 +328,7 @@ internal class PurchasableProductsViewModel(
     private suspend fun announcePlayServicesNotAvailable() {
         _state.emit(
             _state.value.copy(
-                playServicesNotAvailable = true
+                isPlayServicesNotAvailableDialogVisible = true
             )
         )
     }
@@ -340,7 +340,7 @@ internal class PurchasableProductsViewModel(
     private suspend fun announceInvalidAppVersion() {
         _state.emit(
             _state.value.copy(
-                invalidAppVersion = true
+                isInvalidAppVersionErrorVisible = true
             )
         )
     }
@@ -354,7 +354,7 @@ internal class PurchasableProductsViewModel(
             _state.value.copy(
                 screenState = PurchasableProductsUiScreenState.PurchaseCompleted(
                     selectedProductId = selectedProductId,
-                    purchaseLaunchedFromThisScreen = false
+                    isOnboardingButtonVisible = false
                 )
             )
         )
@@ -405,8 +405,8 @@ internal class PurchasableProductsViewModel(
     private fun GetCreditProductsResponse.toPurchasableProductList() = products.map {
         PurchasableProductItem(
             id = it.id,
-            creditsQuantity = it.credits.toString(),
-            priceAndCurrency = it.price.label
+            credits = it.credits.toString(),
+            price = it.price.label
         )
     }
 
@@ -438,7 +438,7 @@ internal class PurchasableProductsViewModel(
         _state.emit(
             _state.value.copy(
                 screenState = screenState.copy(
-                    isRechargingCredits = true
+                    isButtonLoading = true
                 )
             )
         )
@@ -461,7 +461,7 @@ internal class PurchasableProductsViewModel(
             val purchaseProductResult = purchaseCreditProductUseCase.execute(
                 transactionId = transactionId,
                 productId = selectedProductId,
-                iab = billingClient
+                uiComponent = billingClient
             )
             onPurchaseResult(purchaseProductResult)
         } catch (e: Throwable) {
@@ -476,7 +476,7 @@ internal class PurchasableProductsViewModel(
      */
     private suspend fun onRetryGetPurchasableProducts() {
         val screenState = getFetchingProductsErrorState() ?: return
-        _state.emit(_state.value.copy(screenState = screenState.copy(isRetrying = true)))
+        _state.emit(_state.value.copy(screenState = screenState.copy(isButtonLoading = true)))
         getPurchasableProducts()
     }
 
@@ -487,7 +487,7 @@ internal class PurchasableProductsViewModel(
      */
     private suspend fun onRetryPayment() {
         val screenState = getPaymentFailedState() ?: return
-        _state.emit(_state.value.copy(screenState = screenState.copy(isRetrying = true)))
+        _state.emit(_state.value.copy(screenState = screenState.copy(isButtonLoading = true)))
         trackingHelper.onPaymentRetryClicked(screenState.selectedProductId)
         _state.emit(
             _state.value.copy(
@@ -495,7 +495,7 @@ internal class PurchasableProductsViewModel(
                     availableProducts = screenState.availableProducts,
                     selectedProductId = screenState.selectedProductId,
                     transactionId = screenState.transactionId,
-                    isRechargingCredits = false
+                    isButtonLoading = false
                 )
             )
         )
@@ -506,7 +506,7 @@ internal class PurchasableProductsViewModel(
      */
     private suspend fun onRetryPendingPayment() {
         val screenState = getPendingPaymentState() ?: return
-        _state.emit(_state.value.copy(screenState = screenState.copy(isRetrying = true)))
+        _state.emit(_state.value.copy(screenState = screenState.copy(isButtonLoading = true)))
         trackingHelper.onPendingPaymentResultClick(screenState.selectedProductId)
         redeemPurchase(::doNothing)
     }
@@ -517,7 +517,7 @@ internal class PurchasableProductsViewModel(
      */
     private suspend fun onRetryRedeem() {
         val screenState = getRedeemOrConsumeFailedState() ?: return
-        _state.emit(_state.value.copy(screenState = screenState.copy(isRetrying = true)))
+        _state.emit(_state.value.copy(screenState = screenState.copy(isButtonLoading = true)))
         trackingHelper.onRetryRedeemButtonClicked(screenState.selectedProductId)
         redeemPurchase {
             trackingHelper.onRetryRedeemFailed(screenState.selectedProductId)
@@ -529,7 +529,7 @@ internal class PurchasableProductsViewModel(
                     _state.value.copy(
                         screenState = screenState.copy(
                             isRetryable = false,
-                            isRetrying = false
+                            isButtonLoading = false
                         )
                     )
                 )
@@ -581,8 +581,8 @@ internal class PurchasableProductsViewModel(
             _state.emit(
                 _state.value.copy(
                     screenState = screenState.copy(
-                        isRechargingCredits = false,
-                        error = it
+                        isButtonLoading = false,
+                        throwable = it
                     )
                 )
             )
@@ -598,7 +598,7 @@ internal class PurchasableProductsViewModel(
             _state.emit(
                 _state.value.copy(
                     screenState = screenState.copy(
-                        error = null
+                        throwable = null
                     )
                 )
             )
