@@ -41,11 +41,11 @@ class ProfileSettingsNavigatorImpl(
             // in the fragment's extras.
             tabTargetNavigator.navigateTo(
                 TabNavigation(
-                    tabNavigationTarget = TabNavigationTarget.ProfileSettings,
+                    target = TabNavigationTarget.ProfileSettings,
                     navigationMode = if (isDeepLink) NavigationMode.Replace else NavigationMode.Add,
                     extras = ProfileSettingsFragment.getExtras(token)
                 ),
-                navigationAwareComponent = navigationAwareComponent
+                component = navigationAwareComponent
             )
         } else {
             loginNavigator.navigateToLoginLauncher(
@@ -66,7 +66,7 @@ class ProfileSettingsNavigatorImpl(
         // match when it handles the result.
         navigationAwareComponent.navigateForResultWithCustomIntent(
             requestCode = 705,
-            intentBuilder = { context ->
+            intentFactory = { context ->
                 LocationPickerActivity.Builder(context)
                     .withSearchZone("es_ES")
                     .apply {

@@ -85,8 +85,8 @@ class ProfileSettingsPresenter(
 
     fun onLocationOptionClicked() {
         navigator.navigateToLocationPicker(
-            fromScreen = view,
-            locationPickerNavigationParams = LocationPickerNavigationParams(
+            navigationAwareComponent = view,
+            params = LocationPickerNavigationParams(
                 latitude = profile?.location?.lat,
                 longitude = profile?.location?.long
             )
@@ -167,7 +167,7 @@ class ProfileSettingsPresenter(
     }
 
     fun onVerifyAccountTypeButtonClicked() {
-        navigator.navigateToAccountTypeConfirmation(view = view, fromMyData = false)
+        navigator.navigateToAccountTypeConfirmation(navigationAwareComponent = view, isDeepLink = false)
     }
 
     fun onPasswordOptionClicked() {

@@ -43,7 +43,7 @@ class SettingsViewModelBuilder(
     )
 
     private fun buildVersionAndEnvironmentText(): String {
-        val versionText = "${stringResourcesRepository.get(R.string.label_version)} ${appInfoRepository.versionName}"
+        val versionText = "${stringResourcesRepository.get(R.string.label_version)} ${appInfoRepository.getVersionName()}"
         // takeIf gives null outside test builds, so orEmpty below drops the whole environment
         // line, including its leading newline, and no blank line appears.
         val environmentText = "\n${environmentRepository.get(Backend.MONOLITH)}".takeIf { appInfoRepository.isTestBuild() }
@@ -69,26 +69,26 @@ class SettingsViewModelBuilder(
     private fun getUserLoggedSettings(profileSettingsPendingAction: Int): List<SettingItemUiState> = listOfNotNull(
         SettingItemUiState(
             settingItem = SettingItem.ProfileSettings,
-            title = R.string.setting_profile_setting,
+            label = R.string.setting_profile_setting,
             icon = R.drawable.ic_user,
             loggedUserSetting = true,
-            pendingNotifications = profileSettingsPendingAction,
+            pendingActions = profileSettingsPendingAction,
         ),
         SettingItemUiState(SettingItem.Privacy, R.string.setting_privacy, R.drawable.ic_privacy),
         SettingItemUiState(
             settingItem = SettingItem.Consents,
-            title = R.string.setting_consents,
+            label = R.string.setting_consents,
             iconPadding = true,
             icon = R.drawable.ic_consents,
         ),
         SettingItemUiState(
             settingItem = SettingItem.UserData,
-            title = R.string.setting_user_data,
+            label = R.string.setting_user_data,
             icon = R.drawable.ic_user_data,
         ),
         SettingItemUiState(
             settingItem = SettingItem.BankAccount,
-            title = if (disableCollectionAndPaymentMethodsFeatureFlag.isEnabled()) {
+            label = if (disableCollectionAndPaymentMethodsFeatureFlag.isEnabled()) {
                 // With the flag on, the entry is titled as bank account only; with it off, as
                 // collections and payment methods.
                 R.string.setting_bank_account
@@ -141,8 +141,8 @@ class SettingsViewModelBuilder(
         }
 
         return SettingsUiState(
-            settingItems = settings,
-            versionAndEnvironment = buildVersionAndEnvironmentText(),
+            settingViewModels = settings,
+            versionAndEnvironmentText = buildVersionAndEnvironmentText(),
         )
     }
 }

@@ -83,7 +83,7 @@ private fun TwoFactorAuthenticationScreen(
         UnhandledError(
             throwable = error.throwable,
             snackbarHostState = scaffoldState.snackbarHostState,
-            onSnackbarDismissed = onErrorMessageGone,
+            onErrorMessageGone = onErrorMessageGone,
         )
     }
     // Seconds left before another code can be requested. It is kept with remember so recomposition
@@ -112,7 +112,7 @@ private fun TwoFactorAuthenticationScreen(
 
     MAScaffold(
         modifier = modifier,
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         topBar = {
             MACloseTopBar(
                 onClose = onClose,
@@ -188,7 +188,7 @@ private fun TwoFactorAuthenticationScreen(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.two_factor_authentication_send_button),
                 onClick = { interactions.onCodeSentClicked() },
-                isLoading = isLoading,
+                loading = isLoading,
             )
 
             Spacer(Modifier.height(16.dp))
@@ -207,7 +207,7 @@ private fun TwoFactorAuthenticationScreen(
                         string(R.string.two_factor_authentication_send_another_code)
                     },
                 onClick = interactions::onSendNewCodeClicked,
-                isEnabled = !state.blockSendNewCodes,
+                enabled = !state.blockSendNewCodes,
                 style = MAButtonStyles.solidNeutral,
             )
         }

@@ -12,6 +12,7 @@ import com.alberio.userdata.logic.DeleteUserAccountUseCase
 import com.alberio.userdata.logic.ExportUserDataStatus
 import com.alberio.userdata.logic.ExportUserDataUseCase
 import com.alberio.userdata.logic.GetExportUserDataStatusUseCase
+import com.alberio.userdata.ui.UserDataUi
 import com.alberio.userdata.ui.UserDataUiInteractions
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +27,7 @@ class UserDataPresenter(
     private val getExportUserDataStatusUseCase: GetExportUserDataStatusUseCase,
     private val trackingAgent: TrackingDispatcher,
     private val navigator: Navigator,
-) : BasePresenter<Any>(), UserDataUiInteractions {
+) : BasePresenter<UserDataUi>(), UserDataUiInteractions {
 
     /**
      * Every update replaces the whole state through copy, so fields not named in a given update

@@ -93,7 +93,7 @@ fun CodeVerificationScreenSetup(
 }
 
 @Composable
-fun CodeVerificationScreen(
+internal fun CodeVerificationScreen(
     state: CodeVerificationUiState,
     interactions: CodeVerificationInteractions,
     onCloseClicked: () -> Unit,
@@ -108,7 +108,7 @@ fun CodeVerificationScreen(
     MAScaffold(
         state = scaffoldState,
         topBar = {
-            MACloseTopBar(onCloseButtonClick = { interactions.onCloseClicked() })
+            MACloseTopBar(onClose = { interactions.onCloseClicked() })
         },
         content = {
             CodeVerificationContent(state = state, interactions = interactions)
@@ -118,7 +118,7 @@ fun CodeVerificationScreen(
 }
 
 @Composable
-fun CodeVerificationContent(
+internal fun CodeVerificationContent(
     state: CodeVerificationUiState,
     interactions: CodeVerificationInteractions,
 ) {
@@ -160,7 +160,7 @@ private fun ActionButtons(
         // follows state.verifying.
         MAButton(
             modifier = Modifier.fillMaxWidth(),
-            text = string(R.string.code_verification_validate_button).toTextValue(),
+            value = string(R.string.code_verification_validate_button).toTextValue(),
             loading = state.verifying,
             onClick = { interactions.validateClicked(filledValue.value) },
         )
@@ -169,7 +169,7 @@ private fun ActionButtons(
         ResendButton(isResendReady = state.countingDownResend, interactions = interactions)
         MAButton(
             modifier = Modifier.fillMaxWidth(),
-            text = string(R.string.code_verification_help_button).toTextValue(),
+            value = string(R.string.code_verification_help_button).toTextValue(),
             style = MAButtonStyles.flatNeutral,
             onClick = { interactions.helpClicked(context.asNavigationAwareComponent()) },
         )
@@ -200,8 +200,8 @@ private fun ResendButton(isResendReady: Boolean, interactions: CodeVerificationI
         MAButton(
             modifier = Modifier.fillMaxWidth(),
             style = MAButtonStyles.solidNeutral,
-            text = string(R.string.code_verification_resend_button).toTextValue(),
-            disabled = !isResendReady,
+            value = string(R.string.code_verification_resend_button).toTextValue(),
+            enabled = isResendReady,
             onClick = { interactions.resendClicked() },
         )
         // The bar is drawn only while the flag is true. It sits on the button's bottom edge with a
@@ -229,7 +229,7 @@ private fun IntroduceCodeForm(
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier.fillMaxWidth(),
     ) {
-        MAImage(imageRes = R.drawable.img_valida_tu_telefono)
+        MAImage(model = R.drawable.img_valida_tu_telefono)
         Spacer(modifier = Modifier.height(16.dp))
         Text(text = string(R.string.code_verification_title), style = TextStyle_XL.bold())
         Spacer(modifier = Modifier.height(16.dp))
@@ -250,7 +250,7 @@ private fun IntroduceCodeForm(
             value = filledValue.value,
             onValueChange = { filledValue.value = it.take(4) },
             label = string(R.string.code_verification_imput_label),
-            error = when (state.error) {
+            errorText = when (state.error) {
                 is VerifyCodeExceptions.InvalidVerificationCode -> string(R.string.code_verification_invalid_code_error)
                 is VerifyCodeExceptions.InvalidCodeLength -> string(R.string.code_verification_invalid_code_length)
                 else -> null

@@ -51,7 +51,7 @@ import org.koin.core.parameter.parametersOf
 
 @Composable
 fun Error(error: Exception?, scaffoldState: ScaffoldState) {
-    val errorDispatcher = getKoin().scopeRegistry.rootScope.get<ErrorDispatcher>()
+    val errorDispatcher = getKoin().get<ErrorDispatcher>()
     // The cast throws if this composable is hosted in a context that is not an Activity.
     val activity = LocalContext.current as Activity
 
@@ -118,8 +118,8 @@ private fun PhoneEntryForm(
                     keyboardActions = KeyboardActions(onDone = {
                         keyboardController?.hide()
                     }),
-                    phoneNumber = textState,
-                    errorMessage = if (invalidPhoneNumberError) {
+                    state = textState,
+                    error = if (invalidPhoneNumberError) {
                         string(R.string.phone_verification_phone_error)
                     } else {
                         null
@@ -138,7 +138,7 @@ private fun PhoneEntryForm(
         Box(modifier = Modifier.padding(24.dp)) {
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = R.string.phone_verification_button.toTextValue(),
+                value = R.string.phone_verification_button.toTextValue(),
                 loading = state is SendVerificationCodeUiState.Loading,
                 onClick = {
                     interactions.onSendClicked(textState.value)
@@ -151,7 +151,7 @@ private fun PhoneEntryForm(
 @Composable
 private fun PhoneEntryMessage() {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        MAImage(image = R.drawable.img_verificacion_telefonica)
+        MAImage(model = R.drawable.img_verificacion_telefonica)
 
         Spacer(modifier = Modifier.height(8.dp))
 
@@ -172,7 +172,7 @@ private fun PhoneEntryMessage() {
 }
 
 @Composable
-fun PhoneVerificationScreen(
+internal fun PhoneVerificationScreen(
     state: SendVerificationCodeUiState,
     interactions: SendVerificationCodeInteractions
 ) {
@@ -193,7 +193,7 @@ fun PhoneVerificationScreen(
     val scaffoldState = rememberScaffoldState()
 
     MAScaffold(
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         topBar = {
             MAAppBar(
                 modifier = Modifier.fillMaxWidth(),

@@ -38,7 +38,7 @@ fun PhoneVerificationSuccessScreen(
     onOkClicked: () -> Unit,
 ) {
     MAScaffold(
-        appBar = {
+        topBar = {
             MAAppBar(
                 modifier = Modifier.fillMaxWidth(),
                 title = null,
@@ -77,7 +77,7 @@ private fun Content(
         }
         MAButton(
             modifier = Modifier.fillMaxWidth(),
-            text = R.string.phone_verification_success_button.toTextValue(),
+            value = R.string.phone_verification_success_button.toTextValue(),
             onClick = onOkClicked,
         )
     }
@@ -90,7 +90,7 @@ private fun MessageContent(modifier: Modifier) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         MAImage(
-            image = R.drawable.img_cuenta_creada,
+            model = R.drawable.img_cuenta_creada,
         )
         // Spacing is 8dp under the image and 16dp under the title, so the title sits closer to the
         // image than to the message.

@@ -16,7 +16,7 @@ import com.alberio.permissions.CheckGalleryPermissionUseCase
 import com.alberio.permissions.CheckPermissionResult
 import io.reactivex.rxjava3.core.Completable
 
-class UpdateProfileImageUseCase(
+class UpdateProfileImageUseCase internal constructor(
     private val navigator: Navigator,
     private val checkCameraPermissionsUseCase: CheckCameraPermissionUseCase,
     private val checkGalleryPermissionUseCase: CheckGalleryPermissionUseCase

@@ -9,6 +9,7 @@ import com.fenlelia.android.abtesting.FeatureFlag
 import com.alberio.experiments.featureFlags.EnableTapOnProfileSettingsAccountTypeRowWhenConfirmedFeatureFlag
 import com.alberio.navigation.profileSettings.ProfileSettingsNavigator
 import com.alberio.profile.RequestEmailVerificationUseCase
+import com.alberio.profile.photo.UpdateProfileImageUseCase
 import com.alberio.profileSettings.ProfileSettingsNavigatorImpl
 import com.alberio.profileSettings.ProfileSettingsPresenter
 import com.alberio.profileSettings.UpdateLocationUseCase
@@ -35,6 +36,7 @@ object ProfileSettingsModule {
         factory { RequestEmailVerificationUseCase(get(), get()) }
         factory { VerifyEmailUseCase(get(), get()) }
         factory { UpdateLocationUseCase(get(), get()) }
+        factory { UpdateProfileImageUseCase(get(), get(), get()) }
         factory { VerifyEmailPopUpDisplayer(get(), get(), get(), get()) }
         factory { VerifyEmailPopUpPresenter(get(), get(), get()) }
         factory { ProfileSettingsViewModelMapper(get()) }

@@ -67,7 +67,7 @@ class ProfileSettingsFragment : BaseFragment<ProfileSettingsUI>(), ProfileSettin
      */
     private val emailValidationToken: String? by stringExtraNullable(EMAIL_VALIDATION_TOKEN)
 
-    override fun getLayout(): Int = R.layout.fragment_profile_settings
+    override val layout: Int = R.layout.fragment_profile_settings
 
     override fun hideLoading() {
         loading.hide()
@@ -98,8 +98,8 @@ class ProfileSettingsFragment : BaseFragment<ProfileSettingsUI>(), ProfileSettin
                     city = address?.locality,
                     province = address?.subAdminArea,
                     zipCode = zipCode,
-                    street = address?.thoroughfare,
-                    number = address?.subThoroughfare
+                    streetName = address?.thoroughfare,
+                    streetNumber = address?.subThoroughfare
                 )
             }
         }

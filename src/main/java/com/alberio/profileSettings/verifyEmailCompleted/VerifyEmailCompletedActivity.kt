@@ -27,7 +27,7 @@ class VerifyEmailCompletedActivity : NavigationAwareActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            VerifyEmailCompletedScreen()
+            VerifyEmailCompletedScreenSetup()
         }
     }
 }

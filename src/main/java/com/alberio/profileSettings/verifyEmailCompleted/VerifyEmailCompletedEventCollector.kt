@@ -34,14 +34,14 @@ internal class VerifyEmailCompletedEventCollector(
             VerifyEmailCompletedEvent.NavigateToAdPosting -> {
                 // Go back to home first, then open the category picker that leads into ad posting
                 navigator.navigateToHome(context.asNavigationAwareComponent())
-                // flagEnabled and parentId are fixed here; the callback runs later with the
+                // forPublish and initialCategoryId are fixed here; the callback runs later with the
                 // selection and the picker's own component, and returns a Completable for any
                 // follow-up navigation.
                 navigator.navigateToCategoryPicker(
-                    component = context.asNavigationAwareComponent(),
-                    flagEnabled = true,
-                    parentId = null,
-                    callback = OnElementSelectedCallback<ElementSelectedCallbackData> { elementSelectedData, component ->
+                    navigationAwareComponent = context.asNavigationAwareComponent(),
+                    forPublish = true,
+                    initialCategoryId = null,
+                    onCategorySelected = OnElementSelectedCallback<ElementSelectedCallbackData> { elementSelectedData, component ->
                         when (val selectedCategory = elementSelectedData.selectedCategory) {
                             is SelectedCategory.Some -> {
                                 completableNavigation {
@@ -54,7 +54,7 @@ internal class VerifyEmailCompletedEventCollector(
                                             categoryId = selectedCategory.categoryId,
                                             title = elementSelectedData.title
                                         ),
-                                        adContext = PublishAdScreenContext.HOME
+                                        context = PublishAdScreenContext.HOME
                                     )
                                 }
                             }

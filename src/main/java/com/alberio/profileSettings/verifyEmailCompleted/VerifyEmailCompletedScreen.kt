@@ -49,7 +49,7 @@ fun VerifyEmailCompletedScreen(
     // Close goes home, the primary button starts ad posting and the neutral secondary button opens
     // my ads; none of these navigate directly, they only call interactions.
     MAScaffold(
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         topBar = {
             MACloseTopBar(
                 onClose = { interactions.navigateToHome() }
@@ -57,11 +57,10 @@ fun VerifyEmailCompletedScreen(
         },
         content = {
             MALanding(
-                modifier = modifier,
-                imageResourceId = uiState.imageResourceId,
-                title = string(resId = uiState.titleResourceId),
-                message = string(resId = uiState.messageResourceId),
-                buttons = {
+                image = uiState.imageResourceId,
+                title = string(id = uiState.titleResourceId),
+                text = string(id = uiState.messageResourceId),
+                actions = {
                     MAButton(
                         text = string(R.string.completed_email_verify_button),
                         onClick = { interactions.navigateToAdPosting() },

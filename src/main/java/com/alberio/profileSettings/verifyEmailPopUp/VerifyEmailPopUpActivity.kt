@@ -26,10 +26,10 @@ class VerifyEmailPopUpActivity : PresenterDrivenActivity<VerifyEmailPopUpUi>(), 
                 val state by presenter.stateFlow.collectAsState()
                 VerifyEmailPopUpScreen(
                     state = state,
-                    onCloseClicked = this::finish,
-                    onResendClicked = presenter::onResendClick,
-                    onGoToEmailClicked = presenter::onGoToEmailClick,
-                    onError = ::showError,
+                    onCloseListener = this::finish,
+                    onResendClick = presenter::onResendClick,
+                    onGoToEmailClick = presenter::onGoToEmailClick,
+                    errorDispatcher = ::showError,
                 )
             }
         }

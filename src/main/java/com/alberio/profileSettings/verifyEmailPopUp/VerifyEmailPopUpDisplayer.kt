@@ -3,7 +3,7 @@ package com.alberio.profileSettings.verifyEmailPopUp
 import com.alberio.core.base.BaseUi
 import com.alberio.core.rx.and
 import com.alberio.core.storage.ReactiveStorageComponent
-import com.alberio.local_tracker.LocalTrackerRepository
+import com.alberio.localtracker.LocalTrackerRepository
 import com.alberio.navigation.Navigator
 import com.alberio.popups.PopUpDisplayer
 import com.alberio.profile.GetPrivateProfileResponse
@@ -56,7 +56,7 @@ class VerifyEmailPopUpDisplayer(
     private fun isIntervalBetweenDisplaysRuleSuccess(): Single<Boolean> {
         // No default is given here, unlike TIMES_SHOWN; behaviour before the first display depends
         // on how the storage handles a missing key.
-        return reactiveStorageComponent.get<Long>(LAST_DATE_SHOWN)
+        return reactiveStorageComponent.getLong(LAST_DATE_SHOWN)
             .map { lastDateOpen ->
                 val openDateTime = Instant.ofEpochMilli(lastDateOpen)
                 val now = Instant.now()
@@ -67,7 +67,7 @@ class VerifyEmailPopUpDisplayer(
     }
 
     private fun isTimesShownRuleSuccess(): Single<Boolean> {
-        return reactiveStorageComponent.get(TIMES_SHOWN, 0L)
+        return reactiveStorageComponent.getLong(TIMES_SHOWN, 0L)
             .map { it < 2 }
     }
 
@@ -84,7 +84,7 @@ class VerifyEmailPopUpDisplayer(
     private fun markPopUpAsDisplayed(): Completable {
         // Reads the current count before incrementing; two displays running together could both
         // read the same value.
-        return reactiveStorageComponent.get(TIMES_SHOWN, 0L)
+        return reactiveStorageComponent.getLong(TIMES_SHOWN, 0L)
             .flatMapCompletable {
                 reactiveStorageComponent.put(TIMES_SHOWN, it.inc())
                     .andThen(reactiveStorageComponent.put(LAST_DATE_SHOWN, Instant.now().toEpochMilli()))

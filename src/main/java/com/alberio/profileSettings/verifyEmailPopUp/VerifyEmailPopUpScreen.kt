@@ -68,7 +68,7 @@ internal fun VerifyEmailPopUpScreen(
                 }
             )
         },
-        scaffoldState = scaffoldState
+        state = scaffoldState
     ) {
         VerifyEmailPopUpContent(
             state = state,
@@ -152,16 +152,16 @@ fun VerifyEmailPopUpContent(
         // Shows progress while a resend is running.
         MAButton(
             modifier = Modifier.fillMaxWidth(),
-            text = R.string.verify_email_popup_button_resend.toTextValue(),
+            value = R.string.verify_email_popup_button_resend.toTextValue(),
             onClick = onResendClick,
-            isInProgress = state.resendInProgress
+            loading = state.resendInProgress
         )
 
         Spacer(modifier = Modifier.height(16.dp))
 
         MAButton(
             modifier = Modifier.fillMaxWidth(),
-            text = R.string.verify_email_popup_button_go_email.toTextValue(),
+            value = R.string.verify_email_popup_button_go_email.toTextValue(),
             onClick = onGoToEmailClick,
             style = MAButtonStyles.fullNeutral
         )

@@ -28,7 +28,7 @@ object SettingsFeatureModule {
         // survives configuration changes.
         viewModel {
             SettingsViewModel(
-                builder = get(),
+                settingsViewModelBuilder = get(),
                 trackingDispatcher = get(),
                 sessionRepository = get(),
                 getProfilePendingActionsUseCase = get(),
@@ -41,7 +41,7 @@ object SettingsFeatureModule {
             SettingsViewModelBuilder(
                 sessionRepository = get(),
                 appInfoRepository = get(),
-                stringsResourceRepository = get(),
+                stringResourcesRepository = get(),
                 environmentRepository = get(),
                 appStoreInfoRepository = get(),
                 disableCollectionAndPaymentMethodsFeatureFlag = get(),
@@ -72,7 +72,7 @@ object SettingsFeatureModule {
         factory {
             ShareAppUseCase(
                 appStoreInfoRepository = get(),
-                stringsResourceRepository = get(),
+                stringResourcesRepository = get(),
                 navigator = get(),
             )
         }
@@ -96,7 +96,7 @@ object SettingsFeatureModule {
         single {
             ChangeNameUseCase(
                 sessionRepository = get(),
-                profileRepository = get(),
+                privateProfileService = get(),
                 trackingDispatcher = get(),
             )
         }

@@ -15,5 +15,7 @@ data class SettingItemUiState(
     @DrawableRes val icon: Int,
     val showNextIcon: Boolean = true,
     val pendingActions: Int = 0,
-    val isBottomDividerVisible: Boolean = false
+    val isBottomDividerVisible: Boolean = false,
+    val loggedUserSetting: Boolean = false,
+    val iconPadding: Boolean = false
 )

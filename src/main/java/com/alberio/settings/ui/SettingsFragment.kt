@@ -27,7 +27,7 @@ class SettingsFragment : Fragment(), TrackingAwareFragment {
         // fragment is not attached.
         return ComposeView(ContextThemeWrapper(requireContext(), R.style.MATheme_Compose)).apply {
             setContent {
-                SettingsScreen()
+                SettingsScreenSetup()
             }
         }
     }

@@ -80,12 +80,12 @@ private fun CollectNavigation(flow: MutableSharedFlow<SettingItem>) {
                 // The rating dialog opens only when the current activity is a FragmentActivity;
                 // for any other activity, or none, the click does nothing.
                 SettingItem.Rate -> activity.let { if (it is FragmentActivity) AppRatingDialog.show(activity = it) }
-                SettingItem.Share -> shareAppUseCase.execute(activity = component).await()
-                SettingItem.UserData -> navigator.navigateToUserData(activity = component)
-                SettingItem.Privacy -> navigator.navigateToUserConsents(activity = component)
+                SettingItem.Share -> shareAppUseCase.execute(navigationAwareComponent = component).await()
+                SettingItem.UserData -> navigator.navigateToUserData(navigationAwareComponent = component)
+                SettingItem.Privacy -> navigator.navigateToUserConsents(component = component)
                 // The hosting activity must be an AppCompatActivity for this cast. The trailing
                 // lambda runs when the editor reports completion and raises the dialog flag.
-                SettingItem.Consents -> consentsManager.showEditConsentsScreen(appCompatActivity = activity as AppCompatActivity, lifecycleOwner = lifecycleOwner) { showConsentsUpdatedDialog.value = true }
+                SettingItem.Consents -> consentsManager.showEditConsentsScreen(activity = activity as AppCompatActivity, lifecycleOwner = lifecycleOwner) { showConsentsUpdatedDialog.value = true }
             }
         }
     }
@@ -99,10 +99,11 @@ private fun CollectNavigation(flow: MutableSharedFlow<SettingItem>) {
 @Composable
 fun ConsentsUpdatedDialog(onDismiss: () -> Unit) {
     MAAlertDialog(
-        title = string(resource = R.string.settings_dialog_title_consents_updated),
-        message = string(resource = R.string.settings_dialog_message_consents_updated),
-        positiveButtonTitle = string(resource = R.string.dialog_button_accept),
-        onDismissRequest = onDismiss,
+        title = string(R.string.settings_dialog_title_consents_updated),
+        text = string(R.string.settings_dialog_message_consents_updated),
+        secondaryButtonText = string(R.string.dialog_button_accept),
+        onSecondaryButtonClick = onDismiss,
+        onDismiss = onDismiss,
     )
 }
 
@@ -133,9 +134,8 @@ fun SettingsScreen(
                     MenuItem(
                         icon = item.icon,
                         title = string(item.label),
-                        showDivider = false,
-                        pendingActions = item.pendingActions,
-                        action = { onItemClick(item.settingItem) },
+                        badgeCount = item.pendingActions,
+                        onClick = { onItemClick(item.settingItem) },
                     )
                     // Only entries flagged with isBottomDividerVisible get a divider, with 8dp of
                     // vertical padding around it.

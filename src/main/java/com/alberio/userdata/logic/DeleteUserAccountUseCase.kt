@@ -17,7 +17,7 @@ class DeleteUserAccountUseCase(
      * The session is read when invoke is called, not on subscribe. A Completable built while
      * logged in still deletes that user.
      */
-    fun invoke(contextHolder: ContextHolder): Completable {
+    operator fun invoke(contextHolder: ContextHolder): Completable {
         return when (val session = sessionRepository.getSessionStatus()) {
             is SessionStatus.NotLogged -> Completable.error(UserNotLoggedException)
             is SessionStatus.Logged -> {

@@ -91,16 +91,16 @@ fun DataExport(
             // disabled so no export can start before the state arrives.
             null -> MAButton(
                 modifier = Modifier.testTag("DataExportButtonTestTag"),
-                text = R.string.user_data_export_button.toTextValue(),
+                value = R.string.user_data_export_button.toTextValue(),
                 enabled = false,
-                isLoading = true,
+                loading = true,
                 style = medium(MAButtonStyles.fullPrimary)
             )
 
             is ExportUserDataStatus.Exporting -> {
                 MAButton(
                     modifier = Modifier.testTag("DataExportButtonTestTag"),
-                    text = R.string.user_data_exporting_button.toTextValue(),
+                    value = R.string.user_data_exporting_button.toTextValue(),
                     enabled = false,
                     style = medium(MAButtonStyles.fullPrimary)
                 )
@@ -123,16 +123,16 @@ fun DataExport(
 
             is ExportUserDataStatus.None -> MAButton(
                 modifier = Modifier.testTag("DataExportButtonTestTag"),
-                text = R.string.user_data_export_button.toTextValue(),
+                value = R.string.user_data_export_button.toTextValue(),
                 style = medium(MAButtonStyles.fullPrimary),
-                onButtonClick = { interactions.onDataExportButtonClick() }
+                onClick = { interactions.onDataExportButtonClick() }
             )
 
             is ExportUserDataStatus.Completed -> MAButton(
                 modifier = Modifier.testTag("DataExportButtonTestTag"),
-                text = R.string.user_data_export_download_button.toTextValue(),
+                value = R.string.user_data_export_download_button.toTextValue(),
                 style = medium(MAButtonStyles.fullPrimary),
-                onButtonClick = { interactions.onUserDataDownloadButtonClick(status.link) }
+                onClick = { interactions.onUserDataDownloadButtonClick(status.link) }
             )
         }
     }
@@ -209,9 +209,9 @@ fun DeleteAccount(
         // The button stays clickable while isDeleting is true, since only isLoading is passed;
         // tapping it then opens the dialog again.
         MAButton(
-            text = stringResource(id = R.string.user_data_delete_account_button).toTextValue(),
+            value = stringResource(id = R.string.user_data_delete_account_button).toTextValue(),
             style = medium(MAButtonStyles.outlineError),
-            isLoading = isDeleting
+            loading = isDeleting
         ) {
             openDialog = true
         }
@@ -269,15 +269,15 @@ fun DeleteUserConfirmationDialogContent(
             Spacer(modifier = Modifier.height(16.dp))
             Row(modifier = Modifier.align(Alignment.End)) {
                 MAButton(
-                    text = stringResource(R.string.user_data_delete_dialog_cancel).toTextValue(),
+                    value = stringResource(R.string.user_data_delete_dialog_cancel).toTextValue(),
                     style = MAButtonStyles.fullNeutral,
-                    onButtonClick = onDismissRequest
+                    onClick = onDismissRequest
                 )
                 Spacer(modifier = Modifier.width(16.dp))
                 MAButton(
-                    text = stringResource(R.string.user_data_delete_dialog_delete).toTextValue(),
+                    value = stringResource(R.string.user_data_delete_dialog_delete).toTextValue(),
                     style = MAButtonStyles.fullError,
-                    onButtonClick = onConfirm
+                    onClick = onConfirm
                 )
             }
         }
@@ -308,7 +308,7 @@ fun UserDataScreen(
 ) {
     val scrollState = rememberScrollState()
     MAScaffold(
-        scaffoldState = rememberScaffoldState(),
+        state = rememberScaffoldState(),
         topBar = {
             MAAppBar(
                 modifier = Modifier.fillMaxWidth(),

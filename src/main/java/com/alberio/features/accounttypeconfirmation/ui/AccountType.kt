@@ -108,7 +108,7 @@ fun AccountTypeConfirmationChoiceCard(
             AccountTypeConfirmationChoiceGroup(selectedAccountType = selectedAccountType, onSelectedOption = onSelectedOption)
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = R.string.account_type_confirmation_confirm.toTextValue(),
+                value = R.string.account_type_confirmation_confirm.toTextValue(),
                 enabled = selectedAccountType != AccountType.None,
                 onClick = { onConfirm(selectedAccountType) }
             )

@@ -115,7 +115,7 @@ private fun Error(onRetry: () -> Unit) {
         )
         MAButton(
             modifier = Modifier.fillMaxWidth(),
-            label = R.string.label_retry.toTextValue(),
+            value = R.string.label_retry.toTextValue(),
             onClick = onRetry,
         )
     }
@@ -175,7 +175,7 @@ private fun Success(onGoToProfileSettings: () -> Unit) {
         )
         MAButton(
             modifier = Modifier.fillMaxWidth(),
-            label = R.string.account_type_confirmation_success_goto_my_account_cta.toTextValue(),
+            value = R.string.account_type_confirmation_success_goto_my_account_cta.toTextValue(),
             onClick = onGoToProfileSettings,
         )
     }

@@ -62,7 +62,7 @@ fun NotificationsSettingsScreenSetup(
  * state without a view model.
  */
 @Composable
-fun NotificationsSettingsScreen(
+internal fun NotificationsSettingsScreen(
     state: NotificationsSettingsUiState,
     interactions: NotificationSettingsUiInteractions,
     onBackPressed: () -> Unit,
@@ -108,10 +108,10 @@ private fun Content(
         CellRow(
             modifier = Modifier.fillMaxWidth(),
             title = string(R.string.notification_settings_alerts),
-            description = string(R.string.notification_settings_alerts_description),
-            accessory = {
+            subtitle = string(R.string.notification_settings_alerts_description),
+            action = {
                 MAButton(
-                    text = R.string.notification_settings_alerts_button.toTextValue(),
+                    value = R.string.notification_settings_alerts_button.toTextValue(),
                     style = MAButtonStyles.ghostPrimary,
                     onClick = onManageAlertsButtonClicked
                 )
@@ -123,8 +123,8 @@ private fun Content(
         CellRow(
             modifier = Modifier.fillMaxWidth(),
             title = string(R.string.notification_settings_chat_email),
-            description = string(R.string.notification_settings_chat_email_description),
-            accessory = {
+            subtitle = string(R.string.notification_settings_chat_email_description),
+            action = {
                 // The switch stays disabled until the current setting is known
                 Switch(
                     checked = state.chatEmailNotificationsEnabled ?: false,
@@ -145,8 +145,8 @@ private fun Content(
                 .fillMaxWidth()
                 .clickable { onOtherNotificationsOptionClicked() },
             title = string(R.string.notification_settings_others),
-            description = null,
-            accessory = {
+            subtitle = null,
+            action = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_arrow_forward),
                     contentDescription = null

@@ -44,9 +44,8 @@ class OtherNotificationSettingsFragment : BaseFragment<OtherNotificationSettings
 
     private var progress: Dialog? = null
 
-    override fun getLayout(): Int {
-        return layoutRes
-    }
+    override val layout: Int
+        get() = layoutRes
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupToolbar()
