@@ -59,7 +59,7 @@ class UserConsentsActivity :
 
     private fun configureCollectionView() {
         userConsentsCollectionView.configure(
-            viewFactory = { _ ->
+            itemViewFactory = { _ ->
                 UserConsentItemView(this).apply {
                     // Every row the list creates sends switch changes straight to the presenter,
                     // so this class keeps no per-row switch state.
@@ -67,7 +67,7 @@ class UserConsentsActivity :
                 }
             },
             // Consents are the same item when their ids match
-            areItemsTheSame = { value1, value2 -> value1.id == value2.id }
+            viewModelComparisonFunction = { value1, value2 -> value1.id == value2.id }
         )
     }
 
