@@ -54,7 +54,7 @@ interface PaymentAndDeliveryRepository {
         serviceFee: Float,
         coupon: String?,
         transactionId: String
-    ): Discount
+    ): Discount?
     /**
      * Takes the same address, shipment, pickup point and coupon inputs as makeBuyerOffer, but
      * identifies the offer only by offerId.

@@ -218,7 +218,7 @@ internal open class PaymentAndDeliveryRepositoryImpl(
         shippingService.getAd(adId).let {
             // Copies the ad fields one by one; only the package weight goes through a mapper.
             ShippingAdInfo(
-                adId = it.id,
+                id = it.id,
                 sellerId = it.sellerId,
                 title = it.title,
                 image = it.image,
@@ -245,15 +245,15 @@ internal open class PaymentAndDeliveryRepositoryImpl(
     ) {
         // The same user id fills both sellerId and buyerId, and offerId is sent as pendingOfferId.
         return shippingService.makeBuyerOffer(
-            sellerId = userId,
+            userId = userId,
             MakeBuyerOfferHttpRequest(
-                pendingOfferId = offerId,
+                offerId = offerId,
                 buyerId = userId,
                 adId = adId,
-                buyerPrice = price,
-                shippingAddress = address.toDtoV2(),
-                selectedShipmentMethod = selectedShipmentMethod,
-                selectedPickupPoint = selectedPickupPoint,
+                price = price,
+                deliveryAddress = address.toDtoV2(),
+                buyerShipmentMethod = selectedShipmentMethod,
+                pickupPointId = selectedPickupPoint,
                 coupon = coupon
             )
         )

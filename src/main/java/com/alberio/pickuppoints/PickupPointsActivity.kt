@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 /*
  * Hosts the pickup point picker screen in Compose, driven by a presenter taken from the Koin
  * scope. The presenter's state flow is collected into the Compose tree, and PickupPointsContent
@@ -38,10 +39,10 @@ class PickupPointsActivity : PresenterDrivenActivity<PickupPointsUi>(), PickupPo
             val state by presenter.stateFlow.collectAsState()
 
             MATheme {
-                PickupPointsContent(
-                    presenter = this@PickupPointsActivity,
-                    pickupPointsState = state,
-                    onError = ::showError
+                PickupPointsScreen(
+                    interactions = presenter,
+                    uiState = state,
+                    errorDispatcher = ::showError, onCloseListener = ::finish
                 )
             }
         }

@@ -183,7 +183,7 @@ private fun LocationPermissions(
         PermissionRequest(
             context = context,
             permissionState = locationPermissionState,
-            permissionAlreadyRequested = permissionAlreadyRequested,
+            permissionRequestLaunched = permissionAlreadyRequested,
             permissionRationaleMessage = string(R.string.pickup_points_permissions_rationale_message),
             permissionRationaleButton = string(R.string.pickup_points_permissions_rationale_button),
             snackbarHostState = snackbarHostState,
@@ -228,7 +228,7 @@ internal fun TopBar(
             SearchTextField(
                 modifier = Modifier.fillMaxWidth(),
                 placeholder = "Ciudad, calle o código postal",
-                onTextChanged = { interactions.onSearch(it) },
+                onSearch = { interactions.onSearch(it) },
             )
         }
     }
@@ -407,7 +407,7 @@ internal fun OfficeDetail(
         Spacer(Modifier.height(16.dp))
         MAButton(
             modifier = Modifier.fillMaxWidth(),
-            text = R.string.pickup_points_select_point_button.toTextValue(),
+            value = R.string.pickup_points_select_point_button.toTextValue(),
         ) {
             interactions.onPointSelected(pickupPoint)
         }

@@ -98,8 +98,8 @@ class VerifySellerIdentityActivity : AppCompatActivity() {
             // web view with a URL and one that finishes successfully.
             composable<VerifySellerIdentityRoute.UserDataForm> {
                 VerifySellerIdentityFormScreenSetup(
-                    supportFragmentManager = activity.supportFragmentManager,
-                    onNavigateToScaWebview = remember(navController) {
+                    fragmentManager = activity.supportFragmentManager,
+                    navigateToSca = remember(navController) {
                         // The callbacks are remembered function objects keyed on navController or
                         // activity, so they keep their identity across recompositions of this
                         // destination.
@@ -107,7 +107,7 @@ class VerifySellerIdentityActivity : AppCompatActivity() {
                             override fun invoke(url: String) = navController.navigateToScaWebView(url)
                         }
                     },
-                    onFinished = remember(activity) {
+                    onSuccess = remember(activity) {
                         object : () -> Unit {
                             override fun invoke() = activity.finishWithSuccess()
                         }
@@ -119,7 +119,7 @@ class VerifySellerIdentityActivity : AppCompatActivity() {
             // through the web view.
             composable<VerifySellerIdentityRoute.ScaWebview> { entry ->
                 val route = entry.toRoute<VerifySellerIdentityRoute.ScaWebview>()
-                ScaWebviewScreen(route.url, onClose = remember(activity) {
+                ScaWebviewScreen(route.url, onSuccess = remember(activity) {
                     object : () -> Unit {
                         override fun invoke() = activity.finishWithSuccess()
                     }

@@ -96,7 +96,7 @@ private fun SellerNationalityFormScreen(
             ) {
                 MAImage(
                     modifier = Modifier.size(120.dp),
-                    resId = R.drawable.img_kyc_form_nationality
+                    model = R.drawable.img_kyc_form_nationality
                 )
                 Spacer(Modifier.height(16.dp))
 
@@ -132,11 +132,10 @@ private fun SellerNationalityFormScreen(
                     // reaches the view model through birthdateSelected, which must then update
                     // birthDate in the state.
                     MADatePickerField(
-                        state = null,
-                        title = string(R.string.seller_nationality_form_birthdate_picker_label),
+                        placeholder = string(R.string.seller_nationality_form_birthdate_picker_label),
                         date = state.birthDate?.time,
-                        onDateSelected = interactions::birthdateSelected,
-                        error = when {
+                        updatedDate = interactions::birthdateSelected,
+                        errorText = when {
                             // The empty error takes priority over the age check. For example, with
                             // birthDateEmptyError true and adult false, only the empty message
                             // shows. An under-age state shows the age info string as the error,
@@ -146,23 +145,22 @@ private fun SellerNationalityFormScreen(
                             else -> null
                         },
                         helperText = string(R.string.seller_nationality_form_age_info),
-                        supportFragmentManager = manager
+                        manager = manager
                     )
                     Spacer(Modifier.height(12.dp))
                     MAPickerField(
-                        items = state.nationalities?.map { it.name }.orEmpty(),
+                        options = state.nationalities?.map { it.name }.orEmpty(),
                         selected = state.nationalities?.nullableIndexOf(state.selectedNationality),
-                        label = string(R.string.seller_nationality_form_nationality_picker_label),
-                        onItemSelected = interactions::nationalitySelected,
-                        error = when {
+                        placeholder = string(R.string.seller_nationality_form_nationality_picker_label),
+                        onSelectedChange = interactions::nationalitySelected,
+                        annotatedString = when {
                             // The empty error takes priority over the prohibited one. The
                             // prohibited error is built with withLink from two strings and uses
                             // underline styling for its link. A click on it calls
                             // onCountryRestrictionsLinkClicked with the captured context.
                             state.nationalityEmptyError -> AnnotatedString(string(R.string.seller_nationality_form_nationality_picker_error))
                             state.prohibitedNationalityError ->
-                                withLink(
-                                    text = string(R.string.seller_nationality_form_nationality_picker_prohibited_error),
+                                string(R.string.seller_nationality_form_nationality_picker_prohibited_error).withLink(
                                     link = string(R.string.seller_nationality_form_nationality_picker_prohibited_error_link),
                                     linkStyle = SpanStyle(textDecoration = TextDecoration.Underline)
                                 ) {
@@ -216,7 +214,7 @@ private fun SellerNationalityFormScreen(
                 } else {
                     string(R.string.label_continue)
                 },
-                isLoading = state.loading,
+                loading = state.loading,
                 onClick = interactions::onAcceptButtonClicked
             )
         }

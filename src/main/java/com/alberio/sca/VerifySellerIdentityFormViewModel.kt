@@ -43,7 +43,7 @@ class VerifySellerIdentityFormViewModel(
     private val savedStateHandle: SavedStateHandle,
 ) : ViewModel(), SellerNationalityFormInteractions {
 
-    val route = savedStateHandle.toRoute<VerifySellerIdentityRoute.UserDataForm>()
+    private val route = savedStateHandle.toRoute<VerifySellerIdentityRoute.UserDataForm>()
 
     /**
      * The feature flag is read once here for the UI, but onAcceptButtonClicked queries it again at
@@ -51,8 +51,8 @@ class VerifySellerIdentityFormViewModel(
      */
     val stateFlow = MutableStateFlow(
         VerifySellerIdentityFormUiState(
-            isFormInCreationMode = route.createWallet,
-            isDisableScaEnabled = disableSCAFeatureFlag.isEnabled(),
+            userDataNeeded = route.createWallet,
+            scaDisabled = disableSCAFeatureFlag.isEnabled(),
             actionContext = route.actionContext,
         ),
     )
@@ -112,14 +112,14 @@ class VerifySellerIdentityFormViewModel(
      * early return for an invalid form, switches it off again.
      */
     override fun onAcceptButtonClicked() {
-        setState(getState().copy(loadingCTAButton = true))
+        setState(getState().copy(loading = true))
         viewModelScope.launch {
             if (route.createWallet) {
                 upgradeRol()
                 // Checked after upgradeRol because that call writes the error flags this
                 // validation reads.
                 if (!getState().isFormValid()) {
-                    setState(getState().copy(loadingCTAButton = false))
+                    setState(getState().copy(loading = false))
                     return@launch
                 }
             }
@@ -128,7 +128,7 @@ class VerifySellerIdentityFormViewModel(
             } else {
                 navigateToSca()
             }
-            setState(getState().copy(loadingCTAButton = false))
+            setState(getState().copy(loading = false))
         }
     }
 
@@ -185,11 +185,11 @@ class VerifySellerIdentityFormViewModel(
             // the digits Western whatever the device locale.
             val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             upgradeWalletRoleUseCase.invoke(
-                userRole = Wallet.Role.PayerAndCollector,
+                role = Wallet.Role.PayerAndCollector,
                 name = route.name,
-                lastname = route.lastName,
+                lastName = route.lastName,
                 nationality = requireNotNull(selectedCountry).code,
-                birthDate = dateFormat.format(requireNotNull(date)),
+                birthdate = dateFormat.format(requireNotNull(date)),
             )
         }
     }

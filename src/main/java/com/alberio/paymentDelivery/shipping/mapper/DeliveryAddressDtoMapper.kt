@@ -10,19 +10,19 @@ import com.alberio.paymentDelivery.shipping.DeliveryAddressDtoV2
 
 internal fun Address.toDto() = DeliveryAddressDto(
     fullName = fullName,
-    street = street,
-    door = door,
-    cp = cp,
+    line1 = street,
+    line2 = door,
+    zipCode = cp,
     city = city,
-    phone = phone
+    phoneNumber = phone
 )
 
 internal fun Address.toDtoV2() = DeliveryAddressDtoV2(
     name = name,
     lastName = lastName,
-    street = street,
-    door = door,
-    cp = cp,
+    line1 = street,
+    line2 = door,
+    zipCode = cp,
     city = city,
-    phone = phone
+    phoneNumber = phone
 )

@@ -14,8 +14,8 @@ fun DetailedOfferHttpResponse.toDomain(userId: String): DetailedOffer =
     DetailedOffer(
         offer = DetailedOffer.Offer(
             id = this.offer.offerId,
-            offered = this.offer.price,
-            statusId = this.offer.status.toTransactionStatusId(),
+            price = this.offer.price,
+            status = this.offer.status.toTransactionStatusId(),
             shippingCode = this.offer.shipping?.code,
             updatedAt = this.offer.updatedAt
         ),
@@ -23,14 +23,14 @@ fun DetailedOfferHttpResponse.toDomain(userId: String): DetailedOffer =
         ad = DetailedOffer.AdInfo(
             id = this.ad.id,
             title = this.ad.title,
-            photo = this.ad.image,
+            image = this.ad.image,
             price = this.ad.price
         ),
-        partner = DetailedOffer.PartnerProfile(
+        profile = DetailedOffer.PartnerProfile(
             id = this.partner.id,
-            nickname = this.partner.name,
+            name = this.partner.name,
             photo = this.partner.photo,
-            isVerified = this.partner.verified
+            verified = this.partner.verified
         )
     )
 

@@ -102,8 +102,8 @@ object OfferMapper {
         )
 
         return OfferSelectedShipmentMethods(
-            mine = myShipmentMethod ?: throw OfferIllegalStateException(offer),
-            partner = partnerShipmentMethodId ?: throw OfferIllegalStateException(offer)
+            myShipmentMethod = myShipmentMethod ?: throw OfferIllegalStateException(offer),
+            partnerShipmentMethod = partnerShipmentMethodId ?: throw OfferIllegalStateException(offer)
         )
     }
 
@@ -124,7 +124,7 @@ object OfferMapper {
                     value = value
                 )
             },
-            totalAmount = offerUserCostsDto.totalPrice
+            totalPrice = offerUserCostsDto.totalPrice
         )
 
     private fun mapOfferType(type: OfferTypeDto): OfferType =
@@ -244,20 +244,20 @@ object OfferMapper {
         val isBuyer = offer.buyerId == userId
 
         return Offer(
-            id = offer.offerId,
-            shippingCode = offer.shipping?.id,
-            otherPartId = if (isBuyer) offer.sellerId else offer.buyerId,
+            offerId = offer.offerId,
+            shipmentId = offer.shipping?.id,
+            partnerId = if (isBuyer) offer.sellerId else offer.buyerId,
             adId = offer.adId,
-            offered = offer.price,
+            price = offer.price,
             costs = if (isBuyer) {
                 mapOfferShippingCosts(offer.costs.buyer)
             } else {
                 mapOfferShippingCosts(offer.costs.seller)
             },
             type = mapOfferType(offer.type),
-            status = mapTransactionStatus(offer, shipmentMethods, isBuyer),
+            transactionStatus = mapTransactionStatus(offer, shipmentMethods, isBuyer),
             blocked = offer.blocked?.toDomain(),
-            isBuying = isBuyer
+            isBuyer = isBuyer
         )
     }
 }

@@ -13,18 +13,18 @@ import com.alberio.components.ui.theme.textStyle_S
 import com.alberio.wallet.R
 
 @Composable
-fun StepIndicator(modifier: Modifier = Modifier, current: Int, total: Int, stepName: String) {
+fun StepIndicator(modifier: Modifier = Modifier, currentStep: Int, totalSteps: Int, title: String) {
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         // The format arguments are current, total and stepName, in that order.
         Text(
-            text = string(R.string.kyc_step_indicator, current, total, stepName),
+            text = string(R.string.kyc_step_indicator, currentStep, totalSteps, title),
             style = textStyle_S
         )
         // With total at zero this divides by zero and gives NaN or Infinity, e.g. 2 of 4 gives
         // 0.5.
-        MALinearProgressIndicator(modifier = Modifier.fillMaxWidth(), progress = current.toFloat() / total)
+        MALinearProgressIndicator(modifier = Modifier.fillMaxWidth(), progress = currentStep.toFloat() / totalSteps)
     }
 }

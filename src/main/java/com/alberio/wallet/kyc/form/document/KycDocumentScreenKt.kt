@@ -72,7 +72,7 @@ private fun KycDocumentScreen(
 
                 MAImage(
                     modifier = Modifier.size(120.dp),
-                    resourceId = R.drawable.img_kyc_form_nationality,
+                    model = R.drawable.img_kyc_form_nationality,
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
@@ -116,12 +116,12 @@ private fun KycDocumentScreen(
                     val selectedDocumentTypeIndex = documentTypes.nullableIndexOf(state.documentType)
 
                     MAPickerField(
-                        title = string(R.string.kyc_form_document_type_field_label),
+                        placeholder = string(R.string.kyc_form_document_type_field_label),
                         options = documentTypes.map { it.value },
-                        selectedOptionIndex = selectedDocumentTypeIndex,
-                        errorMessage = string(R.string.kyc_form_empty_field_error)
+                        selected = selectedDocumentTypeIndex,
+                        text = string(R.string.kyc_form_empty_field_error)
                             .takeIf { state.documentTypeEmptyError },
-                        onOptionSelected = { index -> interactions.documentTypeSelected(documentTypes[index]) },
+                        onSelectedChange = { index -> interactions.documentTypeSelected(documentTypes[index]) },
                     )
 
                     Spacer(modifier = Modifier.height(12.dp))
@@ -130,7 +130,7 @@ private fun KycDocumentScreen(
                 MATextField(
                     modifier = Modifier.fillMaxWidth(),
                     value = state.document.orEmpty(),
-                    onValueChanged = interactions::onDocumentChanged,
+                    onValueChange = interactions::onDocumentChanged,
                     label = run {
                         if (state.nationalDocument) {
                             string(R.string.kyc_form_document_field_label_dni)
@@ -138,7 +138,7 @@ private fun KycDocumentScreen(
                             string(R.string.kyc_form_document_field_label_nif)
                         }
                     },
-                    errorMessage = when (state.documentType) {
+                    supportingText = when (state.documentType) {
                         DocumentType.DNI -> string(R.string.kyc_form_document_field_error_dni)
                         DocumentType.NIE -> string(R.string.kyc_form_document_field_error_nie)
                         DocumentType.NIF -> string(R.string.kyc_form_document_field_error_nif)
@@ -154,7 +154,7 @@ private fun KycDocumentScreen(
                 MAButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = string(R.string.kyc_form_nationality_continue),
-                    onClickListener = interactions::onContinueClick,
+                    onClick = interactions::onContinueClick,
                 )
             }
         }

@@ -1,3 +1,4 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 package com.alberio.wallet.kyc.form.documentPicture
 
 import android.app.Activity
@@ -67,9 +68,9 @@ internal fun CameraPermission(
         PermissionRequest(
             context = context,
             permissionState = permissionState,
-            shouldShowRationale = shouldShowRationale,
-            rationaleMessage = string(R.string.kyc_document_picture_rationale_permission_message),
-            rationaleButtonText = string(R.string.kyc_document_picture_rationale_permission_button),
+            permissionRequestLaunched = shouldShowRationale,
+            permissionRationaleMessage = string(R.string.kyc_document_picture_rationale_permission_message),
+            permissionRationaleButton = string(R.string.kyc_document_picture_rationale_permission_button),
             snackbarHostState = snackbarHostState,
         )
     }
@@ -94,7 +95,7 @@ fun ErrorMessage(throwable: Throwable) {
     // Keyed on the throwable, so the same error is dispatched once; a new throwable instance
     // dispatches again.
     LaunchedEffect(throwable) {
-        errorDispatcher.dispatchError(exception = throwable, activity = activity)
+        errorDispatcher.dispatchError(throwable = throwable, activity = activity)
     }
 }
 
@@ -106,15 +107,10 @@ internal fun KycDocumentPictureScreen(state: KycDocumentPictureUiState, interact
     val scaffoldState = rememberScaffoldState()
 
     MAScaffold(
-        scaffoldState = scaffoldState,
-        topBar = { MAAppBarBack(backOnClick = onBackPressedDispatcher.handleBackPress()) },
+        state = scaffoldState,
+        topBar = { KycDocumentPictureAppBar(onBackPressedDispatcher) },
     ) { paddings ->
-        KycDocumentPictureContent(
-            state = state,
-            interactions = interactions,
-            snackbarHostState = scaffoldState.snackbarHostState,
-            paddings = paddings,
-        )
+        KycDocumentPictureScreenContent(interactions, scaffoldState, state)(paddings)
     }
 }
 
@@ -159,7 +155,7 @@ internal fun PhotoContent(state: KycDocumentPictureUiState, onMakePhotoClicked: 
                     modifier = Modifier
                         .heightIn(max = maxWidth)
                         .clip(MaterialTheme.shapes.large),
-                    uriValue = image,
+                    model = image,
                     contentDescription = null,
                     contentScale = ContentScale.Fit,
                 )

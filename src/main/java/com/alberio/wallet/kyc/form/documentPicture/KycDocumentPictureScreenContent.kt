@@ -1,3 +1,4 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 package com.alberio.wallet.kyc.form.documentPicture
 
 import android.Manifest
@@ -99,9 +100,9 @@ internal class KycDocumentPictureScreenContent(
         if (askForPermissions.value) {
             CameraPermission(
                 permissionState = permissionState,
-                permissionAlreadyRequested = permissionAlreadyRequested.value,
+                shouldShowRationale = permissionAlreadyRequested.value,
                 snackbarHostState = scaffoldState.snackbarHostState,
-                onCameraPermissionClick = remember(launcher, uri) { { launcher.launch(uri) } }
+                onGranted = remember(launcher, uri) { { launcher.launch(uri) } }
             )
         }
 
@@ -122,8 +123,8 @@ internal class KycDocumentPictureScreenContent(
                 // two document sides are captured.
                 StepIndicator(
                     currentStep = 3,
-                    lastStep = 3,
-                    text = string(R.string.kyc_form_document_selector_for_picture_step_title)
+                    totalSteps = 3,
+                    title = string(R.string.kyc_form_document_selector_for_picture_step_title)
                 )
 
                 Spacer(Modifier.height(32.dp))
@@ -161,7 +162,7 @@ internal class KycDocumentPictureScreenContent(
 
                 PhotoContent(
                     state = state,
-                    onTakePhotoClick = onTakePhoto
+                    onMakePhotoClicked = onTakePhoto
                 )
 
                 Spacer(Modifier.weight(1f))
@@ -181,7 +182,7 @@ internal class KycDocumentPictureScreenContent(
                         null -> string(R.string.kyc_document_picture_make_photo)
                         else -> string(R.string.kyc_document_picture_repeat_photo)
                     },
-                    actionButtonStyle = when (state.documentImage) {
+                    style = when (state.documentImage) {
                         null -> MAButtonStyles.fullPrimary
                         else -> MAButtonStyles.fullNeutral
                     },
@@ -200,14 +201,14 @@ internal class KycDocumentPictureScreenContent(
                     },
                     enabled = state.documentImage != null,
                     loading = state.loading,
-                    onClick = remember(interactions) { interactions::onContinue }
+                    onClick = remember(interactions) { interactions::onContinueClick }
                 )
             }
         }
 
         // Drawn last so the error appears over the rest of the content.
         state.error?.let { errorMsg ->
-            ErrorMessage(error = errorMsg)
+            ErrorMessage(throwable = errorMsg)
         }
     }
 }

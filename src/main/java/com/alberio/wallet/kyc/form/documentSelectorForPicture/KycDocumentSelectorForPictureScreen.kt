@@ -75,7 +75,7 @@ private fun KycDocumentSelectorForPictureScreen(
 
                 Spacer(modifier = Modifier.height(32.dp))
 
-                MAImage(modifier = Modifier.size(180.dp), resourceId = R.drawable.img_kyc_form_document_picker)
+                MAImage(modifier = Modifier.size(180.dp), model = R.drawable.img_kyc_form_document_picker)
 
                 Spacer(modifier = Modifier.height(16.dp))
 
@@ -119,7 +119,7 @@ private fun KycDocumentSelectorForPictureScreen(
                 // state.documentType in documentTypes, so Passport gives 2. The picked index is
                 // turned back into a type through the same list, so index 3 reports NIE.
                 MAPickerField(
-                    label = string(R.string.kyc_form_document_selector_for_picture_picker_label),
+                    placeholder = string(R.string.kyc_form_document_selector_for_picture_picker_label),
                     options = documentTypes.map { documentTypeForPicture ->
 
                         when (documentTypeForPicture) {
@@ -131,8 +131,8 @@ private fun KycDocumentSelectorForPictureScreen(
                             DocumentTypeForPicture.Passport -> string(R.string.kyc_form_document_selector_for_picture_passport)
                         }
                     },
-                    selectedIndex = documentTypes.nullableIndexOf(state.documentType),
-                    onItemSelected = { documentTypeSelected -> interactions.documentTypeSelected(documentTypes[documentTypeSelected]) }
+                    selected = documentTypes.nullableIndexOf(state.documentType),
+                    onSelectedChange = { documentTypeSelected -> interactions.documentTypeSelected(documentTypes[documentTypeSelected]) }
                 )
 
                 Spacer(modifier = Modifier.weight(1f))

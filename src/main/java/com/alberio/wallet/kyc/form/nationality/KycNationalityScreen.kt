@@ -72,11 +72,11 @@ internal fun KycNationalityScreen(
                 StepIndicator(
                     currentStep = 1,
                     totalSteps = 3,
-                    stepTitle = R.string.kyc_form_nationality_step_title.string()
+                    title = R.string.kyc_form_nationality_step_title.string()
                 )
                 Spacer(modifier = Modifier.height(32.dp))
                 MAImage(
-                    drawable = R.drawable.img_kyc_form_nationality,
+                    model = R.drawable.img_kyc_form_nationality,
                     modifier = Modifier
                         .size(120.dp)
                 )
@@ -98,20 +98,20 @@ internal fun KycNationalityScreen(
                 // selected index is looked up in the same list the labels are built from, so both
                 // must stay in the same order.
                 MAPickerField(
-                    label = R.string.kyc_form_nationality_country_of_residence_picker_label.string(),
-                    items = state.countriesOfResidence?.map { it.name } ?: emptyList(),
-                    selectedItem = state.countriesOfResidence?.nullableIndexOf(state.selectedCountryOfResidence),
-                    onItemSelected = remember(interactions) { interactions::countryOfResidenceSelected },
-                    errorText = R.string.kyc_form_nationality_country_of_residence_picker_error.string()
+                    placeholder = R.string.kyc_form_nationality_country_of_residence_picker_label.string(),
+                    options = state.countriesOfResidence?.map { it.name } ?: emptyList(),
+                    selected = state.countriesOfResidence?.nullableIndexOf(state.selectedCountryOfResidence),
+                    onSelectedChange = remember(interactions) { interactions::countryOfResidenceSelected },
+                    text = R.string.kyc_form_nationality_country_of_residence_picker_error.string()
                         .takeIf { state.countriesOfResidenceEmptyError },
                 )
 
                 Spacer(modifier = Modifier.height(12.dp))
 
                 MADatePickerField(
-                    label = R.string.kyc_form_nationality_birthdate_picker_label.string(),
-                    dateMillis = state.birthDate?.time,
-                    onDateChanged = remember(interactions) { interactions::birthdateSelected },
+                    placeholder = R.string.kyc_form_nationality_birthdate_picker_label.string(),
+                    date = state.birthDate?.time,
+                    updatedDate = remember(interactions) { interactions::birthdateSelected },
                     errorText = when {
                         state.birthDateEmptyError -> R.string.kyc_form_nationality_birthdate_picker_error.string()
                         // The empty-date error outranks the age check, so the age message appears
@@ -126,11 +126,11 @@ internal fun KycNationalityScreen(
                 Spacer(modifier = Modifier.height(12.dp))
 
                 MAPickerField(
-                    label = R.string.kyc_form_nationality_nationality_picker_label.string(),
-                    items = state.nationalities?.map { it.name } ?: emptyList(),
-                    selectedItem = state.nationalities?.nullableIndexOf(state.selectedNationality),
-                    onItemSelected = remember(interactions) { interactions::nationalitySelected },
-                    errorText = when {
+                    placeholder = R.string.kyc_form_nationality_nationality_picker_label.string(),
+                    options = state.nationalities?.map { it.name } ?: emptyList(),
+                    selected = state.nationalities?.nullableIndexOf(state.selectedNationality),
+                    onSelectedChange = remember(interactions) { interactions::nationalitySelected },
+                    annotatedString = when {
                         // The empty-selection error is checked first, so the
                         // prohibited-nationality message with its link shows only when a
                         // nationality is actually chosen.
@@ -154,7 +154,7 @@ internal fun KycNationalityScreen(
 
                         else -> null
                     },
-                    onAnnotatedClicked = remember(interactions, context) {
+                    onTextChange = remember(interactions, context) {
                         { annotatedString: AnnotatedString, position: Int ->
                             annotatedString.getStringAnnotations("URL", position, position)
                                 .firstOrNull()
@@ -185,7 +185,7 @@ fun KycNationalityScreenSetup(
     onNationalityDataChanged: (NationalityData) -> Unit
 ) {
     val viewModel: KycNationalityViewModel = koinViewModel()
-    val state by viewModel.stateFlow.collectAsState()
+    val state by viewModel.getStateFlow().collectAsState()
 
     // Keyed on the three selections, so the parent receives a fresh NationalityData on first
     // composition and again after any of them changes. Values left unselected arrive as null
@@ -197,8 +197,8 @@ fun KycNationalityScreenSetup(
     ) {
         onNationalityDataChanged(
             NationalityData(
-                nationalityIso = state.selectedNationality?.code,
-                countryOfResidenceIso = state.selectedCountryOfResidence?.code,
+                selectedNationality = state.selectedNationality?.code,
+                selectedCountryOfResidence = state.selectedCountryOfResidence?.code,
                 birthDate = state.birthDate,
             )
         )
@@ -206,8 +206,8 @@ fun KycNationalityScreenSetup(
 
     // Collection is keyed on the flow instance, so it starts once and is not restarted by
     // recompositions caused by state changes. Each emitted route triggers one navigate call.
-    LaunchedEffect(viewModel.navigationFlow) {
-        viewModel.navigationFlow.collect { route -> navController.navigate(route) }
+    LaunchedEffect(viewModel.getNavigationFlow()) {
+        viewModel.getNavigationFlow().collect { route -> navController.navigate(route) }
     }
 
     // The view model is passed as the interactions, so every user event goes straight to it.

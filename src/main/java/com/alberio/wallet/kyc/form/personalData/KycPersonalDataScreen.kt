@@ -123,7 +123,7 @@ private fun KycPersonalDataScreen(
                 MAButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = string(R.string.kyc_form_personal_data_next),
-                    isLoading = state.loading,
+                    loading = state.loading,
                     onClick = interactions::onContinueClick,
                 )
             }
@@ -169,7 +169,7 @@ fun Form(
             value = state.iban ?: "",
             onValueChange = interactions::onIbanChange,
             label = string(R.string.kyc_form_personal_data_iban_field),
-            error = when {
+            errorText = when {
                 state.ibanEmptyError -> string(R.string.kyc_form_personal_data_iban_field_error_empty)
                 state.ibanFormatError -> string(R.string.kyc_form_personal_data_iban_field_error_format)
                 else -> null
@@ -191,9 +191,9 @@ fun Form(
             // The banner sits above the fiscal fields and is always shown; no state flag controls
             // it.
             InfoBanner(
-                backgroundColor = MaterialTheme.MAColors.infoContainer,
-                icon = R.drawable.ic_warning,
-                text = string(R.string.kyc_form_personal_data_fiscal_banner),
+                containerColor = MaterialTheme.MAColors.infoContainer,
+                iconRes = R.drawable.ic_warning,
+                message = string(R.string.kyc_form_personal_data_fiscal_banner),
             )
             // takeIf returns the message only while nameEmptyError is true and null otherwise. The
             // string is still resolved on every composition.
@@ -203,7 +203,7 @@ fun Form(
                 label = string(R.string.kyc_form_personal_data_name_field),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions { focusManager.moveFocus(FocusDirection.Down) },
-                error = string(R.string.kyc_form_empty_field_error).takeIf { state.nameEmptyError },
+                errorText = string(R.string.kyc_form_empty_field_error).takeIf { state.nameEmptyError },
             )
             MAStatelessTextField(
                 value = state.surname ?: "",
@@ -211,7 +211,7 @@ fun Form(
                 label = string(R.string.kyc_form_personal_data_surname_field),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions { focusManager.moveFocus(FocusDirection.Down) },
-                error = string(R.string.kyc_form_empty_field_error).takeIf { state.surnameEmptyError },
+                errorText = string(R.string.kyc_form_empty_field_error).takeIf { state.surnameEmptyError },
             )
             MAStatelessTextField(
                 value = state.address ?: "",
@@ -219,7 +219,7 @@ fun Form(
                 label = string(R.string.kyc_form_personal_data_address_field),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions { focusManager.moveFocus(FocusDirection.Down) },
-                error = string(R.string.kyc_form_empty_field_error).takeIf { state.addressEmptyError },
+                errorText = string(R.string.kyc_form_empty_field_error).takeIf { state.addressEmptyError },
             )
             // The door field never shows an error, whatever the state.
             MAStatelessTextField(
@@ -228,7 +228,7 @@ fun Form(
                 label = string(R.string.kyc_form_personal_data_door_field),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions { focusManager.moveFocus(FocusDirection.Down) },
-                error = null,
+                errorText = null,
             )
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                 // The zip code field uses a decimal keyboard. Its Next action moves focus Right to
@@ -241,7 +241,7 @@ fun Form(
                     label = string(R.string.kyc_form_personal_data_zip_code_field),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next),
                     keyboardActions = KeyboardActions { focusManager.moveFocus(FocusDirection.Right) },
-                    error = when {
+                    errorText = when {
                         state.zipCodeEmptyError -> string(R.string.kyc_form_empty_field_error)
                         state.zipCodeFormatError -> string(R.string.kyc_form_field_format_error)
                         else -> null
@@ -257,7 +257,7 @@ fun Form(
                     label = string(R.string.kyc_form_personal_data_town_field),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                     keyboardActions = KeyboardActions { keyboardController?.hide() },
-                    error = string(R.string.kyc_form_empty_field_error).takeIf { state.cityEmptyError },
+                    errorText = string(R.string.kyc_form_empty_field_error).takeIf { state.cityEmptyError },
                 )
             }
             // The switch is bound to termsAndConditionsAccepted, and each toggle is reported back

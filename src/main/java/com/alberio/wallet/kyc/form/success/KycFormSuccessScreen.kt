@@ -77,8 +77,8 @@ fun KycFormSuccessContent(
     // both centred across the full width.
     MALanding(
         image = R.drawable.img_cuenta_creada,
-        subtitle = R.string.kyc_form_success_subtitle.string(),
-        messageContent = {
+        title = R.string.kyc_form_success_subtitle.string(),
+        message = {
             Text(
                 text = R.string.kyc_form_success_message_1.string(),
                 modifier = Modifier.fillMaxWidth(),
@@ -93,10 +93,10 @@ fun KycFormSuccessContent(
                 style = textStyle_M
             )
         },
-        buttonContent = {
+        actions = {
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
-                title = R.string.kyc_form_success_ok.string(),
+                text = R.string.kyc_form_success_ok.string(),
                 onClick = onOkClick
             )
         }
