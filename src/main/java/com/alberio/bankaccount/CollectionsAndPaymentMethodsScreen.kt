@@ -24,7 +24,10 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.alberio.bankaccount.Page.COLLECTIONS
 import com.alberio.bankaccount.Page.PAYMENTS
+import com.alberio.bankaccount.form.BankAccountFormSetup
 import com.alberio.bankaccount.list.BankAccountContentSetup
+import com.alberio.bankaccount.payments.add.AddCreditCardScreenSetup
+import com.alberio.bankaccount.payments.funnel3ds.Funnel3DS
 import com.alberio.bankaccount.payments.PaymentMethodsScreenSetup
 import com.alberio.components.ui.composables.MAAppBar
 import com.alberio.components.ui.composables.scaffold.MAScaffold
@@ -70,19 +73,19 @@ fun CollectionsAndPaymentMethodsScreenSetup(
             CollectionsAndPaymentMethodsRoute.BankAccountForm.asNavHostRoute(
                 this
             ) {
-                BankAccountForm(snackbarData = snackbarData)
+                BankAccountFormSetup(addressId = snackbarData)
             }
 
             CollectionsAndPaymentMethodsRoute.AddCreditCardForm.asNavHostRoute(
                 this
             ) {
-                AddCreditCardFormScreen(navController = navController)
+                AddCreditCardScreenSetup(navController = navController, isAdPro = false)
             }
 
             CollectionsAndPaymentMethodsRoute.Funnel3DS.asNavHostRoute(
                 this
             ) {
-                Funnel3DSScreen(navController = navController)
+                Funnel3DS(navController, CollectionsAndPaymentMethodsRoute.Funnel3DS.Url.getFromArguments(it), CollectionsAndPaymentMethodsRoute.Funnel3DS.CardId.getFromArguments(it))
             }
 
             CollectionsAndPaymentMethodsRoute.Funnel3dsFailed.asNavHostRoute(
@@ -119,7 +122,7 @@ fun CollectionsAndPaymentMethodsScreen(
     val scaffoldState = rememberScaffoldState()
 
     MAScaffold(
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         topBar = {
             MAAppBar(
                 title = toTextValue(R.string.collections_and_payment_methods_title),

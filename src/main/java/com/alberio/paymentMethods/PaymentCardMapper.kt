@@ -7,7 +7,7 @@ object PaymentCardMapper {
      */
     private fun getStatus(statusDtoValue: String, validationLink: String?): PaymentCard.Status =
         when (statusDtoValue) {
-            "CREATED" -> PaymentCard.Status.PENDING_VALIDATION(paymentUrl = validationLink!!)
+            "CREATED" -> PaymentCard.Status.PENDING_VALIDATION(validationUrl = validationLink!!)
             "VALIDATED", "EXPIRED" -> PaymentCard.Status.VALIDATED
             "FAILED_VALIDATION" -> PaymentCard.Status.FAILED_VALIDATION
             else -> PaymentCard.Status.VALIDATED
@@ -31,9 +31,9 @@ object PaymentCardMapper {
     fun map(card: PaymentMethodDto) =
         PaymentCard(
             id = card.id,
-            lastDigits = card.lastDigits,
+            number = card.lastDigits,
             expirationDate = card.expirationDate,
-            cardType = getTypeBy(card.cardType),
+            type = getTypeBy(card.cardType),
             isDefault = card.isDefault,
             isExpired = card.status == "EXPIRED",
             status = getStatus(card.status, card.validationLink),

@@ -28,8 +28,8 @@ object BankAccountModule {
         // The bank account id is passed as the first definition parameter
         viewModel { (bankAccountId: String) ->
             BankAccountFormViewModel(
-                bankAccountId = bankAccountId,
-                getBankAccount = get(),
+                editBankAccountId = bankAccountId,
+                getBankAccountsUseCase = get(),
                 createBankAccountUseCase = get(),
                 editBankAccountUseCase = get()
             )
@@ -50,16 +50,16 @@ object BankAccountModule {
                 getPaymentMethodsUseCase = get(),
                 getPaymentMethodUpdatesUseCase = get(),
                 deleteCardUseCase = get(),
-                updatePaymentMethodUseCase = get(),
+                setDefaultPaymentMethodUseCase = get(),
                 trackingDispatcher = get()
             )
         }
 
         viewModel {
             AddCreditCardViewModel(
-                isFirstOfferplusCreditCyle = get(),
+                isValidationRequired = get(),
                 addCreditCardUseCase = get(),
-                notifyCardValidated3DsUseCase = get(),
+                notifyCardValidatedAfter3DsUseCase = get(),
                 trackingDispatcher = get()
             )
         }
@@ -69,9 +69,9 @@ object BankAccountModule {
             // from a definition parameter, so a definition for its type must exist wherever this
             // view model is requested.
             PaymentMethodSelectorViewModel(
-                entryPoint = get(),
+                selectedPaymentMethodId = getOrNull(),
                 getPaymentMethodsUseCase = get(),
-                updatePaymentMethodUseCase = get(),
+                setDefaultPaymentMethodUseCase = get(),
                 trackingDispatcher = get()
             )
         }

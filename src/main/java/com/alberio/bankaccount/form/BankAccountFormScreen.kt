@@ -124,7 +124,7 @@ private fun Content(
         ) {
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = R.string.bank_account_form_add_button.toTextValue(),
+                value = R.string.bank_account_form_add_button.toTextValue(),
                 onClick = {
                     interactions.onCreateAddressClicked(nameState.value, ibanState.value)
                 },
@@ -149,25 +149,25 @@ private fun Form(
     ) {
 
         MATextField(
-            state = nameState,
+            valueMutableState = nameState,
             modifier = Modifier.fillMaxWidth(),
-            placeholder = R.string.bank_account_form_name_placeholder.string(),
-            keyboardOptions = KeyboardOptions(
+            label = R.string.bank_account_form_name_placeholder.string(),
+            options = KeyboardOptions(
                 imeAction = ImeAction.Next,
             ),
-            errorText = nameErrorText(state.nameError),
+            supportingText = nameErrorText(state.nameError),
         )
         MATextField(
-            state = ibanState,
+            valueMutableState = ibanState,
             modifier = Modifier.fillMaxWidth(),
-            placeholder = R.string.bank_account_form_iban_placeholder.string(),
-            keyboardOptions = KeyboardOptions(
+            label = R.string.bank_account_form_iban_placeholder.string(),
+            options = KeyboardOptions(
                 imeAction = ImeAction.Done,
             ),
-            keyboardActions = KeyboardActions(
+            actions = KeyboardActions(
                 onDone = { onDoneClicked() },
             ),
-            errorText = ibanErrorText(state.ibanError),
+            supportingText = ibanErrorText(state.ibanError),
         )
     }
 }

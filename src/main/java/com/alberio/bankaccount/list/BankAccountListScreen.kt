@@ -70,9 +70,9 @@ private fun BankAccountContent(
     // current list or spinner visible behind the snackbar.
     state.error?.let {
         MAError(
-            currentError = it,
+            throwable = it,
             snackbarHostState = snackbarHostState,
-            onErrorMessageGone = interactions::onErrorMessageGone
+            onErrorMessageDismissed = interactions::onErrorMessageGone
         )
     }
 }
@@ -120,7 +120,7 @@ private fun BankAccountList(
             val coroutineScope = rememberCoroutineScope()
             BankAccountRow(
                 state = state,
-                ibanOwner = bankAccount.fullName,
+                name = bankAccount.fullName,
                 iban = bankAccount.iban,
                 onDeleteClicked = { confirmDialog = true },
                 onEditClicked = {
@@ -154,7 +154,7 @@ private fun BankAccountListScreen(state: BankAccountListUiState, interactions: B
     val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     val scaffoldState = rememberScaffoldState()
     MAScaffold(
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         topBar = {
             MAAppBar(
                 title = R.string.bank_account_title.toTextValue(),
@@ -223,7 +223,7 @@ private fun RemoveDialog(onCancel: () -> Unit, onConfirm: () -> Unit) {
                 ) {
                     MAButton(
                         modifier = Modifier.weight(1f),
-                        text = R.string.dialog_button_cancel.toTextValue(),
+                        value = R.string.dialog_button_cancel.toTextValue(),
                         style = MAButtonStyles.ghostNeutral.medium(),
                         onClick = onCancel
                     )
@@ -233,7 +233,7 @@ private fun RemoveDialog(onCancel: () -> Unit, onConfirm: () -> Unit) {
                         modifier = Modifier
                             .weight(1f)
                             .testTag("dialog_positive_button"),
-                        text = R.string.dialog_button_delete.toTextValue(),
+                        value = R.string.dialog_button_delete.toTextValue(),
                         style = MAButtonStyles.fullError.medium(),
                         onClick = onConfirm
                     )

@@ -16,7 +16,7 @@ class CollectionsAndPaymentMethodsNavigatorImpl : CollectionsAndPaymentMethodsNa
             CollectionsAndPaymentMethodsActivity.getIntent(
                 context = it,
                 editBankId = null,
-                isInCreateBankAccountMode = false
+                showCreateForm = false
             )
         }
     }
@@ -29,7 +29,7 @@ class CollectionsAndPaymentMethodsNavigatorImpl : CollectionsAndPaymentMethodsNa
             CollectionsAndPaymentMethodsActivity.getIntent(
                 context = it,
                 editBankId = null,
-                isInCreateBankAccountMode = true
+                showCreateForm = true
             )
         }
     }
@@ -46,7 +46,7 @@ class CollectionsAndPaymentMethodsNavigatorImpl : CollectionsAndPaymentMethodsNa
             CollectionsAndPaymentMethodsActivity.getIntent(
                 context = it,
                 editBankId = editBankId,
-                isInCreateBankAccountMode = false
+                showCreateForm = false
             )
         }
     }
@@ -56,5 +56,5 @@ class CollectionsAndPaymentMethodsNavigatorImpl : CollectionsAndPaymentMethodsNa
      * receive a String result.
      */
     override fun selectPaymentMethodResultContract():
-        ActivityResultContract<CollectionsAndPaymentMethodsNavigator.PaymentMethodSelectorInput, String> = PaymentMethodSelectorActivity.PaymentMethodSelectorResultContract()
+        ActivityResultContract<CollectionsAndPaymentMethodsNavigator.PaymentMethodSelectorInput, String?> = PaymentMethodSelectorActivity.PaymentMethodSelectorResultContract()
 }

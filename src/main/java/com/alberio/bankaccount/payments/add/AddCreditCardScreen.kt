@@ -113,7 +113,7 @@ internal fun AddCreditCardScreen(
     }
 
     MAScaffold(
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         topBar = {
             MAAppBar(
                 title = R.string.add_credit_card_title.string(),
@@ -166,9 +166,9 @@ private fun Form(
         MATextField(
             label = R.string.add_credit_card_name.string(),
             value = state.name,
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-            keyboardActions = KeyboardActions(onAny = { focusManager.moveFocus(FocusDirection.Down) }),
-            errorMessage = R.string.add_credit_card_empty_field_error.string().takeIf {
+            options = KeyboardOptions(imeAction = ImeAction.Next),
+            actions = KeyboardActions(onAny = { focusManager.moveFocus(FocusDirection.Down) }),
+            supportingText = R.string.add_credit_card_empty_field_error.string().takeIf {
                 state.nameEmptyError
             },
             onValueChange = { interactions.onNameChange(it) },
@@ -176,12 +176,12 @@ private fun Form(
         MATextField(
             label = R.string.add_credit_card_number.string(),
             value = state.cardNumber,
-            keyboardOptions = KeyboardOptions(
+            options = KeyboardOptions(
                 keyboardType = KeyboardType.Decimal,
                 imeAction = ImeAction.Next,
             ),
-            keyboardActions = KeyboardActions(onAny = { focusManager.moveFocus(FocusDirection.Down) }),
-            errorMessage = R.string.add_credit_card_empty_field_error.string().takeIf {
+            actions = KeyboardActions(onAny = { focusManager.moveFocus(FocusDirection.Down) }),
+            supportingText = R.string.add_credit_card_empty_field_error.string().takeIf {
                 state.cardNumberEmptyError
             },
             visualTransformation = VisualTransformation {
@@ -207,14 +207,14 @@ private fun Form(
             MATextField(
                 modifier = Modifier.weight(1f),
                 label = R.string.add_credit_card_expiration_date.string(),
-                hint = R.string.add_credit_card_expiration_date_hint.string(),
+                placeholder = R.string.add_credit_card_expiration_date_hint.string(),
                 value = state.expirationDate,
-                keyboardOptions = KeyboardOptions(
+                options = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Next,
                 ),
-                keyboardActions = KeyboardActions(onAny = { focusManager.moveFocus(FocusDirection.Right) }),
-                errorMessage = R.string.add_credit_card_empty_field_error.string().takeIf {
+                actions = KeyboardActions(onAny = { focusManager.moveFocus(FocusDirection.Right) }),
+                supportingText = R.string.add_credit_card_empty_field_error.string().takeIf {
                     state.expirationDateEmptyError
                 },
                 visualTransformation = VisualTransformation {
@@ -257,15 +257,15 @@ private fun Form(
                 modifier = Modifier.weight(1f),
                 label = R.string.add_credit_card_cvv.string(),
                 value = state.cvv,
-                keyboardOptions = KeyboardOptions(
+                options = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done,
                 ),
-                keyboardActions = KeyboardActions(onAny = {
+                actions = KeyboardActions(onAny = {
                     hideKeyboardController?.hide()
                     interactions.saveCard()
                 }),
-                errorMessage = R.string.add_credit_card_empty_field_error.string().takeIf {
+                supportingText = R.string.add_credit_card_empty_field_error.string().takeIf {
                     state.cvvEmptyError
                 },
                 trailingIcon = {

@@ -108,7 +108,7 @@ internal class AddCreditCardViewModel(
             else -> {
                 // isLoading is raised before the coroutine starts, so the UI reflects the request
                 // immediately.
-                state = state.copy(isLoading = true)
+                state = state.copy(loading = true)
                 viewModelScope.launch {
                     // MMYY -> MM/YY
                     val expiration = "${stateExpirationDate.take(2)}/${stateExpirationDate.drop(2)}"
@@ -118,14 +118,14 @@ internal class AddCreditCardViewModel(
                         when (val result = addCreditCardUseCase(stateName, stateCardNumber, expiration, stateCvv, isValidationRequired)) {
                             is AddCardResult.Created -> {
                                 trackingDispatcher.trackEvent(PaymentMethodsEvents.Form.Success)
-                                state.copy(isLoading = false, card = result.card)
+                                state.copy(loading = false, cardCreated = result.card)
                             }
 
                             is AddCardResult.ValidationNeeded -> {
                                 // When 3DS is required the card id travels with the route and
                                 // comes back through on3dsResult; no card is stored in state here.
                                 navigationFlow.emit(CollectionsAndPaymentMethodsRoute.Funnel3DS.destinationRoute(result.validationUrl, result.card.id))
-                                state.copy(isLoading = false)
+                                state.copy(loading = false)
                             }
                         }
                     } catch (exception: Exception) {
@@ -142,7 +142,7 @@ internal class AddCreditCardViewModel(
                                     ?: PaymentMethodsEvents.Form.Error.ErrorType.Generic
                             )
                         )
-                        state.copy(isLoading = false, error = exception)
+                        state.copy(loading = false, error = exception)
                     }
                 }
             }
@@ -156,14 +156,14 @@ internal class AddCreditCardViewModel(
             if (!success.success) {
                 navigationFlow.emit(CollectionsAndPaymentMethodsRoute.Funnel3dsFailed.destinationRoute())
             } else {
-                state = state.copy(isLoading = true)
+                state = state.copy(loading = true)
 
                 state = try {
                     // The card counts as saved only after the validation is confirmed here, and
                     // Success is tracked only at that point.
                     val result = notifyCardValidatedAfter3DsUseCase(cardId = success.cardId)
                     trackingDispatcher.trackEvent(PaymentMethodsEvents.Form.Success)
-                    state.copy(isLoading = false, card = result)
+                    state.copy(loading = false, cardCreated = result)
                 } catch (exception: Exception) {
                     Timber.e(exception)
                     trackingDispatcher.trackEvent(
@@ -176,7 +176,7 @@ internal class AddCreditCardViewModel(
                                 ?: PaymentMethodsEvents.Form.Error.ErrorType.Generic
                         )
                     )
-                    state.copy(isLoading = false, error = exception)
+                    state.copy(loading = false, error = exception)
                 }
             }
         }

@@ -49,7 +49,7 @@ class PaymentMethodSelectorActivity : AppCompatActivity() {
                 ) {
                     // Returning the chosen id through RESULT_OK is what parseResult reads back;
                     // without setResult the caller always gets null.
-                    CollectionsAndPaymentMethodsRoute.PaymentSelector.asNavHostRoute(this) { _, _ ->
+                    CollectionsAndPaymentMethodsRoute.PaymentSelector.asNavHostRoute(this) { _ ->
                         PaymentMethodSelectorScreenSetup(
                             navController,
                             selectedPaymentMethodId
@@ -64,7 +64,7 @@ class PaymentMethodSelectorActivity : AppCompatActivity() {
                     }
                     // A newly created card is returned the same way as a picked one, so the caller
                     // cannot tell them apart.
-                    CollectionsAndPaymentMethodsRoute.AddCreditCardForm.asNavHostRoute(this) { _, _ ->
+                    CollectionsAndPaymentMethodsRoute.AddCreditCardForm.asNavHostRoute(this) { _ ->
                         AddCreditCardScreenSetup(
                             navController,
                             { card ->
@@ -80,17 +80,17 @@ class PaymentMethodSelectorActivity : AppCompatActivity() {
                     }
                     // The 3DS screen reads its url and card id from the back stack entry
                     // arguments, so navigating here must supply both.
-                    CollectionsAndPaymentMethodsRoute.Funnel3DS.asNavHostRoute(this) { _, navBackStackEntry ->
+                    CollectionsAndPaymentMethodsRoute.Funnel3DS.asNavHostRoute(this) { navBackStackEntry ->
                         Funnel3DS(
-                            navHostController = navController,
-                            initialUrl = CollectionsAndPaymentMethodsRoute.Funnel3DS.Url.getFromArguments(navBackStackEntry),
+                            navController = navController,
+                            url = CollectionsAndPaymentMethodsRoute.Funnel3DS.Url.getFromArguments(navBackStackEntry),
                             cardId = CollectionsAndPaymentMethodsRoute.Funnel3DS.CardId.getFromArguments(navBackStackEntry)
                         )
                     }
 
                     // Registered with empty content so navigation to this route finds a
                     // destination.
-                    CollectionsAndPaymentMethodsRoute.Funnel3dsFailed.asNavHostRoute(this) { _, _ -> }
+                    CollectionsAndPaymentMethodsRoute.Funnel3dsFailed.asNavHostRoute(this) { _ -> }
                 }
             }
         }

@@ -92,7 +92,7 @@ fun PaymentMethodSelectorScreen(
 ) {
     val scaffoldState = rememberScaffoldState()
     MAScaffold(
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         topBar = {
             MAAppBar(
                 title = string(R.string.payment_method_selector_title),
@@ -232,7 +232,7 @@ private fun PaymentCardRow(
                     checked = isDefault,
                     onCheckedChange = onDefaultCheckedChange,
                     enabled = !paymentCard.isExpired,
-                    label = {
+                    text = {
                         Text(
                             text = string(R.string.payment_method_item_default_card),
                             style = medium(TextStyle_S)

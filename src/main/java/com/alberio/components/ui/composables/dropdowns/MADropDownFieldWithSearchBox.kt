@@ -97,14 +97,14 @@ fun MADropDownFieldWithSearchBox(
 
     // The sheet is passed as a composable lambda, so MADropDownField decides when it is composed.
     MADropDownField(
-        inputFieldLabel = inputFieldLabel,
-        helperText = helperText,
-        inputFieldOption = selectedItem,
-        isEnabled = isEnabled,
-        inputFieldError = inputFieldError,
-        testTag = testTag,
+        label = inputFieldLabel,
+        fieldDescription = helperText,
+        value = selectedItem,
+        enabled = isEnabled,
+        error = inputFieldError,
+        testTag = testTag.orEmpty(),
         expanded = expanded,
-        showBottomSheet = {
+        dialogContent = {
             MADropDownFieldWithSearchBoxBottomSheet(
                 inputFieldOptions = inputFieldOptions,
                 selected = selectedIndex,
@@ -182,8 +182,8 @@ private fun MADropDownFieldWithSearchBoxBottomSheet(
                         placeholder = searchBoxPlaceholder,
                         value = textFieldValue,
                         leadingIcon = R.drawable.ic_search,
-                        onValueChange = { searchValue -> onSearchValueChange(searchValue) },
-                        onKeyboardAction = {
+                        onValueChanged = { searchValue -> onSearchValueChange(searchValue) },
+                        onSearch = {
                             onSubmit()
                             focusManager.clearFocus()
                         },

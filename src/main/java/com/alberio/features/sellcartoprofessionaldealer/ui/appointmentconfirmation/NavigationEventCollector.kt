@@ -11,7 +11,7 @@ import com.alberio.core.base.asNavigationAwareComponent
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class NavigationEventCollector(
+internal class NavigationEventCollector(
     private val context: Context
 ) : FlowCollector<SellCarToProfessionalDealerAppointmentConfirmationViewModel.UiEvent> {
 

@@ -68,6 +68,8 @@ import com.alberio.components.ui.composables.res.IconSize
 import com.alberio.components.ui.composables.res.annotatedString
 import com.alberio.components.ui.composables.scaffold.MAScaffold
 import com.alberio.components.ui.composables.string
+import androidx.compose.material.Scaffold
+import androidx.compose.ui.text.AnnotatedString
 import com.alberio.components.ui.composables.withLink
 import com.alberio.components.ui.theme.TextStyle_M
 import com.alberio.components.ui.theme.TextStyle_S
@@ -131,7 +133,7 @@ private fun SellCarToProfessionalDealerAppointmentConfirmationAdCard(
             ) {
                 Text(
                     modifier = Modifier.fillMaxWidth(),
-                    text = info.appointmentLabel,
+                    text = string(R.string.car_version_landing_initial_appraisal_label),
                     style = TextStyle_M.medium(),
                 )
                 Spacer(Modifier.height(8.dp))
@@ -142,7 +144,7 @@ private fun SellCarToProfessionalDealerAppointmentConfirmationAdCard(
                 )
                 Spacer(Modifier.height(4.dp))
                 Text(
-                    text = info.price,
+                    text = info.appraisalPrice,
                     style = TextStyle_M.regular(),
                 )
             }
@@ -183,7 +185,7 @@ fun SellCarToProfessionalDealerAppointmentConfirmationAdCardImage(
             // not stretch it.
             MAImage(
                 modifier = Modifier.size(IconSize.XXXL.dp),
-                resId = R.drawable.ic_card_no_photo,
+                model = R.drawable.ic_card_no_photo,
                 contentDescription = null,
                 contentScale = ContentScale.None,
             )
@@ -342,7 +344,7 @@ private fun SellCarToProfessionalDealerAppointmentConfirmationFAQs(
                     textDecoration = TextDecoration.Underline,
                     fontWeight = FontWeight.Bold,
                 ),
-                onLinkClicked = onFAQsClicked,
+                onClick = onFAQsClicked,
             ),
         modifier = modifier,
         style = TextStyle_S.regular(),
@@ -431,9 +433,7 @@ fun SellCarToProfessionalDealerAppointmentConfirmationScreenSetup(
     // With the Unit key, the collector starts once when the screen enters composition and is
     // cancelled when it leaves; recomposition does not restart it.
     LaunchedEffect(Unit) {
-        viewModel.events.collect { event ->
-            event.navigate(context)
-        }
+        viewModel.events.collect(NavigationEventCollector(context))
     }
 
     // Passing a lambda makes the screen read the state inside its own body.
@@ -457,7 +457,7 @@ private fun SellCarToProfessionalDealerAppointmentConfirmationSuccess(
     // 72dp above the bottom edge and is not hidden behind the button. Start and end are always
     // computed as Ltr. verticalScroll comes after padding, so content scrolls inside the padded
     // area.
-    MAScaffold(
+    Scaffold(
         scaffoldState = rememberScaffoldState(),
         bottomBar = {
             SellCarToProfessionalDealerAppointmentConfirmationSuccessBottom(
@@ -522,7 +522,7 @@ private fun SellCarToProfessionalDealerAppointmentConfirmationSuccessContent(
         MAInnerBanner(
             bannerIntent = BannerIntent.Primary,
             title = R.string.appointment_confirmation_banner_title.string(),
-            text = R.string.appointment_confirmation_banner_text.annotatedString(),
+            text = AnnotatedString(R.string.appointment_confirmation_banner_text.string()),
         )
         Spacer(
             modifier = Modifier.height(24.dp),
@@ -530,12 +530,12 @@ private fun SellCarToProfessionalDealerAppointmentConfirmationSuccessContent(
         // The icon depends on info.isAPhysicalDealer(): calendar when true, smartphone otherwise.
         // The attributes are mapped to the shared attribute type and shown in two columns.
         SellCarToProfessionalDealerAttributes(
-            iconResId = if (info.isAPhysicalDealer()) {
+            iconRes = if (info.isAPhysicalDealer) {
                 R.drawable.ic_calendar_small
             } else {
                 R.drawable.ic_smartphone
             },
-            labelResId = R.string.appointment_confirmation_attributes_label,
+            labelRes = R.string.appointment_confirmation_attributes_label,
             attributes = info.attributes.mapToMAAttributes(),
             columns = 2,
         )

@@ -28,6 +28,7 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -129,9 +130,7 @@ internal fun SellCarToProfessionalDealerChooseDealerScreenSetup(
     // Keyed on Unit, so the collection starts once when this composable enters composition and is
     // not restarted by recompositions; it is cancelled when the composable leaves.
     LaunchedEffect(Unit) {
-        viewModel.events.collect { event ->
-            SellCarToProfessionalDealerChooseDealerScreenSetupCollector(event, onUpdateFormWithChooseDealerInfo, navController)
-        }
+        viewModel.events.collect(SellCarToProfessionalDealerChooseDealerUiEventCollector(onUpdateFormWithChooseDealerInfo, navController))
     }
 
     // State is passed as a lambda so it is read inside the screen's when, keeping recomposition
@@ -190,7 +189,7 @@ private fun SellCarToProfessionalDealerChooseDealerSuccess(
     // Content padding is 16dp plus the scaffold's own insets on each side. For example, if the
     // scaffold reports 56dp at the top, the list starts 72dp down. navigationBarsPadding and
     // imePadding keep the list above system bars and the keyboard.
-    MAScaffold(
+    Scaffold(
         scaffoldState = state,
         topBar = { SellCarToProfessionalDealerChooseDealerTopBar() },
         content = { paddingValues ->
@@ -249,7 +248,7 @@ fun SellCarToProfessionalDealerChooseDealerSuccessContent(
             val itemModifier = Modifier
                 .fillMaxWidth()
                 .testTag(DEALER_ITEM_TEST_TAG)
-                .clickable { onAction(SellCarToProfessionalDealerChooseDealerAction.OnDealerSelected(dealer)) }
+                .clickable { onAction(SellCarToProfessionalDealerChooseDealerAction.OnDealerChosen(dealer.id)) }
             // The branches cover both dealer subtypes. Physical rows show name, address and
             // distance; the online row shows fixed texts from resources.
             when (dealer) {
@@ -293,9 +292,9 @@ private fun SellCarToProfessionalDealerChooseDealerEmpty(onClick: () -> Unit) {
     MAFullScreenError(
         imageRes = R.drawable.img_no_resultados,
         title = string(R.string.choose_dealer_no_available_dealers_title),
-        text = string(R.string.choose_dealer_no_available_dealers_text),
+        subtitle = string(R.string.choose_dealer_no_available_dealers_text),
         buttonText = string(R.string.go_back_to_my_ads_button),
-        onButtonClick = onClick
+        onClick = onClick
     )
 }
 
@@ -494,16 +493,16 @@ fun SellCarToProfessionalDealerChooseDealerPhone(
         // digits. The error resource id is resolved to text only when it is present.
         MAStatelessTextField(
             value = phoneNumber ?: "",
-            onValueChange = { onAction(SellCarToProfessionalDealerChooseDealerAction.OnPhoneChange(it.cleanPhoneNumber())) },
+            onValueChange = { onAction(SellCarToProfessionalDealerChooseDealerAction.OnPhoneChange(cleanPhoneNumber(it))) },
             label = string(R.string.choose_dealer_phone_label),
             placeholder = string(R.string.choose_dealer_phone_placeholder),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Phone
             ),
-            error = error?.let { string(it) },
+            errorText = error?.let { string(it) },
             bringIntoViewRequester = bringIntoViewRequester,
             visualTransformation = phoneNumberVisualTransformation(),
-            testTag = PHONE_TEXTFIELD_TEST_TAG
+            modifier = Modifier.testTag(PHONE_TEXTFIELD_TEST_TAG)
         )
     }
 }

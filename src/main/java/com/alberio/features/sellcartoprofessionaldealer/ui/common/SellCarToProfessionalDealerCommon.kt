@@ -94,7 +94,7 @@ fun SellCarToProfessionalDealerAttributes(
     @DrawableRes iconRes: Int,
     @StringRes labelRes: Int,
     attributes: List<MAAttribute>,
-    summaryLimit: Int
+    columns: Int
 ) {
     // mergeDescendants makes icon, label and summary read as one accessibility node.
     Column(
@@ -125,7 +125,7 @@ fun SellCarToProfessionalDealerAttributes(
             )
         }
         Spacer(Modifier.height(16.dp))
-        MAAttributeSummary(attributes = attributes, maxVisibleAttributes = summaryLimit)
+        MAAttributeSummary(attributes = attributes, columns = columns)
     }
 }
 
@@ -175,11 +175,11 @@ fun SellCarToProfessionalDealerGenericErrorScreen(
     // The button's click is forwarded unchanged to onClick, so the caller decides where to
     // navigate.
     MAFullScreenError(
-        icon = R.drawable.img_no_resultados,
+        imageRes = R.drawable.img_no_resultados,
         title = string(R.string.generic_error_title),
-        description = string(R.string.generic_error_text),
+        subtitle = string(R.string.generic_error_text),
         buttonText = string(R.string.go_back_to_my_ads_button),
-        onClicked = onClick
+        onClick = onClick
     )
 }
 

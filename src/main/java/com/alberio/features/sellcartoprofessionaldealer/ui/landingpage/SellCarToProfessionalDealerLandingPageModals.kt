@@ -41,10 +41,10 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.fenlelia.android.composables.bottomsheet.BottomSheetBehaviorProperties
-import com.fenlelia.android.composables.bottomsheet.BottomSheetDialog
-import com.fenlelia.android.composables.bottomsheet.BottomSheetDialogProperties
-import com.fenlelia.android.composables.bottomsheet.NavigationBarProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
+import com.holix.android.bottomsheetdialog.compose.NavigationBarProperties
 import com.alberio.components.ui.composables.MAButton
 import com.alberio.components.ui.composables.MAButtonStyles
 import com.alberio.components.ui.composables.MAImage
@@ -279,7 +279,7 @@ private fun SellCarToProfessionalDealerLandingPageInfoModalHeader(
             .padding(8.dp)
             .align(Alignment.CenterHorizontally)
         MAImage(
-            imageRes = imageRes,
+            model = imageRes,
             contentDescription = null,
             contentScale = ContentScale.Fit,
             modifier = imageModifier

@@ -16,6 +16,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.material.Scaffold
+import com.alberio.components.ui.composables.MABackTopBar
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -113,9 +117,9 @@ fun SellCarToProfessionalDealerLandingPageScreen(
             MAFullScreenError(
                 imageRes = R.drawable.img_no_resultados,
                 title = string(R.string.car_version_landing_no_versions_error_title),
-                message = string(R.string.car_version_landing_no_versions_error_text),
-                primaryButtonText = string(R.string.go_back_to_my_ads_button),
-                onPrimaryButtonClick = onNavigateToMyAdsClicked
+                subtitle = string(R.string.car_version_landing_no_versions_error_text),
+                buttonText = string(R.string.go_back_to_my_ads_button),
+                onClick = onNavigateToMyAdsClicked
             )
         }
     }
@@ -139,12 +143,9 @@ fun SellCarToProfessionalDealerLandingPageScreenSetup(
 
     // Keyed on Unit, this collector starts once and lives for as long as this composable stays in
     // composition. For each event it passes the navigation data to the caller first and only then
-    // pops the back stack, so the form is updated before this destination is removed.
+    // navigates to the event's route, so the form is updated before the next page opens.
     LaunchedEffect(Unit) {
-        viewModel.events.collect { navData ->
-            onUpdateFormWithLandingPageInfo(navData)
-            navController.popBackStack()
-        }
+        viewModel.events.collect(NavigateToCollector(onUpdateFormWithLandingPageInfo, navController))
     }
 
     // State is passed as a lambda over state.value, so reading it is deferred into the stateless
@@ -176,10 +177,10 @@ private fun SellCarToProfessionalDealerLandingPageSuccess(
         UnhandledError(
             throwable = throwable,
             snackbarHostState = scaffoldState.snackbarHostState,
-            onErrorDisposed = {
+            onErrorMessageGone = {
                 onAction(SellCarToProfessionalDealerLandingPageAction.OnErrorMessageGone)
             },
-            onErrorActionClicked = {
+            retryCallback = {
                 onAction(SellCarToProfessionalDealerLandingPageAction.OnContinueClicked)
             }
         )
@@ -187,10 +188,10 @@ private fun SellCarToProfessionalDealerLandingPageSuccess(
 
     // The appraisal row is the scaffold's bottom bar, so it stays fixed while the form above it
     // scrolls.
-    MAScaffold(
+    Scaffold(
         scaffoldState = scaffoldState,
         topBar = {
-            TopBarContent()
+            MABackTopBar(title = string(R.string.car_version_landing_top_bar_title))
         },
         bottomBar = {
             SellCarToProfessionalDealerLandingPageBottom(
@@ -321,8 +322,8 @@ fun SellCarToProfessionalDealerLandingPageSuccessContent(
         // Attributes are mapped to the shared attribute model and laid out in two columns with a
         // car placeholder image.
         SellCarToProfessionalDealerAttributes(
-            placeholder = R.drawable.ic_car,
-            attributesLabel = R.string.car_version_landing_attributes_label,
+            iconRes = R.drawable.ic_car,
+            labelRes = R.string.car_version_landing_attributes_label,
             attributes = data.attributes.mapToMAAttributes(),
             columns = 2
         )
@@ -338,7 +339,7 @@ fun SellCarToProfessionalDealerLandingPageSuccessContent(
                     onClick(label = description, action = null)
                 },
             text = string(R.string.car_version_landing_continue),
-            buttonStyle = MAButtonStyles.solidPrimary,
+            style = MAButtonStyles.solidPrimary,
             enabled = data.buttonState.isEnabled,
             loading = data.buttonState.isLoading,
             onClick = {
@@ -474,7 +475,7 @@ fun SellCarToProfessionalDealerLandingPageSuccessVersion(
     // onItemSelected can be used directly on availableVersions to send the chosen version object
     // in OnVersionChosen.
     val dropdownItems = versionInfo.availableVersions.map {
-        MADropDownItem(name = it.name)
+        MADropDownItem(text = it.name)
     }
     // The selected index is found by position of chosenVersion in availableVersions, so it only
     // points at the right row while both lists share one order.
@@ -482,24 +483,24 @@ fun SellCarToProfessionalDealerLandingPageSuccessVersion(
     // The search term is owned by the view model: typing sends OnSearchVersionValueChanged, and
     // the stored value comes back in through versionInfo.searchTerm.
     MADropDownFieldWithSearchBox(
-        label = string(R.string.car_version_landing_version_label),
-        placeholder = string(R.string.car_version_landing_version_placeholder),
-        items = dropdownItems,
+        inputFieldLabel = string(R.string.car_version_landing_version_label),
+        helperText = string(R.string.car_version_landing_version_placeholder),
+        inputFieldOptions = dropdownItems,
         selectedIndex = selectedIndex,
         searchTerm = versionInfo.searchTerm,
-        tag = VERSION_DROPDOWN_TEST_TAG,
-        onItemSelected = {
+        testTag = VERSION_DROPDOWN_TEST_TAG,
+        onSelectedChange = {
             onAction(
                 SellCarToProfessionalDealerLandingPageAction.OnVersionChosen(
                     versionInfo.availableVersions[it]
                 )
             )
         },
-        onSearchValueChanged = {
+        onSearchValueChange = {
             onAction(SellCarToProfessionalDealerLandingPageAction.OnSearchVersionValueChanged(it))
         },
         searchBoxPlaceholder = string(R.string.car_version_landing_version_searchbox_placeholder),
-        searchBoxLabel = string(R.string.car_version_landing_version_label)
+        topBarTitle = string(R.string.car_version_landing_version_label)
     )
 }
 
@@ -517,9 +518,9 @@ fun SellCarToProfessionalDealerLandingPageSuccessPlate(
             onAction(SellCarToProfessionalDealerLandingPageAction.OnPlateChange(it))
         },
         label = string(R.string.car_version_landing_plate_label),
-        placeHolder = string(R.string.car_version_landing_plate_placeholder),
+        placeholder = string(R.string.car_version_landing_plate_placeholder),
         errorText = plateInfo.errorPlate?.let { string(it) },
-        tag = PLATE_TEXTFIELD_TEST_TAG
+        modifier = Modifier.testTag(PLATE_TEXTFIELD_TEST_TAG)
     )
 }
 
@@ -537,8 +538,8 @@ fun buildCarInfo(
 ): C2BCarSuccessData {
     return C2BCarSuccessData(
         adInfo = C2BAdInfo(
-            alternativeText = "KIA SPORTAGE 1.6 TGDI GT LINE ESSENTIAL",
-            id = "adId",
+            title = "KIA SPORTAGE 1.6 TGDI GT LINE ESSENTIAL",
+            adId = "adId",
             imageUrl = "https://i.pinimg.com/originals/0a/42/7f/0a427f8c57082a1d1f0da6538acabf32.jpg"
         ),
         versionAndPlateInfo = C2BCarVersionAndPlateInfo(
@@ -546,35 +547,35 @@ fun buildCarInfo(
         ),
         attributes = listOf(
             com.alberio.domain.sellcartoprofessionaldealer.landingpage.responses.C2BAttribute(
-                name = "Marca",
+                label = "Marca",
                 value = "Kia"
             ),
             com.alberio.domain.sellcartoprofessionaldealer.landingpage.responses.C2BAttribute(
-                name = "Modelo",
+                label = "Modelo",
                 value = "Sportage"
             ),
             com.alberio.domain.sellcartoprofessionaldealer.landingpage.responses.C2BAttribute(
-                name = "Año de Matriculación",
+                label = "Año de Matriculación",
                 value = "2017"
             ),
             com.alberio.domain.sellcartoprofessionaldealer.landingpage.responses.C2BAttribute(
-                name = "Kilómetros",
+                label = "Kilómetros",
                 value = "15.000"
             ),
             com.alberio.domain.sellcartoprofessionaldealer.landingpage.responses.C2BAttribute(
-                name = "Puertas",
+                label = "Puertas",
                 value = "4"
             ),
             com.alberio.domain.sellcartoprofessionaldealer.landingpage.responses.C2BAttribute(
-                name = "Combustible",
+                label = "Combustible",
                 value = "Diesel"
             ),
             com.alberio.domain.sellcartoprofessionaldealer.landingpage.responses.C2BAttribute(
-                name = "Transmisión",
+                label = "Transmisión",
                 value = "Manual"
             ),
             com.alberio.domain.sellcartoprofessionaldealer.landingpage.responses.C2BAttribute(
-                name = "Código Postal",
+                label = "Código Postal",
                 value = "08012"
             )
         ),
@@ -604,9 +605,9 @@ private fun buildCarVersionInfo(
  * data.
  */
 private val demoAvailableVersions = listOf(
-    C2BCarVersion(id = "1", name = "NB"),
-    C2BCarVersion(id = "2", name = "JE"),
-    C2BCarVersion(id = "3", name = "SL"),
+    C2BCarVersion(versionId = "1", name = "NB"),
+    C2BCarVersion(versionId = "2", name = "JE"),
+    C2BCarVersion(versionId = "3", name = "SL"),
 )
 
 /**

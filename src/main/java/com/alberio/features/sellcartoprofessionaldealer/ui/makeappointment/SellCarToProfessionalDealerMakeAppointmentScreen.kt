@@ -33,7 +33,9 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberScaffoldState
+import com.alberio.components.ui.composables.MABackTopBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -138,27 +140,7 @@ fun SellCarToProfessionalDealerMakeAppointmentScreenSetup(
     // Keyed on Unit, so collection starts once when this composable enters composition and is
     // cancelled when it leaves; it is not restarted by recomposition.
     LaunchedEffect(Unit) {
-        viewModel.events.collect { collectedEvent ->
-            when (collectedEvent) {
-                is SellCarToProfessionalDealerMakeAppointmentEvent.OnAppointmentChosen -> {
-                    // The caller gets appointment, date and time together before any navigation,
-                    // so the form is already updated when this screen is popped.
-                    onUpdateFormWithChosenAppointment(
-                        SellCarToProfessionalDealerMakeAppointmentNavData(
-                            chosenAppointment = collectedEvent.appointment,
-                            chosenAppointmentDate = collectedEvent.appointmentDate,
-                            chosenAppointmentTime = collectedEvent.appointmentTime,
-                        ),
-                    )
-
-                    // OFFICE keeps this screen on the back stack; every other appointment value
-                    // pops it with navigateUp right after the form update.
-                    if (collectedEvent.appointment != C2BAppointment.OFFICE) {
-                        navController.navigateUp()
-                    }
-                }
-            }
-        }
+        viewModel.events.collect(MakeAppointmentEventCollector(onUpdateFormWithChosenAppointment, navController))
     }
 
     // State is passed as a lambda, so it is read inside the child screen rather than here.
@@ -220,12 +202,12 @@ private fun SellCarToProfessionalDealerMakeAppointmentSuccess(
     // Each side of the body gets 16.dp plus the scaffold inset on that side, read for
     // LayoutDirection.Ltr; a 56.dp top inset gives 72.dp. verticalScroll comes after padding in
     // the chain, so the padding stays outside the scrolling area.
-    MAScaffold(
+    Scaffold(
         scaffoldState = scaffoldState,
-        appBarContent = {
-            MaterialTopBar(scrollBehavior = null)
+        topBar = {
+            MABackTopBar(title = string(R.string.make_appointment_top_bar_title))
         },
-        bottomBarContent = {
+        bottomBar = {
             SellCarToProfessionalDealerMakeAppointmentSuccessBottom(
                 state = data.buttonState,
                 onClick = { onAction(SellCarToProfessionalDealerMakeAppointmentAction.OnConfirmClicked) },
@@ -348,7 +330,7 @@ private fun SellCarToProfessionalDealerMakeAppointmentDateAndTime(
     val availableDates = physical.availableAppointmentDates.map {
         MADropDownItem(
             text = it,
-            contentDescription = it.buildDateContentDescription(),
+            contentDescription = buildDateContentDescription(it),
         )
     }
     // Recomputed on every recomposition from the chosen date, so the dropdown always mirrors the
@@ -357,7 +339,7 @@ private fun SellCarToProfessionalDealerMakeAppointmentDateAndTime(
     val availableTimes = physical.availableAppointmentTimes.map {
         MADropDownItem(
             text = it,
-            contentDescription = it.buildTimeContentDescription(),
+            contentDescription = buildTimeContentDescription(it),
         )
     }
     val selectedTime = physical.availableAppointmentTimes.nullableIndexOf(physical.chosenAppointmentTime)
@@ -378,18 +360,17 @@ private fun SellCarToProfessionalDealerMakeAppointmentDateAndTime(
                 .padding(bottom = 32.dp),
             text = string(R.string.make_physical_appointment_label),
             style = TextStyle_M.regular(),
-            color = MaterialTheme.colors.scrimFullM,
+            color = MaterialTheme.MAColors.onSurfaceMediumEmphasis,
         )
 
         // chosenIndex indexes availableDates built in this composition, so it must lie between 0
         // and the list size minus one.
         MADropDownField(
             label = string(R.string.make_physical_appointment_choose_date_label),
-            placeholder = string(R.string.make_physical_appointment_choose_date_placeholder),
-            items = availableDates,
-            selectedItemIndex = selectedDate,
-            onValueChanged = { chosenIndex -> onAction(SellCarToProfessionalDealerMakeAppointmentAction.OnDateChosen(availableDates[chosenIndex].text)) },
-            mainTestTag = DATE_DROPDOWN_TEST_TAG,
+            options = availableDates,
+            selected = selectedDate,
+            onSelectedChange = { chosenIndex -> onAction(SellCarToProfessionalDealerMakeAppointmentAction.OnDateChosen(availableDates[chosenIndex].text)) },
+            testTag = DATE_DROPDOWN_TEST_TAG,
             listTestTag = DATE_LIST_DROPDOWN_TEST_TAG,
         )
 
@@ -399,12 +380,11 @@ private fun SellCarToProfessionalDealerMakeAppointmentDateAndTime(
         // sample builder below leaves it false with an empty time list.
         MADropDownField(
             label = string(R.string.make_physical_appointment_choose_time_label),
-            placeholder = string(R.string.make_physical_appointment_choose_time_placeholder),
-            items = availableTimes,
-            selectedItemIndex = selectedTime,
+            options = availableTimes,
+            selected = selectedTime,
             enabled = physical.isAppointmentTimeInputFieldEnabled,
-            onValueChanged = { chosenIndex -> onAction(SellCarToProfessionalDealerMakeAppointmentAction.OnTimeChosen(availableTimes[chosenIndex].text)) },
-            mainTestTag = TIME_DROPDOWN_TEST_TAG,
+            onSelectedChange = { chosenIndex -> onAction(SellCarToProfessionalDealerMakeAppointmentAction.OnTimeChosen(availableTimes[chosenIndex].text)) },
+            testTag = TIME_DROPDOWN_TEST_TAG,
             listTestTag = TIME_LIST_DROPDOWN_TEST_TAG,
         )
     }
@@ -450,7 +430,7 @@ private fun SellCarToProfessionalDealerMakeAppointmentLegalInfo(
                     ),
                 ) { onPrivacyPolicyClicked() },
             style = TextStyle_XS.regular().copy(
-                color = MaterialTheme.colors.scrimFullM,
+                color = MaterialTheme.MAColors.onSurfaceMediumEmphasis,
             ),
         )
     }
@@ -477,7 +457,7 @@ private fun SellCarToProfessionalDealerMakeOnlineAppointmentSuccessContent(
                 .padding(bottom = 32.dp),
             text = string(R.string.make_online_appointment_label),
             style = TextStyle_M.regular(),
-            color = MaterialTheme.colors.scrimFullM,
+            color = MaterialTheme.MAColors.onSurfaceMediumEmphasis,
         )
 
         SellCarToProfessionalDealerMakeOnlineAppointmentDescription()
@@ -610,7 +590,7 @@ private fun C2BContactInfo.asMAAttributeList(): List<MAAttribute> =
         phoneNumber?.let {
             MAAttribute.Text(
                 string(R.string.phone_label),
-                it.formatPhoneNumberWithPrefix(),
+                formatPhoneNumberWithPrefix(it),
             )
         },
     )
