@@ -93,7 +93,7 @@ object FormBuilderDataModule {
         single {
             PTAServiceBuilder(
                 environmentRepository = get(),
-                okHttpClientForFormBuilder = get(),
+                okHttpClientForPTA = get(),
                 defaultGson = get()
             ).getPTAService()
         }

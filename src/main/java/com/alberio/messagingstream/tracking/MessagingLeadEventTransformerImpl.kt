@@ -40,11 +40,11 @@ internal class MessagingLeadEventTransformerImpl(
                 .onErrorReturnItem(
                     AdTrackingData.empty(messagingEvent.adId)
                 )
-                .map {
+                .map<TrackingEvent> {
                     LeadTrackingEvent.Messaging(
                         adTrackingData = it,
                         contactScreenContext = messagingEvent.contactScreenContext,
-                        merchanTrackingData = MerchanTrackingData.AdAction(messagingEvent.adId),
+                        merchanActionTrackingData = MerchanTrackingData.AdAction(messagingEvent.adId),
                         searchOrigin = messagingEvent.searchOrigin,
                         filteredProvinces = messagingEvent.filteredProvinces,
                         label = messagingEvent.label,

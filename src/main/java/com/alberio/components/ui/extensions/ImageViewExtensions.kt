@@ -18,6 +18,7 @@ import com.bumptech.glide.request.target.Target
 
 data class LoadImageOptions(
     @DrawableRes val placeholder: Int? = null,
+    @DrawableRes val errorDrawableId: Int? = null,
     val skipCache: Boolean = false,
     val onError: ((Throwable?) -> Unit)? = null,
 )
@@ -34,6 +35,7 @@ fun ImageView.loadImage(uri: Uri?, options: LoadImageOptions = LoadImageOptions(
 private fun RequestBuilder<Drawable>.withOptions(options: LoadImageOptions): RequestBuilder<Drawable> {
     var request = this
     options.placeholder?.let { request = request.placeholder(it) }
+    options.errorDrawableId?.let { request = request.error(it) }
     if (options.skipCache) {
         request = request.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
     }

@@ -40,7 +40,7 @@ internal class FieldDataRemoteRepositoryImpl(
         with(
             searchToSearchFiltersMapper.map(
                 search = search,
-                enableMapStatus = true
+                isNewFilters = true
             )
         ) {
             // Empty filters skip the request. A failed aggregation call falls back to the same

@@ -10,6 +10,7 @@ import android.os.Parcelable
 import com.alberio.profile.data.PublicProfile
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Every field has a default, so StreamChatUiState() is a blank state with no ids, empty channel
@@ -33,5 +34,5 @@ data class StreamChatUiState(
     val isActiveTransaction: Boolean = false,
     val isAdRemoved: Boolean = false,
     val showDeleteConversationScreen: Boolean = false,
-    val publicProfile: PublicProfile? = null
+    val publicProfile: @RawValue PublicProfile? = null
 ) : Parcelable

@@ -73,7 +73,7 @@ internal class StreamChatViewModel(
      * Null when the id cannot be parsed, in which case init leaves the state at its defaults and
      * the ad-dependent actions do nothing.
      */
-    private val channelInfo = extractChannelInfo(streamChannelId)
+    private val channelInfo = streamChannelId.extractChannelInfo()
 
     /**
      * CONFLATED keeps only the latest unread event, so a second send before the UI collects
@@ -105,11 +105,11 @@ internal class StreamChatViewModel(
                 ).getOrNull()
 
                 state = state.copy(
-                    canMakeOffer = channelDetails?.canMakeOffer ?: ChannelTransactionDetails().canMakeOffer,
+                    showCta = channelDetails?.canMakeOffer ?: ChannelTransactionDetails().canMakeOffer,
                     adId = info.adId,
                     buyerId = info.buyerId,
                     sellerId = info.sellerId,
-                    isBuyer = (sessionRepository.userId == info.buyerId),
+                    isBuyer = (sessionRepository.getUserId() == info.buyerId),
                     channelId = info.channelId,
                     channelType = info.channelType,
                     isActiveTransaction = channelDetails?.isActiveTransaction ?: ChannelTransactionDetails().isActiveTransaction,
@@ -120,8 +120,8 @@ internal class StreamChatViewModel(
             // Runs after the channel block, regardless of its outcome. If there is no logged-in
             // user or no partner id resolves, no profile is requested and nothing is added to the
             // disposable.
-            sessionRepository.userId
-                ?.let { userId -> getPartnerId(userId, channelInfo?.buyerId, channelInfo?.sellerId) }
+            sessionRepository.getUserId()
+                ?.let { userId -> userId.getPartnerId(channelInfo?.buyerId, channelInfo?.sellerId) }
                 ?.let { partnerId ->
                     getPublicProfileUseCase(partnerId).subscribeBy(
                         onSuccess = { publicProfile ->
@@ -147,29 +147,29 @@ internal class StreamChatViewModel(
             val origin = searchOrigin?.toTracking()
             streamLeadTracker.trackLeadEvent(
                 adId = adId,
-                leadOrigin = leadOrigin,
-                pageSource = origin,
-                location = filteredProvinces ?: "unknown",
-                adListLabel = label ?: "unknown"
+                contactScreenContext = leadOrigin,
+                searchOrigin = origin,
+                filteredProvinces = filteredProvinces ?: "unknown",
+                label = label ?: "unknown"
             )
         }
     }
 
     override fun dismissChatMenuBottomSheet() {
-        state = state.copy(isChatMenuBottomSheetVisible = false)
+        state = state.copy(showChatBottomSheet = false)
     }
 
     override fun makeOffer() {
         channelInfo?.adId?.let { adId ->
             val trackingId = offerTrackingIdGenerator.generateID()
-            trackingDispatcher.trackEvent(PaymentAndDeliveryTrackingEvent.ChatBuyButtonClicked(adId = adId, trackingId = trackingId))
+            trackingDispatcher.trackEvent(PaymentAndDeliveryTrackingEvent.ChatBuyButtonClicked(adId = adId, offerId = trackingId))
             viewModelScope.launch {
                 eventChannel.send(
                     StreamChatEventChannel.NavigateToMakeOffer(
                         adId = adId,
-                        sellerId = state.buyerId,
-                        trackingId = trackingId,
-                        isSeller = state.isBuyer
+                        buyerId = state.buyerId,
+                        offerTrackingId = trackingId,
+                        isBuyer = state.isBuyer
                     )
                 )
             }
@@ -198,15 +198,15 @@ internal class StreamChatViewModel(
     }
 
     override fun onBlockUserClick() {
-        state = state.copy(isChatMenuBottomSheetVisible = false, isBlockUserDialogVisible = true)
+        state = state.copy(showChatBottomSheet = false, showBlockScreen = true)
     }
 
     override fun onBlockUserConfirmClick() {
         viewModelScope.launch {
-            val userId = sessionRepository.userId ?: return@launch
+            val userId = sessionRepository.getUserId() ?: return@launch
             // The other participant is resolved from the stored buyer and seller ids. Without a
             // session or a partner the coroutine ends silently, with no toast.
-            val channelUserId = getPartnerId(userId, state.buyerId, state.sellerId) ?: return@launch
+            val channelUserId = userId.getPartnerId(state.buyerId, state.sellerId) ?: return@launch
             val result = streamClientIntegration.blockUser(userId, channelUserId)
             if (result.isSuccess) eventChannel.send(StreamChatEventChannel.ShowToast(ToastType.Block(true)))
             if (result.isFailure) eventChannel.send(StreamChatEventChannel.ShowToast(ToastType.Block(false)))
@@ -239,15 +239,15 @@ internal class StreamChatViewModel(
     }
 
     override fun onCancelBlock() {
-        state = state.copy(isBlockUserDialogVisible = false)
+        state = state.copy(showBlockScreen = false)
     }
 
     override fun onCancelDeleteConversation() {
-        state = state.copy(isDeleteConversationDialogVisible = false)
+        state = state.copy(showDeleteConversationScreen = false)
     }
 
     override fun onCancelReport() {
-        state = state.copy(isReportDialogVisible = false)
+        state = state.copy(showReportScreen = false)
     }
 
     override fun onCleared() {
@@ -258,7 +258,7 @@ internal class StreamChatViewModel(
     }
 
     override fun onDeleteConversationClick() {
-        state = state.copy(isChatMenuBottomSheetVisible = false, isDeleteConversationDialogVisible = true)
+        state = state.copy(showChatBottomSheet = false, showDeleteConversationScreen = true)
     }
 
     override fun onDeleteConversationUserConfirmClick() {
@@ -309,6 +309,6 @@ internal class StreamChatViewModel(
     }
 
     override fun openChatMenuBottomSheet() {
-        state = state.copy(isChatMenuBottomSheetVisible = true)
+        state = state.copy(showChatBottomSheet = true)
     }
 }

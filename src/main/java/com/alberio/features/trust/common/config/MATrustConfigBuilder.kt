@@ -25,11 +25,11 @@ class MATrustConfigBuilder(
     fun build(): TrustConfig =
         TrustConfig(
             context = context,
-            okHttpClient = okHttpClientForTrust.getOkHttpClient(),
+            okHttpClient = okHttpClientForTrust.okHttpClient,
             imageLoadCallback = imageLoadCallback,
             emptyImageResource = R.drawable.profile_image_non_logged,
             dateFormatter = TrustDateFormatter,
-            authCallback = trustAuthCallback,
-            trackers = trustTrackers.all,
+            callback = trustAuthCallback,
+            trackers = trustTrackers.getAll(),
         )
 }

@@ -11,11 +11,11 @@ class MATrustConfigBuilderImageLoadCallback : ImageLoadCallback {
      * The loading placeholder shows while the image loads; the non-logged profile image shows if
      * loading fails, the same image the config uses when there is no image.
      */
-    override fun invoke(imageView: ImageView, imageUrl: String) = imageView.loadImage(
+    override fun invoke(imageView: ImageView, imageUrl: String) { imageView.loadImage(
         url = imageUrl,
         options = LoadImageOptions(
             errorDrawableId = R.drawable.profile_image_non_logged,
-            placeholderDrawableId = R.drawable.profile_image_loading_placeholder,
+            placeholder = R.drawable.profile_image_loading_placeholder,
         ),
-    )
+    ) }
 }

@@ -75,9 +75,9 @@ object TrustCommonModule {
      */
     private fun Scope.provideTrustConfig() = MATrustConfigBuilder(
         context = get<Context>(),
-        authCallback = get<TrustAuthCallback>(),
-        okHttpClient = get<OkHttpClientForTrust>(),
-        matrustTrackers = get<MATrustTrackers>()
+        trustAuthCallback = get<TrustAuthCallback>(),
+        okHttpClientForTrust = get<OkHttpClientForTrust>(),
+        trustTrackers = get<MATrustTrackers>()
     ).build()
 
     private fun Scope.provideTrustTrackers() = MATrustTrackers(

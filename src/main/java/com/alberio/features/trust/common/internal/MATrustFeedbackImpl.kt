@@ -39,7 +39,7 @@ class MATrustFeedbackImpl(
         get() {
             // The drawable must resolve; the double-bang throws at config build time if the
             // resource is missing.
-            val drawable = context.getDrawableCompat(R.drawable.star_rating_selector, context.theme)!!
+            val drawable = context.getDrawableCompat(R.drawable.star_rating_selector)!!
             val ratingButtonConfig = RatingButtonConfig(drawable)
             // All five rating buttons share one RatingButtonConfig instance, and therefore the
             // same drawable.

@@ -9,6 +9,10 @@
 package com.fenlelia.trust.common.core.config
 
 import android.content.Context
+import androidx.annotation.DrawableRes
+import com.fenlelia.trust.common.core.tracking.TrustEvent
+import com.fenlelia.trust.common.core.tracking.TrustTracker
+import com.fenlelia.trust.common.core.tracking.TrustTrackingManager
 import com.fenlelia.trust.common.core.util.logger.DebugLogWorker
 import com.fenlelia.trust.common.core.util.logger.TrustLogger
 import com.google.gson.Gson
@@ -21,7 +25,11 @@ class TrustConfig(
     context: Context,
     okHttpClient: OkHttpClient? = null,
     private val headers: Map<String, String> = emptyMap(),
-    callback: TrustAuthCallback? = null
+    callback: TrustAuthCallback? = null,
+    val imageLoadCallback: ImageLoadCallback? = null,
+    @DrawableRes val emptyImageResource: Int? = null,
+    val dateFormatter: DateFormatter? = null,
+    trackers: Iterable<TrustTracker<out TrustEvent>> = emptyList(),
 ) {
 
     /**
@@ -43,6 +51,7 @@ class TrustConfig(
     val okHttpClient: OkHttpClient by lazy { okHttpClient ?: createOkHttp3Client() }
     val trustLogger: TrustLogger by lazy { TrustLogger(listOf(DebugLogWorker())) }
     val authCallback: TrustAuthCallback
+    val trackingManager = TrustTrackingManager(trackers)
 
     init {
         // Without a callback every user is reported as anonymous

@@ -9,6 +9,7 @@
 package com.fenlelia.trust.feedback.input.config
 
 import android.content.Context
+import androidx.annotation.StyleRes
 
 import com.fenlelia.trust.common.core.config.GetUserAuthUseCase
 import com.fenlelia.trust.common.core.config.TrustConfig
@@ -49,7 +50,14 @@ import com.google.gson.Gson
 class TrustFeedbackInputConfig(
     context: Context,
     private val trustConfig: TrustConfig,
-    private val trustFeedbackConfig: TrustFeedbackConfig
+    private val trustFeedbackConfig: TrustFeedbackConfig,
+    val ratingButtonConfig: Array<RatingButtonConfig> = emptyArray(),
+    val submitButtonEnabled: Boolean = false,
+    @StyleRes val themeResId: Int = 0,
+    val shouldExclude: Boolean = false,
+    val askingEnabled: Boolean = true,
+    val hintType: HintType = HintType.DRAWER,
+    val showSubtitle: Boolean = true,
 ) {
     /**
      * Runs before any lazy property can be read, so the later trustConfig.createGson call comes
