@@ -146,6 +146,13 @@ object MAButtonStyles {
             MaterialTheme.getMAColors().error
         )
 
+    val outlineNeutral: ButtonStyle
+        @Composable
+        get() = outlineButton(
+            MaterialTheme.getMAColors().onNeutral,
+            MaterialTheme.getMAColors().onNeutral
+        )
+
     /**
      * The border is set separately for the enabled and disabled states, since button colors do not
      * cover the border; disabled uses outline, which also matches the disabled text.

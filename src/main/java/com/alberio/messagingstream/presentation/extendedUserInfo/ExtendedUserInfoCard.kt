@@ -79,11 +79,10 @@ internal fun ExtendedUserInfoCard(
                 // are derived from the same name shown beside the avatar.
                 Avatar(
                     AvatarViewModel(
-                        image = publicProfile.image,
-                        isHighlighted = isAvatarHighlighted,
+                        imageUrl = publicProfile.image,
+                        isConnected = isAvatarHighlighted,
                         false,
-                        initials = initials(publicProfile.name),
-                        true
+                        initials = publicProfile.name.initials()
                     ),
                     AvatarSize.M
                 )
@@ -112,13 +111,13 @@ internal fun ExtendedUserInfoCard(
             }
             Spacer(modifier = Modifier.height(8.dp))
             // The score and review count are passed as they are, and the settings ask the rating
-            // component to show the numeric value and a pluralised review label.
+            // component to show the numeric value and the review count.
             ComplexStarRating(
-                value = publicProfile.rating.score,
-                reviews = publicProfile.rating.numberOfReviews,
+                rating = publicProfile.rating.score,
+                reviewsCount = publicProfile.rating.numberOfReviews,
                 settings = StarRatingSettings(
-                    showValue = true,
-                    showPlural = true
+                    showRatingNumber = true,
+                    showReviewsCount = true
                 )
             )
             Spacer(modifier = Modifier.height(10.dp))

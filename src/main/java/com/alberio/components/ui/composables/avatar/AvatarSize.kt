@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.alberio.components.ui.theme.medium
 import com.alberio.components.ui.theme.textStyle_5XL
+import com.alberio.components.ui.theme.textStyle_M
 import com.alberio.components.ui.theme.textStyle_XL
 
 /**
@@ -23,4 +24,5 @@ sealed class AvatarSize(
     object M : AvatarSize(48.dp, 12.dp, 4.dp, textStyle_XL.medium())
     object XL : AvatarSize(72.dp, 16.dp, 4.dp, textStyle_5XL.medium())
     object SmallSize : AvatarSize(36.dp, 8.dp, 2.dp, textStyle_XL.medium())
+    object XS : AvatarSize(32.dp, 8.dp, 2.dp, textStyle_M.medium())
 }

@@ -93,9 +93,9 @@ private fun RowScope.DefaultChatHeaderCenterContent(
             // An empty image string is turned into null here. isOnline falls back to false when
             // there is no user.
             Avatar(
-                data = AvatarViewModel(
-                    image = if (user?.extraDataWrapper?.image.isNullOrEmpty()) null else user?.extraDataWrapper?.image,
-                    isOnline = user?.online ?: false,
+                avatarViewModel = AvatarViewModel(
+                    imageUrl = if (user?.extraDataWrapper?.image.isNullOrEmpty()) null else user?.extraDataWrapper?.image,
+                    isConnected = user?.online ?: false,
                     false,
                     initials = user?.initials
                 ),

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.alberio.components.ui.composables.avatar.Avatar
 import com.alberio.components.ui.composables.avatar.AvatarSize
 import com.alberio.components.ui.composables.avatar.AvatarViewModel
-import com.alberio.domain.messagingstream.model.getExtraDataWrapper
+import com.alberio.domain.messagingstream.model.extraDataWrapper
 import io.getstream.chat.android.ui.common.state.messages.list.MessageItemState
 import io.getstream.chat.android.ui.common.state.messages.list.MessagePosition
 import io.getstream.chat.android.ui.common.utils.extensions.initials
@@ -29,7 +29,7 @@ fun RowScope.DefaultMessageItemLeadingContent(
 ) {
   // This is the sender's image from their extra data. It is null when the wrapper or its image is
   // missing.
-  val extraData = getExtraDataWrapper(messageListItem.message.user)?.image
+  val extraData = messageListItem.message.user.extraDataWrapper?.image
   // The avatar shows only for others' messages at the BOTTOM of a group or with position NONE. For
   // example, a run of three messages from one user shows it once, beside the last.
   if (messageListItem.isMine.not() &&
@@ -44,7 +44,7 @@ fun RowScope.DefaultMessageItemLeadingContent(
     ) {
       // An empty image string becomes null, so Avatar never receives "" as an image. The initials
       // are passed alongside.
-      val image = if (extraData.isNullOrEmpty()) null else getExtraDataWrapper(messageListItem.message.user)?.image
+      val image = if (extraData.isNullOrEmpty()) null else messageListItem.message.user.extraDataWrapper?.image
       val initials = messageListItem.message.user.initials
       Avatar(
         AvatarViewModel(
@@ -52,7 +52,6 @@ fun RowScope.DefaultMessageItemLeadingContent(
           messageListItem.message.user.online,
           false,
           initials,
-          false,
         ),
         AvatarSize.XS,
       )

@@ -155,13 +155,13 @@ fun LazyItemScope.MessageListItemContainer(
                 // each recomposition.
                 val navigateToUserDetail = remember(interactions) { interactions::navigateToUserDetail }
 
-                // isProfileOnline is false both when user is null and when its online flag is
+                // isAvatarHighlighted is false both when user is null and when its online flag is
                 // false.
                 ExtendedUserInfoCard(
                     modifier = modifier,
                     publicProfile = profile,
-                    isProfileOnline = user?.online == true,
-                    onProfileClick = navigateToUserDetail
+                    isAvatarHighlighted = user?.online == true,
+                    onClick = navigateToUserDetail
                 )
             }
         }

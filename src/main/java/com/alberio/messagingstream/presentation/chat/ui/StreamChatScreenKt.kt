@@ -46,11 +46,13 @@ import com.alberio.core.screenContext.ContactScreenContext
 import com.alberio.domain.messagingstream.model.findCorespondentMember
 import com.alberio.messagingstream.ToastType
 import com.alberio.messagingstream.presentation.block.BlockScreen
+import com.alberio.messagingstream.presentation.chat.StreamChatEventChannel
 import com.alberio.messagingstream.presentation.chat.StreamChatInteractions
 import com.alberio.messagingstream.presentation.chat.StreamChatUiState
 import com.alberio.messagingstream.presentation.chat.StreamChatViewModel
 import com.alberio.messagingstream.presentation.delete.DeleteScreen
-import com.alberio.messagingstream.presentation.theme.getComponentFactory
+import com.alberio.messagingstream.presentation.report.ReportUserScreenSetup
+import com.alberio.messagingstream.presentation.theme.componentFactory as themeComponentFactory
 import com.alberio.messagingstream.presentation.theme.keyboardAsState
 import com.alberio.navigation.ads.SearchOrigin
 import io.getstream.chat.android.client.ChatClient
@@ -102,14 +104,14 @@ fun StreamChatScreen(
                 // found.
                 ChatAppBar(
                     user = user?.let { user.findCorespondentMember(listViewModel.channel)?.user },
-                    onClickFirst = {
-                        interactions.onClickFirst()
+                    onBackClick = {
+                        interactions.onBackClick()
                     },
-                    onClickSecond = {
-                        interactions.onClickSecond()
+                    onMoreClick = {
+                        interactions.openChatMenuBottomSheet()
                     },
-                    onUserIdCallback = {
-                        interactions.onUserIdCallback(it)
+                    onUserIdClick = {
+                        interactions.navigateToUserDetail(it)
                     }
                 )
                 // The ad strip is fed the raw channel and the isAdRemoved flag, so it can change
@@ -118,7 +120,7 @@ fun StreamChatScreen(
                     channel = listViewModel.channel,
                     adRemoved = uiState.isAdRemoved,
                     onClick = {
-                        interactions.onTopBarClick()
+                        interactions.navigateToAdDetail()
                     }
                 )
             }
@@ -134,7 +136,7 @@ fun StreamChatScreen(
                 if (uiState.showCta) {
                     TransactionalCTAButton(
                         modifier = Modifier.fillMaxWidth(),
-                        onClick = {interactions.onCtaClick()}
+                        onClick = {interactions.makeOffer()}
                     )
                 }
 
@@ -151,15 +153,15 @@ fun StreamChatScreen(
                         messageComposerViewModel.sendMessage(
                             interactions.onSendMessage(
                                 message = it,
-                                uiListChannel = listViewModel.channel,
+                                channel = listViewModel.channel,
                             )
-                        ) { result -> interactions.onSendMessageResult(result) }
+                        ) { result -> interactions.onMessageSentResult(result) }
                     },
                     attachmentsPickerContent = {
                         RowMenuAttachment(
                             attachmentsPickerViewModel = attachmentsPickerViewModel,
-                            messageComposerViewModel = messageComposerViewModel,
-                            isEnabled = keyboardState
+                            composerViewModel = messageComposerViewModel,
+                            isKeyboardOpen = keyboardState
                         )
                     },
                     messageInputContent = { state ->
@@ -192,7 +194,6 @@ fun StreamChatScreen(
             helperContent = { },
             itemContent = { messageListItem ->
                 MessageListItemContainer(
-                    scope = this,
                     messageListItem = messageListItem,
                     uiState = uiState,
                     user = user?.let { user.findCorespondentMember(listViewModel.channel)?.user },
@@ -222,8 +223,8 @@ fun StreamChatScreen(
         ) {
             BlockScreen(
                 modifier = Modifier.fillMaxSize(),
-                onBlock = { interactions.onBlock() },
-                onCancel = { interactions.onCancelBlock() }
+                onActionClick = { interactions.onBlockUserConfirmClick() },
+                onCancelClick = { interactions.onCancelBlock() }
             )
         }
     }
@@ -235,25 +236,8 @@ fun StreamChatScreen(
                 focusable = true
             )
         ) {
-            // Report reasons are every ReportReason entry, and their toast, label and text come
-            // from ReportReason extension functions; the error-text lambda returns the resource it
-            // receives unchanged.
-            ReportUser(
-                setup = ReportUserSetup(
-                    reasons = ReportReason.entries,
-                    getSuccessText = { it.getReportToastText() },
-                    getReasonTranslation = { it.getReportTranslationRes() },
-                    getReasonText = { it.getReportText() },
-                    getReportErrorText = { _, _, res -> res },
-                    reportUser = { _, _ -> },
-                    reportUserAvailable = false,
-                    reportUserLauncher = null,
-                    feature = "chat"
-                ),
-                reportedUserId = "",
-                reportedUserEmail = "",
-                onReportBack = { _, _ -> },
-            )
+            // The report screen loads its reasons and sends the report through its own view model.
+            ReportUserScreenSetup()
         }
     }
 
@@ -269,7 +253,7 @@ fun StreamChatScreen(
             DeleteScreen(
                 modifier = Modifier.fillMaxSize(),
                 1,
-                onDelete = { interactions.onDeleteConversation() },
+                onDelete = { interactions.onDeleteConversationUserConfirmClick() },
                 onCancel = { interactions.onCancelDeleteConversation() }
             )
         }
@@ -330,41 +314,36 @@ fun StreamChatScreenSetup(
     // different StreamChatViewModel is supplied. It is cancelled when the composable leaves
     // composition, and events emitted after that go unhandled here.
     LaunchedEffect(streamChatViewModel) {
-        // Each one-off event maps to exactly one caller callback. For example, LaunchMakeOffer
-        // passes its event.mode as the isModify flag of onNavigateToMakeOffer.
+        // Each one-off event maps to exactly one caller callback. For example, NavigateToMakeOffer
+        // passes its isBuyer as the last flag of onNavigateToMakeOffer.
         streamChatViewModel.events
             .collect { event ->
                 when (event) {
-                    is ExtendedStreamChatEvent.LaunchMakeOffer -> onNavigateToMakeOffer(
-                        event.adPostingId,
-                        event.sourceScreen,
-                        event.origin,
-                        event.mode
+                    is StreamChatEventChannel.NavigateToMakeOffer -> onNavigateToMakeOffer(
+                        event.adId,
+                        event.buyerId,
+                        event.offerTrackingId,
+                        event.isBuyer
                     )
 
-                    is ExtendedStreamChatEvent.SendToWeb -> onNavigateToWeb(event.url)
+                    is StreamChatEventChannel.NavigateToWebPage -> onNavigateToWeb(event.ctaLink)
 
-                    is ExtendedStreamChatEvent.SendToRatingUser -> onNavigateToRateUser(event.userId)
+                    is StreamChatEventChannel.NavigateToRateUser -> onNavigateToRateUser(event.userToken)
 
-                    is ExtendedStreamChatEvent.OnLeaveClicked -> onNavigateBack.invoke()
+                    is StreamChatEventChannel.NavigateBack -> onNavigateBack.invoke()
 
-                    is ExtendedStreamChatEvent.SendToAdDetail -> onNavigateToAdDetail.invoke(event.adId)
+                    is StreamChatEventChannel.NavigateToAdDetails -> onNavigateToAdDetail.invoke(event.adId)
 
-                    is ExtendedStreamChatEvent.SendToUserDetail -> onNavigateToUserDetails.invoke(event.userId)
+                    is StreamChatEventChannel.NavigateToUserDetails -> onNavigateToUserDetails.invoke(event.userId)
 
-                    is ExtendedStreamChatEvent.ShowCancelButton -> onToastResult.invoke(event.result)
+                    is StreamChatEventChannel.ShowToast -> onToastResult.invoke(event.toast)
 
-                    is ExtendedStreamChatEvent.SendToOfferDetail -> onNavigateToOfferDetail.invoke(event.offerId)
-
-                    // Delete success needs no navigation here, and null events, which the events
-                    // stream can carry, are ignored.
-                    ExtendedStreamChatEvent.DeleteConversationSuccess -> {}
-                    null -> {}
+                    is StreamChatEventChannel.NavigateToOfferDetails -> onNavigateToOfferDetail.invoke(event.offerId)
                 }
             }
     }
 
-    val componentFactory = getComponentFactory()
+    val componentFactory = themeComponentFactory
     // copy takes these styles by position, so they fill StreamTypography's constructor parameters
     // in declaration order; reordering this list would assign styles to the wrong text roles
     // without any compile error.
