@@ -20,3 +20,10 @@ fun AdDetail.getVertical() = Vertical.from(info.categories.firstOrNull()?.name)
  * favourite.
  */
 fun AdDetail.isExcludedToNotifyFavoriteToSeller() = isOuter
+
+/**
+ * True when the ad came in through the CNet Pro provider (its origin's provider, any case).
+ */
+fun AdDetail.isProviderByCNetPro(): Boolean = info.origin?.provider.equals(CNET_PRO_PROVIDER, ignoreCase = true)
+
+private const val CNET_PRO_PROVIDER = "cnetpro"
