@@ -14,16 +14,3 @@ fun AdDetail.getType() = when (info.transaction) {
 }
 
 fun AdDetail.getVertical() = Vertical.from(info.categories.firstOrNull()?.name)
-
-/**
- * Ads that come from outside partners (origin "outer") have no seller here to tell about a new
- * favourite.
- */
-fun AdDetail.isExcludedToNotifyFavoriteToSeller() = isOuter
-
-/**
- * True when the ad came in through the CNet Pro provider (its origin's provider, any case).
- */
-fun AdDetail.isProviderByCNetPro(): Boolean = info.origin?.provider.equals(CNET_PRO_PROVIDER, ignoreCase = true)
-
-private const val CNET_PRO_PROVIDER = "cnetpro"
