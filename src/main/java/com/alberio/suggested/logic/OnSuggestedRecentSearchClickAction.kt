@@ -35,7 +35,7 @@ class OnSuggestedRecentSearchClickAction(
         } else {
             // The search held by the stored entry replaces the current one. If the lookup fails,
             // the error propagates and no update happens.
-            recentSearchRepository.findById(id = suggestion.id)
+            recentSearchRepository.findById(searchId = suggestion.id)
                 .flatMapCompletable { savedSearch ->
                     updateCurrentSearchUseCase(
                         savedSearch.search,

@@ -22,7 +22,7 @@ class OnSuggestedRecentSearchSaveSearchAction(
         recentSearchRepository.findById(recentSearchId).flatMap { recentSearch ->
             saveCurrentSearchUseCase.execute(
                 origin = searchOrigin,
-                searchToSave = recentSearch.search
+                currentSearch = recentSearch.search
             )
         }
 }
