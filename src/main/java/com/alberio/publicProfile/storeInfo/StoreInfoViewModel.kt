@@ -51,8 +51,8 @@ class StoreInfoViewModel(
         _events.send(
             UiEvent.NavigateTo { navigationAwareComponent ->
                 publicProfileNavigator.navigateToStoreWebsite(
-                    navigation = navigationAwareComponent,
-                    url = checkNotNull(url)
+                    navigationAwareComponent = navigationAwareComponent,
+                    storeUrl = checkNotNull(url)
                 )
             }
         )
