@@ -14,9 +14,3 @@ fun AdDetail.getType() = when (info.transaction) {
 }
 
 fun AdDetail.getVertical() = Vertical.from(info.categories.firstOrNull()?.name)
-
-/**
- * Ads that come from outside partners (origin "outer") have no seller here to tell about a new
- * favourite.
- */
-fun AdDetail.isExcludedToNotifyFavoriteToSeller() = isOuter

@@ -26,7 +26,7 @@ class NotifyFavoriteToSellerUseCase(
     private val sessionRepository: SessionRepository,
     private val trackingDispatcher: TrackingDispatcher
 ) {
-    fun invoke(
+    operator fun invoke(
         adId: String,
         screenContext: AdActionScreenContext,
         searchOrigin: SearchOrigin?,
@@ -46,11 +46,11 @@ class NotifyFavoriteToSellerUseCase(
                     // filteredProvinces string.
                     trackingDispatcher.trackEvent(
                         LeadTrackingEvent.Favorite(
-                            ad = it.toAdTrackingData(),
-                            screenContext = screenContext.toContactScreenContext(),
-                            card = MerchanTrackingData.AdAction(position = adId),
+                            adTrackingData = it.toAdTrackingData(),
+                            contactScreenContext = screenContext.toContactScreenContext(),
+                            merchanActionTrackingData = MerchanTrackingData.AdAction(adId = adId),
                             searchOrigin = searchOrigin?.toTracking(),
-                            searchUrl = filteredProvinces,
+                            filteredProvinces = filteredProvinces,
                             origin = origin
                         )
                     )

@@ -134,7 +134,7 @@ class AddOrRemoveFavoriteUseCase(
             .filter { it.contactable }
             .filter { !it.isExcludedToNotifyFavoriteToSeller() }
             .flatMapCompletable {
-                notifyFavoriteToSellerUseCase.invoke(adId, screenContext, searchOrigin, filteredProvinces, favoriteOrigin)
+                notifyFavoriteToSellerUseCase(adId, screenContext, searchOrigin, filteredProvinces, favoriteOrigin)
             }
     }
 
