@@ -1,6 +1,6 @@
 package com.alberio.recommendedads
 
-import com.alberio.domain.common.ads.listings.entity.AdsListResponse
+import com.alberio.adList.responses.AdsListResponse
 import com.alberio.apiClient.data.ApiClientError
 import com.alberio.domain.common.type.AdId
 import com.alberio.domain.detail.related.RelatedAdsRepository

@@ -72,6 +72,9 @@ class IdentifyVerticalsUseCase(
     fun isOffRoadCategory(categoryId: String) =
         getCategoryTree(categoryId).category2Id == OFF_ROAD.id
 
+    fun isServicesCategory(categoryId: String) =
+        getCategoryTree(categoryId).category1Id == SERVICES.id
+
     fun isAllCategories(categoryId: String) =
         categoryId.isEmpty() || categoryId == ALL_CATEGORIES.id
 

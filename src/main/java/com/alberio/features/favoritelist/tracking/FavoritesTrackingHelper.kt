@@ -3,7 +3,7 @@ package com.alberio.features.favoritelist.tracking
 import com.fenlelia.spain.impressiontracker.ItemImpression
 import com.alberio.ad.repo.AdRepository
 import com.alberio.adList.AdsCellType
-import com.alberio.domain.common.ads.listings.entity.AdsListResponse
+import com.alberio.adList.responses.AdsListResponse
 import com.alberio.adListCommon.viewModel.AdListRow
 import com.alberio.core.rx.applySchedulers
 import com.alberio.core.rx.subscribeAndForget
