@@ -65,6 +65,7 @@ sealed class LeadTrackingEvent : TrackingEvent {
         override val merchanActionTrackingData: MerchanTrackingData.AdAction,
         val searchOrigin: TrackingSearchOrigin?,
         override val filteredProvinces: String,
-        override val label: String
+        override val label: String,
+        val isCnetPro: Boolean = false
     ) : LeadTrackingEvent()
 }

@@ -14,7 +14,7 @@ class DetailAdDescriptionViewModelMapper(
      */
     fun map(adDetail: AdDetail): DetailAdDescriptionItemViewModel =
         DetailAdDescriptionItemViewModel(
-            title = stringResourcesRepository.get(R.string.label_description_title),
+            cardTitle = stringResourcesRepository.get(R.string.label_description_title),
             reference = "${stringResourcesRepository.get(R.string.label_reference_number)} ${adDetail.id}",
             description = adDetail.description,
         )
