@@ -143,7 +143,7 @@ object PurchaseDomainModule {
     private fun buildRedeemBackgroundPendingPurchasesUseCase(scope: Scope, parameters: ParametersHolder): RedeemBackgroundPendingPurchasesUseCase {
         return RedeemBackgroundPendingPurchasesUseCase(
             pendingPurchasesRepository = scope.get(),
-            redeemPurchaseRepository = scope.get(),
+            redeemPurchasesRepository = scope.get(),
             consumePurchaseRepository = scope.get(),
         )
     }
@@ -174,7 +174,7 @@ object PurchaseDomainModule {
     private fun buildRedeemPendingPurchaseTask(scope: Scope, parameters: ParametersHolder): RedeemPendingPurchaseTask {
         return RedeemPendingPurchaseTask(
             pendingPurchasesRepository = scope.get(),
-            redeemAndConsumeBackgroundAndLocalPendingPurchasesUseCase = scope.get(),
+            redeemAndConsumeBackgroundPurchase = scope.get(),
             localNotificationDisplayer = scope.get(),
             sessionRepository = scope.get(),
         )
@@ -184,8 +184,8 @@ object PurchaseDomainModule {
         // The feature-flag dependency resolves by type like the others. The two use cases it
         // receives are new factory instances on every resolution.
         return RedeemAndConsumeBackgroundAndLocalPendingPurchasesUseCase(
-            redeemBackgroundPendingPurchasesUseCase = scope.get(),
-            redeemLocalPendingPurchaseUseCase = scope.get(),
+            redeemBackgroundPurchases = scope.get(),
+            redeemLocalPurchase = scope.get(),
             disableRedeemBackgroundIAPFeatureFlag = scope.get(),
         )
     }

@@ -1,8 +1,10 @@
 package com.alberio.domain.products.purchase.common.service
 
 import com.alberio.domain.products.purchase.common.request.BackgroundPurchaseRequest
+import com.alberio.domain.products.purchase.common.request.GetPayPerAdProductRequest
 import com.alberio.domain.products.purchase.common.request.RedeemPurchaseRequest
 import com.alberio.domain.products.purchase.common.response.GetCreditProductsResponse
+import com.alberio.domain.products.purchase.common.response.GetPayPerAdProductResponse
 import com.alberio.domain.products.purchase.common.response.UserPurchaseApiResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -42,4 +44,11 @@ interface PaymentsMSService {
      */
     @POST("v2/verify/purchases/background/android")
     fun redeemPurchaseInBackground(@Body purchase: BackgroundPurchaseRequest): Single<Response<Void>>
+
+    /**
+     * Opens the transaction that activates one ad: the answer's id is the transaction, its product
+     * the store product to pay.
+     */
+    @POST("v2/purchases/pay-per-ad")
+    suspend fun getPayPerAdProduct(@Body request: GetPayPerAdProductRequest): GetPayPerAdProductResponse
 }
