@@ -10,7 +10,7 @@ import com.oblera.formrepository.entities.FieldDataDto
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-internal class FormBuilderDictionaryCache(
+class FormBuilderDictionaryCache(
     private val storageComponent: ReactiveStorageComponent
 ) {
     private fun buildKey(fieldId: String, fieldValues: Map<String, String>): String {

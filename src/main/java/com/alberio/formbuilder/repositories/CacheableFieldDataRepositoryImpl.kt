@@ -150,11 +150,11 @@ class CacheableFieldDataRepositoryImpl(
     private fun getLocalityIdAndZoneFieldFromGeolocation(form: Form, fieldId: String): Pair<String, Field> {
         // The geolocation field is preferred. The location picker is used only when the form has
         // no geolocation field.
-        val geolocationField = getField(form, GEOLOCATION_FIELD) as MapField?
+        val geolocationField = form.getField(GEOLOCATION_FIELD) as MapField?
         return if (geolocationField != null) {
             val zoneOrZoneIdField: Field = when (fieldId) {
-                ZONE_ID_FIELD -> getField(form, ZONE_ID_FIELD) as Field
-                ZONE_FIELD -> getField(form, ZONE_FIELD) as Field
+                ZONE_ID_FIELD -> form.getField(ZONE_ID_FIELD) as Field
+                ZONE_FIELD -> form.getField(ZONE_FIELD) as Field
                 else -> throw Exception("Unhandled field ID: $fieldId")
             }
             Pair(geolocationField.location.localityId.toString(), zoneOrZoneIdField)
@@ -165,8 +165,8 @@ class CacheableFieldDataRepositoryImpl(
         }
     }
 
-    private fun getLocalityIdAndZoneFieldFromLocation(form: Form, fieldId: String) = with(getField(form, LOCATION_FIELD) as PickerField) {
-        Pair(ComposedLocationIdBuilder.decode(value ?: "").localityId, getField(form, fieldId) as Field)
+    private fun getLocalityIdAndZoneFieldFromLocation(form: Form, fieldId: String) = with(form.getField(LOCATION_FIELD) as PickerField) {
+        Pair(ComposedLocationIdBuilder.decode(value ?: "").localityId, form.getField(fieldId) as Field)
     }
 
     /**
@@ -177,26 +177,26 @@ class CacheableFieldDataRepositoryImpl(
     private fun mapToNewGeoREWithZoneFieldDataDto(zones: List<Zone>, field: Field): FieldDataDto {
         return when (field.id) {
             ZONE_ID_FIELD -> FieldDataDto(
-                id = field.id,
-                label = field.label,
-                value = field.value,
-                hint = field.hint,
-                data = zones.zoneDtoToDataItemDto(),
-                enabled = zones.isEmpty(),
-                coerceToSingle = false,
-                available = zones.isNotEmpty(),
-                rules = listOf(),
+                field.id,
+                field.label,
+                field.value,
+                field.hint,
+                zones.zoneDtoToDataItemDto(),
+                zones.isEmpty(),
+                zones.isNotEmpty(),
+                false,
+                listOf(),
             )
             ZONE_FIELD -> FieldDataDto(
-                id = field.id,
-                label = field.label,
-                value = field.value,
-                hint = field.hint,
-                data = listOf(),
-                enabled = zones.isNotEmpty(),
-                coerceToSingle = false,
-                available = zones.isEmpty(),
-                rules = listOf(),
+                field.id,
+                field.label,
+                field.value,
+                field.hint,
+                listOf(),
+                zones.isNotEmpty(),
+                zones.isEmpty(),
+                false,
+                listOf(),
             )
             else -> throw Exception("Unhandled field ID: ${field.id}")
         }
@@ -208,10 +208,10 @@ class CacheableFieldDataRepositoryImpl(
     private fun List<Zone>.zoneDtoToDataItemDto(): List<DataItemDto> {
         return mapTo(mutableListOf()) {
             DataItemDto(
-                value = it.id,
-                displayText = it.name,
-                group = "",
-                icon = "",
+                it.id,
+                it.name,
+                "",
+                "",
             )
         }
     }

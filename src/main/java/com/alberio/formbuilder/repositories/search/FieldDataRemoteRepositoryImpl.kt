@@ -61,20 +61,20 @@ internal class FieldDataRemoteRepositoryImpl(
     private fun getPriceFieldData(field: Field, priceCategory: AggregationCategory? = null): FieldData {
         with(field) {
             return FieldData(
-                value = value,
-                label = label,
-                hint = hint,
-                datalist = priceCategory?.items?.map { item ->
+                value,
+                label,
+                hint,
+                priceCategory?.items?.map { item ->
                     DataItem(
                         value = item.value,
                         text = item.totalResults.toString()
                     )
                 }.orEmpty(),
-                isHidden = isHidden,
-                isDisabled = isDisabled,
-                isMandatory = isRequired,
+                isHidden,
+                isDisabled,
+                isRequired,
                 emptyMap(),
-                constraints = constraints
+                constraints
             )
         }
     }
