@@ -13,6 +13,13 @@ import com.alberio.core.di.modules.apiServicesModule
 import com.alberio.core.di.modules.navigationModule
 import com.alberio.core.errors.errorHandlingModule
 import com.alberio.eaast.di.EaastUiModule
+import com.alberio.ai.search.di.aiSearchModule
+import com.alberio.category.di.adCategoryModule
+import com.alberio.features.itemconditionfilter.di.ItemConditionFilterModule
+import com.alberio.googlepay.di.GooglePayModule
+import com.alberio.queryclassification.di.QueryClassificationModule
+import com.alberio.searchFilters.di.searchModule
+import com.alberio.shared.search.di.searcherModule
 import com.alberio.inAppUpdates.InAppUpdatesModule
 import com.alberio.location.di.locationModule
 import com.alberio.spotlight.di.spotlightModule
@@ -38,5 +45,12 @@ object ApplicationModules {
         yield(InAppUpdatesModule.get())
         yield(EaastUiModule.get())
         yield(leadToFavoriteModule)
+        yield(GooglePayModule.get())
+        yield(searcherModule)
+        yield(adCategoryModule)
+        yield(aiSearchModule)
+        yield(searchModule)
+        yield(QueryClassificationModule.get())
+        yield(ItemConditionFilterModule.get())
     }
 }

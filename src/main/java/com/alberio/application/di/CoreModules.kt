@@ -1,11 +1,16 @@
 /*
- * Gathers the app's core Koin modules (network, storage, database, crash reporting, analytics,
- * tracking, experiments, protection, maintenance, forced update, notifications and deferred deep
- * links) into one lazy sequence, in the style of the other lists that DependencyContainer loads.
+ * Gathers the app's core Koin modules (the app-wide basics, network, storage, database, crash
+ * reporting, analytics, tracking, experiments, protection, maintenance, forced update,
+ * notifications, deep links, dev metrics and permission checks) into one lazy sequence, in the
+ * style of the other lists that DependencyContainer loads.
  */
 package com.alberio.application.di
 
 import com.alberio.apiClient.di.ApiClientCoreModule
+import com.alberio.core.di.CommonCoreModule
+import com.alberio.core.permissions.di.PermissionsModule
+import com.alberio.deeplink.di.DeeplinkCoreModule
+import com.alberio.devMetrics.di.DevMetricsCoreModule
 import com.alberio.core.analytics.di.AnalyticsCoreModule
 import com.alberio.crashreporting.di.CrashReportingCoreModule
 import com.alberio.database.di.DatabaseCoreModule
@@ -27,6 +32,7 @@ import org.koin.core.module.Module
 object CoreModules {
 
     fun get(): Sequence<Module> = sequence {
+        yield(CommonCoreModule.get())
         yield(ApiClientCoreModule.get())
         yield(StorageCoreModule.get())
         yield(DatabaseCoreModule.get())
@@ -42,5 +48,8 @@ object CoreModules {
         yield(ForcedUpdateCoreModule.get())
         yield(NotificationsCoreModule.get())
         yield(DeferredDeepLinkCoreModule.get())
+        yield(DeeplinkCoreModule.get())
+        yield(DevMetricsCoreModule.get())
+        yield(PermissionsModule.get())
     }
 }

@@ -5,6 +5,8 @@
 package com.alberio.bottombar.di
 
 import com.alberio.bottombar.BottomBarPresenter
+import com.alberio.bottombar.navigator.TabTargetNavigatorImpl
+import com.alberio.navigation.TabTargetNavigator
 import org.koin.dsl.module
 
 object BottomBarUiModule {
@@ -13,5 +15,6 @@ object BottomBarUiModule {
         factory {
             BottomBarPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
         }
+        factory<TabTargetNavigator> { TabTargetNavigatorImpl() }
     }
 }

@@ -1,6 +1,7 @@
 package com.alberio.paymentDelivery.di
 
 import com.alberio.domain.common.shipping.NavigateToPaymentAndDeliveryUseCase
+import com.alberio.domain.common.shipping.OfferTrackingIdGenerator
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
@@ -10,5 +11,6 @@ object PaymentDeliveryDomainModule {
 
     fun get(): Module = module {
         factoryOf(::NavigateToPaymentAndDeliveryUseCase)
+        factoryOf(::OfferTrackingIdGenerator)
     }
 }

@@ -1,8 +1,7 @@
 /*
  * Registers the tracking core: the dispatcher that every screen and presenter sends its events and
- * screens to, the factories that hand it the app's trackers and transformers, its logger, the
- * holder that code without injection reads it through, and the transformers that no feature
- * module registers.
+ * screens to, the factories that hand it the app's trackers and transformers, its logger, and the
+ * transformers that no feature module registers.
  */
 package com.alberio.core.di.modules
 
@@ -12,7 +11,6 @@ import com.alberio.application.AppTrackingScreenTransformersFactory
 import com.alberio.features.favoritelist.FavoriteTrackingEventsTransformer
 import com.alberio.report.events.FullAdReportedEventTransformer
 import com.alberio.tracking.AppTrackingDispatcher
-import com.alberio.tracking.LazyTrackingDispatcherHolder
 import com.alberio.tracking.TrackingDispatcher
 import com.alberio.tracking.debug.TaggingLogger
 import com.alberio.tracking.debug.TimberTaggingLogger
@@ -29,7 +27,6 @@ object TrackingCoreModule {
         single<TrackingEventTransformersFactory> { AppTrackingEventTransformersFactory() }
         single<TrackingScreenTransformersFactory> { AppTrackingScreenTransformersFactory() }
         single<TrackingDispatcher> { AppTrackingDispatcher(get(), get(), get(), get()) }
-        single { LazyTrackingDispatcherHolder }
         factory { FullAdReportedEventTransformer(get(), get()) }
         factory { FavoriteTrackingEventsTransformer(get(), get()) }
     }

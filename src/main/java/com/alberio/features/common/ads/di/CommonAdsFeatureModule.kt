@@ -1,13 +1,16 @@
 /*
  * The Koin modules of the actions shared by every ad list and detail: the favourite toggles (the
  * Rx and suspending one that may notify the seller, and the carousel one) and the handler that
- * turns an ad-resource error into navigation. FeatureModules loads the group with yieldAll.
+ * turns an ad-resource error into navigation, the share content and the report dialog.
+ * FeatureModules loads the group with yieldAll.
  */
 package com.alberio.features.common.ads.di
 
 import com.alberio.features.common.ads.error.AdResourceErrorHandler
 import com.alberio.features.common.ads.favorites.AddOrRemoveCarouselAdFavoriteUseCase
 import com.alberio.features.common.ads.favorites.AddOrRemoveFavoriteUseCase
+import com.alberio.report.di.reportDialogModule
+import com.alberio.share.di.ShareContentModule
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
@@ -28,5 +31,5 @@ object CommonAdsFeatureModule {
     /**
      * Each call builds new modules.
      */
-    fun get(): List<Module> = listOf(favoritesModule, errorModule)
+    fun get(): List<Module> = listOf(favoritesModule, errorModule, ShareContentModule.get(), reportDialogModule)
 }

@@ -1,0 +1,48 @@
+/*
+ * Registers the app-wide basics that the other modules take through get(): the default shared
+ * preferences, the app and store info, the asset loader, the device features, the remote
+ * constants, the clock and dates, the locale, the plain Gson, the header interceptor that adds the
+ * session token, the Firebase sender id and the holder of the tracking dispatcher.
+ */
+package com.alberio.core.di
+
+import android.content.SharedPreferences
+import androidx.preference.PreferenceManager
+import com.alberio.core.android.AppInfoRepository
+import com.alberio.core.android.AssetLoader
+import com.alberio.core.android.DeviceFeaturesManager
+import com.alberio.core.android.store.AppStoreInfoRepository
+import com.alberio.core.common.firebase.GCMSenderIdProvider
+import com.alberio.core.common.firebase.GCMSenderIdProviderImpl
+import com.alberio.core.constants.RemoteConstantsRepository
+import com.alberio.core.dates.DatesBuilder
+import com.alberio.core.dates.SystemTime
+import com.alberio.core.dates.Time
+import com.alberio.core.gson.DefaultGson
+import com.alberio.core.gson.GsonWithMATypeAdapter
+import com.alberio.tracking.LazyTrackingDispatcherHolder
+import com.alberio.user.interceptors.TokenHeaderRequestInterceptor
+import com.google.gson.Gson
+import java.util.Locale
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import org.threeten.bp.ZoneId
+
+object CommonCoreModule {
+    fun get(): Module = module {
+        single<SharedPreferences> { PreferenceManager.getDefaultSharedPreferences(androidContext()) }
+        single { AppInfoRepository(androidContext()) }
+        single { AppStoreInfoRepository(androidContext()) }
+        single { AssetLoader(androidContext(), get<GsonWithMATypeAdapter>().gson) }
+        single { DeviceFeaturesManager(androidContext()) }
+        single { RemoteConstantsRepository() }
+        single<Time> { SystemTime() }
+        single<Locale> { Locale.getDefault() }
+        single { DatesBuilder(get(), ZoneId.systemDefault(), get()) }
+        single { DefaultGson(Gson()) }
+        single { TokenHeaderRequestInterceptor(get()) }
+        single<GCMSenderIdProvider> { GCMSenderIdProviderImpl() }
+        single { LazyTrackingDispatcherHolder }
+    }
+}
