@@ -23,9 +23,9 @@ class AdRenewErrorDialog(private val reactiveDialogDisplayer: ReactiveDialogDisp
     ): Single<RenewAdErrorAction> = reactiveDialogDisplayer
         .displayOneButtonDialog(
             navigationAwareComponent = navigationAwareComponent,
-            titleText = renewAdResponse.title,
-            messageTextValue = renewAdResponse.message,
-            rightButtonTextValue = rightButton.textValue
+            title = renewAdResponse.title,
+            message = renewAdResponse.message,
+            rightButton = rightButton.textValue
         ).map { oneButtonDialogResult ->
             when (oneButtonDialogResult) {
                 // The right button emits whatever action it was built with, so it can be Retry,
@@ -45,10 +45,10 @@ class AdRenewErrorDialog(private val reactiveDialogDisplayer: ReactiveDialogDisp
     ): Single<RenewAdErrorAction> = reactiveDialogDisplayer
         .displayTwoButtonDialog(
             navigationAwareComponent = navigationAwareComponent,
-            titleText = renewAdResponse.title,
-            messageTextValue = renewAdResponse.message,
-            rightButtonTextValue = rightButton.textValue,
-            leftButtonTextValue = leftButton.textValue
+            title = renewAdResponse.title,
+            message = renewAdResponse.message,
+            rightButton = rightButton.textValue,
+            leftButton = leftButton.textValue
         ).map { twoButtonDialogResult ->
             when (twoButtonDialogResult) {
                 // In the two-button case the right button carries the second action from the

@@ -43,9 +43,9 @@ class RenewAdUseCase(
                 RenewAdErrorAction.Retry -> retryCallback()
                 RenewAdErrorAction.Close -> doNothing()
                 is RenewAdErrorAction.ContactEmail -> navigator.sendEmailTo(
-                    to = actionSelected.target,
+                    address = actionSelected.target,
                     subject = actionSelected.subject,
-                    text = actionSelected.body,
+                    body = actionSelected.body,
                     navigationAwareComponent = navigationAwareComponent
                 )
             }
@@ -88,7 +88,7 @@ class RenewAdUseCase(
             .fromAction {
                 messageDisplayer.showMessageWithNavigationComponent(
                     navigationAwareComponent = navigationAwareComponent,
-                    message = ResString(R.string.dialog_message_ad_renewed)
+                    text = ResString(R.string.dialog_message_ad_renewed)
                 )
             }
             .subscribeOn(mainThread())
