@@ -10,13 +10,14 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import com.alberio.askupdateprofile.ui.AskUpdateProfileLocationScreenSetup
 import com.alberio.navigation.FormLocation
 
 class AskUpdateProfileLocationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            AskUpdateProfileLocationScreen()
+            AskUpdateProfileLocationScreenSetup()
         }
     }
 

@@ -7,6 +7,7 @@
 package com.alberio.askupdateprofile.ui
 
 import android.app.Activity
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -33,12 +34,12 @@ fun AskUpdateProfileLocationScreen(onAction: (AskUpdateProfileLocationAction) ->
     MAScreenTracker {
         onAction(AskUpdateProfileLocationAction.OnScreenViewed)
     }
+    BackHandler { onAction(AskUpdateProfileLocationAction.OnCloseClick) }
     MALanding(
         image = R.drawable.img_publish_confirm_update_location_geolocation,
         title = stringResource(id = R.string.publish_confirm_profile_update_title),
-        subtitle = stringResource(id = R.string.publish_confirm_profile_update_subtitle),
-        onBackClick = { onAction(AskUpdateProfileLocationAction.OnCloseClick) },
-        content = {
+        text = stringResource(id = R.string.publish_confirm_profile_update_subtitle),
+        actions = {
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.publish_confirm_profile_update_primary_button),
