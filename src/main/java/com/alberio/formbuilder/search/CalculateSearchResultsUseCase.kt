@@ -25,17 +25,17 @@ class CalculateSearchResultsUseCase(
         .flatMap(::fetchSearchResultCount)
 
     private fun fetchSearchResultCount(search: Search): Single<Result> {
-        val searchFilters = searchToSearchFiltersMapper.map(search, shouldSanitize = true)
+        val searchFilters = searchToSearchFiltersMapper.map(search)
 
         // Empty filters never reach the repository and go straight to Error.
         return if (searchFilters.isNotEmpty()) {
             searchResultsRepository.getSearchResultCount(
                 searchFilters
             )
-                .map { Result.Success(it) }
+                .map<Result> { Result.Success(it) }
                 .onErrorReturnItem(Result.Error)
         } else {
-            Result.Error.toSingle()
+            Result.Error.toSingle<Result>()
         }
     }
 

@@ -1,10 +1,15 @@
 package com.alberio.profile.data
 
+import android.os.Parcelable
 import com.alberio.domain.products.ads.response.Street
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 
 /**
  * Coordinates are required while every address field, including street, may be null.
  */
+@Parcelize
+@TypeParceler<Street?, StreetParceler>()
 data class ProfileLocation(
     val lat: Double,
     val long: Double,
@@ -14,4 +19,4 @@ data class ProfileLocation(
     val provinceId: String?,
     val zipCode: String?,
     val street: Street?
-)
+) : Parcelable

@@ -6,9 +6,10 @@ package com.alberio.profile.data
 
 import android.os.Parcel
 import com.alberio.domain.products.ads.response.Street
+import kotlinx.parcelize.Parceler
 
-object StreetParceler {
-    fun create(parcel: Parcel): Street? {
+object StreetParceler : Parceler<Street?> {
+    override fun create(parcel: Parcel): Street? {
         // A leading 1 marks null, so nothing else follows; 0 means name and number come next.
         val hasNullStreet: Boolean = parcel.readInt() == 1
         if (hasNullStreet) return null
@@ -21,6 +22,9 @@ object StreetParceler {
         )
     }
 
+    override fun Street?.write(parcel: Parcel, flags: Int) = write(this, parcel, flags)
+
+    @JvmName("writeStreet")
     fun write(street: Street?, parcel: Parcel, flags: Int) {
         parcel.writeInt(if (street == null) 1 else 0)
         if (street == null) return

@@ -10,7 +10,6 @@ import android.os.Parcelable
 import com.alberio.profile.data.PublicProfile
 
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.RawValue
 
 /**
  * Every field has a default, so StreamChatUiState() is a blank state with no ids, empty channel
@@ -34,5 +33,5 @@ data class StreamChatUiState(
     val isActiveTransaction: Boolean = false,
     val isAdRemoved: Boolean = false,
     val showDeleteConversationScreen: Boolean = false,
-    val publicProfile: @RawValue PublicProfile? = null
+    val publicProfile: PublicProfile? = null
 ) : Parcelable

@@ -1,0 +1,12 @@
+/*
+ * Registers the user preferences agent with Koin, one instance for the whole app.
+ */
+package com.alberio.userPrefs.di
+
+import com.alberio.userPrefs.UserPreferencesAgent
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+
+val userPreferencesModule = module {
+    single { UserPreferencesAgent(androidContext()) }
+}
