@@ -24,6 +24,7 @@ import com.alberio.inAppUpdates.InAppUpdatesModule
 import com.alberio.location.di.locationModule
 import com.alberio.spotlight.di.spotlightModule
 import com.alberio.ui.leadToFavorite.di.leadToFavoriteModule
+import com.alberio.userPrefs.di.userPreferencesModule
 import kotlin.sequences.Sequence
 import kotlin.sequences.sequence
 import org.koin.core.module.Module
@@ -52,5 +53,6 @@ object ApplicationModules {
         yield(searchModule)
         yield(QueryClassificationModule.get())
         yield(ItemConditionFilterModule.get())
+        yield(userPreferencesModule)
     }
 }
