@@ -76,7 +76,7 @@ class AuthenticationRepository(
                         // ResetPassword needs the typed password, so without one (Google login) a
                         // mandatory reset is treated as a plain unauthorized login.
                         password
-                            ?.let { ResetPassword(this, it) }
+                            ?.let { ResetPassword(this, it, email.orEmpty()) }
                             ?: UnauthorizedLoginException(this)
                     }
 

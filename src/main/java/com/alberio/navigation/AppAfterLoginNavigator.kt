@@ -44,7 +44,7 @@ class AppAfterLoginNavigator(private val navigator: Navigator) : AfterLoginNavig
                 navigator.navigateToProfileSettings(
                     navigationAwareComponent = navigationAwareComponent,
                     token = afterLoginNavigation.token,
-                    fromDeepLink = afterLoginNavigation.isDeepLink
+                    isDeepLink = afterLoginNavigation.isDeepLink
                 )
             }
 
@@ -57,10 +57,9 @@ class AppAfterLoginNavigator(private val navigator: Navigator) : AfterLoginNavig
             )
 
             is AfterLoginNavigation.VerifyEmailCompleted -> {
-                // The case's `token` value is passed as the `type` argument.
                 navigator.navigateToVerifyEmailCompleted(
                     navigationAwareComponent = navigationAwareComponent,
-                    type = afterLoginNavigation.token
+                    token = afterLoginNavigation.token
                 )
             }
         }.exhaustive

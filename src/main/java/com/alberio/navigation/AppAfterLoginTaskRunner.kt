@@ -44,21 +44,21 @@ class AppAfterLoginTaskRunner(
             ).await()
 
             is AfterLoginTask.PTA -> navigateToAdPublishUseCase(
-                launchContainer = navigationAwareComponent,
+                navigationAwareComponent = navigationAwareComponent,
                 publishAdScreenContext = afterLoginTask.publishAdScreenContext
             )
 
             is AfterLoginTask.Call -> callPhoneUseCase.execute(
                 adId = afterLoginTask.id,
                 screenContext = afterLoginTask.screenContext,
-                container = navigationAwareComponent,
+                navigationAwareComponent = navigationAwareComponent,
                 searchOrigin = afterLoginTask.searchOrigin,
-                provinces = afterLoginTask.filteredProvinces
+                filteredProvinces = afterLoginTask.filteredProvinces
             ).await()
 
             is AfterLoginTask.ContactViaMessage -> contactViaMessageUseCase.execute(
                 adId = afterLoginTask.adId,
-                userClickPath = afterLoginTask.screenContext,
+                screenContext = afterLoginTask.screenContext,
                 searchOrigin = afterLoginTask.searchOrigin,
                 navigationAwareComponent = navigationAwareComponent
             ).await()
