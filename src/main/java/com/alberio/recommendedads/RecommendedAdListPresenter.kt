@@ -136,7 +136,7 @@ internal class RecommendedAdListPresenter(
     }
 
     override fun provideCellType(): Single<AdsCellType> {
-        return userPreferencesAgent.adsCellTypePreference
+        return userPreferencesAgent.getAdsCellTypePreference()
     }
 
     override fun provideListItemViewModel(ad: AdDefinition, cellType: AdsCellType, source: AdListRow): AdListRow {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fenlelia.spain.impressiontracker.ItemImpression
 import com.alberio.core.android.extensions.replace
+import com.alberio.category.data.KnownCategories
 import com.alberio.core.screenContext.AdActionScreenContext
 import com.alberio.domain.common.type.AdId
 import com.alberio.domain.detail.GetRelatedAdsUseCase
@@ -63,7 +64,7 @@ class RelatedItemListViewModel(
      */
     private val _uiState: MutableStateFlow<RelatedAdListUiState> = MutableStateFlow(
         RelatedAdListUiState(
-            isEmptyState = isFromLeadAction
+            isFromLeadAction = isFromLeadAction
         )
     )
     val uiState: StateFlow<RelatedAdListUiState> = _uiState
@@ -130,7 +131,7 @@ class RelatedItemListViewModel(
         if (ad != null && shouldUpdateRelatedAdFavoriteStatus(ad, favoriteStatus)) {
             relatedAds = relatedAds.copy(
                 ads = relatedAds.ads.replace(
-                    ad.copy(isFavorite = favoriteStatus.isFavorite())
+                    ad.copy(isFavorite = favoriteStatus.isFavorite)
                 ) { shouldUpdateRelatedAdFavoriteStatus(it, favoriteStatus) }
             )
             // The whole carousel is rebuilt from the edited list, not just the one item.
@@ -144,12 +145,12 @@ class RelatedItemListViewModel(
             // at once.
             _uiState.value = _uiState.value.copy(isLoading = true, error = null)
             try {
-                // categoryId.toInt() throws for a non-numeric id. Like any failure of the use
-                // case, the catch below stores it as the state's error.
+                // The cars category picks the cars source. Any failure of the use
+                // case is stored by the catch below as the state's error.
                 val relatedAds =
                     getRelatedAdsUseCase(
                         AdId(adId),
-                        categoryId.toInt()
+                        categoryId == KnownCategories.CARS.id
                     ).await()
                 _uiState.value =
                     _uiState.value.copy(
@@ -196,7 +197,7 @@ class RelatedItemListViewModel(
      */
     private fun shouldUpdateRelatedAdFavoriteStatus(relatedAd: RelatedAd, favoriteStatus: AdFavoriteStatus): Boolean {
         return relatedAd.adId.value == favoriteStatus.adId &&
-            relatedAd.isFavorite != favoriteStatus.isFavorite()
+            relatedAd.isFavorite != favoriteStatus.isFavorite
     }
 
     private fun startListeningForRelatedAdsFavoriteStatusUpdates(adIds: List<String>) {
@@ -232,9 +233,9 @@ class RelatedItemListViewModel(
     ): MerchanTrackingData.AdImpression {
         return MerchanTrackingData.AdImpression(
             adId = item.id,
-            orderInList = transformedPosition,
-            placements = HighlightType.NotApplicable,
-            listType = ListType.RecommenderPostLead,
+            listPosition = transformedPosition,
+            highlightType = HighlightType.NotApplicable,
+            listType = ListType.Recommender,
             recommendationSource = recommendationSource
         )
     }
@@ -248,12 +249,12 @@ class RelatedItemListViewModel(
         val recommendationSource = getRelatedAdTypeById(relatedAds, relatedAdId)
         trackingDispatcher.trackEvent(
             RelatedAdClicked(
-                adClickedId = relatedAdId,
-                absolutePosition = absolutePosition,
+                adId = relatedAdId,
+                position = absolutePosition,
                 recommendationSource = recommendationSource,
-                originAdId = adId,
-                sourceName = relatedAds.source.relatedSourceName,
-                nameStrategy = relatedAds.listName,
+                sourceAdId = adId,
+                source = relatedAds.source.relatedSourceName,
+                listName = relatedAds.listName,
                 recommendationId = relatedAds.recommendationId
             )
         )

@@ -96,7 +96,7 @@ class AdCardListViewModelDelegate(
                         adId,
                         screenContext,
                         null,
-                        origin = origin
+                        favoriteOrigin = origin
                     )
                 ) {
                     FavoriteAction.ADD,

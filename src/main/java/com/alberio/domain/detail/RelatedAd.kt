@@ -11,5 +11,7 @@ data class RelatedAd(
     val title: String,
     val price: String?,
     val photo: String?,
-    val isFavorite: Boolean
+    val isFavorite: Boolean,
+    val recommendationSource: String? = null,
+    val previousPrice: String? = null
 )

@@ -3,7 +3,6 @@ package com.alberio.features.favoritelist
 import com.alberio.ad.repo.AdRepository
 import com.alberio.domain.common.ad.GetShippingServiceTypeUseCase
 import com.alberio.domain.common.shipping.ShippingServiceType
-import com.alberio.ad.dto.toAdTrackingData
 import com.alberio.tracking.TrackingEvent
 import com.alberio.tracking.TrackingEventTransformer
 import com.alberio.tracking.data.AdTrackingData
@@ -60,7 +59,7 @@ class FavoriteTrackingEventsTransformer(private val adRepository: AdRepository,
         // Zip emits only after both the ad and its shipping type arrive; an error from either
         // fails the whole result, and no event is produced. The flag is true only for MA_EXPRESS;
         // any other type gives false.
-        return Single.zip(adRepository.getAd(adId), getShippingServiceTypeUseCase(adId),
+        return Single.zip(adRepository.getAd(adId), getShippingServiceTypeUseCase.invoke(adId),
             { ad, shippingServiceType ->
                 func(ad.toAdTrackingData(),
                     shippingServiceType == ShippingServiceType.MA_EXPRESS

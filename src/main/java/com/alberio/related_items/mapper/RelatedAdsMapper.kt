@@ -32,7 +32,7 @@ class RelatedAdsMapper(
     /**
      * Builds the card from the ad's id, photo, title, price, previous price and favourite flag.
      * Everything else is fixed: the location is hidden with empty text, payment and delivery are
-     * Unavailable, and the previous price is set to be shown. The unnamed arguments are
+     * Unavailable, and the previous price is shown. The unnamed arguments are
      * positional, so reordering the card constructors' parameters would silently shift these
      * constants. showFavoriteButton keeps its default of true because the only caller never passes
      * it.
@@ -42,17 +42,17 @@ class RelatedAdsMapper(
         shouldPriceBeVisible: Boolean = true,
         showFavoriteButton: Boolean = true
     ) = AdCarouselItemViewModel(
-        adCard = AdCardViewModel(
-            id = adId.value,
+        adCardViewModel = AdCardViewModel(
+            adId = adId.value,
             photo = photo,
             0,
-            infoModel = AdCardInfoViewModel(
+            adInfo = AdCardInfoViewModel(
                 title = title,
                 "",
                 location = AdLocationViewModel(
-                    isVisible = false,
-                    isAddIconVisible = false,
-                    text = ""
+                    flexibleDelivery = false,
+                    multiProvince = false,
+                    locationLabel = ""
                 ),
                 price = price,
                 null,
@@ -72,10 +72,9 @@ class RelatedAdsMapper(
                 false,
                 showFavoriteButton = showFavoriteButton,
                 shouldPriceBeVisible = shouldPriceBeVisible,
-                showPreviousPrice = true,
                 previousPrice = previousPrice
             )
         ),
-        index = index
+        position = index
     )
 }

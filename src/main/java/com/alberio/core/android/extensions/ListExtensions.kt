@@ -18,3 +18,6 @@ fun <T> List<T>.updateItem(isSameAd: (T) -> Boolean, updateItem: (T) -> T): List
 
 /** A new list with the element that [element] gives first, or this list when it gives null. */
 inline fun <T> List<T>.plusAtStartIfNotNull(element: () -> T?): List<T> = element()?.let { plusAtStart(it) } ?: this
+
+/** A new list where every element that [block] accepts is swapped for [newValue]. */
+fun <T> List<T>.replace(newValue: T, block: (T) -> Boolean): List<T> = map { if (block(it)) newValue else it }

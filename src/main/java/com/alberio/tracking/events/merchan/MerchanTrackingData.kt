@@ -12,7 +12,8 @@ sealed class MerchanTrackingData(private val adId: String) {
         val adId: String,
         val listPosition: Int,
         val highlightType: HighlightType,
-        val listType: ListType
+        val listType: ListType,
+        val recommendationSource: String? = null
     ) : MerchanTrackingData(adId)
 
     /**

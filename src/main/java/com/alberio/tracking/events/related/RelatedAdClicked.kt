@@ -9,5 +9,6 @@ data class RelatedAdClicked(
     override val sourceAdId: String,
     override val source: String,
     override val listName: String,
-    override val recommendationId: String
+    override val recommendationId: String,
+    val recommendationSource: String = ""
 ) : RelatedAdEvent(sourceAdId, source, listName, recommendationId)
