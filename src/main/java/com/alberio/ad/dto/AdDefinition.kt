@@ -87,7 +87,7 @@ abstract class AdDefinition {
      * Checks run in this order, so an ad that is both highlighted and top of the day reports
      * Highlighted, and Auctioned wins over NewAd.
      */
-    fun getHighlightType(): HighlightType = when {
+    val highlightType: HighlightType get() = when {
         isHighlighted -> HighlightType.Highlighted
         isTopOfTheDay() -> HighlightType.Auctioned
         isNew -> HighlightType.NewAd

@@ -27,7 +27,7 @@ object FavoritesMerchanTrackingDataBuilder {
             ad?.let { ad ->
                 MerchanTrackingData.AdImpression(
                     adId = ad.id,
-                    adPosition = it.transformedPosition,
+                    listPosition = it.transformedPosition,
                     highlightType = ad.highlightType,
                     listType = ListType.Favorites,
                 )
@@ -36,7 +36,7 @@ object FavoritesMerchanTrackingDataBuilder {
 
 
         return SearchResultsAdImpressionsEvent(
-            impressions = adImpressions,
+            merchanTrackingData = adImpressions,
             vertical = Vertical.Misc,
         )
     }
