@@ -27,7 +27,7 @@ class DetailBannerAdContainer(
         if (isLoaded.not()) {
             saitamaContainer.setContent {
                 advertisingProvider.DetailBanner(
-                    onDetailWebLoaded = remember(this, onBannerLoaded) {
+                    onSaitamaLoaded = remember(this, onBannerLoaded) {
                         {
                             isLoaded = true
                             onBannerLoaded()

@@ -31,7 +31,7 @@ class DetailFooterLinkContainer(
         advertisingScope.launch {
             saitamaContainer.setContent {
                 advertisingProvider.FooterLink(
-                    onFooterWebLoaded = remember(this@DetailFooterLinkContainer, onBannerLoaded) {
+                    onSaitamaLoaded = remember(this@DetailFooterLinkContainer, onBannerLoaded) {
                         {
                             // The container is shown only after the footer web content reports it
                             // has loaded.

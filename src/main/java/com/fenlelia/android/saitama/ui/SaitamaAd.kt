@@ -82,7 +82,7 @@ fun FuseAdViewWithLogs(
                     coroutineScope.launch {
                         listener?.onNotification(
                             Position.StatusNotification.AdReceived(
-                                positionId = positionId,
+                                id = positionId,
                             )
                         )
                     }
@@ -97,7 +97,7 @@ fun FuseAdViewWithLogs(
                     coroutineScope.launch {
                         listener?.onNotification(
                             Position.StatusNotification.AdNotAvailable(
-                            positionId = positionId,
+                            id = positionId,
                             reason = Position.StatusNotification.AdNotAvailable.Reason.NoAd,
                         ))
                     }
@@ -113,10 +113,10 @@ fun FuseAdViewWithLogs(
     // The remembered lambda is rebuilt only when one of its keys changes, so the SDK view keeps
     // the same listener instance across recompositions.
     ComposeFuseAdView(
-        adUnitId = fuseId,
+        code = fuseId,
         modifier = modifier,
         params = params,
-        listener = eventListener
+        callback = eventListener
     )
 }
 
@@ -132,7 +132,7 @@ private fun ProductView(
     when (val product = position?.product) {
         null -> {}
         is SelfContainedProduct -> SelfContainedProductView(
-            id = id,
+            saitamaAdId = id,
             product = product,
             modifier = modifier,
         )

@@ -49,12 +49,12 @@ data class FuseAdViewParamsInternal(
                         // independent of map order.
                         if (it.value.size == 1) "${it.key}=${it.value.first()}" else "${it.key}=${it.value}"
                     }.sorted()
-                put("Custom Targeting", targetingList.formattedValue())
+                put("Custom Targeting", formattedValue(targetingList))
             }
 
             publisherProvidedId?.let { put("Publisher Provided ID", it) }
 
-            if (!contentUrls.isNullOrEmpty()) put("Content URLs", contentUrls.formattedValue())
+            if (!contentUrls.isNullOrEmpty()) put("Content URLs", formattedValue(contentUrls))
 
             gamCorrelatorId?.let { put("GAM Correlator", it) }
 

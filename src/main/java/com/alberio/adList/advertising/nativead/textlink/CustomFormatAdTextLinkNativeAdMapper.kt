@@ -12,11 +12,11 @@ class CustomFormatAdTextLinkNativeAdMapper {
      */
     fun map(nativeCustomFormatAd: NativeCustomFormatAd): TextLinkNativeAd = with(nativeCustomFormatAd) {
         TextLinkNativeAd(
-            image = getImage("LOGO")?.drawable,
+            icon = getImage("LOGO")?.drawable,
             description = getText("DESCRIPCION").toString(),
             title = getText("TITULO").toString(),
-            cta = getText("CTA").toString(),
-            adSpaceCode = getText("INFO").toString(),
+            callToAction = getText("CTA").toString(),
+            additionalDescription = getText("INFO").toString(),
         )
     }
 }

@@ -3,6 +3,7 @@ package com.fenlelia.android.saitama.domain.consent
 class IabUserConsent constructor(
     private val purposes: String,
     private val vendors: String,
+    val tcString: String = "",
 ) {
 
     /**

@@ -14,28 +14,33 @@ class AdvertisingContext(
     val site: Site,
     val environment: Environment,
     val appVersion: String? = null,
-    configurationListener: ConfigurationListener = object : ConfigurationListener {
+    configurationListener: AdvertisingContextNotificationListener = object : AdvertisingContextNotificationListener {
         /**
          * Default listener ignores every notification, so callers may omit one.
          */
-        override suspend fun onNotification(notification: ConfigurationNotification) {}
+        override suspend fun onNotification(notification: AdvertisingContextNotification) {}
     }
 ) {
 
 
     interface ConfigurationListener : SaitamaNotification.Listener<ConfigurationNotification>
 
+    interface AdvertisingContextNotificationListener : SaitamaNotification.Listener<AdvertisingContextNotification>
+
+    /** What the context reports: the configuration's lifecycle and the ad libraries' start. */
+    sealed class AdvertisingContextNotification : SaitamaNotification
+
     // The listener is subscribed once at construction, so every notification from this context
     // reaches it; it cannot be swapped later.
-    private val configurationChannel = Channel<ConfigurationNotification>().apply {
+    private val configurationChannel = Channel<AdvertisingContextNotification>().apply {
         subscribe(configurationListener)
     }
 
-    private fun notify(notification: ConfigurationNotification) {
+    private fun notify(notification: AdvertisingContextNotification) {
         configurationChannel.notify(notification)
     }
 
-    sealed class ConfigurationNotification : SaitamaNotification {
+    sealed class ConfigurationNotification : AdvertisingContextNotification() {
 
         object Requested : ConfigurationNotification()
 
@@ -57,6 +62,14 @@ class AdvertisingContext(
 
     }
 
+
+    sealed class LibraryNotification : AdvertisingContextNotification() {
+        data class GoogleMobileAdsLoaded(val elapsedTime: Long) : LibraryNotification()
+    }
+
+    fun googleMobileAdsLoaded(elapsedTime: Long) {
+        notify(LibraryNotification.GoogleMobileAdsLoaded(elapsedTime))
+    }
 
     fun configurationRequested() {
         notify(ConfigurationNotification.Requested)

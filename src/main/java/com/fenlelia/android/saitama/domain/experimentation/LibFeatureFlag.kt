@@ -12,4 +12,5 @@ enum class LibFeatureFlag(val id: String) {
     SHOW_AD_CHOICES_IN_CUSTOM_FORMAT_NATIVE_FEATURE_FLAG(
         "ff_adit_android_show_ad_choices_in_custom_format_native",
     ),
+    JALSALIN("ff_adit_android_jalsalin"),
 }

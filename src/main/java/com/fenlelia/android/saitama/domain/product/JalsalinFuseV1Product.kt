@@ -23,7 +23,7 @@ class JalsalinFuseV1Product(
     val customTargeting: Map<String, List<String>>,
     val customNativeRendererId: String?,
     val programmaticNativeRendererId: String?
-) : SelfContainedProduct(JALSALIN_FUSE_V1_PRODUCT_ID, positionId) {
+) : SelfContainedProduct(JALSALIN_FUSE_V1_PRODUCT_ID, positionId, emptyMap()) {
 
     /**
      * Log tag shared by this product's messages.

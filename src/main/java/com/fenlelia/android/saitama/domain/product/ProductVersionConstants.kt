@@ -34,4 +34,5 @@ internal object ProductVersionConstants {
      * Placeholder V1 Product ID
      */
     const val PLACEHOLDER_V1_PRODUCT_ID = "placeholder-v1"
+    const val JALSALIN_FUSE_V1_PRODUCT_ID = "jalsalinFuse-v1"
 }

@@ -10,6 +10,12 @@
 package com.fenlelia.android.saitama.infrastructure.di
 
 import com.fenlelia.android.saitama.application.GetAdvertisingConfigurationUseCase
+import com.fenlelia.android.saitama.application.RefreshAauidUseCase
+import com.fenlelia.android.saitama.domain.product.GoogleAdManagerRequestFactory
+import com.fenlelia.android.saitama.domain.usersync.aauid.FenleliaAdvertisingUserRepository
+import com.fenlelia.android.saitama.infrastructure.usersync.repository.InfrastructureFenleliaAdvertisingUserRepository
+import com.fenlelia.android.saitama.infrastructure.usersync.repository.http.HttpAauidRepository
+import com.fenlelia.android.saitama.infrastructure.usersync.repository.sharedpreferences.SharedPreferencesAauidRepository
 import com.fenlelia.android.saitama.domain.configuration.AdvertisingConfigurationRepository
 import com.fenlelia.android.saitama.domain.configuration.Environment
 import com.fenlelia.android.saitama.domain.consent.IabUserConsentRepository
@@ -25,6 +31,7 @@ import com.fenlelia.android.saitama.domain.usersync.userid.FenleliaAdvertisingAp
 import com.fenlelia.android.saitama.domain.usersync.userid.SaitamaClientFenleliaAdvertisingAppUserProvider
 import com.fenlelia.android.saitama.infrastructure.android.AdvertisingViewModelController
 import com.fenlelia.android.saitama.infrastructure.configuration.DefaultSaitamaApiClientUrlProvider
+import com.fenlelia.android.saitama.infrastructure.configuration.HttpClientConfiguration
 import com.fenlelia.android.saitama.infrastructure.configuration.SaitamaApiClientUrlProvider
 import com.fenlelia.android.saitama.infrastructure.configuration.SaitamaInitializer
 import com.fenlelia.android.saitama.infrastructure.google.GoogleMobileAds
@@ -180,6 +187,7 @@ public object SaitamaAdvertisingModule {
         }
 
         // HTTP
+        single { HttpClientConfiguration(get(), get()) }
         single {
             SaitamaHttpClient(
                 get(),
@@ -189,10 +197,11 @@ public object SaitamaAdvertisingModule {
         }
         // Resolves the repository through the `AdvertisingConfigurationRepository` binding below,
         // so it receives the HTTP implementation.
-        single { GetAdvertisingConfigurationUseCase(advertisingConfigurationRepository = get()) }
+        single { GetAdvertisingConfigurationUseCase(advertisingConfigurationRepository = get(), advertisingContext = get()) }
         // Mapper
         single {
             AdvertisingConfigurationMapper(
+                get(),
                 get(),
                 get(),
                 get(),
@@ -204,6 +213,7 @@ public object SaitamaAdvertisingModule {
             // Bound to the interface type, so callers asking for the concrete class would not find
             // it.
             HttpAdvertisingConfigurationRepository(
+                get(),
                 get(),
                 get(),
                 get(),
@@ -248,7 +258,7 @@ public object SaitamaAdvertisingModule {
             // Takes whatever HTTP client type the graph provides by inference for the named
             // parameter.
             PixelRepositoryHttp(
-                httpClient = get()
+                client = get()
             )
         }
 
@@ -256,7 +266,7 @@ public object SaitamaAdvertisingModule {
             // `getOrNull` makes the proxy registry optional: if the host app registers no such
             // definition, the registry is built with null instead of resolution failing.
             SaitamaInternalNativeRendererRegistry(
-                proxyRegistry = getOrNull()
+                saitamaClientNativeRendererRegistry = getOrNull()
             )
         }
     }
@@ -278,7 +288,7 @@ public object SaitamaAdvertisingModule {
 
         single<Position.StatusListener> {
             GlobalPositionStatusListener(
-                positionStatusLogger = get()
+                logger = get()
             )
         }
 
@@ -293,7 +303,7 @@ public object SaitamaAdvertisingModule {
         // Mushroom
         single { AdvertisingContextNotificationMushroomTracker(mushroomTrackerWrapper = get()) }
         // Depends on the same wrapper instance as the context tracker above.
-        single { AdvertisingProductMushroomTracker(mushroomTrackerWrapper = get()) }
+        single { AdvertisingProductMushroomTracker(mushroom = get()) }
 
         // Notification
         single<AdvertisingContext.AdvertisingContextNotificationListener> {
@@ -320,6 +330,7 @@ public object SaitamaAdvertisingModule {
     }
 
     private fun Module.product(environment: Environment) {
+        single { GoogleAdManagerRequestFactory(get(), get()) }
         // Product Factory
         single<ProductFactory> {
             // `environment` is captured when the module is built, so the branch is fixed for this
@@ -332,6 +343,7 @@ public object SaitamaAdvertisingModule {
 
                 else -> {
                     GoogleProductFactory(
+                        get(),
                         get(),
                         get(),
                         get()
@@ -357,7 +369,7 @@ public object SaitamaAdvertisingModule {
             // In `PLACEHOLDER` the client user provider is always passed as null, even if the host
             // app registered one. In other environments it is null only when none is defined.
             FenleliaAdvertisingAppUserProvider(
-                saitamaClientFenleliaAdvertisingAppUserProvider = if (environment != Environment.PLACEHOLDER) getOrNull<SaitamaClientFenleliaAdvertisingAppUserProvider>() else null
+                delegate = if (environment != Environment.PLACEHOLDER) getOrNull<SaitamaClientFenleliaAdvertisingAppUserProvider>() else null
             )
         }
     }
@@ -369,7 +381,11 @@ public object SaitamaAdvertisingModule {
         // Consent is read through the preferences wrapper registered above and exposed only under
         // the `IabUserConsentRepository` interface.
         single<IabUserConsentRepository> {
-            SharedPreferencesUserConsentRepository(preferences = get())
+            SharedPreferencesUserConsentRepository(sharedPreferencesWrapper = get())
         }
+        single { SharedPreferencesAauidRepository(get()) }
+        single { HttpAauidRepository(get(), get<AdvertisingContext>().site, get<AdvertisingContext>().environment) }
+        single<FenleliaAdvertisingUserRepository> { InfrastructureFenleliaAdvertisingUserRepository(get(), get()) }
+        single { RefreshAauidUseCase(get(), get(), get(), get(), get()) }
     }
 }

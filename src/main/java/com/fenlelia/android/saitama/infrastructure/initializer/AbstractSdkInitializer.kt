@@ -9,7 +9,7 @@ import com.fenlelia.android.saitama.domain.kt.runAsync
 /**
  * Base initializer for 3rd party libraries, run asynchronously and retried on failure.
  */
-internal abstract class AbstractSdkInitializer() {
+abstract class AbstractSdkInitializer() {
 
     fun initialize() {
         val sdk = javaClass.simpleName

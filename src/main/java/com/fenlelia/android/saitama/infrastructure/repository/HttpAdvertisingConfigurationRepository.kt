@@ -39,14 +39,14 @@ internal class HttpAdvertisingConfigurationRepository(
         val segmentationParams = mapSegmentationWith(segmentation)
         val appVersion = advertisingContext.appVersion
         // Without an anonymous id the user field stays null rather than carrying an empty id.
-        val userIdRequest = experimentationProvider.getAnonymousId()?.let { UserRequest(it) }
+        val userIdRequest = experimentationProvider.anonymousId?.let { UserRequest(it) }
 
         val configurationRequest = ConfigurationRequest(
-            packageName = adUnitPackageName,
+            site = adUnitPackageName,
             environment = environment,
             segmentation = segmentationParams,
             appVersion = appVersion,
-            supportedNatives = supportedNatives,
+            clientNativeRegistryVersion = supportedNatives,
             user = userIdRequest,
         )
 

@@ -9,7 +9,7 @@ class NativeCustomFormatAdListingNativeAdCardViewModelMapper {
     ) = NativeAdCardViewModel(
         image = nativeCustomFormatAd.getImage("IMAGEN")?.drawable,
         title = nativeCustomFormatAd.getText("TITULO").toString(),
-        description = nativeCustomFormatAd.getText("DESCRIPCION").toString(),
-        label = nativeCustomFormatAd.getText("PATROCINADO").toString(),
+        content = nativeCustomFormatAd.getText("DESCRIPCION").toString(),
+        company = nativeCustomFormatAd.getText("PATROCINADO").toString(),
     )
 }

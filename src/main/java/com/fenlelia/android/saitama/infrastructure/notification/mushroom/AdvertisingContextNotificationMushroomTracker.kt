@@ -38,15 +38,15 @@ class AdvertisingContextNotificationMushroomTracker(
                 // The event reports only the raw values of the configuration's position ids.
                 mushroomTrackerWrapper.emit(
                     MushroomEvent.ConfigurationLoadedEvent(
-                        timeToComplete = notification.elapsedTime,
-                        positionsLoaded = notification.advertisingConfiguration.positionIds.map { it.value }
+                        timeElapsed = notification.elapsedTime,
+                        configuredPositionIds = notification.advertisingConfiguration.getPositionIds().map { it.value }
                     )
                 )
             }
             is AdvertisingContext.ConfigurationNotification.FailedToLoad -> {
                 mushroomTrackerWrapper.emit(
                     MushroomEvent.ConfigurationFailedToLoadEvent(
-                        timeToComplete = notification.elapsedTime,
+                        timeElapsed = notification.elapsedTime,
                         error = notification.error
                     )
                 )

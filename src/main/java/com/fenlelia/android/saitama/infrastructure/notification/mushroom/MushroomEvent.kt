@@ -13,7 +13,8 @@ sealed class MushroomEvent(val name: String, val data: Map<String, Any> = emptyM
         AD_RESPONSE,
         AD_DISPLAY,
         AD_ERROR,
-        AD_CLICK
+        AD_CLICK,
+        SDK_LOADED
     }
 
     data class ConfigurationLoadedEvent(
@@ -90,6 +91,12 @@ sealed class MushroomEvent(val name: String, val data: Map<String, Any> = emptyM
         val positionId: String,
         val page: Int?,
     ) : MushroomEvent("AD_CLICK", commonAdEventData(timeElapsed, productId, positionId, page))
+
+    /** An ad library finished starting, timeToComplete ms after it was asked to. */
+    data class SdkLoadedEvent(
+        val sdk: String,
+        val timeToComplete: Long,
+    ) : MushroomEvent("SDK_LOADED", mapOf("sdk" to sdk, "timeElapsed" to timeToComplete))
 
     companion object {
 

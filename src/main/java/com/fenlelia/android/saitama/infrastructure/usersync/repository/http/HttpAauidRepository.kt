@@ -11,7 +11,7 @@ import com.fenlelia.android.saitama.infrastructure.usersync.repository.http.reso
 import com.fenlelia.android.saitama.infrastructure.usersync.repository.shared.resource.ConsentsResource
 import com.fenlelia.android.saitama.infrastructure.usersync.repository.shared.resource.UserIdResource
 
-class HttpAauidRepository(
+internal class HttpAauidRepository(
     private val httpConfiguration: HttpClientConfiguration,
     private val site: Site,
     private val environment: Environment

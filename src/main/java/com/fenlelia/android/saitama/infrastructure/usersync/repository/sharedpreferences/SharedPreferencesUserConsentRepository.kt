@@ -17,7 +17,8 @@ class SharedPreferencesUserConsentRepository(
         ),
         vendors = sharedPreferencesWrapper.getString(
             key = IAB_TCF_VENDOR_CONSENTS_KEY
-        )
+        ),
+        tcString = sharedPreferencesWrapper.getString(key = IAB_TCF_TC_STRING_KEY)
     )
 
     companion object {
@@ -25,6 +26,7 @@ class SharedPreferencesUserConsentRepository(
         // they must match exactly.
         const val IAB_TCF_PURPOSE_CONSENTS_KEY = "IABTCF_PurposeConsents"
         const val IAB_TCF_VENDOR_CONSENTS_KEY = "IABTCF_VendorConsents"
+        const val IAB_TCF_TC_STRING_KEY = "IABTCF_TCString"
     }
 
 }
