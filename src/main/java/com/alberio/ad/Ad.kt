@@ -47,9 +47,16 @@ data class Ad(
     @SerializedName("editable") val editable: Editable?,
     @SerializedName("autorenueva") val isAutoRenew: Boolean,
     @SerializedName("isGeolocated") val isGeolocated: Boolean,
-    @SerializedName("previousPrice") val previousPrice: String?,
-    val isTopAd: Boolean = false
+    @SerializedName("previousPrice") override val previousPrice: String?,
+    val isTopAd: Boolean = false,
+    @SerializedName("paidAt") val paidAt: String? = null
 ) : AdDefinition() {
+
+    /**
+     * The price text read as a whole number ("1.500 €" is 1500); null when it holds no digits.
+     */
+    val priceValue: Float?
+        get() = price?.filter(Char::isDigit)?.toFloatOrNull()
 
     override val id: String
         get() = adId.toString()
@@ -89,11 +96,15 @@ data class Ad(
 
     override var advertising: Advertising? = null
 
+    override var favorite: Boolean = false
+
     override var topOfTheDayStatus: TopOfTheDayStatus? = null
 
     override fun categoryIds(): List<String> = categoryTree?.asIdList ?: listOf(categoryId.toString())
 
     override fun hasExtraLocations(): Boolean = !extraLocations.isNullOrEmpty()
+
+    fun hasImage(): Boolean = photos.isNotEmpty()
 
     override fun removePhotos() {
         photos.clear()

@@ -1,11 +1,12 @@
 /*
- * Checks on an ad detail that the detail, contact and seller screens branch on: its vertical and
+ * Checks on an ad that the list, detail, contact and seller screens branch on: its vertical and
  * category (from the ids of its category path, compared with KnownCategories), where the ad comes
  * from (origin name "inner" is content published on the site itself, "outer" content shared by a
  * partner; the origin provider names the tool it came through) and what kind of seller it has.
  */
 package com.alberio.ad
 
+import com.alberio.ad.dto.AdDefinition
 import com.alberio.ad.dto.AdDetail
 import com.alberio.category.data.KnownCategories
 import com.alberio.category.entities.AdCategory
@@ -14,31 +15,31 @@ import com.alberio.domain.common.category.LocalCategoryTree
 private const val CNET_PRO_PROVIDER = "cnetpro"
 private const val MA_PRO_PROVIDER = "mapro"
 
-private val AdDetail.categoryPath: List<String>
-    get() = info.categories.map { it.id.toString() }
+private val AdDefinition.categoryPath: List<String>
+    get() = categoryIds()
 
-private fun AdDetail.isFirstLevel(category: KnownCategories) = categoryPath.firstOrNull() == category.id
+internal fun AdDefinition.isFirstLevel(category: KnownCategories) = categoryPath.firstOrNull() == category.id
 
-private fun AdDetail.hasCategory(vararg categories: KnownCategories) =
+internal fun AdDefinition.hasCategory(vararg categories: KnownCategories) =
     categoryPath.any { id -> categories.any { it.id == id } }
 
 private fun AdDetail.isProvidedBy(provider: String) =
     info.origin?.provider?.replace("_", "")?.equals(provider, ignoreCase = true) == true
 
-fun AdDetail.isJobCategory() = isFirstLevel(KnownCategories.JOBS)
+fun AdDefinition.isJobCategory() = isFirstLevel(KnownCategories.JOBS)
 
-fun AdDetail.isMotorCategory() = isFirstLevel(KnownCategories.MOTOR)
+fun AdDefinition.isMotorCategory() = isFirstLevel(KnownCategories.MOTOR)
 
-fun AdDetail.isRealEstateCategory() = isFirstLevel(KnownCategories.REAL_ESTATE)
+fun AdDefinition.isRealEstateCategory() = isFirstLevel(KnownCategories.REAL_ESTATE)
 
-fun AdDetail.isServicesCategory() = isFirstLevel(KnownCategories.SERVICES)
+fun AdDefinition.isServicesCategory() = isFirstLevel(KnownCategories.SERVICES)
 
 /**
  * Anything outside jobs, motor and real estate.
  */
-fun AdDetail.isMiscCategory() = !isJobCategory() && !isMotorCategory() && !isRealEstateCategory()
+fun AdDefinition.isMiscCategory() = !isJobCategory() && !isMotorCategory() && !isRealEstateCategory()
 
-fun AdDetail.isCarCategory() = hasCategory(KnownCategories.CARS)
+fun AdDefinition.isCarCategory() = hasCategory(KnownCategories.CARS)
 
 /**
  * Vehicle history reports exist for cars, off-road cars and classic cars.

@@ -57,6 +57,8 @@ sealed class AdListItemAction(open val adId: String) {
 
         data class MessageClicked(override val adId: String) : SearchResults(adId)
 
+        data class ContactClicked(override val adId: String) : SearchResults(adId)
+
         data class FavoriteClicked(override val adId: String) : SearchResults(adId)
 
         object SaveSearchClicked : SearchResults("")

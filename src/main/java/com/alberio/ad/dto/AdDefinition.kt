@@ -67,6 +67,12 @@ abstract class AdDefinition {
 
     abstract val isVatIncluded: Boolean
 
+    /** The price before the last drop, when the ad carries it. */
+    open val previousPrice: String? get() = null
+
+    /** Marked by the lists from the locally stored favourites. */
+    open val favorite: Boolean get() = false
+
     abstract val vertical: String
 
     /**

@@ -129,7 +129,7 @@ class AdDetail : AdDefinition() {
 
     var isMine: Boolean = false
 
-    private var favorite: Boolean = false
+    override val favorite: Boolean get() = isFavorite
 
     var sellerSales: Int = 0
 

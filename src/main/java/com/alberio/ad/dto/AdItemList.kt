@@ -50,7 +50,7 @@ data class AdItemList (
     override val isCertified: Boolean,
     override var advertising: Advertising? = null,
     override val isReserved: Boolean = false,
-    val favorite: Boolean = false,
+    override val favorite: Boolean = false,
     val categories: List<Category>,
     val adType: AdType,
     val attributes: List<Attribute>,
@@ -58,7 +58,7 @@ data class AdItemList (
     val updateDate: Date?,
     val geolocation: Geolocation? = null,
     val distance: Int? = null,
-    val previousPrice: String? = null,
+    override val previousPrice: String? = null,
     val extraLocations: List<ExtraLocation>? = null
 ) : AdDefinition() {
 

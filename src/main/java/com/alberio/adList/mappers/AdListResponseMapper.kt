@@ -14,12 +14,12 @@ import com.alberio.domain.common.ads.listings.entity.TotalHits
  */
 fun AdsListApiResponse.toDomain(): AdsListResponse =
     AdsListResponse(
-        adCount = adCount,
-        timestamp = timestamp,
-        ads = ads.map(AdApiResponse::toDomain),
-        pagination = pagination?.toDomain(),
-        topAds = topAds?.map(AdApiResponse::toDomain) ?: emptyList(),
-        segmentedSearch = null
+        adCount,
+        timestamp,
+        ads.map(AdApiResponse::toDomain),
+        pagination?.toDomain(),
+        topAds?.map(AdApiResponse::toDomain) ?: emptyList(),
+        null
     )
 
 /**

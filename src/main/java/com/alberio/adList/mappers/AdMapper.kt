@@ -2,7 +2,7 @@
  * Maps one API ad onto the domain Ad. Scalar fields are copied directly, and nested objects
  * (certified name, details, category tree, extra locations, expiry, editability) go through the
  * private per-type mappers below. Each nested value that is null in the response stays null in the
- * domain ad. Photo lists are copied with toMutableList, so changes on the domain side never reach
+ * domain ad, but missing details and photo lists become empty ones. Photo lists are copied with toMutableList, so changes on the domain side never reach
  * the response's lists.
  */
 package com.alberio.adList.mappers
@@ -55,14 +55,14 @@ fun AdApiResponse.toDomain(): Ad =
             distance = distance,
             adURL = adURL,
             isHighlighted = isHighlighted,
-            details = details?.map(DetailApiResponse::toDomain) as ArrayList<Detail>?,
-            photos = photos?.toMutableList(),
-            photosThumbs = photosThumbs?.toMutableList(),
+            details = details?.map(DetailApiResponse::toDomain).orEmpty(),
+            photos = photos.orEmpty().toMutableList(),
+            photosThumbs = photosThumbs.orEmpty().toMutableList(),
             userid = userid,
             categoryTree = categoryTree?.toDomain(),
             isNew = isNew,
             isReserved = isReserved,
-            extraLocations = extraLocations?.map(ExtraLocationApiResponse::toDomain) as ArrayList<ExtraLocation>?,
+            extraLocations = extraLocations?.map(ExtraLocationApiResponse::toDomain),
             expiresAt = expiresAt?.toDomain(),
             editable = editable?.toDomain(),
             isAutoRenew = isAutoRenew,

@@ -45,7 +45,7 @@ class AdCardTypeSolver(private val identifyVerticalsUseCase: IdentifyVerticalsUs
         when {
             // Job ads that are demands get the rounded-image small card, so a job demand on Home
             // shows SMALL_ROUNDED_IMAGE.
-            isJobCategory(ad) && ad.isDemand() -> CardType.SMALL_ROUNDED_IMAGE
+            isJobCategory(ad) && ad.isDemand -> CardType.SMALL_ROUNDED_IMAGE
             else -> CardType.SMALL
         }
 

@@ -30,9 +30,9 @@ class AdCarouselViewModelMapper(
             ad = ad,
             shippingServiceType = ShippingServiceType.UNAVAILABLE,
             isFavorite = favoriteRepository.isFavoriteBlocking(ad.id),
-            isHSA = true,
+            isCarouselCard = true,
             isStateless = isStateless,
-            shouldShowPriceDrop = shouldShowPriceDrop
+            showPreviousPrice = shouldShowPriceDrop
         )
     )
 
@@ -51,7 +51,7 @@ class AdCarouselViewModelMapper(
         title = carousel.title,
         description = carousel.description,
         infoLink = carousel.infoLink,
-        adList = mapElements(carousel.ads, isStateless, shouldShowPriceDrop),
+        elements = mapElements(carousel.ads, isStateless, shouldShowPriceDrop),
         type = carousel.type
     )
 }

@@ -84,25 +84,25 @@ class AdLocationLabelBuilder(private val stringResourcesRepository: StringResour
 
     private fun buildLabelForFlexibleDeliveryAd(provinceName: String): AdLocationViewModel {
         return AdLocationViewModel(
-            isFlexibleDelivery = true,
-            isMultiProvince = false,
-            label = "(${provinceName.capitalizeWords()})"
+            flexibleDelivery = true,
+            multiProvince = false,
+            locationLabel = "(${provinceName.capitalizeWords()})"
         )
     }
 
     private fun buildLabelForMultiProvinceAd(provinceName: String): AdLocationViewModel {
         return AdLocationViewModel(
-            isFlexibleDelivery = false,
-            isMultiProvince = true,
-            label = "(${provinceName.capitalizeWords()})"
+            flexibleDelivery = false,
+            multiProvince = true,
+            locationLabel = "(${provinceName.capitalizeWords()})"
         )
     }
 
     private fun buildLabelForSingleLocationAd(province: Province?, provinceName: String, townName: String?): AdLocationViewModel {
         return AdLocationViewModel(
-            isFlexibleDelivery = false,
-            isMultiProvince = false,
-            label = if (province != null) buildAdLocationLabel(province, townName)
+            flexibleDelivery = false,
+            multiProvince = false,
+            locationLabel = if (province != null) buildAdLocationLabel(province, townName)
                     else buildAdLocationLabel(provinceName, townName)
         )
     }

@@ -58,7 +58,7 @@ class AdToAdCardViewModelMapper(
         return when (shippingServiceType) {
             ShippingServiceType.UNAVAILABLE -> PaymentAndDeliveryStatus.Unavailable
             else -> PaymentAndDeliveryStatus.Available(
-                information = R.string.ma_express_label.toTextValue()
+                text = R.string.ma_express_label.toTextValue()
             )
         }
     }
@@ -81,40 +81,38 @@ class AdToAdCardViewModelMapper(
         // case the message is null too. `jobType` is set only for job-category ads, built from
         // `isDemand`.
         return AdCardViewModel(
-            id = ad.id,
-            firstPhoto = ad.photos.firstOrNull(),
-            photosCount = ad.photos.size,
-            showCertificatedLabel = showCertificatedLabelOnInfoSection,
-            adCardInfoViewModel = AdCardInfoViewModel(
+            adId = ad.id,
+            photo = ad.photos.firstOrNull(),
+            photoCount = ad.photos.size,
+            adInfo = AdCardInfoViewModel(
                 title = ad.title,
-                postedLabel = adPostedDateLabelBuilder.build(ad),
+                date = adPostedDateLabelBuilder.build(ad),
                 location = adLocationLabelBuilder.map(ad),
                 price = ad.price,
                 financedPrice = ad.financedPrice.takeIf { it != "0 €" },
                 isVatIncluded = ad.isVatIncluded,
                 isCertified = ad.isCertified,
-                information = if (isCarouselCard)
+                detail = if (isCarouselCard)
                     adCarouselParamsLabelBuilder.build(ad)
                 else
                     adParamsLabelBuilder.build(ad),
-                isProfessional = ad.isProfessionalSeller,
+                isProfessionalSeller = ad.isProfessionalSeller,
                 isHighlighted = ad.isHighlighted,
                 isNew = ad.isNew,
                 false,
-                topOfTheDay = ad.isTopOfTheDay,
+                isTopOfTheDay = ad.isTopOfTheDay(),
                 isReserved = ad.isReserved,
                 paymentAndDeliveryStatus = getPaymentAndDeliveryStatus(shippingServiceType),
                 isFavorite = isFavorite,
                 hasPhone = ad.hasPhone,
                 false,
                 false,
-                jobType = if (ad.isJobCategory()) adJobTypeLabelBuilder.build(ad.isDemand) else null,
-                canBeEdited = getEditable(ad) == null,
-                notEditableMessage = getEditable(ad)?.reason,
+                adJobType = if (ad.isJobCategory()) adJobTypeLabelBuilder.build(ad.isDemand) else null,
+                isEditable = getEditable(ad) == null,
+                isEditableReason = getEditable(ad)?.reason,
                 showFavoriteButton = showFavoriteButton,
                 isStateless = isStateless,
-                previousPrice = if (showPreviousPrice) ad.previousPrice else null,
-                warrantyLabel = ad.findAttributeValue(WARRANTY_FIELD_NAME)
+                previousPrice = if (showPreviousPrice) ad.previousPrice else null
             )
         )
     }

@@ -3,6 +3,7 @@ package com.alberio.domain.products.ads
 import com.alberio.adList.responses.AdsListResponse
 import com.alberio.adList.services.PendingAd
 import com.alberio.credits.data.CreditBalance
+import com.alberio.domain.products.ads.entity.MyAdsCount
 
 /**
  * A plain class with hand-written equality instead of a data class, so no copy or componentN
@@ -16,6 +17,32 @@ class GetMyAdsResult(
     val creditBalance: CreditBalance?,
     val pendingAds: List<PendingAd>
 ) {
+    /** The ads of one state (active, paused or sold) as GetMyAdsUseCase maps them. */
+    var myAds: List<com.alberio.domain.products.ads.model.MyAd> = emptyList()
+        private set
+    var pendingMyAds: List<com.alberio.domain.products.ads.model.MyAd.Pending> = emptyList()
+        private set
+    var adsCount: MyAdsCount? = null
+        private set
+
+    /**
+     * The result of GetMyAdsUseCase: its ads by state, the count of ads in each state and, for the
+     * active ads, how many are published (the list response's ad count).
+     */
+    constructor(
+        page: Int,
+        timestamp: String?,
+        myAds: List<com.alberio.domain.products.ads.model.MyAd>,
+        creditBalance: CreditBalance?,
+        pendingMyAds: List<com.alberio.domain.products.ads.model.MyAd.Pending>,
+        adsCount: MyAdsCount,
+        publishedCount: String? = null
+    ) : this(page, timestamp, AdsListResponse(publishedCount, timestamp, emptyList(), null, emptyList(), null), emptyMap(), creditBalance, emptyList()) {
+        this.myAds = myAds
+        this.pendingMyAds = pendingMyAds
+        this.adsCount = adsCount
+    }
+
     /**
      * Equality depends on adListResponse, creditBalance and pendingAds also defining structural
      * equals; otherwise two identical results compare unequal.

@@ -110,9 +110,9 @@ fun PendingAd.toPendingMyAd() = MyAd.Pending(
     statusActions = emptyList(),
     pendingStatus = when {
         // Email validation wins when both email and phone flags are set.
-        this.isPendingToValidateEmail -> MyAd.Pending.MyAdPendingStatus.Email
+        this.isPendingToValidateEmail() -> MyAd.Pending.MyAdPendingStatus.Email
         // When neither flag is set, the ad is only waiting to be published.
-        this.isPendingToValidatePhone -> MyAd.Pending.MyAdPendingStatus.Phone
+        this.isPendingToValidatePhone() -> MyAd.Pending.MyAdPendingStatus.Phone
         else -> MyAd.Pending.MyAdPendingStatus.Publish
     }
 )
@@ -140,5 +140,5 @@ fun PublishedAdsItem.toSoldMyAd() = MyAd.Sold(
     isHighlighted = this.isHighlighted,
     sellCarToProfessionalDealerData = null,
     statusActions = emptyList(),
-    soldDate = ZonedDateTime.parse(this.modifiedAt)
+    soldDate = ZonedDateTime.parse(this.audit.modifiedAt)
 )

@@ -17,5 +17,8 @@ enum class AdStatus {
     PENDING_TO_VALIDATE,
 
     @SerializedName("PENDING_TO_VALIDATE_PHONE")
-    PENDING_TO_VALIDATE_PHONE
+    PENDING_TO_VALIDATE_PHONE,
+
+    @SerializedName("PENDING_TO_PAY")
+    PENDING_TO_PAY
 }

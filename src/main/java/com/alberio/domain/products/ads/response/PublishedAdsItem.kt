@@ -61,5 +61,8 @@ class PublishedAdsItem(
     val url: String,
 
     @SerializedName("version")
-    val version: Int?
+    val version: Int?,
+
+    @SerializedName("paidAt")
+    val paidAt: String? = null
 )

@@ -18,7 +18,7 @@ class AddHorizontalCarouselAdsUseCase(
     private val getCarouselAdsUseCase: GetCarouselAdsUseCase
 ) {
 
-    fun invoke(
+    operator fun invoke(
         originalSearchResults: SearchAdsResult,
         isHome: Boolean
     ): Single<SearchAdsResult> = when {

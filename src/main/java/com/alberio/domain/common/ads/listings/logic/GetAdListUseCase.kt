@@ -52,7 +52,7 @@ class GetAdListUseCase(
                 ads.filterTo(ArrayList()) { ad ->
                     !filterAdsWithBlacklistedKeywordUseCase.shouldExcludeAd(ad)
                 }
-            filteredAds = sizePreFilter != ads.size
+            setFilteredAds(sizePreFilter != ads.size)
         }
         return adsListResponse
     }
@@ -63,38 +63,24 @@ class GetAdListUseCase(
         adsToLoad: Int,
         timestamp: String?
     ): Single<AdsListResponse> {
-        var isAIUseCase = false
-
-        // A null categoryId is passed as an empty string, and the sports check runs only when the
-        // AI flag is on.
-        if (assistedAiSearchFeatureFlag.isEnabled() &&
-            identifyVerticalsUseCase.isSportsCategory(search.categoryId ?: "")
-        ) {
-            isAIUseCase = true
-        }
-
-        // Both branches pass the same mapper arguments except isMsListing, so any change to the
-        // request must be made in both.
+        // Both branches pass the same mapper arguments, so any change to the request must be made
+        // in both.
         return if (scapeFromMonolithListingFeatureFlag.isEnabled()) {
             adListMsRepository.getAds(
                 searchToAdListRequestMapper.map(
                     search = search,
-                    page = page,
-                    adsToLoad = adsToLoad,
-                    timestamp = timestamp,
-                    isAIUseCase = isAIUseCase,
-                    isMsListing = true
+                    pag = page,
+                    resultsPerPage = adsToLoad,
+                    timestamp = timestamp
                 )
             )
         } else {
             adListRepository.getAds(
                 searchToAdListRequestMapper.map(
                     search = search,
-                    page = page,
-                    adsToLoad = adsToLoad,
-                    timestamp = timestamp,
-                    isAIUseCase = isAIUseCase,
-                    isMsListing = false
+                    pag = page,
+                    resultsPerPage = adsToLoad,
+                    timestamp = timestamp
                 )
             )
         }

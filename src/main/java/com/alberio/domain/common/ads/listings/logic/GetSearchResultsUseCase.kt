@@ -48,7 +48,7 @@ class GetSearchResultsUseCase(
                 page = page,
                 adsListResponse = it,
                 search = search,
-                nextTimestamp = calculateNextPageToken(page, nextPageToken, it),
+                nextPageToken = calculateNextPageToken(page, nextPageToken, it),
             )
         }
 
