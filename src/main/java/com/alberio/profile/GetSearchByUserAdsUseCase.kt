@@ -35,8 +35,8 @@ class GetSearchByUserAdsUseCase(
         return adRepository
             .getUserAds(
                 userId = userId,
-                startIndex = (page - 1) * adsToLoad,
-                numElements = adsToLoad,
+                offset = (page - 1) * adsToLoad,
+                limit = adsToLoad,
             )
             .map(::filterAds)
             .flatMap(::updateFavoriteStatus)
@@ -46,11 +46,11 @@ class GetSearchByUserAdsUseCase(
     private fun filterAds(adsListResponse: AdList): AdList {
         val initialSize = adsListResponse.ads.size
         val filteredAds = adsListResponse.ads.filterNot(filterAdsWithBlacklistedKeywordUseCase::shouldExcludeAd)
-        // hasCollapsedTaxis is true whenever at least one ad was removed. For example, 20 ads in
+        // hasFilteredAds is true whenever at least one ad was removed. For example, 20 ads in
         // and 18 kept gives true.
         return adsListResponse.copy(
             ads = filteredAds,
-            hasCollapsedTaxis = initialSize != filteredAds.size,
+            hasFilteredAds = initialSize != filteredAds.size,
         )
     }
 
@@ -62,7 +62,7 @@ class GetSearchByUserAdsUseCase(
 
                     // The flag is set only from the local favorites set, and any value the ad had
                     // before is overwritten.
-                    ad.copy(localFavorite = isFavorite)
+                    ad.copy(favorite = isFavorite)
                 }
             }.map { updateAdList -> adsListResponse.copy(ads = updateAdList) }
     }

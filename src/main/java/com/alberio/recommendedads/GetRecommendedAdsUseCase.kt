@@ -11,7 +11,7 @@ class GetRecommendedAdsUseCase(
     private val relatedAdsRepository: RelatedAdsRepository
 ) {
 
-    fun invoke(forAd: AdId): Single<AdsListResponse> {
+    operator fun invoke(forAd: AdId): Single<AdsListResponse> {
         // Recommendations are always requested with the messaging source, whatever screen calls
         // this.
         return relatedAdsRepository.getRecommendedAds(forAd, RelatedAdsSource.MESSAGING)

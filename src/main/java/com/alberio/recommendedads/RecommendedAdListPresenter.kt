@@ -91,8 +91,8 @@ internal class RecommendedAdListPresenter(
         addOrRemoveFavoriteUseCase.execute(
             adId = adId,
             screenContext = AdActionScreenContext.AdList,
-            ui = view,
-            trackingContactSource = null,
+            navigationAwareComponent = view,
+            searchOrigin = null,
             favoriteOrigin = FavoriteOrigin.LIST
         )
             .applySchedulers()

@@ -54,7 +54,7 @@ class FavoritesPresenter(
     }
 
     fun onDeleteAllClicked() {
-        getView().showDeleteAllConfirmation()
+        view.showDeleteAllConfirmation()
     }
 
     /**
@@ -70,9 +70,9 @@ class FavoritesPresenter(
      */
     fun onDeleteAllConfirmed() {
         disposeOnDestroyView(
-            delayUntilViewIsAvailable(favoriteRepository.deleteAllFavorites().applySchedulers())
+            favoriteRepository.deleteAllFavorites().applySchedulers().delayUntilViewIsAvailable()
                 .subscribeBy(
-                    onError = { getView().showError(it) },
+                    onError = { view.showError(it) },
                     onComplete = { reloadList() }
                 )
         )
@@ -90,7 +90,7 @@ class FavoritesPresenter(
         when (action) {
             is AdListItemAction.SearchResults.FavoriteClicked -> onFavoriteClicked(action.adId)
             is AdListItemAction.SearchResults.MessageClicked -> onMessageClicked(action.adId)
-            is AdListItemAction.RowClicked -> navigator.navigateToAdDetail(action.adId, getView())
+            is AdListItemAction.RowClicked -> navigator.navigateToAdDetail(action.adId, view)
             is AdListItemAction.StatisticsClicked -> onStatisticsClicked(action)
             is AdListItemAction.MyAds -> throw UnhandledAdListItemActionException(action)
             is AdListItemAction.ShowMoreClicked -> throw UnhandledAdListItemActionException(action)
@@ -151,7 +151,7 @@ class FavoritesPresenter(
     private fun onFavoriteClicked(adId: String) {
         disposeOnDestroy(
             addOrRemoveFavoriteUseCase
-                .execute(adId, AdActionScreenContext.AdList, getView(), null)
+                .execute(adId, AdActionScreenContext.AdList, view, null)
                 .applySchedulers()
                 .subscribeByLoggingErrors()
         )
@@ -169,10 +169,10 @@ class FavoritesPresenter(
     private fun onMessageClicked(adId: String) {
         Breadcrumb.log("Favorites - contactViaMessage")
         disposeOnDestroyView(
-            contactViaMessageUseCase.execute(adId, ContactScreenContext.AD_LIST, null, getView())
+            contactViaMessageUseCase.execute(adId, ContactScreenContext.AD_LIST, null, view)
                 .applySchedulers()
                 .logErrorsInTimber()
-                .subscribeBy(onError = getView()::showError)
+                .subscribeBy(onError = view::showError)
         )
     }
 
@@ -183,10 +183,10 @@ class FavoritesPresenter(
     private fun onCallClicked(adId: String) {
         favoritesTrackingHelper.onCallClicked()
         disposeOnDestroyView(
-            callPhoneUseCase.execute(adId, ContactScreenContext.AD_LIST, getView(), null)
+            callPhoneUseCase.execute(adId, ContactScreenContext.AD_LIST, view, null)
                 .applySchedulers()
                 .logErrorsInTimber()
-                .subscribeBy(onError = getView()::showError)
+                .subscribeBy(onError = view::showError)
         )
     }
 
@@ -195,7 +195,7 @@ class FavoritesPresenter(
      */
     private fun onStatisticsClicked(action: AdListItemAction) {
         favoritesTrackingHelper.trackStatisticsClick(action.adId)
-        navigator.navigateToStatistics(action.adId, getView())
+        navigator.navigateToStatistics(action.adId, view)
     }
 
     /**
@@ -204,12 +204,12 @@ class FavoritesPresenter(
      * that has turned non-favorite acts; a status that is still favorite is ignored.
      */
     private fun listenForFavoriteUpdates(adIds: List<String>) {
-        disposeOnReloadList(
-            delayUntilViewIsAvailable(
-                favoriteRepository
+        (
+            favoriteRepository
                     .isFavoriteStream(adIds)
                     .applySchedulers()
-            ).subscribeByLoggingErrors { status ->
+                    .delayUntilViewIsAvailable()
+            .subscribeByLoggingErrors { status ->
                 val isDeletedAdItem = deletedAds.contains(status.adId)
 
                 // The stream can report the same ad as non-favorite more than once. An id already
@@ -219,6 +219,6 @@ class FavoritesPresenter(
                     onFavoriteRemoved(status.adId)
                 }
             }
-        )
+        ).disposeOnReloadList()
     }
 }

@@ -1,7 +1,7 @@
 package com.alberio.home.logic
 
 import com.alberio.ad.dto.AdList
-import com.alberio.ad.repo.AdRepository
+import com.alberio.adList.AdListMsRepository
 
 import io.reactivex.rxjava3.core.Single
 
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
  * Fetches ads near a coordinate by passing the call straight to AdRepository.
  */
 class GetNearToMeResultsUseCase(
-    private val repository: AdRepository
+    private val adListMsRepository: AdListMsRepository
 ) {
     /**
      * token and page are nullable and are passed through unchanged. Null values are left for the
@@ -21,6 +21,6 @@ class GetNearToMeResultsUseCase(
         token: String?,
         page: Int?
     ): Single<AdList> {
-        return repository.getAdsNearMe(latitude, longitude, token, page)
+        return adListMsRepository.getAdsNearMe(latitude, longitude, token, page)
     }
 }

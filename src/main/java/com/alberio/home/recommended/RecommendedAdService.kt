@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface RecommendedAdService {
+interface RecommendedAdService {
 
     @GET("/v1/recommended-ads")
     fun getRecommendedAdsForHome(): Single<RecommendedAdForHomeResponse>

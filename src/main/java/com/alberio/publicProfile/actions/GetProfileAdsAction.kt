@@ -1,7 +1,7 @@
 package com.alberio.publicProfile.actions
 
 import com.alberio.ad.dto.AdListDto
-import com.alberio.publicProfile.logic.GetSearchByUserAdsUseCase
+import com.alberio.profile.GetSearchByUserAdsUseCase
 import com.alberio.publicProfile.logic.GetStoreAdsUseCase
 import io.reactivex.rxjava3.core.Single
 

@@ -170,7 +170,7 @@ object PublicProfileModule {
     )
 
     private fun provideUserReviewsUseCase(maTrustFeedbackConfigBuilder: MATrustFeedbackConfigBuilder) = UserReviewsUseCase(
-        maTrustFeedbackConfigBuilder = maTrustFeedbackConfigBuilder,
+        trustFeedbackConfigBuilder = maTrustFeedbackConfigBuilder,
     )
 
     /**

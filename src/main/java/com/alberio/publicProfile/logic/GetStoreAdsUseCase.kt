@@ -35,14 +35,14 @@ class GetStoreAdsUseCase(
         }
         // True only when at least one ad was dropped, e.g. 20 ads in and 18 left gives true; an
         // empty list gives false.
-        adsListResponse.filteredAds = originalAdsCount != adsListResponse.ads.count()
+        adsListResponse.setFilteredAds(originalAdsCount != adsListResponse.ads.count())
         return adsListResponse
     }
 
     private fun updateFavoriteStatus(adsListResponse: AdsListResponse): Single<AdsListResponse> {
         // Only sets isFavorite to true for ads whose id is in the local favourites; it never
         // clears an existing true flag.
-        return favoriteRepository.localFavorites.map { allFavorites: List<String> ->
+        return favoriteRepository.getLocalFavorites().map { allFavorites: List<String> ->
             adsListResponse.ads.forEach { ad ->
                 if (allFavorites.contains(ad.id)) {
                     ad.isFavorite = true

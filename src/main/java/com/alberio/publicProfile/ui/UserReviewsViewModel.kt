@@ -48,7 +48,7 @@ class UserReviewsViewModel(
                 // Sorting on epoch millis puts a review at 2000 before one at 1000; a missing date
                 // maps to 0, placing it after every positive timestamp.
                 val reviews = userReviewsUseCase(
-                    sellerId = sellerId
+                    userId = sellerId
                 ).sortedByDescending {
                     // Newest first; reviews without a date go last
                     it.feedback?.givenAt?.time ?: 0L
@@ -58,16 +58,16 @@ class UserReviewsViewModel(
                     // and no options.
                     PublicReviewUiModel(
                         id = feedback?.feedbackId?.let { it.toString() } ?: "",
-                        author = participant.name.orEmpty(),
-                        type = when (participant.role) {
+                        userName = participant.name.orEmpty(),
+                        userType = when (participant.role) {
                             null -> null
                             Role.SELLER -> PublicReviewUiModel.UserType.SELLER
                             Role.BUYER -> PublicReviewUiModel.UserType.BUYER
                         },
                         date = dateFormatter.formatFullDate(feedback?.givenAt).orEmpty(),
-                        score = feedback?.normalizedScore,
-                        reviewText = feedback?.textReview.orEmpty(),
-                        selectedOptions = feedback?.options?.filter { it.isSelected }?.map { feedbackOption ->
+                        rating = feedback?.normalizedScore,
+                        review = feedback?.textReview.orEmpty(),
+                        answers = feedback?.options?.filter { it.isSelected }?.map { feedbackOption ->
                             feedbackOption.title.orEmpty()
                         }.orEmpty(),
                     )

@@ -49,14 +49,14 @@ class FavoritesTrackingHelper(
             .map { adDetail ->
                 trackingDispatcher.trackEvent(
                     AdStatisticsEvent(
-                        ad = adDetail.toAdTrackingData(),
+                        adInfo = adDetail.toAdTrackingData(),
                         adActionScreenContext = AdActionScreenContext.AdList,
-                        screenContext = trackingScreenContext,
-                        shouldTrackRepaintEvent = false,
+                        trackingScreenContext = trackingScreenContext,
+                        adOwnerIsLoggedUser = false,
                     )
                 )
             }
-            .subscribeAndForget()
+            .ignoreElement().subscribeAndForget()
     }
 
     fun onCellTypeChanged(adsCellType: AdsCellType) {

@@ -55,7 +55,7 @@ class FavoriteAdMapper(
      * thumbs.
      */
     private fun toAdCardUiState(
-        it: AdDefinition,
+        it: Ad,
         shippingServiceType: ShippingServiceType
     ): AdCardUiState {
         return when {
