@@ -27,9 +27,9 @@ class PushRecommendationAdListViewModelMapper(
         origin: PushRecommendationAdListNavigator.Origin
     ): AdCardViewModel = AdCardViewModel(
         adId = ad.id,
-        image = ad.photos.firstOrNull(),
-        imageCount = ad.photos.size,
-        adCardInfoViewModel = getAdCardInfoViewModel(ad, origin)
+        photo = ad.photos.firstOrNull(),
+        photoCount = ad.photos.size,
+        adInfo = getAdCardInfoViewModel(ad, origin)
     )
 
     private fun getAdCardInfoViewModel(
@@ -37,50 +37,37 @@ class PushRecommendationAdListViewModelMapper(
         origin: PushRecommendationAdListNavigator.Origin
     ) = AdCardInfoViewModel(
         title = ad.title,
-        subtitle = null,
+        date = null,
         location = adLocationLabelBuilder.map(ad),
         price = ad.price,
-        previousPrice = ad.previousPrice.takeIf {
-            // Only the PRICE_DROP origin keeps ad.previousPrice; every other origin sends null,
-            // while showingPreviousPrice stays false in both cases.
-            origin == PushRecommendationAdListNavigator.Origin.PRICE_DROP
-        },
-        description = null,
-        showingPreviousPrice = false,
-        showSarahFeatured = false,
-        arePhotosLoading = false,
-        hasTerrainProperties = false,
-        hasTerrainSaleProperties = false,
-        hasRealEstateProperties = false,
-        hasRealEstateSaleProperties = false,
+        financedPrice = null,
+        isVatIncluded = ad.isVatIncluded,
+        isCertified = false,
+        detail = null,
+        isProfessionalSeller = false,
+        isHighlighted = false,
+        isNew = false,
+        isRenewed = false,
+        isTopOfTheDay = false,
+        isReserved = false,
         paymentAndDeliveryStatus = PaymentAndDeliveryStatus.Unavailable,
-        isChatEnabledOnAd = false,
-        isCallEnabledOnAd = false,
-        isAdvertiserPhoneNumberVisible = false,
-        isAdvertiserNameVisible = false,
-        area = null,
-        rooms = null,
-        isRemoved = false,
-        isInternational = null,
-        floorLevel = null,
-        isCartEnabled = true,
-        bookingOrder = false,
-        isShopProductOutOfStock = null,
-        previousPriceLabel = null
+        isFavorite = false,
+        hasPhone = false,
+        isPending = false,
+        isPendingValidation = false,
+        previousPrice = ad.previousPrice.takeIf {
+            origin == PushRecommendationAdListNavigator.Origin.PRICE_DROP
+        }
     )
 
-    /**
-     * Keeps input order and size, using ad.id as both the row id and the card id, so an empty list
-     * gives an empty result.
-     */
     fun map(
         adList: List<Ad>,
         origin: PushRecommendationAdListNavigator.Origin
     ): List<AdListRow.AdCard> = adList.map { ad ->
         AdListRow.AdCard(
             id = ad.id,
-            adCard = buildAdCardViewModel(ad, origin),
-            adCardStyle = CardType.SMALL
+            viewModel = buildAdCardViewModel(ad, origin),
+            cardType = CardType.SMALL
         )
     }
 }

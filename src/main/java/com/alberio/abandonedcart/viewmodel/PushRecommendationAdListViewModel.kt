@@ -58,7 +58,7 @@ import timber.log.Timber
 /**
  * adIdList is read only once, from init, so it is not kept as a property.
  */
-class PushRecommendationAdListViewModel(
+internal class PushRecommendationAdListViewModel(
     adIdList: List<String>,
     private val origin: Origin,
     private val navigationAwareComponent: NavigationAwareComponent,
@@ -129,7 +129,7 @@ class PushRecommendationAdListViewModel(
                     AdActionScreenContext.AdList,
                     navigationAwareComponent,
                     null,
-                    origin = origin
+                    favoriteOrigin = origin
                 ).applySchedulers().await()
             } catch (e: Exception) {
                 Timber.e(e)
@@ -222,7 +222,7 @@ class PushRecommendationAdListViewModel(
     // the buttons even when the other two are on.
     private fun shouldShowActionButtons(): Boolean {
         return pushRecommendationAdListUiChangesFeatureFlag.isEnabled() &&
-            contactButtonLeadSelectionFeatureFlag.isContactButtonVisible() &&
+            contactButtonLeadSelectionFeatureFlag.isContactButtonVisible &&
             shouldShowContactButton()
     }
 
@@ -251,7 +251,7 @@ class PushRecommendationAdListViewModel(
     }
 
     private fun shouldShowContactButtonLeadSelection(): Boolean {
-        return contactButtonLeadSelectionFeatureFlag.isContactSelectorVisible()
+        return contactButtonLeadSelectionFeatureFlag.isContactSelectorVisible
     }
 
     // Rows that are not AdCard are dropped. If no cards remain, Empty is used even when the mapper
@@ -279,7 +279,7 @@ class PushRecommendationAdListViewModel(
             val updatedList = currentState.adList.map { adCard ->
                 if (adCard.id == adId) {
                     adCard.copy(
-                        viewModel = adCard.viewModel.updateFavoriteState(
+                        viewModel = adCard.viewModel.updateFavoriteStatus(
                             !adCard.viewModel.adInfo.isFavorite
                         )
                     )

@@ -49,7 +49,7 @@ class NewFavoritesPresenter(
     private val contactViaMessageUseCase: ContactViaMessageUseCase,
     private val getNumberOfFavoritesUseCase: GetNumberOfFavoritesUseCase
 ) : BaseAdListPresenter<NewFavoritesUI, FavoritesPageResult>(
-    headerMapper = adListHeaderViewModelMapper,
+    adListHeaderViewModelMapper = adListHeaderViewModelMapper,
 ) {
 
     /**
@@ -81,8 +81,8 @@ class NewFavoritesPresenter(
         callPhoneUseCase.execute(
             adId,
             ContactScreenContext.AD_LIST,
-            contactingView = view,
-            adDefinition = null
+            navigationAwareComponent = view,
+            searchOrigin = null
         )
             .applySchedulers()
             .logErrorsInTimber()
@@ -101,8 +101,8 @@ class NewFavoritesPresenter(
         addOrRemoveFavoriteUseCase.execute(
             adId,
             screenContext = AdActionScreenContext.AdList,
-            detailView = view,
-            adDefinition = null
+            navigationAwareComponent = view,
+            searchOrigin = null
         )
             .applySchedulers()
             .subscribeByLoggingErrors()
@@ -221,7 +221,7 @@ class NewFavoritesPresenter(
      * subscriptions are disposed when the list reloads, so a reload does not keep listeners for
      * stale ids.
      */
-    override fun providePageList(page: Int, timestamp: String?): Single<out FavoritesPageResult> =
+    override fun providePageList(page: Int, timestamp: String?): Single<FavoritesPageResult> =
         getFavoriteAdsUseCase
             .execute(page, PaginationConfig.pageSize, timestamp)
             .doOnSuccess { response -> favoritesTrackingHelper.trackAdListLoad(page, response) }

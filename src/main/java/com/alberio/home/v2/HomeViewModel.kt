@@ -31,7 +31,7 @@ class HomeViewModel(
 
         // catch logs stream errors through Timber and ends the flow instead of rethrowing;
         // eventsFlow has no replay, so links emitted before the UI collects are lost.
-        launchLoggingErrors(viewModelScope) {
+        viewModelScope.launchLoggingErrors {
             deferredDeepLinkRepository.getDeferredDeepLink()
                 .asFlow()
                 .catch { Timber.e(it) }

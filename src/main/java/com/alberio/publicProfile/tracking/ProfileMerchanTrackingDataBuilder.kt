@@ -30,9 +30,9 @@ object ProfileMerchanTrackingDataBuilder {
                 getAdFromImpression(impression)?.let { ad ->
                     MerchanTrackingData.AdImpression(
                         adId = ad.id,
-                        position = impression.transformedPosition - 1,
-                        type = HighlightType.NotApplicable,
-                        list = if (isStoreProfile) ListType.StoreProfile else ListType.Profile
+                        listPosition = impression.transformedPosition - 1,
+                        highlightType = HighlightType.NotApplicable,
+                        listType = if (isStoreProfile) ListType.StoreProfile else ListType.Profile
                     )
                 }
             },

@@ -22,7 +22,7 @@ internal class PublicProfileAdListRowMapper(
         // Every row is built with the small cell layout and the public-profile list context.
         return adViewModelMapper.map(
             ads = pageResult.adsListResponse.adList,
-            cell = AdsCellType.SMALL,
+            userCellTypePreference = AdsCellType.SMALL,
             currentAdList = CurrentAdList.PublicProfile
         )
     }

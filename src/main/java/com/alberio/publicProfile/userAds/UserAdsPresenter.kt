@@ -149,11 +149,11 @@ class UserAdsPresenter(
      * disposeOnReloadList ends it when the list reloads, so stale pages stop pushing updates.
      */
     private fun listenForFavoriteUpdates(adIds: List<String>) {
-        disposeOnReloadList(
+        (
             favoriteRepository.isFavoriteStream(adIds)
                 .applySchedulers()
                 .subscribeByLoggingErrors { favoriteStatusReceived(it) }
-        )
+        ).disposeOnReloadList()
     }
 
     override fun onPageLoaded(pageResult: UserAdsPageResult) {
@@ -180,9 +180,9 @@ class UserAdsPresenter(
         // presenter is destroyed.
         callPhoneUseCase.execute(
             adId = adId,
-            contactScreenContext = ContactScreenContext.AD_LIST,
-            view = view,
-            null
+            screenContext = ContactScreenContext.AD_LIST,
+            navigationAwareComponent = view,
+            searchOrigin = null
         )
             .applySchedulers()
             .logErrorsInTimber()
@@ -202,9 +202,9 @@ class UserAdsPresenter(
         // the view is gone is dropped.
         contactViaMessageUseCase.execute(
             adId = adId,
-            contactScreenContext = ContactScreenContext.AD_LIST,
-            null,
-            view = view
+            screenContext = ContactScreenContext.AD_LIST,
+            searchOrigin = null,
+            navigationAwareComponent = view
         )
             .applySchedulers()
             .logErrorsInTimber()

@@ -62,20 +62,20 @@ internal class FavoritesViewModel(
         // The delegate sees only the ads part of the state, and onLoginRequired throws
         // IllegalStateException instead of prompting.
         adCardListViewModelDelegate.configure(
-            scope = viewModelScope,
-            cardUiStates = stateFlow.map { it.ads },
-            onFavoriteChanged = { adId, isFavorite ->
+            viewModelScope = viewModelScope,
+            adListFlow = stateFlow.map { it.ads },
+            updateFavoriteStatus = { adId, isFavorite ->
                 // Ads already removed from the list are not removed again
                 if (!deletedAds.contains(adId) && !isFavorite) {
                     onFavoriteRemoved(adId)
                 }
             },
-            navigateToAdDetail = { adId ->
+            onCardClickedCallback = { adId ->
                 viewModelScope.launch {
                     eventsFlow.emit(FavoriteEvents.NavigateToAdDetail(adId))
                 }
             },
-            onLoginRequired = {
+            onLoginRequiredToAddFavorite = {
                 throw IllegalStateException("Login required to remove favorite")
             },
         )
@@ -83,7 +83,7 @@ internal class FavoritesViewModel(
         // On error, both loading flags are cleared and the throwable is stored; ads already loaded
         // stay in place.
         paginatedListViewModelDelegate.configure(
-            getPage = ::loadPage,
+            loadPageCallback = ::loadPage,
             onError = { throwable, _ ->
                 state = state.copy(
                     isLoading = false,
@@ -103,7 +103,7 @@ internal class FavoritesViewModel(
      * with 45 favorites, pages of 30 and 15 are followed by one more request that returns empty.
      * The timestamp comes back from the result for the next call.
      */
-    private suspend fun loadPage(page: Int, timestamp: String): PageInfoState {
+    private suspend fun loadPage(page: Int, timestamp: String?): PageInfoState {
         val pageSize = 30
 
         val pageAds = getFavoriteAdsUseCase
@@ -128,7 +128,7 @@ internal class FavoritesViewModel(
         return PageInfoState(
             page = page,
             timestamp = pageAds.timestamp,
-            lastPageReached = pageAds.ads.isEmpty()
+            lastPage = pageAds.ads.isEmpty()
         )
     }
 
