@@ -6,7 +6,6 @@
  */
 package com.alberio.contact
 
-import com.alberio.ad.isProviderByCNetPro
 import com.alberio.ad.repo.AdRepository
 import com.alberio.contact.ui.PhoneSelectorUi
 import com.alberio.core.android.CliboardRepository
@@ -20,7 +19,7 @@ import com.alberio.tracking.TrackingDispatcher
 import com.alberio.tracking.events.contact.LeadTrackingEvent
 import com.alberio.tracking.events.merchan.MerchanTrackingData
 
-internal class PhoneSelectorPresenter(
+class PhoneSelectorPresenter(
     private val params: PhoneChooserDialogParams,
     private val navigator: Navigator,
     private val adRepository: AdRepository,
@@ -61,13 +60,13 @@ internal class PhoneSelectorPresenter(
                     LeadTrackingEvent.Call(
                         ad.toAdTrackingData(phone = phone),
                         params.screenContext,
-                        adAction = MerchanTrackingData.AdAction(params.adId),
+                        merchanActionTrackingData = MerchanTrackingData.AdAction(params.adId),
                         params.searchOrigin?.toTracking(),
-                        completeSearchId = "unknown",
-                        registeredOnAd = ad.isProviderByCNetPro(),
+                        filteredProvinces = "",
                     ),
                 )
             }
+            .ignoreElement()
             .subscribeAndForget()
     }
 }

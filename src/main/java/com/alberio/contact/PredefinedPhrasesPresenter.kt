@@ -17,7 +17,7 @@ import com.alberio.tracking.events.contact.PhraseClicked
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 
-internal class PredefinedPhrasesPresenter(
+class PredefinedPhrasesPresenter(
     private val trackingDispatcher: TrackingDispatcher,
     private val predefinedPhrasesRepository: PredefinedPhrasesRepository,
 ) : BasePresenter<PredefinedMessageSelectorUi>() {

@@ -34,6 +34,7 @@ import com.alberio.navigation.abandonedCart.PushRecommendationAdListNavigator
 import com.alberio.navigation.ads.HighlightAdResultContractInput
 import com.alberio.navigation.ads.SearchResultsParams
 import com.alberio.navigation.appRating.AppRatingNavigator
+import com.alberio.navigation.bankAccount.CollectionsAndPaymentMethodsNavigator.PaymentMethodSelectorInput
 import com.alberio.navigation.common.CommonFeaturesNavigator
 import com.alberio.navigation.common.ElementSelectedCallbackData
 import com.alberio.navigation.common.NavigationTwoButtonDialogResult
@@ -54,6 +55,7 @@ import com.alberio.navigation.mylink.MyLinkInfoNavigationData
 import com.alberio.navigation.mylink.MyLinkNavigatorOrigin
 import com.alberio.navigation.onboarding.OnboardingNavigator
 import com.alberio.navigation.permissions.PermissionsNavigator
+import com.alberio.navigation.paymentAndDelivery.BarCodeNavigationParams
 import com.alberio.navigation.phoneVerification.PhoneVerificationReason
 import com.alberio.navigation.products.ProductsNavigator
 import com.alberio.navigation.profileSettings.LocationPickerNavigationParams
@@ -274,6 +276,11 @@ class AppNavigator(
         productsNavigator.navigateToHighlightInfo(navigationAwareComponent)
     }
 
+    override fun navigateToAuctionInfoPage(navigationAwareComponent: NavigationAwareComponent) {
+        // An internal page (relative path), as the highlight info page of ProductsNavigatorImpl.
+        webNavigator.navigateToInternalPage("subastas?platform=android", R.string.help_title, navigationAwareComponent)
+    }
+
     // The parameter order is ad id first and component second, the reverse of most methods here.
     // The delegate call keeps that order.
     override fun navigateToStatistics(adId: String, component: NavigationAwareComponent) {
@@ -336,7 +343,7 @@ class AppNavigator(
 
     // Returns a contract instead of starting a screen. The caller registers it to get an
     // ActivityResultLauncher whose input and output are both String.
-    override fun editAddressResultContract(): ActivityResultContract<String, String> {
+    override fun editAddressResultContract(): ActivityResultContract<String, String?> {
         return userAreaNavigator.editAddressResultContract()
     }
 
@@ -604,10 +611,30 @@ class AppNavigator(
         adId: String,
         offerTrackingId: String,
         buyerId: String,
+        isBuyer: Boolean,
         canChoosePrice: Boolean
     ) {
-        adsNavigator.navigateToMakeOffer(navigationAwareComponent, adId, offerTrackingId, buyerId, canChoosePrice)
+        adsNavigator.navigateToMakeOffer(navigationAwareComponent, adId, offerTrackingId, buyerId, isBuyer, canChoosePrice)
     }
+
+    override fun navigateToBarcode(navigationAwareComponent: NavigationAwareComponent, navigationParams: BarCodeNavigationParams) {
+        adsNavigator.navigateToBarcode(navigationAwareComponent, navigationParams)
+    }
+
+    override fun navigateToPickupPoints(navigationAwareComponent: NavigationAwareComponent) {
+        adsNavigator.navigateToPickupPoints(navigationAwareComponent)
+    }
+
+    override fun navigateToCreateBankAccount(navigationAwareComponent: NavigationAwareComponent) {
+        userAreaNavigator.navigateToCreateBankAccount(navigationAwareComponent)
+    }
+
+    override fun navigateToEditBankAccount(editBankId: String, navigationAwareComponent: NavigationAwareComponent) {
+        userAreaNavigator.navigateToEditBankAccount(editBankId, navigationAwareComponent)
+    }
+
+    override fun selectPaymentMethodResultContract(): ActivityResultContract<PaymentMethodSelectorInput, String?> =
+        userAreaNavigator.selectPaymentMethodResultContract()
 
     // Here the ids come before the component, and the delegate call keeps that order.
     override fun navigateToObsoleteAd(adId: String, taskId: String, navigationAwareComponent: NavigationAwareComponent) {
@@ -724,7 +751,7 @@ class AppNavigator(
 
     // Returns a Fragment for the caller to embed rather than starting any navigation, so no
     // component is needed.
-    override fun getSearchResultsFragment(): Fragment = adsNavigator.getSearchResultsFragment()
+    override val searchResultsFragment: Fragment get() = adsNavigator.searchResultsFragment
 
     override fun navigateToAppRatingDialog(navigationAwareComponent: NavigationAwareComponent) {
         appRatingNavigator.navigateToAppRatingDialog(navigationAwareComponent)

@@ -58,6 +58,9 @@ interface Navigator :
      */
     fun navigateToHome(component: NavigationAwareComponent, openSearchModal: Boolean = false)
 
+    /** The web page that explains how auctions work (the auction detail screen's info button). */
+    fun navigateToAuctionInfoPage(navigationAwareComponent: NavigationAwareComponent)
+
     fun navigateToMASite(component: NavigationAwareComponent)
 
     fun navigateToTrustedUserWebPage(component: NavigationAwareComponent)

@@ -71,18 +71,16 @@ internal class ContactNavigatorImpl(
             )
             // `also` returns the fragment's own result Single while showing the fragment as a side
             // effect. The caller's stream is the one owned by the fragment being displayed.
-            fragment.result.also {
+            fragment.getResult().also {
                 navigationAwareComponent.navigateTo(fragment)
             }
         } else {
             val fragment = PredefinedMessageDialogFragment.newInstance(
                 adId = adId,
                 screenContext = screenContext,
-                categoryIds = categoryIds,
-                filters = filters,
-                predefinedPhraseResultHandler = predefinedPhraseResultHandler
+                categoryIds = categoryIds
             )
-            fragment.result.also {
+            fragment.getResult().also {
                 navigationAwareComponent.navigateTo(fragment)
             }
         }

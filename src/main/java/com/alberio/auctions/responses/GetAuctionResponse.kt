@@ -9,10 +9,10 @@ data class GetAuctionResponse(
     val ad: AuctionAdDto,
     val auction: AuctionDetail
 ) {
-    fun getAuctionId() = auction.id
-    fun getInitialBidAmount() = auction.info.initialBid
+    val auctionId get() = auction.id
+    val initialBidAmount get() = auction.info.initialBid
     /**
      * Falls back to the initial bid when no bid exists yet, so callers always get an amount.
      */
-    fun getLastBidAmount() = auction.lastBid?.amount ?: getInitialBidAmount()
+    val lastBidAmount get() = auction.lastBid?.amount ?: initialBidAmount
 }

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.view.isVisible
-import com.fenlelia.android.extensions.fragment.argument
+import com.alberio.components.ui.extensions.argument
 import com.fenlelia.android.extensions.fragment.bindView
 import com.alberio.ads.R
 import com.alberio.components.ui.views.OptionListRowView

@@ -62,11 +62,11 @@ class PredefinedMessageDialogFragment :
     private val phrasesContainer by bindView<LinearLayout>(R.id.phrasesContainer)
 
     private val adId: String by stringExtra(
-        key = ARG_AD_ID
+        id = ARG_AD_ID
     )
 
     private val screenContext: ContactScreenContext by serializableExtra(
-        key = ARG_SCREEN_CONTEXT,
+        id = ARG_SCREEN_CONTEXT,
         clazz = ContactScreenContext::class.java
     )
 
@@ -115,7 +115,7 @@ class PredefinedMessageDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         // The phrases are requested after the view exists because show() adds rows to
         // phrasesContainer, which is bound from this view.
-        presenter.retrievePhrases(categoryIds)
+        presenter.retrievePhrases(categoryIds.orEmpty(), emptyMap())
     }
 
     private fun addPhrases(phrases: List<String>) {
@@ -160,11 +160,11 @@ class PredefinedMessageDialogFragment :
         addOwnMessageOptionView()
     }
 
-    override fun setPhraseResult(predefinedMessage: String) {
-        result?.onSuccess(PredefinedPhraseResult.PredefinedPhrase(predefinedMessage))
+    override fun setPhraseResult(phraseResult: PredefinedPhraseResult) {
+        result?.onSuccess(phraseResult)
     }
 
-    override fun setOtherPhraseResult() {
-        result?.onSuccess(PredefinedPhraseResult.OtherPhrase)
+    override fun dismissWithResult(phraseResult: PredefinedPhraseResult) {
+        dismiss()
     }
 }

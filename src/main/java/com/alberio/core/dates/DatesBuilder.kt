@@ -93,6 +93,12 @@ class DatesBuilder(
         return System.currentTimeMillis()
     }
 
+    /** The hours and minutes left until date, as a short label such as "5h 20m" ("0h 0m" once it has passed). */
+    fun getHoursAndMinutesToDateWithShortLabel(date: Date): String {
+        val minutesLeft = maxOf(0L, (date.time - time.now()) / Time.ONE_MIN_IN_MS)
+        return "${minutesLeft / 60}h ${minutesLeft % 60}m"
+    }
+
     @SuppressLint("SimpleDateFormat")
     fun parseDate(date: String?, pattern: String? = DATE_FORMAT): Date? {
         // Null or empty input returns null without parsing, and a text that fails to parse is

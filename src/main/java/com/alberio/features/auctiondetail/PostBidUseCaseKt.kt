@@ -18,6 +18,7 @@ internal fun mapPostBidError(originalError: Throwable): PostBidError = when (ori
         is ApiClientError.UnknownServerError -> PostBidNetworkError(originalError.cause)
         is ApiClientError.InvalidAuthenticationError -> throw originalError
         is ApiClientError.InvalidAppVersionError -> throw originalError
+        is ApiClientError.TwoFactorAuthenticationException -> throw originalError
     }
 
     else -> PostBidNetworkError(originalError)

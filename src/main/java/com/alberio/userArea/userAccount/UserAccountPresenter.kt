@@ -12,7 +12,7 @@ package com.alberio.userArea.userAccount
 import com.alberio.core.android.extensions.nullIfEmpty
 import com.alberio.core.base.BasePresenter
 import com.alberio.core.base.PresenterStateStorage
-import com.alberio.core.kotlin.getExhaustive
+import com.alberio.core.kotlin.exhaustive
 import com.alberio.core.rx.applySchedulers
 import com.alberio.core.rx.logErrorsInTimber
 import com.alberio.core.rx.showAndHideLoading
@@ -189,7 +189,7 @@ class UserAccountPresenter(
             AccountMenuItemType.WALLET -> {
                 navigator.navigateToMyWallet(view)
             }
-        }.getExhaustive()
+        }.exhaustive
     }
 
     /**

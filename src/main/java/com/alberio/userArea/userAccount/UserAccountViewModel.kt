@@ -186,12 +186,12 @@ class UserAccountViewModel(
                             state = state.copy(
                                 loggedInState = LoggedInState.LoggedIn(
                                     userId = privateProfile.id,
-                                    email = privateProfile.email,
+                                    userEmail = privateProfile.email,
                                     userName = privateProfile.name,
                                     isEmailVerified = privateProfile.isEmailVerified,
-                                    imageUrl = privateProfile.image,
-                                    ratingValue = privateProfile.rating.score,
-                                    ratingCount = privateProfile.rating.numberOfReviews
+                                    profileImage = privateProfile.image,
+                                    ratingScore = privateProfile.rating.score,
+                                    numberOfReviews = privateProfile.rating.numberOfReviews
                                 )
                             )
                         }
@@ -206,7 +206,7 @@ class UserAccountViewModel(
     private suspend fun getPtaDraftBannerState() {
         val ptaDraftBannerState =
             buildPTADraftBannerUiStateUseCase(PTADraftBannerOrigin.MENU)
-        state = state.copy(ptaDraftBannerState = ptaDraftBannerState)
+        state = state.copy(ptaDraftBanner = ptaDraftBannerState)
     }
 
     /**
@@ -263,8 +263,8 @@ class UserAccountViewModel(
      */
     private fun updateMenuItems() {
         val menuItems = accountMenuBuilder.buildMainItems(
-            countProfileActions = state.profilePendingActions.size,
-            countSavedSearchesAlerts = state.savedSearchesAlertsPendingActions.count { it.counter != 0 }
+            emailValidationPendingAction = state.profilePendingActions.size,
+            savedSearchesAlertsPendingActions = state.savedSearchesAlertsPendingActions.count { it.counter != 0 }
         )
         state = state.copy(menuItems = menuItems)
     }
@@ -298,13 +298,13 @@ class UserAccountViewModel(
                 AccountMenuItemType.LOGOUT -> {
                     // Only opens the confirmation dialog. The logout itself happens in
                     // onConfirmLogoutDialog.
-                    state = state.copy(isLoggingOut = true)
+                    state = state.copy(showLogoutConfirmationDialog = true)
                 }
                 AccountMenuItemType.MY_ADS -> navigator.navigateToMyAds(context)
                 AccountMenuItemType.MY_SEARCHES -> navigator.navigateToSavedSearches(
                     context,
-                    isFromUserArea = true,
-                    isFromNotification = true
+                    isDeepLink = true,
+                    showSearchesAtInit = true
                 )
 
                 AccountMenuItemType.FAVORITES -> navigator.navigateToFavorites(context)
@@ -345,7 +345,7 @@ class UserAccountViewModel(
         trackingDispatcher.trackEvent(UserAccountEvent.LogoutConfirm)
 
         // The dialog is hidden at once, before the asynchronous logout starts.
-        state = state.copy(isLoggingOut = false)
+        state = state.copy(showLogoutConfirmationDialog = false)
         viewModelScope.launch {
             val context = getContext().await()
             val navigationAwareComponent = context.asNavigationAwareComponent()
@@ -362,7 +362,7 @@ class UserAccountViewModel(
     }
 
     override fun onDismissLogoutDialog() {
-        state = state.copy(isLoggingOut = false)
+        state = state.copy(showLogoutConfirmationDialog = false)
     }
 
     override fun onPTADraftButtonClicked(categoryId: String, draftProgress: Int) {
@@ -373,12 +373,12 @@ class UserAccountViewModel(
             // screen context.
             ptaNavigator.navigateToPublishAd(
                 context,
-                navigationParams = PublishAdNavigationParams(
+                params = PublishAdNavigationParams(
                     categoryId = categoryId,
-                    step = draftProgress,
-                    origin = PTADraftUsedEventOrigin.MENU
+                    draftProgress = draftProgress,
+                    draftHitOrigin = PTADraftUsedEventOrigin.MENU
                 ),
-                screenContext = PublishAdScreenContext.PTA_DRAFT
+                context = PublishAdScreenContext.PTA_DRAFT
             )
         }
     }
@@ -398,7 +398,7 @@ class UserAccountViewModel(
     override fun onDismissVerificationEmailSent() {
         // Clears only the UI flag. The private guard keeps further requests blocked after a
         // success.
-        state = state.copy(isVerificationEmailSent = false)
+        state = state.copy(showVerificationEmailSent = false)
     }
 
     override fun onMissingVerificationProfileClicked() {
@@ -409,7 +409,7 @@ class UserAccountViewModel(
         viewModelScope.launch {
             try {
                 requestEmailVerificationUseCase().await()
-                state = state.copy(isVerificationEmailSent = true)
+                state = state.copy(showVerificationEmailSent = true)
             } catch (e: Exception) {
                 Timber.e(e)
                 // Reset so the user can try again after a failure.

@@ -25,14 +25,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
-import com.fenlelia.android.composables.bottomsheet.BottomSheetBehaviorProperties
-import com.fenlelia.android.composables.bottomsheet.BottomSheetDialogProperties
-import com.fenlelia.android.composables.bottomsheet.NavigationBarProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
+import com.holix.android.bottomsheetdialog.compose.NavigationBarProperties
 import com.alberio.ads.R
 import com.alberio.components.ui.composables.MABottomSheetDialog
 import com.alberio.components.ui.composables.MAButton
@@ -86,7 +87,6 @@ private fun PredefinedMessageBottomSheetContent(
     onPhraseSelected: (String, Int) -> Unit,
     onWriteOwnMessage: () -> Unit
 ) = MABottomSheetDialog(
-    cornerRadius = 16.0.dp,
     onDismiss = onDismiss,
     properties = BottomSheetDialogProperties(
         navigationBarProperties = NavigationBarProperties(
@@ -141,8 +141,8 @@ private fun PredefinedMessageContent(
                         .fillMaxWidth()
                         .heightIn(min = 48.0.dp)
                         .focusableSelectable(
-                            isSelected = isSelected,
-                            cornerRadius = 0.dp
+                            selected = isSelected,
+                            shape = RectangleShape
                         ) {
                             // Picking a row both records it and hides any error left from an
                             // earlier send with nothing selected.
@@ -176,7 +176,7 @@ private fun PredefinedMessageContent(
             // rather than by disabling the button.
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.predefined_message_send),
+                text = stringResource(R.string.predefined_message_send),
                 enabled = true,
                 style = MAButtonStyles.solidPrimary
             ) {
@@ -188,8 +188,8 @@ private fun PredefinedMessageContent(
 
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.predefined_message_write_own_message),
-                leftIconResId = R.drawable.ic_manually,
+                text = stringResource(R.string.predefined_message_write_own_message),
+                icon = R.drawable.ic_manually,
                 style = MAButtonStyles.outlineNeutral
             ) {
                 // This button neither reads nor resets the current selection.

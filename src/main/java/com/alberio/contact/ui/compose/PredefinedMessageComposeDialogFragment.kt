@@ -46,7 +46,7 @@ class PredefinedMessageComposeDialogFragment(
     private var result: SingleSubject<PredefinedPhraseResult>? = null
 
     private val viewModel by viewModel<PredefinedMessageViewModel>()
-    private val categoryIds by arrayListExtra<String>("categoryIds")
+    private val categoryIds by arrayListExtra("categoryIds")
     private val sellerName by stringExtra("seller_name")
 
     /**

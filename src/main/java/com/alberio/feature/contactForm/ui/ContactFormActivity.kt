@@ -194,10 +194,10 @@ class ContactFormActivity : PresenterDrivenActivity<ContactUi>(), ContactUi {
                 contactFormPresenter.onSendClicked(
                     name = nameEditText.text.toString(),
                     email = emailEditText.text.toString(),
-                    phone = phoneEditText.text.toString(),
+                    phoneNumber = phoneEditText.text.toString(),
                     message = messageEditText.text.toString(),
                     captchaCode = captchaCode,
-                    captchaText = captchaEditText.text.toString()
+                    captchaValue = captchaEditText.text.toString()
                 )
             } else {
                 showErrors()
@@ -212,8 +212,9 @@ class ContactFormActivity : PresenterDrivenActivity<ContactUi>(), ContactUi {
     /**
      * A null sellerName is appended as the text "null" by string concatenation.
      */
-    override fun fillData(email: String?, name: String?, phone: String?, sellerName: String?) {
+    override fun fillData(email: String?, name: String?, phone: String?, sellerName: String?, message: String?) {
         nameEditText.setText(name)
+        messageEditText.setText(message)
         emailEditText.setText(email)
         phoneEditText.setText(phone)
         toolbar.title = getString(R.string.email_contact_form_toolbar_headline) + sellerName
@@ -239,15 +240,23 @@ class ContactFormActivity : PresenterDrivenActivity<ContactUi>(), ContactUi {
 
     override fun showError(throwable: Throwable) {
         SnackbarMessageDisplayer().showMessage(
-            view = this,
+            withActivity = this,
             message = R.string.dialog_message_generic_error.toTextValue(),
             actionMessage = R.string.dialog_action_retry.toTextValue(),
-            listener = { sendButton.performClick() }
+            actionCallback = { sendButton.performClick() }
         )
     }
 
-    override fun onContactSuccess() {
+    override fun sendResult() {
         Toast.makeText(this, R.string.email_sent_ok, Toast.LENGTH_LONG).show()
+        setResult(RESULT_OK)
+        finish()
+    }
+
+    /** The lead also added the ad to the favourites: the caller reads it from the result, as from ContactFormActivityNew. */
+    override fun addFavoriteSuccess() {
+        Toast.makeText(this, R.string.email_sent_ok, Toast.LENGTH_LONG).show()
+        setResult(RESULT_OK, Intent().putExtra("LEAD_TO_FAVORITE_SUCCESS_RESULT", true))
         finish()
     }
 

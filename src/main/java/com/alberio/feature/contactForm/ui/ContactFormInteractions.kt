@@ -4,7 +4,7 @@
  */
 package com.alberio.feature.contactForm.ui
 
-internal interface ContactFormInteractions {
+interface ContactFormInteractions {
     fun onMessageChanged(message: String)
 
     fun onErrorMessageGone()

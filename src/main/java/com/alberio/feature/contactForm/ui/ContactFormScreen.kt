@@ -75,7 +75,7 @@ fun ContactFormScreen(
     val scaffoldState = rememberScaffoldState()
     MAScaffold(
         backgroundColor = MaterialTheme.colors.background,
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         topBar = { contactTopBar(context, state, onClose) },
         content = { scaffoldContent(state, scaffoldState, interactions, onSend, onRetry, it) },
     )
@@ -197,10 +197,10 @@ private fun scaffoldContent(
     // can drop the error once the message disappears.
     state.error?.let {
         UnhandledError(
-            error = it,
+            throwable = it,
             snackbarHostState = scaffoldState.snackbarHostState,
             onErrorMessageGone = interactions::onErrorMessageGone,
-            onRetry = onRetry,
+            retryCallback = onRetry,
         )
     }
 }
@@ -232,25 +232,25 @@ private fun contactFormFields(
         )
         ContactFormText(
             value = state.name,
-            onValueChange = interactions::onNameChanged,
-            label = stringResource(R.string.yourName),
+            onValueChanged = interactions::onNameChanged,
+            placeholder = stringResource(R.string.yourName),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next,
             ),
-            error = nameError(state.formErrors),
+            errorMessage = nameError(state.formErrors),
             focusRequester = nameFocusRequester,
         )
         Spacer(modifier = Modifier.height(rowPadding))
         ContactFormText(
             value = state.email,
-            onValueChange = interactions::onEmailChanged,
-            label = stringResource(R.string.yourEmail),
+            onValueChanged = interactions::onEmailChanged,
+            placeholder = stringResource(R.string.yourEmail),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next,
             ),
-            error = emailError(formErrors = state.formErrors),
+            errorMessage = emailError(formErrors = state.formErrors),
             focusRequester = emailFocusRequester,
         )
         Spacer(modifier = Modifier.height(rowPadding))
@@ -258,8 +258,8 @@ private fun contactFormFields(
         // focus handling covers only name, email and message.
         ContactFormText(
             value = state.phone,
-            onValueChange = interactions::onPhoneChanged,
-            label = stringResource(R.string.yourPhone),
+            onValueChanged = interactions::onPhoneChanged,
+            placeholder = stringResource(R.string.yourPhone),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Phone,
                 imeAction = ImeAction.Next,
@@ -267,20 +267,20 @@ private fun contactFormFields(
         )
         Spacer(modifier = Modifier.height(rowPadding))
         MessageBox(
-            characterLimit = state.messageCharacterLimit,
-            value = state.message,
-            onValueChange = interactions::onMessageChanged,
-            error = messageError(state.formErrors),
-            focusRequester = messageFocusRequester,
+            maxLength = state.messageCharacterLimit,
+            message = state.message,
+            onMessageChanged = interactions::onMessageChanged,
+            supportingText = messageError(state.formErrors),
+            requester = messageFocusRequester,
         )
         // The spacer sits inside let, so when there is no captcha there is no extra gap before the
         // next row.
         state.captcha?.let {
             Spacer(modifier = Modifier.height(rowPadding))
             Captcha(
-                url = it.url,
-                text = state.captchaText,
-                onTextChanged = interactions::onCaptchaTextChanged,
+                captchaUrl = it.url,
+                value = state.captchaText,
+                onCaptchaTextChanged = interactions::onCaptchaTextChanged,
             )
         }
         // The terms row and its spacer appear only when the state asks for them. Its error flag is
@@ -289,8 +289,8 @@ private fun contactFormFields(
             Spacer(modifier = Modifier.height(rowPadding))
             TermsAndConditions(
                 checked = state.isTermsAndConditionsChecked,
-                onCheckedChange = interactions::onTermsAndConditionsCheck,
-                error = termsAndConditionsError(state.formErrors),
+                onTermsAndConditionsCheck = interactions::onTermsAndConditionsCheck,
+                showError = termsAndConditionsError(state.formErrors),
             )
         }
         // The click handler runs handleFocus from ContactFormFocusHandler first, then onSend.

@@ -28,12 +28,12 @@ class AuctionDetailViewModelMapper(
         val callToAction = getCallToAction(response)
         return AuctionDetailViewModel(
             adReference = adReference,
-            title = title,
-            category = category,
-            currentBid = highestBid,
-            auctionStatusViewModel = auctionStatus,
-            available = response.balance.available.toString(),
-            locked = response.balance.locked.toString(),
+            adTitle = title,
+            categoryName = category,
+            highestBid = highestBid,
+            auctionStateLabel = auctionStatus,
+            availableCredits = response.balance.available.toString(),
+            reservedCredits = response.balance.locked.toString(),
             callToAction = callToAction
         )
     }
@@ -84,15 +84,15 @@ class AuctionDetailViewModelMapper(
         // are 60, 70 and 80.
         return if (fastBids.isNullOrEmpty() || fastBids.size != 3) {
             FastBidViewModel(
-                first = (response.lastBidAmount + STEP).toString(),
-                second = (response.lastBidAmount + second).toString(),
-                third = (response.lastBidAmount + third).toString()
+                firstFastBidValue = (response.lastBidAmount + STEP).toString(),
+                secondFastBidValue = (response.lastBidAmount + second).toString(),
+                thirdFastBidValue = (response.lastBidAmount + third).toString()
             )
         } else {
             FastBidViewModel(
-                first = fastBids[0].toString(),
-                second = fastBids[1].toString(),
-                third = fastBids[2].toString()
+                firstFastBidValue = fastBids[0].toString(),
+                secondFastBidValue = fastBids[1].toString(),
+                thirdFastBidValue = fastBids[2].toString()
             )
         }
     }

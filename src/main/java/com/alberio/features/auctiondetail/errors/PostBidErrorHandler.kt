@@ -18,7 +18,7 @@ import com.alberio.features.auctiondetail.RetrieveAuctionError
  */
 object PostBidErrorHandler : ErrorHandler {
 
-    override fun handleError(throwable: Throwable, activity: Activity, errorDisplayer: ErrorDisplayer?, retryCallback: (() -> Unit)?): ErrorHandler.Result {
+    override fun handleError(throwable: Throwable, activity: Activity, errorDisplayer: ErrorDisplayer?, retryCallback: (() -> Unit)?, onErrorShown: (() -> Unit)?): ErrorHandler.Result {
         if (throwable !is PostBidError) {
             return ErrorHandler.Result.NotHandled
         }
@@ -43,10 +43,9 @@ object PostBidErrorHandler : ErrorHandler {
                 // Retrieve failures use a dialog whose back button closes the whole activity, not
                 // a snackbar.
                 DialogErrorDisplayer(
-                    button = DialogErrorDisplayer.Button(activity.getString(R.string.label_back)) {
+                    positiveAction = DialogErrorDisplayer.Button(activity.getString(R.string.label_back)) {
                         activity.finish()
-                    },
-                    canRetry = true
+                    }
                 ).displayError(activity, activity.getString(R.string.message_bid_success))
             }
         }

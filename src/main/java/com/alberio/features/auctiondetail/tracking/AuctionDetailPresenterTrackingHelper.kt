@@ -49,7 +49,7 @@ class AuctionDetailPresenterTrackingHelper(
                 val trackingAuction = auctionResponse.auction.toAuctionTrackingData()
                 trackingDispatcher.trackEvent(
                     ManualBidClicked(
-                        bidAmount = bidAmount,
+                        amount = bidAmount,
                         auctionTrackingData = trackingAuction,
                         adTrackingData = adTrackingData
                     )

@@ -36,7 +36,7 @@ class AuctionBidView @JvmOverloads constructor(
      * Must be assigned right after construction; the edit-text listener and click handlers use it
      * and throw if it is unset.
      */
-    lateinit var presenter: AuctionDetailPresenter
+    internal lateinit var presenter: AuctionDetailPresenter
 
     val fastBidLabel: String = context.getString(R.string.label_bid_action_section)
     private val bidSectionLabelView: TextView by bindView(R.id.bidSectionLabelView)
@@ -97,9 +97,9 @@ class AuctionBidView @JvmOverloads constructor(
     fun updateFastBidOptions(fastBidViewModel: FastBidViewModel) {
         // Button text is the label followed by the value, for example a value of 10 gives "<label>
         // 10".
-        fastBid1Button.text = "$fastBidLabel ${fastBidViewModel.firstFastBidValue}"
-        fastBid2Button.text = "$fastBidLabel ${fastBidViewModel.secondFastBidValue}"
-        fastBid3Button.text = "$fastBidLabel ${fastBidViewModel.thirdFastBidValue}"
+        fastBid1Button.setText("$fastBidLabel ${fastBidViewModel.firstFastBidValue}")
+        fastBid2Button.setText("$fastBidLabel ${fastBidViewModel.secondFastBidValue}")
+        fastBid3Button.setText("$fastBidLabel ${fastBidViewModel.thirdFastBidValue}")
 
         val fragment = context as LifecycleOwner
         fastBid1Button.clicks()

@@ -80,13 +80,13 @@ class AuctionDetailActivity : PresenterDrivenActivity<AuctionDetailUi>(), Auctio
 
         // The id is set before the child views get the presenter, so their callbacks reach a
         // presenter that already knows which ad it serves.
-        presenter.setAdId(adId)
+        presenter.adId = adId
         // The bound views are looked up in this layout, so none of them can be touched before this
         // line.
         setContentView(R.layout.activity_auction_detail)
         setupToolbar()
-        auctionInfoView.setPresenter(presenter)
-        auctionBidView.setPresenter(presenter)
+        auctionInfoView.presenter = presenter
+        auctionBidView.presenter = presenter
 
         // The info panel collapses while the keyboard is open and expands again when the keyboard
         // closes, which leaves room for entering a bid.
@@ -124,7 +124,7 @@ class AuctionDetailActivity : PresenterDrivenActivity<AuctionDetailUi>(), Auctio
         // The keyboard is closed before the confirmation dialog opens; onConfirm is passed through
         // unchanged, so the caller decides what confirming does.
         hideKeyboard()
-        BidValidationDialog.show(context = this, bidAmount = bidAmount, onConfirm = onConfirm)
+        BidValidationDialog.show(context = this, bidAmount = bidAmount, action = onConfirm)
     }
 
     override fun showBidValidationError(errorMessage: TextValue) {
@@ -138,7 +138,7 @@ class AuctionDetailActivity : PresenterDrivenActivity<AuctionDetailUi>(), Auctio
     override fun showGetBidError(throwable: Throwable) {
         // This custom displayer makes a failure to load bids replace the screen content with the
         // empty view instead of using the default error display.
-        val displayer = CustomViewErrorDisplayer { showEmptyView(throwable) }
+        val displayer = CustomViewErrorDisplayer("") { showEmptyView(throwable) }
         errorDispatcher.dispatchError(throwable, this, displayer)
     }
 
@@ -157,17 +157,17 @@ class AuctionDetailActivity : PresenterDrivenActivity<AuctionDetailUi>(), Auctio
     override fun showPostBidSuccess() {
         // The snackbar's back action closes the screen.
         SnackbarMessageDisplayer().showMessage(
-            overlaypresenter = this,
+            withActivity = this,
             message = R.string.message_bid_success.toTextValue(),
-            actionText = R.string.label_back.toTextValue(),
-            listener = { finish() }
+            actionMessage = R.string.label_back.toTextValue(),
+            actionCallback = { finish() }
         )
         hideKeyboard()
     }
 
     override fun showPostBidError(error: Throwable) {
         // Bid failures go through PostBidErrorHandler as the specific handler.
-        errorDispatcher.dispatchError(error, this, specificErrorHandler = PostBidErrorHandler)
+        errorDispatcher.dispatchError(error, this, extraErrorHandler = PostBidErrorHandler)
         hideKeyboard()
     }
 

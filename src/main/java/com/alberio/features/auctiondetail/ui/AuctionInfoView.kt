@@ -33,7 +33,7 @@ class AuctionInfoView @JvmOverloads constructor(
     /**
      * Must be assigned before it is read, or access throws UninitializedPropertyAccessException.
      */
-    lateinit var presenter: AuctionDetailPresenter
+    internal lateinit var presenter: AuctionDetailPresenter
 
     private val auctionOpenInfoGroup by bindView<Group>(R.id.auctionOpenInfoGroup)
     private val auctionStatusView by bindView<AuctionStatusView>(R.id.auctionStatusView)

@@ -74,8 +74,8 @@ class UserAccountFragment : BaseFragment<UserAccountUi>(), UserAccountUi, Bottom
         collectionView: KollectionView<AccountMenuItemViewModel, AccountMenuItemView>
     ) {
         collectionView.configure(
-            createView = ::createAccountMenuItemView,
-            areItemsTheSame = ::areMenuItemsSame
+            itemViewFactory = ::createAccountMenuItemView,
+            viewModelComparisonFunction = ::areMenuItemsSame
         )
     }
 
@@ -85,7 +85,7 @@ class UserAccountFragment : BaseFragment<UserAccountUi>(), UserAccountUi, Bottom
      */
     private fun createAccountMenuItemView(index: Int): AccountMenuItemView {
         val view = AccountMenuItemView(requireContext())
-        view.setOnClickListener(presenter::onMenuElementClick)
+        view.onClickListener = presenter::onMenuElementClick
         return view
     }
 

@@ -51,7 +51,7 @@ fun UserAccountScreen(state: UserAccountUiState, interactions: UserAccountIntera
 
     MAScaffold(
         modifier = Modifier.fillMaxWidth(),
-        scaffoldState = scaffoldState
+        state = scaffoldState
     ) {
         Column(
             modifier = Modifier.verticalScroll(rememberScrollState()),
@@ -64,14 +64,14 @@ fun UserAccountScreen(state: UserAccountUiState, interactions: UserAccountIntera
                 is LoggedInState.LoggedIn ->
                     UserAccountHeader(
                         modifier = Modifier.fillMaxWidth(),
-                        userName = loggedInState.userName,
-                        userImage = loggedInState.profileImage,
-                        ratingScore = loggedInState.ratingScore,
-                        numberOfReviews = loggedInState.numberOfReviews,
+                        name = loggedInState.userName,
+                        imageUrl = loggedInState.profileImage,
+                        rating = loggedInState.ratingScore,
+                        ratingCount = loggedInState.numberOfReviews,
                         userEmail = loggedInState.userEmail,
-                        isEmailVerified = loggedInState.isEmailVerified,
-                        onShowPublicProfile = { interactions.onShowPublicProfile() },
-                        onProfileImageClicked = { interactions.onProfileImageClicked() }
+                        isVerified = loggedInState.isEmailVerified,
+                        onClick = { interactions.onShowPublicProfile() },
+                        onImageClick = { interactions.onProfileImageClicked() }
                     )
                 is LoggedInState.LoggedOut ->
                     UserAccountHeader(
@@ -87,7 +87,7 @@ fun UserAccountScreen(state: UserAccountUiState, interactions: UserAccountIntera
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
-                profilePendingActions = state.profilePendingActions,
+                pendingActions = state.profilePendingActions,
                 interactions = interactions
             )
 
@@ -96,7 +96,7 @@ fun UserAccountScreen(state: UserAccountUiState, interactions: UserAccountIntera
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp),
-                    ptaDraftByCategoryUiState = ptaDraftBannerUiState,
+                    state = ptaDraftBannerUiState,
                     onClick = { interactions.onPTADraftButtonClicked(ptaDraftBannerUiState.categoryId, ptaDraftBannerUiState.progress) }
                 )
             }
@@ -107,9 +107,9 @@ fun UserAccountScreen(state: UserAccountUiState, interactions: UserAccountIntera
                 MenuItem(
                     icon = item.icon,
                     title = stringResource(item.title),
-                    hasSubLevel = item.hasSubLevel,
+                    showChevron = item.hasSubLevel,
                     isNew = item.new,
-                    pendingActions = item.pendingActions,
+                    badgeCount = item.pendingActions,
                     onClick = { interactions.onMenuElementClick(item) }
                 )
                 // A divider is added after an item only when that item asks for one, so dividers

@@ -123,12 +123,12 @@ internal fun PurchasableProductsScreenSetup(
     // cancelled when it leaves. Each navigation event is handled with the Context captured above.
     LaunchedEffect(Unit) {
         viewModel.navigationFlow
-            .collect { it.collectNavigation(context) }
+            .collect(NavigationComponentCollector(context))
     }
 
     // The screen view is reported as an action, so tracking goes through the same onAction path as
     // user input.
-    MAScreenTracker(onScreenTrack = { viewModel.onAction(PurchasableProductsAction.OnScreenViewed) })
+    MAScreenTracker(onTrack = { viewModel.onAction(PurchasableProductsAction.OnScreenViewed) })
     // The state is passed as a lambda rather than a value. uiState.value is read only when the
     // callee calls state(), so a new state recomposes PurchasableProductsScreen and not this setup
     // function.
@@ -224,20 +224,20 @@ internal fun PurchasableProductsScreen(
     // finished. Dismissing just closes.
     if (state().isPlayServicesNotAvailableDialogVisible) {
         PurchasableProductsPlayServicesNotAvailableDialog(
-            onExternalWebBuyCarsClicked = {
+            onPrimaryButtonClick = {
                 onAction(PurchasableProductsAction.OnNavigateToWebBuyCreditsClicked)
                 onClose()
             },
-            onDismiss = onClose
+            onSecondaryButtonClick = onClose
         )
     }
     if (state().isInvalidAppVersionErrorVisible) {
         PurchasableProductsInvalidAppVersionDialog(
-            onAccept = {
+            onPrimaryButtonClick = {
                 onAction(PurchasableProductsAction.OnNavigateToWebBuyCreditsClicked)
                 onClose()
             },
-            onDismiss = onClose
+            onSecondaryButtonClick = onClose
         )
     }
 }
@@ -688,8 +688,8 @@ internal fun PurchasableProductsPurchaseCompletedSuccessScreen(
     // user's ads as the main button. Dismissing it only flips the local flag back to false.
     if (showPopup.value) {
         HowToHighlightPopup(
-            onDismissRequest = { showPopup.value = false },
-            onClick = onPrimaryButtonClick
+            onClose = { showPopup.value = false },
+            startNowClick = onPrimaryButtonClick
         )
     }
 }

@@ -11,7 +11,7 @@ import com.alberio.navigation.rating.UserRatingNavigator
  * stay private to that activity.
  */
 class UserRatingNavigatorImpl : UserRatingNavigator {
-    override fun navigateToPickABuyerRatingFeedback(contextHolder: ContextHolder, adId: String) {
+    fun navigateToPickABuyerRatingFeedback(contextHolder: ContextHolder, adId: String) {
         contextHolder.holdContext.startActivity(
             PickABuyerRatingFeedbackActivity.getIntent(
                 contextHolder.holdContext,
@@ -20,7 +20,7 @@ class UserRatingNavigatorImpl : UserRatingNavigator {
         )
     }
 
-    override fun navigateToRatingFeedbackInput(contextHolder: ContextHolder, token: String) {
+    fun navigateToRatingFeedbackInput(contextHolder: ContextHolder, token: String) {
         contextHolder.holdContext.startActivity(
             FeedbackInputRatingActivity.getIntent(
                 contextHolder.holdContext,
@@ -29,7 +29,7 @@ class UserRatingNavigatorImpl : UserRatingNavigator {
         )
     }
 
-    override fun navigateToPickABuyerRatingFeedback(
+    fun navigateToPickABuyerRatingFeedback(
         adId: String,
         navigationAwareComponent: NavigationAwareComponent
     ) {
@@ -37,6 +37,12 @@ class UserRatingNavigatorImpl : UserRatingNavigator {
         // context rather than a held one.
         navigationAwareComponent.navigateToWithCustomIntent {
             PickABuyerRatingFeedbackActivity.getIntent(it, adId)
+        }
+    }
+
+    override fun navigateToRatingFeedback(buyerId: String, navigationAwareComponent: NavigationAwareComponent) {
+        navigationAwareComponent.navigateToWithCustomIntent {
+            FeedbackInputRatingActivity.getIntent(it, buyerId)
         }
     }
 }

@@ -10,7 +10,7 @@ package com.alberio.userArea.userAccount.ui.menu
 import com.alberio.core.session.SessionRepository
 import com.alberio.userArea.R
 
-internal class AccountMenuBuilder(
+class AccountMenuBuilder(
     private val sessionRepository: SessionRepository
 ) {
     /**

@@ -7,7 +7,7 @@ package com.alberio.userArea.userAccount.ui.menu
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
-internal data class AccountMenuItemViewModel(
+data class AccountMenuItemViewModel(
     val id: AccountMenuItemType,
     @DrawableRes val icon: Int,
     @StringRes val title: Int,

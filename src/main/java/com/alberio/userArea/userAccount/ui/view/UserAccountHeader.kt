@@ -79,7 +79,7 @@ fun UserAccountHeader(
     ) {
         // Builds the avatar model from imageUrl and hands onImageClick to the avatar, so a tap on
         // the image can act apart from the row.
-        Avatar(AvatarViewModel(imageUrl, false, false, null, false), AvatarSize.XL, onImageClick)
+        Avatar(AvatarViewModel(imageUrl, false, false, null), AvatarSize.XL, onImageClick)
         // weight(1F) gives this column the width left after the avatar, the chevron and the gaps,
         // so long text truncates instead of pushing the chevron out.
         Column(
@@ -108,7 +108,7 @@ fun UserAccountHeader(
                     )
                 }
             }
-            ComplexStarRating(rating, ratingCount, settings = StarRatingSettings(hasRatingText = true))
+            ComplexStarRating(rating, ratingCount, settings = StarRatingSettings(showRatingNumber = true))
             Spacer(Modifier.height(4.dp))
             Text(
                 text = userEmail,
@@ -149,7 +149,7 @@ fun UserAccountHeader(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // No image click handler is passed, so only the row's onClick responds.
-        Avatar(avatarViewModel = AvatarViewModel(hasBorder = false), avatarSize = AvatarSize.XL)
+        Avatar(avatarViewModel = AvatarViewModel(imageUrl = null, isConnected = false, isShop = false, initials = null), size = AvatarSize.XL)
         Text(
             text = string(R.string.label_log_in),
             style = medium(TextStyle_M)
