@@ -1,6 +1,7 @@
 /*
- * The tracking data of an auctioned ad: the auction answer holds only the ad's id, title, category
- * and location, so the full ad is fetched by its id and mapped like any other ad.
+ * Turns the ad of an auction into the ad tracking data of the auction events: the auction only
+ * carries the ad's id, title and category, so the full ad detail is fetched (or read from the
+ * detail caches) through AdRepository and mapped as every other ad.
  */
 package com.alberio.ad.data
 
