@@ -26,7 +26,7 @@ class GetPaymentCardsUseCase(
 
     private suspend fun getPaymentCards(userId: String): List<PaymentCard> {
         return paymentMethodsRepository
-            .getCards(userId)
-            .filter { it.status == PaymentCard.Status.Validated }
+            .getPaymentMethods(userId)
+            .filter { it.status == PaymentCard.Status.VALIDATED }
     }
 }

@@ -1,5 +1,9 @@
 package com.alberio.paymentMethods
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
 data class PaymentCard(
     val id: String,
     val number: String,
@@ -8,21 +12,21 @@ data class PaymentCard(
     val isDefault: Boolean,
     val isExpired: Boolean,
     val status: Status
-) {
+) : Parcelable {
     /**
      * Both use cases hand out only VALIDATED cards, and PENDING_VALIDATION is the only status that
      * carries data.
      */
-    sealed class Status {
-        object VALIDATED : Status()
-        data class PENDING_VALIDATION(val validationUrl: String) : Status()
-        object FAILED_VALIDATION : Status()
+    sealed class Status : Parcelable {
+        @Parcelize object VALIDATED : Status()
+        @Parcelize data class PENDING_VALIDATION(val validationUrl: String) : Status()
+        @Parcelize object FAILED_VALIDATION : Status()
     }
 
-    sealed class CardType {
-        object Visa : CardType()
-        object Mastercard : CardType()
-        object Amex : CardType()
-        object Others : CardType()
+    sealed class CardType : Parcelable {
+        @Parcelize object Visa : CardType()
+        @Parcelize object Mastercard : CardType()
+        @Parcelize object Amex : CardType()
+        @Parcelize object Others : CardType()
     }
 }

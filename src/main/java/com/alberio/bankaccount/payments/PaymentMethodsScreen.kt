@@ -27,6 +27,8 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.rememberSwipeableState
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.Surface
@@ -56,23 +58,12 @@ import androidx.compose.ui.window.Dialog
 import androidx.navigation.NavHostController
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
 import com.alberio.bankaccount.R
-import com.alberio.components.ui.composables.ButtonsRow
 import com.alberio.components.ui.composables.DeleteSwipeActions
-import com.alberio.components.ui.composables.Header
-import com.alberio.components.ui.composables.HeadlineText
 import com.alberio.components.ui.composables.MAButton
 import com.alberio.components.ui.composables.MAError
-import com.alberio.components.ui.composables.MAIconButton
-import com.alberio.components.ui.composables.MAIconButtonSize
-import com.alberio.components.ui.composables.MAIconButtonStyle
 import com.alberio.components.ui.composables.MALanding
-import com.alberio.components.ui.composables.PrimaryButton
-import com.alberio.components.ui.composables.PrimaryDestructiveButton
-import com.alberio.components.ui.composables.StandardText
 import com.alberio.components.ui.composables.SwipeableCard
 import com.alberio.components.ui.composables.SwipeableCardSwipeValue
-import com.alberio.components.ui.composables.TextRow
-import com.alberio.components.ui.composables.rememberCleanSwipeableCardState
 import com.alberio.components.ui.composables.string
 import com.alberio.components.ui.theme.IconDefaultPrimary
 import com.alberio.components.ui.theme.MAColors
@@ -175,7 +166,7 @@ private fun PaymentMethodsList(
                 // A "clean" swipe state is necessary
                 // this is because without it, when the card was removed and it appears in the list again,
                 // it is a "brand new" element for the LazyColumn but not for the item
-                val swipeableState = rememberCleanSwipeableCardState()
+                val swipeableState = rememberSwipeableState(SwipeableCardSwipeValue.DEFAULT)
                 // onDeleteClicked is used both by the swipe dismissal and by the swipe action
                 // button. Both only set showRemoveDialog, so every delete path goes through
                 // RemoveDialog.
@@ -198,7 +189,7 @@ private fun PaymentMethodsList(
                         },
                         onDefaultClicked = {
                             showMenu = false
-                            interactions.onDefaultCardClicked(card)
+                            interactions.onDefaultClicked(card)
                         },
                     )
                 }
@@ -210,7 +201,7 @@ private fun PaymentMethodsList(
                         onCancel = { showRemoveDialog = false },
                         onConfirm = {
                             showRemoveDialog = false
-                            interactions.onDeleteCardClicked(card)
+                            interactions.onDeleteClicked(card)
                         },
                     )
                 }
@@ -222,7 +213,7 @@ private fun PaymentMethodsList(
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = "Añadir método de pago",
-                leftIcon = R.drawable.ic_plus,
+                icon = R.drawable.ic_plus,
                 onClick = interactions::onAddCardClicked,
             )
         }
@@ -270,8 +261,8 @@ private fun PaymentCardListItem(
 
     SwipeableCard(
         state = rowState,
-        swipeActionBottom = {
-            DeleteSwipeActions(onDelete = onDeleteClicked, modifier = Modifier.fillMaxSize())
+        actions = {
+            DeleteSwipeActions(onDeleteClicked = onDeleteClicked, modifier = Modifier.fillMaxSize())
         },
     ) {
         // Actual card content
@@ -302,7 +293,7 @@ private fun PaymentCardListItem(
                         // weight(1f) lets a long description take only the space the menu button
                         // leaves, so the button is never pushed off the card.
                         Text(
-                            text = card.description,
+                            text = card.type.javaClass.simpleName,
                             style = TextStyle(
                                 color = MaterialTheme.colors.IconDefaultPrimary,
                                 fontSize = 18.sp,
@@ -313,13 +304,9 @@ private fun PaymentCardListItem(
                                 .padding(16.dp)
                                 .weight(1f)
                         )
-                        MAIconButton(
-                            onClick = onMenuClicked,
-                            accessibilityLabel = "More options",
-                            drawableResourceId = R.drawable.ic_meatball,
-                            style = MAIconButtonStyle.GHOST,
-                            size = MAIconButtonSize.REGULAR
-                        )
+                        IconButton(onClick = onMenuClicked) {
+                            Icon(painterResource(R.drawable.ic_meatball), contentDescription = "More options")
+                        }
                     }
 
                     // Middle part (logo & mastercard chip)
@@ -368,15 +355,15 @@ private fun PaymentCardListItem(
                                 ),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            Text(card.holder, style = TextStyle(color = MaterialTheme.colors.IconDefaultPrimary))
+                            Text(if (card.isDefault) string(R.string.payment_methods_card_default_label) else "", style = TextStyle(color = MaterialTheme.colors.IconDefaultPrimary))
                             Spacer(modifier = Modifier.weight(1f))
                             // The expiry string resource must accept two format arguments, month
                             // then year, in that order.
                             Text(
                                 stringResource(
                                     R.string.payment_methods_card_list_expiry_message,
-                                    card.expiryMonth,
-                                    card.expiryYear
+                                    card.expirationDate.substringBefore('/'),
+                                    card.expirationDate.substringAfter('/')
                                 ),
                                 style = TextStyle(
                                     color = MaterialTheme.colors.IconDefaultPrimary,
@@ -386,7 +373,7 @@ private fun PaymentCardListItem(
                         }
                         // Card number
                         Text(
-                            "**** **** **** ${card.lastFour}",
+                            "**** **** **** ${card.number}",
                             style = TextStyle(color = MaterialTheme.colors.IconDefaultPrimary),
                             modifier = Modifier.padding(
                                 start = 16.dp,
@@ -496,53 +483,7 @@ private fun RemoveDialog(onCancel: () -> Unit, onConfirm: () -> Unit) {
             shape = MaterialTheme.shapes.large,
             color = MaterialTheme.colors.surface
         ) {
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = 16.dp),
-                verticalArrangement = Arrangement.spacedBy(16.dp)
-            ) {
-                Box(
-                    Modifier
-                        .background(
-                            shape = RoundedCornerShape(size = 12.dp),
-                            color = MaterialTheme.colors.surface
-                        )
-                        .padding(dimensionResource(R.dimen.modal_all_padding))
-                ) {
-                    Header {
-                        TextRow(
-                            listOf(
-                                HeadlineText(
-                                    string(R.string.my_ads_remove_alert_title),
-                                    alignment = TextAlign.Center
-                                )
-                            )
-                        )
-                        TextRow(
-                            listOf(
-                                StandardText(
-                                    string(R.string.my_ads_remove_alert_description),
-                                    alignment = TextAlign.Center
-                                )
-                            )
-                        )
-                    }
-                }
-                // The cancel button comes first in the list, before the destructive confirm
-                // button.
-                ButtonsRow(
-                    listOf(
-                        PrimaryButton(string(R.string.my_ads_remove_dialog_negative), onClick = onCancel),
-                        PrimaryDestructiveButton(
-                            string(R.string.my_ads_remove_dialog_positive),
-                            onConfirm
-                        ),
-                    ),
-                    false
-                )
-                Spacer(modifier = Modifier.height(16.dp))
-            }
+            RemoveDialogContent(onCancel, onConfirm)()
         }
     }
 }
@@ -560,15 +501,15 @@ private fun EmptyPaymentMethods(interactions: PaymentMethodsInteractions) {
     // The footer button uses the same onAddCardClicked interaction as the add button under the
     // list, so both paths behave the same.
     MALanding(
-        imageId = R.drawable.img_pago,
+        image = R.drawable.img_pago,
         title = string(R.string.payment_methods_empty_title),
-        description = string(R.string.payment_methods_empty_message),
-        footer = {
+        text = string(R.string.payment_methods_empty_message),
+        actions = {
             MAButton(
                 text = string(R.string.payment_methods_empty_add_card),
                 onClick = interactions::onAddCardClicked,
                 modifier = Modifier.fillMaxWidth(),
-                leftIcon = R.drawable.ic_plus,
+                icon = R.drawable.ic_plus,
             )
         })
 }

@@ -44,7 +44,7 @@ internal class RemoveDialogContent(private val onCancel: () -> Unit, private val
                 // gap.
                 MAButton(
                     modifier = Modifier.weight(1f),
-                    text = R.string.dialog_button_cancel.toTextValue(),
+                    value = R.string.dialog_button_cancel.toTextValue(),
                     style = medium(MAButtonStyles.ghostNeutral),
                     onClick = onCancel,
                 )
@@ -54,7 +54,7 @@ internal class RemoveDialogContent(private val onCancel: () -> Unit, private val
                     modifier = Modifier
                         .weight(1f)
                         .testTag("dialog_positive_button"),
-                    text = R.string.dialog_button_delete.toTextValue(),
+                    value = R.string.dialog_button_delete.toTextValue(),
                     style = medium(MAButtonStyles.fullError),
                     onClick = onConfirm,
                 )

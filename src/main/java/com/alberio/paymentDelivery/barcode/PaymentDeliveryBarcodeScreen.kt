@@ -59,8 +59,7 @@ fun PaymentDeliveryBarcodeScreen(
             }
             MACloseTopBar(
                 title = string(title),
-                onClose = onClose,
-                elevation = 2.dp
+                onClose = onClose
             )
         }
     ) {

@@ -145,7 +145,7 @@ object PaymentDeliveryModule {
             }
 
             factory {
-                FullSellerSeeOfferButtonClickedTransformer(get(), get())
+                FullSellerSeeOfferButtonClickedTransformer(get(), get(), get())
             }
 
             factory {

@@ -7,6 +7,7 @@ import com.alberio.tracking.TrackingEventTransformer
 import com.alberio.tracking.events.shipping.PaymentAndDeliveryTrackingEvent.OfferAcceptanceViewed
 import com.alberio.tracking.events.shipping.PaymentAndDeliveryTrackingEvent.OfferAcceptanceViewedFull
 import io.reactivex.rxjava3.core.Maybe
+import kotlinx.coroutines.rx3.rxSingle
 
 /**
  * Unlike the other transformers, this event holds no ad id. The ad is reached through the offer,
@@ -21,10 +22,10 @@ class FullOfferAcceptanceViewedTransformer(
      * Two lookups run in sequence: first the offer by offerId, then the ad by the offer's adId.
      * The ad lookup cannot start until the offer has been fetched.
      */
-    override fun apply(trackingEvent: TrackingEvent): Maybe<TrackingEvent> = paymentAndDeliveryRepository
-        .getOffer(
-            adId = (trackingEvent as OfferAcceptanceViewed).offerId,
-        )
+    override fun apply(trackingEvent: TrackingEvent): Maybe<TrackingEvent> = (trackingEvent as OfferAcceptanceViewed).let { rxSingle {
+        paymentAndDeliveryRepository.getOffer(
+            offerId = trackingEvent.offerId,
+        ) } }
         .flatMap { offer ->
             adRepository.getAdDetail(offer.adId)
                 .map { ad -> ad.toAdTrackingData() }

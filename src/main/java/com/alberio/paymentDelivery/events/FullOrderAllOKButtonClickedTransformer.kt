@@ -6,6 +6,7 @@ import com.alberio.tracking.TrackingEvent
 import com.alberio.tracking.TrackingEventTransformer
 import com.alberio.tracking.events.shipping.PaymentAndDeliveryTrackingEvent
 import io.reactivex.rxjava3.core.Maybe
+import kotlinx.coroutines.rx3.rxSingle
 
 /**
  * Builds OrderAllOkButtonClickedFull, which carries only ad data. The event has an offerId, so the
@@ -24,8 +25,7 @@ class FullOrderAllOKButtonClickedTransformer(
         // fails, the ad is never requested and the error is passed on to the returned Maybe.
         return (trackingEvent as PaymentAndDeliveryTrackingEvent.AllOkEvents.OrderAllOkButtonClicked)
             .let { event ->
-                paymentAndDeliveryRepository
-                    .getOffer(event.offerId)
+                rxSingle { paymentAndDeliveryRepository.getOffer(event.offerId) }
                     .flatMap { adRepository.getAdDetail(it.adId) }
                     .map<TrackingEvent> { ad ->
                         PaymentAndDeliveryTrackingEvent.AllOkEvents.OrderAllOkButtonClickedFull(

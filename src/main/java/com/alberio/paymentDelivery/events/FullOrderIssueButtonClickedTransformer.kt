@@ -6,6 +6,7 @@ import com.alberio.tracking.TrackingEvent
 import com.alberio.tracking.TrackingEventTransformer
 import com.alberio.tracking.events.shipping.PaymentAndDeliveryTrackingEvent
 import io.reactivex.rxjava3.core.Maybe
+import kotlinx.coroutines.rx3.rxSingle
 
 /**
  * Builds OrderIssueButtonClickedFull by looking up the offer, then its ad. The chain matches the
@@ -25,8 +26,7 @@ class FullOrderIssueButtonClickedTransformer(
         // A failure in either repository call ends the chain before the Full event is built.
         return (trackingEvent as PaymentAndDeliveryTrackingEvent.AllOkEvents.OrderIssueButtonClicked)
             .let { event ->
-                paymentAndDeliveryRepository
-                    .getOffer(event.offerId)
+                rxSingle { paymentAndDeliveryRepository.getOffer(event.offerId) }
                     .flatMap { adRepository.getAdDetail(it.adId) }
                     .map<TrackingEvent> { ad ->
                         PaymentAndDeliveryTrackingEvent.AllOkEvents.OrderIssueButtonClickedFull(

@@ -7,6 +7,7 @@ import com.alberio.tracking.TrackingEvent
 import com.alberio.tracking.TrackingEventTransformer
 import com.alberio.tracking.events.shipping.PaymentAndDeliveryTrackingEvent
 import io.reactivex.rxjava3.core.Maybe
+import kotlinx.coroutines.rx3.rxSingle
 
 class FullSellerSeeOfferButtonClickedTransformer(
     private val paymentAndDeliveryRepository: PaymentAndDeliveryRepository,
@@ -25,7 +26,7 @@ class FullSellerSeeOfferButtonClickedTransformer(
         trackingEvent as PaymentAndDeliveryTrackingEvent.SeeOfferButtonClicked
         // The event carries only the offer id, so the offer is fetched first to learn its ad id; a
         // failure in either lookup fails the whole chain.
-        return paymentAndDeliveryRepository.getOffer(trackingEvent.offerId).flatMap {
+        return rxSingle { paymentAndDeliveryRepository.getOffer(trackingEvent.offerId) }.flatMap {
             adRepository.getAdDetail(it.adId)
         }.map<TrackingEvent> {
             PaymentAndDeliveryTrackingEvent.SeeOfferButtonClickedFull(

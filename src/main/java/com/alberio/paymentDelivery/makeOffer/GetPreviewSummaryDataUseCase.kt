@@ -15,6 +15,7 @@ import com.alberio.paymentDelivery.shipping.model.AvailableShipmentMethods
 import com.alberio.paymentDelivery.shipping.model.OrderPreview
 import com.alberio.paymentDelivery.shipping.model.ShippingAdInfo
 import com.alberio.paymentMethods.GetPaymentMethodsUseCase
+import com.alberio.paymentMethods.PaymentMethod
 import com.alberio.paymentMethods.UserPaymentMethods
 import com.alberio.profile.GetPublicProfileUseCase
 import com.alberio.profile.data.PublicProfile
@@ -59,10 +60,10 @@ class GetPreviewSummaryDataUseCase(
             ).await()
         }
         val availableShipmentMethodsDeferred = async {
-            // Free shipment is always requested here.
+            // The methods are requested for the buyer, who makes this offer.
             getShipmentMethodUseCase(
                 adId = adId,
-                freeShipment = true
+                isBuyer = true
             )
         }
         // Suspends here before launching the payment-methods fetch, so that fetch overlaps only
@@ -70,7 +71,7 @@ class GetPreviewSummaryDataUseCase(
         val orderPreview = orderPreviewDeferred.await()
         // Payment methods are only requested once the order preview is available
         val paymentCardsDeferred = async {
-            getPaymentMethodsUseCase()
+            UserPaymentMethods(getPaymentMethodsUseCase().map { PaymentMethod.CreditCard(it) }, null, null)
         }
         createPreviewSummaryData(
             orderPreview = orderPreview,
@@ -98,7 +99,7 @@ class GetPreviewSummaryDataUseCase(
         ad = info,
         predefinedAddress = predefinedAddress,
         publicProfile = publicProfile,
-        shipmentMethods = availableShipmentMethods,
+        availableShipmentMethods = availableShipmentMethods,
         paymentMethods = paymentMethods
     )
 }

@@ -66,13 +66,13 @@ class MakeBuyerOfferUseCase(
                 adId = adId,
                 price = price,
                 address = address,
-                shipmentMethod = selectedShipmentMethod,
-                pickupPoint = selectedPickupPoint,
-                vouchersCode = coupon
+                selectedShipmentMethod = selectedShipmentMethod,
+                selectedPickupPoint = selectedPickupPoint,
+                coupon = coupon
             )
             // This runs only after makeBuyerOffer returns, so the 409 path sends no completion
             // event.
-            trackingDispatcher.trackEvent(PaymentAndDeliveryTrackingEvent.MakeOfferCompleted(adId, offerId))
+            trackingDispatcher.trackEvent(PaymentAndDeliveryTrackingEvent.MakeOfferCompleted(adId, true, offerId))
         } catch (cause: ApiClientError.ServerError) {
             // A conflict means the offer already exists; go on to fetch its checkout URL
             if (cause.errorCode != HTTP_CONFLICT) throw cause

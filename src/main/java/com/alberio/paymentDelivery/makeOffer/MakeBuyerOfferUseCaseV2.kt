@@ -76,7 +76,7 @@ public class MakeBuyerOfferUseCaseV2(
                 selectedPickupPoint,
                 coupon,
             )
-            trackingDispatcher.trackEvent(PaymentAndDeliveryTrackingEvent.MakeOfferCompleted(adId, offerId))
+            trackingDispatcher.trackEvent(PaymentAndDeliveryTrackingEvent.MakeOfferCompleted(adId, true, offerId))
         } catch (exception: ApiClientError.ServerError) {
             when (exception.errorCode) {
                 // A 409 only leaves a breadcrumb and falls through to payment, so a repeated
@@ -167,7 +167,7 @@ public class MakeBuyerOfferUseCaseV2(
                     DirectPayment.Status.CREATED -> payment.validationLink
                     DirectPayment.Status.PAID -> {
                         trackingDispatcher.trackEvent(
-                            PaymentAndDeliveryTrackingEvent.OfferPurchaseCompleted(adId, offerId, PaymentMethodTrackingValue.KLARNA),
+                            PaymentAndDeliveryTrackingEvent.OfferPurchaseCompleted(adId, true, offerId, PaymentMethodTrackingValue.KLARNA),
                         )
                         null
                     }
@@ -194,7 +194,7 @@ public class MakeBuyerOfferUseCaseV2(
                     DirectPayment.Status.CREATED -> payment.validationLink
                     DirectPayment.Status.PAID -> {
                         trackingDispatcher.trackEvent(
-                            PaymentAndDeliveryTrackingEvent.OfferPurchaseCompleted(adId, offerId, PaymentMethodTrackingValue.GOOGLE_PAY),
+                            PaymentAndDeliveryTrackingEvent.OfferPurchaseCompleted(adId, true, offerId, PaymentMethodTrackingValue.GOOGLE_PAY),
                         )
                         null
                     }
@@ -228,7 +228,7 @@ public class MakeBuyerOfferUseCaseV2(
                     PaymentPreauthorization.Status.CREATED -> preauthorize.validationLink
                     PaymentPreauthorization.Status.SUCCEEDED -> {
                         trackingDispatcher.trackEvent(
-                            PaymentAndDeliveryTrackingEvent.OfferPurchaseCompleted(adId, offerId, PaymentMethodTrackingValue.CARD),
+                            PaymentAndDeliveryTrackingEvent.OfferPurchaseCompleted(adId, true, offerId, PaymentMethodTrackingValue.CARD),
                         )
                         null
                     }

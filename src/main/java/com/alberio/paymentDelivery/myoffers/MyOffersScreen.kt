@@ -53,7 +53,7 @@ import com.alberio.core.errors.ErrorDispatcher
 import com.alberio.paymentDelivery.R
 import com.alberio.paymentDelivery.myoffers.Page.BUYS
 import com.alberio.paymentDelivery.myoffers.Page.SELLS
-import com.alberio.paymentDelivery.myoffers.models.DetailedOffer
+import com.alberio.paymentDelivery.offer.model.DetailedOffer
 import com.alberio.paymentDelivery.myoffers.views.OfferCardRow
 import com.alberio.paymentDelivery.myoffers.views.OfferCardSkeleton
 import kotlinx.coroutines.launch
@@ -75,7 +75,7 @@ private fun Empty(
       modifier = Modifier
         .fillMaxWidth()
         .padding(24.dp),
-      drawable = R.drawable.img_compra_sin_salir
+      model = R.drawable.img_compra_sin_salir
     )
     Spacer(modifier = Modifier.height(24.dp))
     Text(
@@ -90,7 +90,7 @@ private fun Empty(
     )
     Spacer(modifier = Modifier.height(16.dp))
     MAButton(
-      text = R.string.my_offers_empty_know_more.toTextValue(),
+      value = R.string.my_offers_empty_know_more.toTextValue(),
       style = MAButtonStyles.ghostPrimary
     ) {
       interactions.onKnowMoreButtonClicked()
@@ -155,7 +155,7 @@ private fun Loading() {
 }
 
 @Composable
-fun MyOffersScreen(
+internal fun MyOffersScreen(
   onBackPressListener: () -> Unit,
   onNavigateTo: (MyOffersNavigation) -> Unit,
   viewModel: MyOffersViewModel = koinViewModel()
@@ -292,11 +292,11 @@ private fun PageContent(
 @Suppress("UnsafeCallOnNullableType")
 private fun ShowError(e: Throwable) {
   // The dispatcher is taken from Koin's root scope and not from any narrower scope.
-  val errorDispatcher = getKoin().scopeRegistry.rootScope.get<ErrorDispatcher>()
+  val errorDispatcher = getKoin().get<ErrorDispatcher>()
   // The cast throws if this is hosted in a context that is not an Activity.
   val context = LocalContext.current as Activity
   // Keyed on the throwable, so the same error is dispatched once per composition. A new Error
   // instance dispatches again. This effect runs for each pager page that is composed with the
   // Error state.
-  LaunchedEffect(e) { errorDispatcher.dispatchError(errorThrowable = e, activity = context) }
+  LaunchedEffect(e) { errorDispatcher.dispatchError(throwable = e, activity = context) }
 }

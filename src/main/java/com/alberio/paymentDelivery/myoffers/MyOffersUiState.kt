@@ -1,6 +1,6 @@
 package com.alberio.paymentDelivery.myoffers
 
-import com.alberio.paymentDelivery.myoffers.models.DetailedOffer
+import com.alberio.paymentDelivery.offer.model.DetailedOffer
 
 /**
  * Loaded keeps sells and buys as separate lists, either of which may be empty; Error carries the

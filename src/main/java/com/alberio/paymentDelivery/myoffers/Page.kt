@@ -3,6 +3,6 @@ package com.alberio.paymentDelivery.myoffers
 /**
  * The two lists a screen can show: offers where the user buys and where the user sells.
  */
-private enum class Page {
+internal enum class Page {
     BUYS, SELLS
 }

@@ -63,7 +63,7 @@ internal class AcceptSellerOfferUseCaseV2(
                 address = address,
                 selectedShipmentMethod = selectedShipmentMethod,
                 selectedPickupPoint = selectedPickupPoint,
-                couponCode = coupon
+                coupon = coupon
             )
         } catch (exception: ApiClientError.ServerError) {
             // The offer was already accepted: go straight to payment
@@ -126,10 +126,10 @@ internal class AcceptSellerOfferUseCaseV2(
         // The check runs every POLLING_INTERVAL (1) with POLLING_MAX_TRIES (30) as the timeout,
         // and a result counts as ready once a pay-in is found.
         val payIn = polling(
-            block = { getPayInStatus(offerId) },
-            isResultReady = { it != null },
-            timeoutSeconds = POLLING_MAX_TRIES,
-            pollingInterval = POLLING_INTERVAL
+            task = { getPayInStatus(offerId) },
+            stopCondition = { it != null },
+            maxTries = POLLING_MAX_TRIES,
+            intervalInMs = POLLING_INTERVAL
         )
 
         // If polling ends with no pay-in, the status is null and falls to the else branch, which
@@ -154,7 +154,7 @@ internal class AcceptSellerOfferUseCaseV2(
             is PaymentMethodId.Card -> {
                 paymentAndDeliveryRepository.directPayment(
                     offerId = offerId,
-                    cardId = paymentMethodId.cardId
+                    paymentMethodId = paymentMethodId.cardId
                 )
             }
 
@@ -185,6 +185,7 @@ internal class AcceptSellerOfferUseCaseV2(
                 trackingDispatcher.trackEvent(
                     PaymentAndDeliveryTrackingEvent.OfferPurchaseCompleted(
                         adId,
+                        false,
                         offerId,
                         paymentMethodId.toTrackingPaymentMethod()
                     )

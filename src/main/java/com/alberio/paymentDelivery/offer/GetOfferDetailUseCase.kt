@@ -20,6 +20,7 @@ import com.alberio.paymentDelivery.shipping.GetShipmentMethodUseCase
 import com.alberio.paymentDelivery.shipping.model.AvailableShipmentMethods
 import com.alberio.paymentDelivery.shipping.model.ShippingAdInfo
 import com.alberio.paymentMethods.GetPaymentMethodsUseCase
+import com.alberio.paymentMethods.PaymentMethod
 import com.alberio.paymentMethods.UserPaymentMethods
 import com.alberio.profile.GetPublicProfileUseCase
 import com.alberio.profile.data.PublicProfile
@@ -66,11 +67,11 @@ class GetOfferDetailUseCase(
             OfferDetail(
                 offer = offer,
                 ad = ad,
-                defaultAddress = defaultAddress,
-                userProfile = profile.value,
-                shipmentMethods = shipmentMethods,
+                address = defaultAddress,
+                profile = profile.value,
+                availableShipmentMethods = shipmentMethods,
                 defaultPaymentMethod = userPaymentMethods.defaultPaymentMethod,
-                wismoTimeline = wismoTimeline
+                timeline = wismoTimeline
             )
         }
     }
@@ -108,7 +109,7 @@ class GetOfferDetailUseCase(
 
     private fun getPaymentMethods(): Single<UserPaymentMethods> {
         return rxSingle {
-            getPaymentMethodsUseCase()
+            UserPaymentMethods(getPaymentMethodsUseCase().map { PaymentMethod.CreditCard(it) }, null, null)
         }
     }
 
@@ -127,7 +128,7 @@ class GetOfferDetailUseCase(
         getShipmentMethodUseCase(
             adId = offer.adId,
             isBuyer = offer.isBuyer,
-            selectedShipmentMethodId = offer.partnerShipmentMethod()?.id
+            partnerSelectedShipmentMethodId = offer.partnerShipmentMethod()?.id
         )
     }
 }

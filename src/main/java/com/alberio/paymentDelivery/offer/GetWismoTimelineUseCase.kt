@@ -16,12 +16,12 @@ import com.alberio.paymentDelivery.offer.model.WismoTimelineStateProgress
 import com.alberio.paymentDelivery.shipping.model.ShipmentMethodId
 import kotlin.reflect.KClass
 
-internal class GetWismoTimelineUseCase {
+class GetWismoTimelineUseCase {
 
     operator fun invoke(offer: Offer): WismoTimeline {
         // An offer still pending acceptance gets no steps at all and skips the consistency check
         // below.
-        if (offer.isPendingToAccept) return WismoTimeline(emptyList())
+        if (offer.isPendingToAccept()) return WismoTimeline(emptyList())
 
         val states = buildTimeline(offer)
         // A status listed in no array and not terminal leaves every step Done, so nothing marks

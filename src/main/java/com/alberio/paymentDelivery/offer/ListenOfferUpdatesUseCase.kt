@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Flowable
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.rx3.asFlowable
 
-internal class ListenOfferUpdatesUseCase(
+class ListenOfferUpdatesUseCase(
     private val paymentAndDeliveryRepository: PaymentAndDeliveryRepository
 ) {
     operator fun invoke(offerId: String): Flowable<Offer> {

@@ -56,6 +56,7 @@ import com.alberio.components.ui.theme.bold
 import com.alberio.core.android.extensions.isNotNullOrEmpty
 import com.alberio.core.android.extensions.toFormattedPrice
 import com.alberio.core.android.extensions.toTextValue
+import com.alberio.core.base.asNavigationAwareComponent
 import com.alberio.core.errors.ErrorDispatcher
 import com.alberio.wallet.R
 import com.alberio.wallet.data.Wallet
@@ -74,7 +75,7 @@ fun MyWalletScreenSetup(onBackPressed: () -> Unit) {
     // when the screen leaves composition.
     LaunchedEffect(Unit) {
         viewModel.navigationFlow.collect { navigation ->
-            handleNavigation(context, navigation)
+            navigation(context.asNavigationAwareComponent())
         }
     }
 
@@ -90,7 +91,7 @@ internal fun MyWalletScreen(
 ) {
     val scaffoldState = rememberScaffoldState()
     MAScaffold(
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         topBar = {
             MAAppBar(
                 modifier = Modifier.fillMaxWidth(),
@@ -118,7 +119,7 @@ internal fun MyWalletScreen(
         }
 
         if (state.showingVerifyingInfo) {
-            VerifyingInfoDialog(onDismiss = { interactions.onVerifyingInfoDismiss() })
+            VerifyingInfoDialog(onDismiss = { interactions.onVerifyingInfoDialogDismiss() })
         }
 
         if (state.withdrawConfirmationShowing) {
@@ -130,7 +131,7 @@ internal fun MyWalletScreen(
 
         if (state.showingOnboarding) {
             MyWalletOnboardingDialog(
-                onDismiss = { interactions.onOnboardingDismiss() }
+                onDismissRequest = { interactions.onOnboardingDismiss() }
             )
         }
 
@@ -241,12 +242,11 @@ private fun BlockedUserBanner(
 ) {
     // The block code is formatted into the message, and the bold part is emphasized within the
     // resulting text.
-    val message = R.string.my_wallet_user_blocked_message
-        .string(blockedActionCode)
+    val message = string(R.string.my_wallet_user_blocked_message, blockedActionCode)
         .boldText(R.string.my_wallet_user_blocked_message_bold.string())
     InfoBanner(
-        backgroundColor = MaterialTheme.MAColors.errorContainer,
-        icon = R.drawable.ic_warning,
+        containerColor = MaterialTheme.MAColors.errorContainer,
+        iconRes = R.drawable.ic_warning,
         message = message,
         // Square top corners, only the bottom ones stay rounded
         shape = MaterialTheme.shapes.large.copy(
@@ -257,7 +257,7 @@ private fun BlockedUserBanner(
         MAButton(
             text = R.string.my_wallet_user_blocked_message_contact.string(),
             style = MAButtonStyles.ghostError.medium(),
-            onClick = { interactions.onBlockedUserContact() }
+            onClick = { interactions.onBlockedUserContactClicked() }
         )
     }
 }
@@ -268,8 +268,8 @@ private fun KycStatusMessage(kyc: Wallet.Kyc, interactions: MyWalletInteractions
     // exhaustive.
     when (kyc.status) {
         Wallet.Kyc.Status.NotInitiated -> InfoBanner(
-            backgroundColor = MaterialTheme.MAColors.secondaryContainer,
-            icon = R.drawable.ic_warning,
+            containerColor = MaterialTheme.MAColors.secondaryContainer,
+            iconRes = R.drawable.ic_warning,
             message = R.string.my_wallet_verify_message.string()
                 .boldText(R.string.my_wallet_verify_message_bold.string()),
             shape = MaterialTheme.shapes.large.copy(topStart = CornerSize(size = 0.dp), topEnd = CornerSize(size = 0.dp)),
@@ -277,13 +277,13 @@ private fun KycStatusMessage(kyc: Wallet.Kyc, interactions: MyWalletInteractions
             MAButton(
                 text = R.string.my_wallet_verify_message_action.string(),
                 style = MAButtonStyles.ghostSecondary.medium(),
-                onClick = { interactions.onVerifyClick() }
+                onClick = { interactions.onVerifyIdentityClicked() }
             )
         }
 
         Wallet.Kyc.Status.InProgress -> InfoBanner(
-            backgroundColor = MaterialTheme.MAColors.infoContainer,
-            icon = R.drawable.ic_info,
+            containerColor = MaterialTheme.MAColors.infoContainer,
+            iconRes = R.drawable.ic_info,
             message = R.string.my_wallet_kyc_in_progress_message.string()
                 .boldText(R.string.my_wallet_kyc_in_progress_message_bold.string()),
             shape = MaterialTheme.shapes.large.copy(topStart = CornerSize(size = 0.dp), topEnd = CornerSize(size = 0.dp)),
@@ -291,13 +291,13 @@ private fun KycStatusMessage(kyc: Wallet.Kyc, interactions: MyWalletInteractions
             MAButton(
                 text = R.string.my_wallet_kyc_in_progress_message_info.string(),
                 style = MAButtonStyles.ghostInfo.medium(),
-                onClick = { interactions.onInProgressInfoClick() }
+                onClick = { interactions.onVerifyingInfoClick() }
             )
         }
 
         Wallet.Kyc.Status.ValidationError -> InfoBanner(
-            backgroundColor = MaterialTheme.MAColors.errorContainer,
-            icon = R.drawable.ic_warning,
+            containerColor = MaterialTheme.MAColors.errorContainer,
+            iconRes = R.drawable.ic_warning,
             message = kyc.errorMessage
                 ?.let { AnnotatedString(it) }
                 ?: R.string.my_wallet_kyc_error_message.string()
@@ -307,15 +307,15 @@ private fun KycStatusMessage(kyc: Wallet.Kyc, interactions: MyWalletInteractions
             MAButton(
                 text = R.string.my_wallet_kyc_error_message_retry.string(),
                 style = MAButtonStyles.ghostError.medium(),
-                onClick = { interactions.onRetryClick() }
+                onClick = { interactions.onVerifyIdentityClicked() }
             )
         }
 
         // Out-of-date documents reuse the verify label and action, so the user starts verification
         // again.
         Wallet.Kyc.Status.OutOfDateDocument -> InfoBanner(
-            backgroundColor = MaterialTheme.MAColors.secondaryContainer,
-            icon = R.drawable.ic_warning,
+            containerColor = MaterialTheme.MAColors.secondaryContainer,
+            iconRes = R.drawable.ic_warning,
             message = R.string.my_wallet_kyc_outdated_message.string()
                 .boldText(R.string.my_wallet_kyc_outdated_message_bold.string()),
             shape = MaterialTheme.shapes.large.copy(topStart = CornerSize(size = 0.dp), topEnd = CornerSize(size = 0.dp)),
@@ -323,7 +323,7 @@ private fun KycStatusMessage(kyc: Wallet.Kyc, interactions: MyWalletInteractions
             MAButton(
                 text = R.string.my_wallet_verify_message_action.string(),
                 style = MAButtonStyles.ghostSecondary.medium(),
-                onClick = { interactions.onVerifyClick() }
+                onClick = { interactions.onVerifyIdentityClicked() }
             )
         }
 
@@ -343,7 +343,7 @@ private fun ErrorMessage(
     // wrapper would crash before the error is shown.
     val activity = (LocalContext.current as ContextThemeWrapper).baseContext as Activity
     val errorDisplayer =
-        state.composeErrorDisplayer { interactions.onErrorMessageGone() }
+        composeErrorDisplayer(state) { interactions.onErrorMessageGone() }
     val missingBankAccountMessage =
         R.string.my_wallet_withdraw_missing_bank_account.string()
     // Keyed on the throwable, so a new error instance restarts the effect, while recompositions
@@ -404,7 +404,7 @@ internal fun WithdrawDialogContent(
 ) {
     // A null IBAN turns into an empty string, so the message is still formatted but with no digits
     // shown.
-    val lastBankDigits = bankDigits?.let { W(it) } ?: ""
+    val lastBankDigits = bankDigits?.let { it.takeLast(4) } ?: ""
     MAScaffold(
         topBar = {
             IconButton(onClick = onDismiss) {
@@ -426,14 +426,11 @@ internal fun WithdrawDialogContent(
                 DialogPage(
                     image = R.drawable.img_wallet_onboarding_step_2,
                     title = AnnotatedString(
-                        R.string.my_wallet_withdraw_confirmation_title
-                            .string(balance.toFormattedPrice())
+                        string(R.string.my_wallet_withdraw_confirmation_title, balance.toFormattedPrice())
                     ),
-                    message = R.string.my_wallet_withdraw_confirmation_message
-                        .string(lastBankDigits)
+                    message = string(R.string.my_wallet_withdraw_confirmation_message, lastBankDigits)
                         .boldText(
-                            R.string.my_wallet_withdraw_confirmation_message_bold
-                                .string(lastBankDigits)
+                            string(R.string.my_wallet_withdraw_confirmation_message_bold, lastBankDigits)
                         )
                 )
             }
@@ -479,7 +476,7 @@ private fun DialogPage(
     ) {
         MAImage(
             modifier = Modifier.size(190.dp),
-            image = image
+            model = image
         )
         Spacer(modifier = Modifier.height(16.dp))
         Text(
@@ -507,7 +504,7 @@ private fun VerifyingInfoDialog(onDismiss: () -> Unit) {
                 .clip(MaterialTheme.shapes.large)
                 .background(MaterialTheme.colors.surface)
         ) {
-            KycFormSuccessContent(onClose = onDismiss)
+            KycFormSuccessContent(onOkClick = onDismiss)
         }
     }
 }

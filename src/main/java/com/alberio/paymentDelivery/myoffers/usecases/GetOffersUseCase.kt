@@ -5,7 +5,6 @@ import com.alberio.core.session.SessionRepository
 import com.alberio.core.session.SessionStatus
 import com.alberio.core.usecase.UseCase
 import com.alberio.paymentDelivery.PaymentAndDeliveryRepository
-import com.alberio.paymentDelivery.myoffers.models.DetailedOfferMapper
 import com.alberio.paymentDelivery.myoffers.models.MyOffers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -28,12 +27,10 @@ class GetOffersUseCase(
         // newest updatedAt first.
         val buys = async {
             paymentAndDeliveryRepository.getBuyOffers(userId)
-                .map { originalOffer -> DetailedOfferMapper.map(originalOffer, userId) }
                 .sortedByDescending { detailedOffer -> detailedOffer.offer.updatedAt }
         }
         val sells = async {
             paymentAndDeliveryRepository.getSellOffers(userId)
-                .map { originalOffer -> DetailedOfferMapper.map(originalOffer, userId) }
                 .sortedByDescending { detailedOffer -> detailedOffer.offer.updatedAt }
         }
         MyOffers(buys.await(), sells.await())

@@ -26,7 +26,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import com.alberio.components.ui.composables.Badge
 import com.alberio.components.ui.composables.MAImage
 import com.alberio.components.ui.composables.clickableIfNotNull
 import com.alberio.components.ui.composables.string
@@ -39,8 +38,8 @@ import com.alberio.components.ui.theme.textStyle_XL
 import com.alberio.components.ui.theme.textStyle_XS
 import com.alberio.core.android.extensions.toFormattedPrice
 import com.alberio.paymentDelivery.R
-import com.alberio.paymentDelivery.httpModels.TransactionStatusDto
-import com.alberio.paymentDelivery.myoffers.models.DetailedOffer
+import com.alberio.paymentDelivery.offer.model.TransactionStatusId as TransactionStatusDto
+import com.alberio.paymentDelivery.offer.model.DetailedOffer
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -196,16 +195,16 @@ private fun OfferStatus(isBuyer: Boolean, status: TransactionStatusDto, updatedA
             // Only the terminal states take formattedUpdatedAt as a format argument. The matching
             // string resources must therefore contain exactly one placeholder, while the
             // in-progress ones take none.
-            TransactionStatusDto.OFFER_WITHDRAWN -> R.string.offer_status_buyer_offer_withdrawn.string(formattedUpdatedAt)
-            TransactionStatusDto.OFFER_REJECTED -> R.string.offer_status_buyer_offer_rejected.string(formattedUpdatedAt)
+            TransactionStatusDto.OFFER_WITHDRAWN -> string(R.string.offer_status_buyer_offer_withdrawn, formattedUpdatedAt)
+            TransactionStatusDto.OFFER_REJECTED -> string(R.string.offer_status_buyer_offer_rejected, formattedUpdatedAt)
             TransactionStatusDto.OFFER_ACCEPTED_PENDING_PAYMENT -> R.string.offer_status_buyer_offer_accepted_pending_payment.string()
             TransactionStatusDto.OFFER_ACCEPTED -> R.string.offer_status_buyer_offer_accepted.string()
-            TransactionStatusDto.OFFER_CANCELLED -> R.string.offer_status_buyer_offer_cancelled.string(formattedUpdatedAt)
-            TransactionStatusDto.OFFER_EXPIRED -> R.string.offer_status_buyer_offer_expired.string(formattedUpdatedAt)
-            TransactionStatusDto.OFFER_COMPLETED -> R.string.offer_status_buyer_offer_completed.string(formattedUpdatedAt)
+            TransactionStatusDto.OFFER_CANCELLED -> string(R.string.offer_status_buyer_offer_cancelled, formattedUpdatedAt)
+            TransactionStatusDto.OFFER_EXPIRED -> string(R.string.offer_status_buyer_offer_expired, formattedUpdatedAt)
+            TransactionStatusDto.OFFER_COMPLETED -> string(R.string.offer_status_buyer_offer_completed, formattedUpdatedAt)
             TransactionStatusDto.SHIPMENT_PENDING_PICK_UP -> R.string.offer_status_buyer_shipment_pending_pick_up.string()
             TransactionStatusDto.SHIPMENT_PENDING_SHOP_DELIVERY -> R.string.offer_status_buyer_shipment_pending_shop_delivery.string()
-            TransactionStatusDto.SHIPMENT_SHOP_DELIVERY_CANCELLED -> R.string.offer_status_buyer_shipment_shop_delivery_cancelled.string(
+            TransactionStatusDto.SHIPMENT_SHOP_DELIVERY_CANCELLED -> string(R.string.offer_status_buyer_shipment_shop_delivery_cancelled,
                 formattedUpdatedAt
             )
             TransactionStatusDto.SHIPMENT_DELIVERED_TO_SHOP -> R.string.offer_status_buyer_shipment_delivered_to_shop.string()
@@ -216,16 +215,16 @@ private fun OfferStatus(isBuyer: Boolean, status: TransactionStatusDto, updatedA
         else -> when (status) {
             TransactionStatusDto.OFFER_MADE_PENDING_PAYMENT -> R.string.offer_status_seller_offer_made_pending_payment.string()
             TransactionStatusDto.OFFER_MADE -> R.string.offer_status_seller_offer_made.string()
-            TransactionStatusDto.OFFER_WITHDRAWN -> R.string.offer_status_seller_offer_withdrawn.string(formattedUpdatedAt)
-            TransactionStatusDto.OFFER_REJECTED -> R.string.offer_status_seller_offer_rejected.string(formattedUpdatedAt)
+            TransactionStatusDto.OFFER_WITHDRAWN -> string(R.string.offer_status_seller_offer_withdrawn, formattedUpdatedAt)
+            TransactionStatusDto.OFFER_REJECTED -> string(R.string.offer_status_seller_offer_rejected, formattedUpdatedAt)
             TransactionStatusDto.OFFER_ACCEPTED_PENDING_PAYMENT -> R.string.offer_status_seller_offer_accepted_pending_payment.string()
             TransactionStatusDto.OFFER_ACCEPTED -> R.string.offer_status_seller_offer_accepted.string()
-            TransactionStatusDto.OFFER_CANCELLED -> R.string.offer_status_seller_offer_cancelled.string(formattedUpdatedAt)
-            TransactionStatusDto.OFFER_EXPIRED -> R.string.offer_status_seller_offer_expired.string(formattedUpdatedAt)
-            TransactionStatusDto.OFFER_COMPLETED -> R.string.offer_status_seller_offer_completed.string(formattedUpdatedAt)
+            TransactionStatusDto.OFFER_CANCELLED -> string(R.string.offer_status_seller_offer_cancelled, formattedUpdatedAt)
+            TransactionStatusDto.OFFER_EXPIRED -> string(R.string.offer_status_seller_offer_expired, formattedUpdatedAt)
+            TransactionStatusDto.OFFER_COMPLETED -> string(R.string.offer_status_seller_offer_completed, formattedUpdatedAt)
             TransactionStatusDto.SHIPMENT_PENDING_PICK_UP -> R.string.offer_status_seller_shipment_pending_pick_up.string()
             TransactionStatusDto.SHIPMENT_PENDING_SHOP_DELIVERY -> R.string.offer_status_seller_shipment_pending_shop_delivery.string()
-            TransactionStatusDto.SHIPMENT_SHOP_DELIVERY_CANCELLED -> R.string.offer_status_seller_shipment_shop_delivery_cancelled.string(
+            TransactionStatusDto.SHIPMENT_SHOP_DELIVERY_CANCELLED -> string(R.string.offer_status_seller_shipment_shop_delivery_cancelled,
                 formattedUpdatedAt
             )
             TransactionStatusDto.SHIPMENT_DELIVERED_TO_SHOP -> R.string.offer_status_seller_shipment_delivered_to_shop.string()
@@ -244,7 +243,7 @@ private fun OfferStatusItem(text: String, color: Color) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The dot and the label share the status colour so the meaning reads consistently.
-        Badge(modifier = Modifier.size(8.dp), color = color)
+        Box(Modifier.size(8.dp).background(color, CircleShape))
         Text(
             text = text,
             color = color,

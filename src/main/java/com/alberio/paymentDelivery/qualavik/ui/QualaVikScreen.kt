@@ -56,15 +56,15 @@ fun QualaVikScreen(
     val scrollState = rememberScrollState()
 
     MABottomSheetDialog(
-        onDismissDestination = onDismiss,
+        onDismiss = onDismiss,
         topBar = {
             MABottomSheetDialogTopBar(
                 title = R.string.payment_and_delivery_funnel_toolbar_title.string(),
-                onClose = onDismiss
+                onClick = onDismiss
             )
         }
     ) {
-        MAScaffold(scaffoldState = scaffoldState) { paddingValues ->
+        MAScaffold(state = scaffoldState) { paddingValues ->
             QualaVikScreenContent(
                 state = state,
                 modifier = Modifier.fillMaxSize(),

@@ -32,13 +32,13 @@ class AllOkActivity : AppCompatActivity() {
                         AllOkScreenSetup(
                             navController = navController,
                             offerId = offerId,
-                            returnToTransaction = { finish() },
+                            onBackButtonClicked = { finish() },
                         )
                     }
                     AllOkRoute.AllOkSuccess.asNavHostRoute(this) {
                         AllOkSuccessScreen(
-                            onFinishDelivery = { finish() },
-                            onExitDelivery = { finish() },
+                            onBackButtonClicked = { finish() },
+                            onDoneButtonClicked = { finish() },
                         )
 
                         // On the success screen, back closes the whole flow rather than popping to
@@ -47,7 +47,7 @@ class AllOkActivity : AppCompatActivity() {
                     }
                     AllOkRoute.Problem.asNavHostRoute(this) {
                         ProblemInProductScreen(
-                            onBackClicked = { navController.popBackStack() },
+                            onBackButtonClicked = { navController.popBackStack() },
                         )
                     }
                 }

@@ -31,7 +31,7 @@ private fun AllOkScreen(
     // While okLoading is true the confirm button shows progress and the problem button is
     // disabled, so the two actions cannot both start.
     MAScaffold(
-        appBar = {
+        topBar = {
             MAAppBar(
                 Modifier.fillMaxWidth(),
                 null,
@@ -40,21 +40,21 @@ private fun AllOkScreen(
         },
         content = {
             MALanding(
-                imageRes = R.drawable.img_envio_gratis,
+                image = R.drawable.img_envio_gratis,
                 title = string(R.string.all_ok_title),
-                subtitle = string(R.string.all_ok_subtitle),
-                bottomContent = {
+                text = string(R.string.all_ok_subtitle),
+                actions = {
                     MAButton(
                         modifier = Modifier.fillMaxWidth(),
                         text = string(R.string.all_ok_button),
-                        isLoading = state.okLoading,
+                        loading = state.okLoading,
                         onClick = interactions::onAllOkClicked,
                     )
 
                     MAButton(
                         modifier = Modifier.fillMaxWidth(),
                         text = string(R.string.all_ok_negative_button),
-                        isEnabled = !state.okLoading,
+                        enabled = !state.okLoading,
                         style = MAButtonStyles.fullNeutral,
                         onClick = interactions::haveAProblem,
                     )
@@ -74,7 +74,7 @@ private fun AllOkScreen(
  * The offer id is passed to Koin as the view model's constructor parameter.
  */
 @Composable
-fun AllOkScreenSetup(
+internal fun AllOkScreenSetup(
     navController: NavHostController,
     offerId: String,
     viewModel: AllOkViewModel = koinViewModel(parameters = { parametersOf(offerId) }),
@@ -100,5 +100,5 @@ fun Error(error: Throwable) {
     // Casts the composition's context to Activity, so this composable must only be hosted where
     // LocalContext is an Activity; otherwise the cast throws. It dispatches on every recomposition
     // while the error stays in state.
-    errorDispatcher.dispatchError(error = error, activity = LocalContext.current as Activity)
+    errorDispatcher.dispatchError(throwable = error, activity = LocalContext.current as Activity)
 }

@@ -31,10 +31,10 @@ internal fun AllOkSuccessScreen(
         content = {
 
             MALanding(
-                imageId = R.drawable.img_rate,
+                image = R.drawable.img_rate,
                 title = string(R.string.all_ok_success_title),
-                body = string(R.string.all_ok_success_subtitle),
-                content = {
+                text = string(R.string.all_ok_success_subtitle),
+                actions = {
                     MAButton(
                         modifier = Modifier.fillMaxWidth(),
                         text = string(R.string.all_ok_success_button),

@@ -33,12 +33,12 @@ internal fun ProblemInProductScreen(onBackButtonClicked: () -> Unit) {
                 navigationIcon = ProblemInProductScreenSingletons.lambda1
             )
         },
-        composable = {
+        content = {
             MALanding(
                 image = R.drawable.img_conexion_perdida,
                 title = string(R.string.all_ok_problem_title),
-                subtitle = string(R.string.all_ok_problem_subtitle),
-                content = {
+                text = string(R.string.all_ok_problem_subtitle),
+                actions = {
                     MAButton(
                         modifier = Modifier.fillMaxWidth(),
                         text = string(R.string.all_ok_problem_button),

@@ -57,7 +57,7 @@ private fun PaymentCheckoutScreen(url: String, onUrlChanged: (String) -> Unit, m
         topBar = {
             paymentCheckoutToolbar()
         },
-        body = {
+        content = {
             WebView(
                 state = state,
                 modifier = Modifier.fillMaxSize(),
@@ -72,7 +72,7 @@ private fun PaymentCheckoutScreen(url: String, onUrlChanged: (String) -> Unit, m
 }
 
 @Composable
-fun PaymentCheckoutScreenSetup(
+internal fun PaymentCheckoutScreenSetup(
     url: String,
     onSuccess: () -> Unit,
     onFail: () -> Unit,

@@ -70,7 +70,7 @@ internal open class PaymentCheckoutViewModel(
         PaymentMethodTrackingValue.from(paymentMethodValue).let { paymentMethod ->
             if (paymentMethod != null) {
                 trackingDispatcher.trackEvent(
-                    event = PaymentAndDeliveryTrackingEvent.OfferPurchaseCompleted(checkout.adId, offerId, paymentMethod)
+                    trackingEvent = PaymentAndDeliveryTrackingEvent.OfferPurchaseCompleted(checkout.adId, false, offerId, paymentMethod)
                 )
             } else {
                 Timber.e(

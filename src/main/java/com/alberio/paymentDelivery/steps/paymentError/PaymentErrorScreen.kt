@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.alberio.components.ui.composables.MAButton
 import com.alberio.components.ui.composables.MACloseTopBar
-import com.alberio.components.ui.composables.scaffold.MAScaffold
+import androidx.compose.material.Scaffold
 import com.alberio.components.ui.composables.string
 import com.alberio.core.debug.Breadcrumb
 import com.alberio.paymentDelivery.R
@@ -37,12 +37,12 @@ fun PaymentErrorScreen(
     // Catches the system back press so it runs the same close callback as the buttons.
     BackHandler { onCloseListener.invoke() }
 
-    MAScaffold(
+    Scaffold(
         scaffoldState = state,
         topBar = {
             MACloseTopBar(
                 title = string(R.string.payment_and_delivery_funnel_toolbar_title),
-                onCloseClick = onCloseListener
+                onClose = onCloseListener
             )
         },
         bottomBar = {

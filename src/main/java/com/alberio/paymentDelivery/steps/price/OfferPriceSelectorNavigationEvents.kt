@@ -3,6 +3,6 @@
  */
 package com.alberio.paymentDelivery.steps.price
 
-internal sealed class OfferPriceSelectorNavigationEvents {
+sealed class OfferPriceSelectorNavigationEvents {
     data class PriceSelected(val price: Float) : OfferPriceSelectorNavigationEvents()
 }

@@ -36,15 +36,15 @@ class OfferPriceSelectorViewModel(
 
     init {
         trackingDispatcher.trackScreen(
-            PaymentAndDeliveryScreen.PriceForm(offerTrackingId = offerTrackingId)
+            PaymentAndDeliveryScreen.PriceForm(isBuyer = true, offerId = offerTrackingId)
         )
         viewModelScope.launch {
             try {
                 val ad = adRepository.getAd(adId).await()
                 // An ad without priceValue prefills 0, which onConfirmPrice rejects until the user
                 // edits it.
-                val price = ad.priceValue ?: 0F
-                setState(state.copy(price = price.toFormattedPrice(showDecimals = false)))
+                val price = ad.price?.toFloatOrNull() ?: 0F
+                setState(state.copy(price = price.toFormattedPrice(forceDecimals = false)))
             } catch (exception: Exception) {
                 Timber.e(exception)
                 setState(
@@ -70,10 +70,10 @@ class OfferPriceSelectorViewModel(
                     events.emit(OfferPriceSelectorNavigationEvents.PriceSelected(price = price))
                 }
             } else {
-                setState(state.copy(isError = true))
+                setState(state.copy(priceError = true))
             }
         } catch (exception: NumberFormatException) {
-            setState(state.copy(isError = true))
+            setState(state.copy(priceError = true))
         }
     }
 
@@ -87,9 +87,9 @@ class OfferPriceSelectorViewModel(
             // Text that fails to parse, an empty string included, leaves the stored price as it
             // was, so state.price keeps the last text that parsed or the prefilled value.
             price.replace(",", ".").toFloat()
-            setState(state.copy(price = price, isError = false))
+            setState(state.copy(price = price, priceError = false))
         } catch (exception: NumberFormatException) {
-            setState(state.copy(isError = true))
+            setState(state.copy(priceError = true))
         }
     }
 

@@ -2,6 +2,7 @@ package com.alberio.tracking.events.shipping
 
 import com.alberio.tracking.TrackingEvent
 import com.alberio.tracking.data.AdTrackingData
+import com.alberio.tracking.events.collectionsAndPaymentMethods.PaymentMethodTrackingValue
 
 /**
  * Sealed, so a `when` over these events is exhaustive and a new subclass forces every such `when`
@@ -105,7 +106,8 @@ sealed class PaymentAndDeliveryTrackingEvent: TrackingEvent {
         val adId: String,
         val agreedPrice: Float,
         val offerId: String,
-        val coupon: String?) : PaymentAndDeliveryTrackingEvent()
+        val coupon: String?,
+        val paymentMethod: PaymentMethodTrackingValue? = null) : PaymentAndDeliveryTrackingEvent()
 
     /**
      * agreedPrice is private, so outside code cannot read it, while MakeOfferButtonClicked exposes
@@ -115,7 +117,8 @@ sealed class PaymentAndDeliveryTrackingEvent: TrackingEvent {
         val adTrackingData: AdTrackingData,
         private val agreedPrice: Float,
         val offerId: String,
-        val coupon: String?) :
+        val coupon: String?,
+        val paymentMethod: PaymentMethodTrackingValue? = null) :
         PaymentAndDeliveryTrackingEvent()
 
     data class MakeOfferCompleted(
@@ -137,7 +140,8 @@ sealed class PaymentAndDeliveryTrackingEvent: TrackingEvent {
     data class OfferPurchaseCompleted(
         val adId: String,
         val isBuyerOffer: Boolean,
-        val offerId: String
+        val offerId: String,
+        val paymentMethod: PaymentMethodTrackingValue? = null
     ) : PaymentAndDeliveryTrackingEvent()
 
     data class OfferPurchaseCompletedFull(
@@ -192,6 +196,21 @@ sealed class PaymentAndDeliveryTrackingEvent: TrackingEvent {
     ) : PaymentAndDeliveryTrackingEvent()
 
     object SummaryCreateAddressClicked : PaymentAndDeliveryTrackingEvent()
+
+    /** The order cancel pair is no PaymentAndDeliveryTrackingEvent: no Segment event maps it. */
+    data class CancelOrderButtonClicked(
+        val adId: String,
+        val offerId: String,
+        val surveyOption: String,
+        val comment: String?
+    ) : TrackingEvent
+
+    data class CancelOrderButtonClickedFull(
+        val adTrackingData: AdTrackingData,
+        val offerId: String,
+        val surveyOption: String,
+        val comment: String?
+    ) : TrackingEvent
 
     data class WithdrawOfferButtonClicked(
         val offerId: String,

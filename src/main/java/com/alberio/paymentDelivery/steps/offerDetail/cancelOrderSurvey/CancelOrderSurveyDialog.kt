@@ -18,7 +18,7 @@ import com.alberio.paymentDelivery.steps.offerDetail.views.Option
 @Composable
 fun CancelOrderSurveyDialog(
     onDismissRequest: () -> Unit,
-    onCancelClicked: (CancelOrderSurveyOption, reason: String) -> Unit
+    onCancelClicked: (CancelOrderSurveyOption, reason: String?) -> Unit
 ) {
     // Shuffle options only on the first composition
     val options: List<CancelOrderSurveyOption> = remember {
@@ -34,16 +34,16 @@ fun CancelOrderSurveyDialog(
     }.value
 
     OfferSurveyDialog(
-        choices = options.map {
+        options = options.map {
             Option(
-                choiceValue = it,
+                id = it,
                 text = it.text(),
-                requireDetails = it == CancelOrderSurveyOption.Others
+                showCommentField = it == CancelOrderSurveyOption.Others
             )
         },
-        onSubmit = onCancelClicked,
-        submitButtonText = string(R.string.cancel_order_survey_option_cancel_order_button),
-        dismissButtonText = string(R.string.cancel_order_survey_option_do_not_cancel_order_button),
+        onPositiveButtonClicked = onCancelClicked,
+        confirmButtonText = string(R.string.cancel_order_survey_option_cancel_order_button),
+        cancelButtonText = string(R.string.cancel_order_survey_option_do_not_cancel_order_button),
         onDismissRequest = onDismissRequest
     )
 }

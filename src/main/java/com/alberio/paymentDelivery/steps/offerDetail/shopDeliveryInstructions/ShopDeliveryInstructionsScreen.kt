@@ -166,7 +166,7 @@ private fun Instructions(
                         onClick = {
                             showSurvey = true
                         },
-                        isLoading = cancelingOrder,
+                        loading = cancelingOrder,
                     )
                 })
         }
@@ -176,7 +176,7 @@ private fun Instructions(
     if (showSurvey) {
         CancelOrderSurveyDialog(onDismissRequest = {
             showSurvey = false
-        }, onConfirm = { option, comment ->
+        }, onCancelClicked = { option, comment ->
             interactions.onCancelClicked(option, comment)
             showSurvey = false
         })
@@ -198,7 +198,7 @@ internal fun ShopDeliveryInstructionsScreen(
     // scaffold's snackbar host.
     val scaffoldState = rememberScaffoldState()
     MAScaffold(
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         topBar = {
         }
     ) {
@@ -248,9 +248,9 @@ internal fun ShopDeliveryInstructionsScreen(
     // to the view model through onErrorShown.
     error?.let {
         UnhandledError(
-            error = error,
+            throwable = error,
             snackbarHostState = scaffoldState.snackbarHostState,
-            onDismissError = {
+            onErrorMessageGone = {
                 interactions.onErrorShown()
             }
         )
@@ -258,7 +258,7 @@ internal fun ShopDeliveryInstructionsScreen(
 }
 
 @Composable
-fun ShopDeliveryInstructionsScreenSetup(
+internal fun ShopDeliveryInstructionsScreenSetup(
     onClose: () -> Unit, viewmodel: ShopDeliveryInstructionsViewModel = koinViewModel()
 ) {
     // collectAsState starts from the state flow's current value and recomposes the screen on each

@@ -214,8 +214,8 @@ fun <T> OfferSurveyOptions(
                         .onGloballyPositioned { coordinates ->
                             commentFieldPosition.floatValue = coordinates.positionInParent().y
                         },
-                    value = commentsFieldValue,
-                    hint = string(R.string.reject_offer_survey_other_reasons_comment),
+                    valueMutableState = commentsFieldValue,
+                    placeholder = string(R.string.reject_offer_survey_other_reasons_comment),
                     textStyle = TextStyle_S
                 )
             }
@@ -253,7 +253,7 @@ private fun ActionButtons(
     ) {
         MAButton(
             style = MAButtonStyles.fullError,
-            text = confirmButtonText.toTextValue(),
+            value = confirmButtonText.toTextValue(),
             onClick = onRejectOfferClick,
             modifier = Modifier
                 .fillMaxWidth()
@@ -261,7 +261,7 @@ private fun ActionButtons(
         )
         MAButton(
             style = MAButtonStyles.fullNeutral,
-            text = cancelButtonText.toTextValue(),
+            value = cancelButtonText.toTextValue(),
             onClick = onCancelClick,
             modifier = Modifier.fillMaxWidth()
         )
