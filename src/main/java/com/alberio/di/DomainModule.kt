@@ -136,29 +136,25 @@ object DomainModule {
         factory {
             RelatedAdsRepository(
                 relatedAdsApi = get(),
-                userInfoRepository = get(),
+                sessionRepository = get(),
                 anonymousUserIdProvider = get()
             )
         }
-        // GetRecommendedAdListByIdUseCase is declared further down; this still works because get()
-        // runs only when this factory is invoked.
         factory {
             GetRelatedAdsUseCase(
                 relatedAdsRepository = get(),
-                favoriteRepository = get(),
-                priceDropFeatureFlag = get(),
-                getRecommendedAdListByIdUseCase = get()
+                favoriteRepository = get()
             )
         }
         factory {
             SearchToAdListRequestMapper(
-                searchToSearchFiltersFieldsMapper = get()
+                searchToSearchFiltersMapper = get()
             )
         }
         factory {
             GetChatNotificationsByEmailStatusUseCase(
-                chatNotificationsRepository = get(),
-                userInfoRepository = get()
+                messagingRepository = get(),
+                sessionRepository = get()
             )
         }
         // A single, so the chat notification use cases receive the same repository; its
@@ -170,22 +166,20 @@ object DomainModule {
         }
         factory {
             SetChatNotificationsByEmailUseCase(
-                notificationsSettingsRepository = get(),
+                messagingRepository = get(),
                 sessionRepository = get()
             )
         }
         factory {
             UpgradeWalletRoleUseCase(
                 walletRepository = get(),
-                userInfoRepository = get()
+                sessionRepository = get()
             )
         }
         factory {
             GetPaymentMethodsUseCase(
                 paymentMethodsRepository = get(),
-                sessionRepository = get(),
-                verifyGooglePayReadinessUseCase = get(),
-                disableKlarnaFeatureFlag = get()
+                sessionRepository = get()
             )
         }
         factory {
@@ -210,7 +204,7 @@ object DomainModule {
         }
         factory {
             GetPendingWalletMovementsUseCase(
-                userInfoRepository = get(),
+                sessionRepository = get(),
                 ongoingOrdersRepository = get(),
                 disableWalletMovementsFeatureFlag = get()
             )
@@ -223,14 +217,14 @@ object DomainModule {
         }
         factory {
             GetScaLinkUseCase(
-                userInfoRepository = get(),
+                sessionRepository = get(),
                 walletRepository = get()
             )
         }
         factory {
             GetWalletUseCase(
                 walletRepository = get(),
-                userInfoRepository = get()
+                sessionRepository = get()
             )
         }
         // Each service single is keyed by its own interface type, so the MS_WALLET and MS_CONTACT
@@ -261,19 +255,19 @@ object DomainModule {
         }
         factory {
             GetSearchCategoryTreeUseCase(
-                searchCategoriesRepository = get()
+                localCategoryRepository = get()
             )
         }
         factory {
             GetPublishCategoryTreeUseCase(
-                publishCategoriesRepository = get()
+                localCategoryRepository = get()
             )
         }
         // bind adds SubscribePushTokenUseCase as a secondary type, so both the interface and
         // SubscribePushTokenUseCaseImpl resolve to a fresh instance from this factory.
         factory {
             SubscribePushTokenUseCaseImpl(
-                pushNotificationsRepository = get(),
+                notificationsRepository = get(),
                 sessionRepository = get()
             )
         }.bind<SubscribePushTokenUseCase>()
@@ -288,7 +282,7 @@ object DomainModule {
         // if any of them is absent from the graph.
         factory {
             GetSearchByUserAdsUseCase(
-                adListMsRepository = get(),
+                adRepository = get(),
                 favoriteRepository = get(),
                 filterAdPhotosUseCase = get(),
                 filterAdsWithBlacklistedKeywordUseCase = get()
