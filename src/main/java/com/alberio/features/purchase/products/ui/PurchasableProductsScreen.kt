@@ -31,6 +31,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
@@ -266,8 +267,8 @@ internal fun PurchasableProductsScreenSuccess(
         else -> {
             UnhandledError(
                 throwable = errorToShow,
-                snackbarState = scaffoldState.snackbarHostState,
-                onErrorShown = {
+                snackbarHostState = scaffoldState.snackbarHostState,
+                onErrorMessageGone = {
                     onAction(PurchasableProductsAction.OnErrorMessageGone)
                 }
             )
@@ -277,7 +278,7 @@ internal fun PurchasableProductsScreenSuccess(
     // The content padding adds fixed margins to the scaffold insets. For example, a 56dp top inset
     // gives a top padding of 16 + 56 = 72dp, and zero side insets leave 24dp on each side.
     // verticalScroll comes after padding, so the scrolling area sits inside those margins.
-    MAScaffold(
+    Scaffold(
         modifier = modifier,
         scaffoldState = scaffoldState,
         topBar = {
@@ -290,7 +291,7 @@ internal fun PurchasableProductsScreenSuccess(
                 text = string(R.string.label_recharge_credits),
                 contentDescription = string(R.string.label_recharge_credits_contentDescriotion),
                 testTag = PURCHASE_PRODUCT_BUTTON_TEST_TAG,
-                isLoading = state.isButtonLoading,
+                enabled = !state.isButtonLoading,
                 onClick = {
                     onAction(PurchasableProductsAction.OnRechargeCreditsClicked)
                 }
@@ -359,7 +360,7 @@ internal fun PurchasableProductsScreenSuccessTitleAndDescription() {
         // The image is centred on its own, although the column aligns to Start. The texts instead
         // fill the width and centre their lines.
         MAImage(
-            drawableResId = R.drawable.img_compra_recarga,
+            model = R.drawable.img_compra_recarga,
             modifier = Modifier
                 .size(136.dp)
                 .align(Alignment.CenterHorizontally),
@@ -544,9 +545,9 @@ internal fun PurchasableProductsRedeemOrConsumeFailedErrorScreen(
     if (state.isRetryable) {
         PurchasableProductsErrorScreen(
             title = string(R.string.error_title_redeem_failed),
-            description = string(R.string.error_message_redeem_failed_retryable),
-            buttonLabel = string(R.string.button_purchase_retry),
-            buttonContentDescription = string(R.string.button_purchase_retry_contentDescription),
+            text = string(R.string.error_message_redeem_failed_retryable),
+            buttonText = string(R.string.button_purchase_retry),
+            contentDescription = string(R.string.button_purchase_retry_contentDescription),
             onBackPressed = onBackPressed,
             onClick = {
                 onAction(PurchasableProductsAction.OnRetryAfterRedeemOrConsumeFailedClicked)
@@ -555,9 +556,9 @@ internal fun PurchasableProductsRedeemOrConsumeFailedErrorScreen(
     } else {
         PurchasableProductsErrorScreen(
             title = string(R.string.error_title_redeem_failed),
-            description = string(R.string.error_message_redeem_failed_non_retryable),
-            buttonLabel = string(R.string.button_purchase_contact),
-            buttonContentDescription = string(R.string.button_purchase_contact_contentDescription),
+            text = string(R.string.error_message_redeem_failed_non_retryable),
+            buttonText = string(R.string.button_purchase_contact),
+            contentDescription = string(R.string.button_purchase_contact_contentDescription),
             onBackPressed = onBackPressed,
             onClick = {
                 onAction(PurchasableProductsAction.OnContactMAClicked(state.selectedProductId))
@@ -581,18 +582,18 @@ internal fun PurchasableProductsPaymentFailedErrorScreen(
     if (state.isRetryable) {
         PurchasableProductsErrorScreen(
             title = string(R.string.error_title_payment_failed_retryable),
-            description = string(R.string.error_message_payment_failed_retryable),
-            buttonLabel = string(R.string.button_purchase_retry),
-            buttonContentDescription = string(R.string.button_purchase_retry_contentDescription),
+            text = string(R.string.error_message_payment_failed_retryable),
+            buttonText = string(R.string.button_purchase_retry),
+            contentDescription = string(R.string.button_purchase_retry_contentDescription),
             onBackPressed = onBackPressed,
             onClick = { onAction(PurchasableProductsAction.OnRetryAfterPaymentFailedClicked) }
         )
     } else {
         PurchasableProductsErrorScreen(
             title = string(R.string.error_title_payment_failed_non_retryable),
-            description = string(R.string.error_message_payment_failed_non_retryable),
-            buttonLabel = string(R.string.button_purchase_contact),
-            buttonContentDescription = string(R.string.button_purchase_contact_contentDescription),
+            text = string(R.string.error_message_payment_failed_non_retryable),
+            buttonText = string(R.string.button_purchase_contact),
+            contentDescription = string(R.string.button_purchase_contact_contentDescription),
             onBackPressed = onBackPressed,
             onClick = {
                 onAction(
@@ -617,10 +618,10 @@ internal fun PurchasableProductsFetchingProductsScreenError(
     PurchasableProductsErrorScreen(
         modifier = modifier,
         title = string(R.string.title_purchase_generic_retryable_error),
-        description = string(R.string.new_message_purchase_generic_retryable_error),
-        buttonLabel = string(R.string.label_retry),
-        buttonContentDescription = string(R.string.button_purchase_retry_contentDescription),
-        buttonLoading = buttonLoading,
+        text = string(R.string.new_message_purchase_generic_retryable_error),
+        buttonText = string(R.string.label_retry),
+        contentDescription = string(R.string.button_purchase_retry_contentDescription),
+        enabled = !buttonLoading,
         onBackPressed = onBackPressed,
         onClick = onClick
     )
@@ -634,9 +635,9 @@ internal fun PurchasableProductsFetchingProductsScreenError(
 internal fun PurchasableProductsPendingPaymentErrorScreen(onClick: () -> Unit, onBackPressed: () -> Unit) {
     PurchasableProductsErrorScreen(
         title = string(R.string.title_purchase_pending_payment),
-        description = string(R.string.subtitle_purchase_pending_payment),
-        buttonLabel = string(R.string.button_purchase_retry),
-        buttonContentDescription = string(R.string.button_purchase_retry_contentDescription),
+        text = string(R.string.subtitle_purchase_pending_payment),
+        buttonText = string(R.string.button_purchase_retry),
+        contentDescription = string(R.string.button_purchase_retry_contentDescription),
         onBackPressed = onBackPressed,
         onClick = onClick
     )
@@ -653,9 +654,9 @@ internal fun PurchasableProductsPendingPurchaseErrorScreen(
 ) {
     PurchasableProductsErrorScreen(
         title = string(R.string.title_purchase_pending_purchase),
-        description = string(R.string.subtitle_purchase_pending_purchase_non_retryable),
-        buttonLabel = string(R.string.button_purchase_contact),
-        buttonContentDescription = string(R.string.button_purchase_contact_contentDescription),
+        text = string(R.string.subtitle_purchase_pending_purchase_non_retryable),
+        buttonText = string(R.string.button_purchase_contact),
+        contentDescription = string(R.string.button_purchase_contact_contentDescription),
         onBackPressed = onBackPressed,
         onClick = onClick
     )
@@ -676,12 +677,12 @@ internal fun PurchasableProductsPurchaseCompletedSuccessScreen(
     val showPopup = remember { mutableStateOf(false) }
     PurchasableProductsSuccessScreen(
         title = string(R.string.new_title_purchase_result_ok),
-        subtitle = string(R.string.new_subtitle_purchase_result_ok),
-        buttonLabel = string(R.string.new_button_purchase_result_ok),
-        buttonContentDescription = string(R.string.new_button_purchase_result_ok_contentDescription),
-        onboardingButtonVisible = onboardingButtonVisible,
+        text = string(R.string.new_subtitle_purchase_result_ok),
+        primaryButtonText = string(R.string.new_button_purchase_result_ok),
+        primaryButtonContentDescription = string(R.string.new_button_purchase_result_ok_contentDescription),
+        showHowToUse = onboardingButtonVisible,
         onPrimaryButtonClick = onPrimaryButtonClick,
-        onSecondaryButtonClick = { showPopup.value = true }
+        onHowToUseClick = { showPopup.value = true }
     )
 
     // The popup's own click reuses onPrimaryButtonClick, so it triggers the same navigation to the

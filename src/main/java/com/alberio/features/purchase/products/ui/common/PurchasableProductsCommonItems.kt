@@ -127,20 +127,20 @@ fun PurchasableProductsErrorScreen(
 ) {
     // The scaffold's content padding is ignored, so the error view gets the whole content area.
     MAScaffold(
-        scaffoldState = rememberScaffoldState(),
+        state = rememberScaffoldState(),
         topBar = { PurchasableProductsTopBar(onBackPressed) },
         modifier = modifier
     ) { _ ->
         MAFullScreenError(
-            image = R.drawable.img_fallo_en_la_transaccion,
-            imageSize = MAFullScreenErrorImageSize.M,
+            imageRes = R.drawable.img_fallo_en_la_transaccion,
+            size = MAFullScreenErrorImageSize.M,
             title = title,
-            text = text,
-            textStyle = TextStyle_S.regular(),
+            subtitle = text,
+            style = TextStyle_S.regular(),
             buttonText = buttonText,
             buttonContentDescription = contentDescription,
-            buttonEnabled = enabled,
-            onButtonClick = onClick
+            enabled = enabled,
+            onClick = onClick
         )
     }
 }
@@ -152,11 +152,11 @@ fun PurchasableProductsErrorScreen(
 @Composable
 fun PurchasableProductsInvalidAppVersionDialog(onPrimaryButtonClick: () -> Unit, onSecondaryButtonClick: () -> Unit) {
     MABottomSheetDialog(
-        onDismissRequest = onSecondaryButtonClick,
+        onDismiss = onSecondaryButtonClick,
         topBar = {
             MABottomSheetDialogTopBar(
                 title = string(R.string.purchase_dialog_title_invalid_version),
-                onDismissRequest = onSecondaryButtonClick
+                onClick = onSecondaryButtonClick
             )
         },
         content = {
@@ -188,11 +188,11 @@ fun PurchasableProductsPlayServicesNotAvailableDialog(
     onPrimaryButtonClick: () -> Unit, onSecondaryButtonClick: () -> Unit
 ) {
     MABottomSheetDialog(
-        onDismissRequest = onSecondaryButtonClick,
+        onDismiss = onSecondaryButtonClick,
         topBar = {
             MABottomSheetDialogTopBar(
                 title = string(R.string.new_error_title_invalid_play_services),
-                onDismissRequest = onSecondaryButtonClick
+                onClick = onSecondaryButtonClick
             )
         },
         content = {
@@ -222,17 +222,15 @@ fun PurchasableProductsSuccessScreen(
     onHowToUseClick: (() -> Unit)? = null
 ) {
     MAScaffold(
-        scaffoldState = rememberScaffoldState(),
+        state = rememberScaffoldState(),
         topBar = { PurchasableProductsTopBar(onPrimaryButtonClick) },
         modifier = modifier
     ) { _ ->
         MALanding(
             image = R.drawable.img_refill,
-            imageSize = MALandingImageSize.M,
             title = title,
             text = text,
-            contentDescription = "$title $text",
-            buttons = {
+            actions = {
                 Column(verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.Start) {
                     // This is the only button carrying CONFIRM_PURCHASE_BUTTON_TEST_TAG. The
                     // accessibility label comes from the caller, while the visible text is
@@ -270,5 +268,5 @@ fun PurchasableProductsSuccessScreen(
  */
 @Composable
 fun PurchasableProductsTopBar(onBackPressed: () -> Unit) {
-    MABackTopBar(title = string(R.string.activity_name_purchasable_products), onBackPressed = onBackPressed)
+    MABackTopBar(title = string(R.string.activity_name_purchasable_products), onBack = onBackPressed)
 }

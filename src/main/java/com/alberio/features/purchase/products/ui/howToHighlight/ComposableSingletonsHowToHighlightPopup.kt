@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.alberio.components.ui.composables.MACloseTopBar
-import com.alberio.components.ui.composables.MALandingDefaultImage
+import com.alberio.components.ui.composables.MAImage
 import com.alberio.components.ui.composables.boldText
 import com.alberio.features.purchase.R
 
@@ -38,8 +38,7 @@ object ComposableSingletonsHowToHighlightPopup {
             NumeratedRow(
                 Modifier,
                 1,
-                boldText(
-                    stringResource(R.string.purchase_how_to_highlight_benefit_1),
+                stringResource(R.string.purchase_how_to_highlight_benefit_1).boldText(
                     stringResource(R.string.purchase_how_to_highlight_benefit_1_bold),
                     FontWeight.Medium,
                 ),
@@ -49,8 +48,7 @@ object ComposableSingletonsHowToHighlightPopup {
             NumeratedRow(
                 Modifier,
                 2,
-                boldText(
-                    stringResource(R.string.purchase_how_to_highlight_benefit_2),
+                stringResource(R.string.purchase_how_to_highlight_benefit_2).boldText(
                     stringResource(R.string.purchase_how_to_highlight_benefit_2_bold),
                     FontWeight.Medium,
                 ),
@@ -60,8 +58,7 @@ object ComposableSingletonsHowToHighlightPopup {
             NumeratedRow(
                 Modifier,
                 3,
-                boldText(
-                    stringResource(R.string.purchase_how_to_highlight_benefit_3),
+                stringResource(R.string.purchase_how_to_highlight_benefit_3).boldText(
                     stringResource(R.string.purchase_how_to_highlight_benefit_3_bold),
                     FontWeight.Medium,
                 ),
@@ -81,7 +78,7 @@ object ComposableSingletonsHowToHighlightPopup {
      * MALandingDefaultImage.
      */
     internal val lambda_landing_image: @Composable () -> Unit = {
-        MALandingDefaultImage(Modifier, R.drawable.img_top_ad)
+        MAImage(Modifier, R.drawable.img_top_ad)
     }
 
     // Popup with no-op callbacks

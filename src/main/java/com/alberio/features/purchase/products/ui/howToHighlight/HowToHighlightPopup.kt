@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import com.alberio.components.ui.composables.MAButton
 import com.alberio.components.ui.composables.MALanding
-import com.alberio.components.ui.composables.MATopBar
+import com.alberio.components.ui.composables.MACloseTopBar
 import com.alberio.components.ui.composables.scaffold.MAScaffold
 import com.alberio.components.ui.theme.MAColors
 import com.alberio.components.ui.theme.bold
@@ -45,9 +45,7 @@ fun HowToHighlightPopup(modifier: Modifier = Modifier, onClose: () -> Unit, star
     Popup {
         MAScaffold(
             topBar = {
-                MATopBar(
-                    leadingContent = closeTopBarContent,
-                )
+                MACloseTopBar(onClose = onClose)
             },
         ) {
             // The scaffold's inner padding is added after the caller's modifier, so the content
@@ -66,16 +64,12 @@ private fun HowToHighlightContent(
     startNowClick: () -> Unit
 ) {
     // startNowClick is passed straight to the button, so a click does not close the popup here.
+    Box(modifier = modifier) {
     MALanding(
-        modifier = modifier,
+        image = R.drawable.img_top_ad,
         title = stringResource(R.string.purchase_how_to_highlight_subtitle),
-        topBar = {
-            MATopBar(
-                leadingContent = closeTopBarContent,
-            )
-        },
-        illustration = { landingImageContent() },
-        actionButton = {
+        message = { ComposableSingletonsHowToHighlightPopup.lambda_benefits_list(this) },
+        actions = {
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.purchase_how_to_highlight_start_now),
@@ -83,6 +77,7 @@ private fun HowToHighlightContent(
             )
         },
     )
+    }
 }
 
 /**
