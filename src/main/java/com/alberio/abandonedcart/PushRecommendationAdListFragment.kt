@@ -64,8 +64,8 @@ class PushRecommendationAdListFragment : Fragment() {
                     PushRecommendationAdListScreen(
                         adIdList = adIdList,
                         origin = origin,
-                        title = adTitle,
-                        onNavigateUp = { activity?.onBackPressedDispatcher?.onBackPressed() }
+                        pageName = adTitle,
+                        onBackPressed = { activity?.onBackPressedDispatcher?.onBackPressed() }
                     )
                 }
             }

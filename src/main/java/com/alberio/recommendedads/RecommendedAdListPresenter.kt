@@ -132,6 +132,7 @@ internal class RecommendedAdListPresenter(
             is AdListItemAction.HorizontalCarouselFavItemClicked -> throw UnhandledAdListItemActionException(action)
             is AdListItemAction.CarouselImpressionsCollected -> throw UnhandledAdListItemActionException(action)
             is AdListItemAction.SearchResults.CategorySuggestionClicked -> throw UnhandledAdListItemActionException(action)
+            is AdListItemAction.SearchResults.ContactClicked, AdListItemAction.SearchResults.SaveSearchClicked, is AdListItemAction.SearchResults.OneTapFilterClicked -> throw UnhandledAdListItemActionException(action)
         }
     }
 

@@ -27,14 +27,14 @@ fun ContactLeadSelectorBottomSheet(
     onMessageClicked: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    // onDismiss is passed both to the sheet and to the top bar's onClose, so both ways of closing
+    // onDismiss is passed both to the sheet and to the top bar's onClick, so both ways of closing
     // follow the same path.
     MABottomSheetDialog(
         onDismiss = onDismiss,
         topBar = {
             MABottomSheetDialogTopBar(
                 title = string(R.string.lead_selector_bottom_sheet_title),
-                onClose = onDismiss
+                onClick = onDismiss
             )
         },
         content = {

@@ -105,7 +105,7 @@ fun PushRecommendationAdListScreen(
     }
 
     MAScaffold(
-        scaffoldState = rememberScaffoldState(),
+        state = rememberScaffoldState(),
         topBar = {
             TopAppBar(origin, onBackPressed = { onBackPressed.invoke() })
         },

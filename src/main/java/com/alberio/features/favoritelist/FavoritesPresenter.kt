@@ -102,6 +102,7 @@ class FavoritesPresenter(
             is AdListItemAction.CarouselImpressionsCollected -> throw UnhandledAdListItemActionException(action)
             is AdListItemAction.SearchResults.CallClicked -> onCallClicked(action.adId)
             is AdListItemAction.SearchResults.CategorySuggestionClicked -> throw UnhandledAdListItemActionException(action)
+            is AdListItemAction.SearchResults.ContactClicked, AdListItemAction.SearchResults.SaveSearchClicked, is AdListItemAction.SearchResults.OneTapFilterClicked -> throw UnhandledAdListItemActionException(action)
         }
     }
 

@@ -164,7 +164,7 @@ class NewFavoritesPresenter(
                 onFavoriteClicked(action.adId)
             is AdListItemAction.SearchResults.MessageClicked ->
                 onMessageClicked(action.adId)
-            is AdListItemAction.SearchResults.CategorySuggestionClicked ->
+            is AdListItemAction.SearchResults.CategorySuggestionClicked, is AdListItemAction.SearchResults.ContactClicked, AdListItemAction.SearchResults.SaveSearchClicked, is AdListItemAction.SearchResults.OneTapFilterClicked ->
                 throw UnhandledAdListItemActionException(action)
             is AdListItemAction.RowClicked ->
                 navigator.navigateToAdDetail(action.adId, view)

@@ -40,12 +40,12 @@ class GetStoreAdsUseCase(
     }
 
     private fun updateFavoriteStatus(adsListResponse: AdsListResponse): Single<AdsListResponse> {
-        // Only sets isFavorite to true for ads whose id is in the local favourites; it never
+        // Only sets favorite to true for ads whose id is in the local favourites; it never
         // clears an existing true flag.
         return favoriteRepository.getLocalFavorites().map { allFavorites: List<String> ->
             adsListResponse.ads.forEach { ad ->
                 if (allFavorites.contains(ad.id)) {
-                    ad.isFavorite = true
+                    ad.favorite = true
                 }
             }
             adsListResponse

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single
 internal class PublicProfileAdListRowMapper(
     private val adViewModelMapper: AdViewModelMapper
 ) : AdListRowMapper<UserAdsPageResult> {
-    override fun map(
+    fun map(
         pageResult: UserAdsPageResult,
         cellType: AdsCellType
     ): Single<List<AdListRow>> {

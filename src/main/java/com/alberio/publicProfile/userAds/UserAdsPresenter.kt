@@ -88,7 +88,7 @@ class UserAdsPresenter(
             is AdListItemAction.StatisticsClicked -> onStatisticsClicked(action.adId)
             is AdListItemAction.LoadMoreClicked -> onRetryClicked()
             is AdListItemAction.CellTypeChanged -> onCellTypeChanged(action.cellType)
-            is AdListItemAction.SearchResults.CategorySuggestionClicked,
+            is AdListItemAction.SearchResults.CategorySuggestionClicked, is AdListItemAction.SearchResults.ContactClicked, AdListItemAction.SearchResults.SaveSearchClicked, is AdListItemAction.SearchResults.OneTapFilterClicked,
             is AdListItemAction.MyAds,
             is AdListItemAction.CarouselImpressionsCollected,
             is AdListItemAction.HorizontalCarouselFavItemClicked,

@@ -9,7 +9,12 @@ import com.alberio.core.rx.applySchedulers
 import com.alberio.core.rx.subscribeAndForget
 import com.alberio.core.screenContext.AdActionScreenContext
 import com.alberio.core.screenContext.TrackingScreenContext
+import com.alberio.features.favoritelist.v2.FavoriteAd
 import com.alberio.tracking.TrackingDispatcher
+import com.alberio.tracking.datalayer.Vertical
+import com.alberio.tracking.events.adList.SearchResultsAdImpressionsEvent
+import com.alberio.tracking.events.merchan.ListType
+import com.alberio.tracking.events.merchan.MerchanTrackingData
 import com.alberio.tracking.events.adList.AdStatisticsEvent
 import com.alberio.tracking.events.adList.ListViewTypeChange
 import com.alberio.tracking.events.contact.ContactButtonClick
@@ -73,6 +78,22 @@ class FavoritesTrackingHelper(
     fun onImpressionsCollected(impressions: List<ItemImpression<AdListRow>>) {
         trackingDispatcher.trackEvent(
             FavoritesMerchanTrackingDataBuilder.build(impressions)
+        )
+    }
+
+    fun onFavoriteAdCardUiStateImpressionsCollected(impressions: List<ItemImpression<FavoriteAd>>) {
+        trackingDispatcher.trackEvent(
+            SearchResultsAdImpressionsEvent(
+                merchanTrackingData = impressions.map {
+                    MerchanTrackingData.AdImpression(
+                        adId = it.item.adId,
+                        listPosition = it.transformedPosition,
+                        highlightType = it.item.highlightType,
+                        listType = ListType.Favorites,
+                    )
+                },
+                vertical = Vertical.Misc,
+            )
         )
     }
 
