@@ -62,7 +62,7 @@ internal class RecommendedAdListPresenter(
                     updateFavoriteStatus(
                         adListViewModel = it,
                         isFavorite = status.isFavorite
-                    )
+                    ) ?: it
                 }
             }
             .disposeOnReloadList()

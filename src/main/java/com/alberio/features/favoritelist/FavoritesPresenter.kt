@@ -136,13 +136,11 @@ class FavoritesPresenter(
     }
 
     /**
-     * The shared header mapper's isSticky value is overridden, so the header on this list never
-     * sticks.
+     * The shared header mapper's header, as it is (the header row has no sticky flag here).
      */
     override fun provideHeaderViewModel(adListPageResult: FavoritesPageResult, adsCellType: AdsCellType): AdListRow.Header =
         adListHeaderViewModelMapper
             .map(adListPageResult, adsCellType)
-            .copy(isSticky = false)
 
     /**
      * Un-favoriting here does not touch the list directly. The row disappears through the favorite

@@ -195,7 +195,7 @@ class NewFavoritesPresenter(
         favoritesTrackingHelper.onStart()
     }
 
-    override fun provideCellType(): Single<out AdsCellType> = userPreferencesAgent.getAdsCellTypePreference()
+    override fun provideCellType(): Single<AdsCellType> = userPreferencesAgent.getAdsCellTypePreference()
     /**
      * The favorites list never shows a header, either while loading or after a page arrives.
      */

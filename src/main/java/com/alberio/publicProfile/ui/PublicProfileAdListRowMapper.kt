@@ -12,7 +12,7 @@ import com.alberio.adListCommon.viewModel.mapper.AdListRowMapper
 import com.alberio.adListCommon.viewModel.mapper.AdViewModelMapper
 import io.reactivex.rxjava3.core.Single
 
-internal class PublicProfileAdListRowMapper(
+class PublicProfileAdListRowMapper(
     private val adViewModelMapper: AdViewModelMapper
 ) : AdListRowMapper<UserAdsPageResult> {
     fun map(

@@ -217,7 +217,7 @@ class UserAdsPresenter(
      */
     private fun favoriteStatusReceived(adFavoriteStatus: AdFavoriteStatus) {
         updateAd(adFavoriteStatus.adId) { oldItem ->
-            updateFavoriteStatus(oldItem, adFavoriteStatus.isFavorite)
+            updateFavoriteStatus(oldItem, adFavoriteStatus.isFavorite) ?: oldItem
         }
     }
 

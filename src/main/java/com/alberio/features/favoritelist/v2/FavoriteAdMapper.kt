@@ -38,7 +38,7 @@ class FavoriteAdMapper(
         if (ads.isEmpty()) return emptyList()
         // One request covers every ad id; if the Rx source fails, await rethrows the error and map
         // fails with it.
-        val shippingInfo = getShippingServiceTypeUseCase(ads.map(Ad::id)).await()
+        val shippingInfo = getShippingServiceTypeUseCase.invoke(ads.map(Ad::id)).await()
         // An ad missing from the shipping map counts as UNAVAILABLE, so its miscellaneous card
         // shows smart shipping as disabled.
         return ads.map { ad ->
@@ -65,44 +65,43 @@ class FavoriteAdMapper(
                 // Car cards add financedPrice and the VAT-included flag on top of the shared
                 // fields.
                 CarAdCardUiState(
-                    thumbnailUrl = it.photosThumbs.firstOrNull(),
-                    numImages = it.photos.size,
+                    photo = it.photosThumbs.firstOrNull(),
+                    photoCount = it.photos.size,
                     title = it.title,
-                    postedDate = adPostedDateLabelBuilder.build(it),
+                    date = adPostedDateLabelBuilder.build(it),
                     location = adLocationLabelBuilder.map(it),
                     isCertified = it.isCertified,
                     price = it.price,
                     financedPrice = it.financedPrice,
-                    params = adParamsLabelBuilder.build(it),
+                    detail = adParamsLabelBuilder.build(it),
                     isFavorite = true,
-                    showFavoriteIcon = false,
-                    isProfessional = it.isProfessionalSeller,
+                    showFavoriteButton = false,
+                    isProfessionalSeller = it.isProfessionalSeller,
                     isHighlighted = it.isHighlighted,
                     isNew = it.isNew,
                     adId = it.id,
-                    isEnabled = true,
                     isReserved = it.isReserved,
-                    priceVatIncluded = it.isVatIncluded
+                    vatIncluded = it.isVatIncluded
                 )
             }
 
             it.isJobCategory -> {
                 // Job cards carry no price and add isDemand instead.
                 JobAdCardUiState(
-                    thumbnailUrl = it.photosThumbs.firstOrNull(),
-                    numImages = it.photos.size,
+                    photo = it.photosThumbs.firstOrNull(),
+                    photoCount = it.photos.size,
                     title = it.title,
-                    postedDate = adPostedDateLabelBuilder.build(it),
+                    date = adPostedDateLabelBuilder.build(it),
                     location = adLocationLabelBuilder.map(it),
                     isCertified = it.isCertified,
-                    params = adParamsLabelBuilder.build(it),
+                    detail = adParamsLabelBuilder.build(it),
                     isFavorite = true,
-                    showFavoriteIcon = false,
-                    isProfessional = it.isProfessionalSeller,
+                    showFavoriteButton = false,
+                    isProfessionalSeller = it.isProfessionalSeller,
                     isHighlighted = it.isHighlighted,
                     isNew = it.isNew,
                     adId = it.id,
-                    isEnabled = true,
+                    isLightMode = false,
                     isReserved = it.isReserved,
                     isDemand = it.isDemand
                 )
@@ -110,27 +109,26 @@ class FavoriteAdMapper(
 
             else -> {
                 // Fallback for every other category and the only variant that uses shipping. Smart
-                // shipping is on for any service type other than UNAVAILABLE, and previousPrice
-                // feeds priceDescending.
+                // shipping is on for any service type other than UNAVAILABLE, and the ad's previousPrice
+                // is shown as the card's previous price.
                 MiscAdCardUiState(
-                    thumbnailUrl = it.photosThumbs.firstOrNull(),
-                    numImages = it.photos.size,
+                    photo = it.photosThumbs.firstOrNull(),
+                    photoCount = it.photos.size,
                     title = it.title,
-                    postedDate = adPostedDateLabelBuilder.build(it),
+                    date = adPostedDateLabelBuilder.build(it),
                     location = adLocationLabelBuilder.map(it),
                     price = it.price,
                     isCertified = it.isCertified,
-                    params = adParamsLabelBuilder.build(it),
+                    detail = adParamsLabelBuilder.build(it),
                     isFavorite = true,
-                    isProfessional = it.isProfessionalSeller,
+                    isProfessionalSeller = it.isProfessionalSeller,
                     isHighlighted = it.isHighlighted,
                     isNew = it.isNew,
                     isReserved = it.isReserved,
-                    isSmartShippingEnabled = shippingServiceType != UNAVAILABLE,
-                    showFavoriteIcon = false,
-                    priceDescending = it.previousPrice,
+                    isPaymentAndDeliveryEnabled = shippingServiceType != UNAVAILABLE,
+                    showFavoriteButton = false,
+                    previousPrice = it.previousPrice,
                     adId = it.id,
-                    isEnabled = true
                 )
             }
         }
