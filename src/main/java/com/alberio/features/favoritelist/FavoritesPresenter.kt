@@ -102,6 +102,7 @@ class FavoritesPresenter(
             is AdListItemAction.CarouselImpressionsCollected -> throw UnhandledAdListItemActionException(action)
             is AdListItemAction.SearchResults.CallClicked -> onCallClicked(action.adId)
             is AdListItemAction.SearchResults.CategorySuggestionClicked -> throw UnhandledAdListItemActionException(action)
+            is AdListItemAction.SearchResults.ContactClicked, AdListItemAction.SearchResults.SaveSearchClicked, is AdListItemAction.SearchResults.OneTapFilterClicked -> throw UnhandledAdListItemActionException(action)
         }
     }
 
@@ -135,13 +136,11 @@ class FavoritesPresenter(
     }
 
     /**
-     * The shared header mapper's isSticky value is overridden, so the header on this list never
-     * sticks.
+     * The shared header mapper's header, as it is (the header row has no sticky flag here).
      */
     override fun provideHeaderViewModel(adListPageResult: FavoritesPageResult, adsCellType: AdsCellType): AdListRow.Header =
         adListHeaderViewModelMapper
             .map(adListPageResult, adsCellType)
-            .copy(isSticky = false)
 
     /**
      * Un-favoriting here does not touch the list directly. The row disappears through the favorite

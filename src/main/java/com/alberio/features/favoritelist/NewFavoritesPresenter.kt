@@ -164,7 +164,7 @@ class NewFavoritesPresenter(
                 onFavoriteClicked(action.adId)
             is AdListItemAction.SearchResults.MessageClicked ->
                 onMessageClicked(action.adId)
-            is AdListItemAction.SearchResults.CategorySuggestionClicked ->
+            is AdListItemAction.SearchResults.CategorySuggestionClicked, is AdListItemAction.SearchResults.ContactClicked, AdListItemAction.SearchResults.SaveSearchClicked, is AdListItemAction.SearchResults.OneTapFilterClicked ->
                 throw UnhandledAdListItemActionException(action)
             is AdListItemAction.RowClicked ->
                 navigator.navigateToAdDetail(action.adId, view)
@@ -195,7 +195,7 @@ class NewFavoritesPresenter(
         favoritesTrackingHelper.onStart()
     }
 
-    override fun provideCellType(): Single<out AdsCellType> = userPreferencesAgent.getAdsCellTypePreference()
+    override fun provideCellType(): Single<AdsCellType> = userPreferencesAgent.getAdsCellTypePreference()
     /**
      * The favorites list never shows a header, either while loading or after a page arrives.
      */

@@ -12,10 +12,10 @@ import com.alberio.adListCommon.viewModel.mapper.AdListRowMapper
 import com.alberio.adListCommon.viewModel.mapper.AdViewModelMapper
 import io.reactivex.rxjava3.core.Single
 
-internal class PublicProfileAdListRowMapper(
+class PublicProfileAdListRowMapper(
     private val adViewModelMapper: AdViewModelMapper
 ) : AdListRowMapper<UserAdsPageResult> {
-    override fun map(
+    fun map(
         pageResult: UserAdsPageResult,
         cellType: AdsCellType
     ): Single<List<AdListRow>> {
