@@ -30,6 +30,7 @@ import com.alberio.paymentDelivery.events.FullSellerSeeOfferButtonClickedTransfo
 import com.alberio.paymentDelivery.events.FullWithdrawOfferButtonClickedTransformer
 import com.alberio.paymentDelivery.events.LeadPaymentDeliveryAwareEventTransformer
 import com.alberio.paymentDelivery.myoffers.MyOffersViewModel
+import com.alberio.paymentDelivery.myoffers.usecases.GetOffersUseCase
 import com.alberio.paymentDelivery.navigation.PaymentDeliveryNavigatorImpl
 import com.alberio.paymentDelivery.offer.ConfirmPackageAsReceivedUseCase
 import com.alberio.paymentDelivery.offer.GetOfferUseCase
@@ -192,6 +193,8 @@ object PaymentDeliveryModule {
             factory {
                 MyOffersViewModel(get(), get())
             }
+
+            factoryOf(::GetOffersUseCase)
 
             factory {
                 GetDiscountsUseCase(get(), get(), get())

@@ -45,7 +45,7 @@ class GetWismoTimelineUseCase {
             when {
                 // When isMine is true the first step is Made, which is ongoing across three
                 // statuses; otherwise it is Accepted, ongoing only in OfferAcceptedPendingPayment.
-                offer.isMine -> addState(this, status, blocked, madeStatuses, ::madeState)
+                offer.isMine() -> addState(this, status, blocked, madeStatuses, ::madeState)
                 else -> addState(this, status, blocked, acceptedStatuses, ::acceptedState)
             }
 
@@ -102,7 +102,7 @@ class GetWismoTimelineUseCase {
         states: MutableList<WismoTimelineState>,
         currentStatus: TransactionStatus,
         blocked: Boolean,
-        compatibleStatuses: Array<KClass<out TransactionStatus>>,
+        compatibleStatuses: Array<out KClass<out TransactionStatus>>,
         stateProvider: (progress: WismoTimelineStateProgress) -> WismoTimelineState
     ) {
         // states must hold only the steps before this one, so callers add steps in timeline order.
@@ -143,7 +143,7 @@ class GetWismoTimelineUseCase {
             TransactionStatus.ShipmentPendingShopDelivery::class
         )
 
-        private val inTransitStatuses = arrayOf(
+        private val inTransitStatuses = arrayOf<KClass<out TransactionStatus>>(
             TransactionStatus.ShipmentPickedUp::class,
             TransactionStatus.ShipmentDeliveredToShop::class
         )

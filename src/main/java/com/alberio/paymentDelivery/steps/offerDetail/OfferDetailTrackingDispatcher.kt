@@ -1,6 +1,6 @@
 package com.alberio.paymentDelivery.steps.offerDetail
 
-import com.alberio.paymentDelivery.model.OfferType
+import com.alberio.paymentDelivery.offer.model.OfferType
 import com.alberio.paymentDelivery.offer.model.OfferDetail
 import com.alberio.paymentDelivery.steps.offerDetail.rejectConfirmationDialog.RejectOfferSurveyOption
 import com.alberio.paymentDelivery.steps.offerDetail.withdrawOfferSurveyDialog.WithdrawOfferSurveyOption
