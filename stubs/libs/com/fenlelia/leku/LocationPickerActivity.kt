@@ -6,6 +6,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.fenlelia.leku.geocoder.GeocoderDataSourceInterface
+import com.fenlelia.leku.geocoder.adapters.type.SuggestSearchAdapter
 
 class LocationPickerActivity : Activity() {
 
@@ -31,6 +33,21 @@ class LocationPickerActivity : Activity() {
         fun withSearchZone(zone: String): Builder = apply { searchZone = zone }
 
         fun withLocation(latitude: Double, longitude: Double): Builder = apply { location = latitude to longitude }
+
+        // The picker's search and map options: this stand-in shows no map and searches nothing.
+        fun withDefaultLocaleSearchZone(): Builder = this
+
+        fun withGoogleTimeZoneEnabled(): Builder = this
+
+        fun withUnnamedRoadHidden(): Builder = this
+
+        fun withDataSource(dataSource: GeocoderDataSourceInterface): Builder = this
+
+        fun withGooglePlacesEnabled(): Builder = this
+
+        fun withSatelliteViewHidden(): Builder = this
+
+        fun withAdapter(adapter: SuggestSearchAdapter<*>): Builder = this
 
         fun build(): Intent = Intent(context, LocationPickerActivity::class.java).apply {
             searchZone?.let { putExtra(SEARCH_ZONE, it) }

@@ -26,7 +26,6 @@ import com.alberio.publish.repository.NewFormToEditRequestMapper
 import com.alberio.publish.repository.NewFormToPublishRequestMapper
 import com.alberio.publish.repository.NewPublishFieldsValueRepository
 import com.alberio.publish.repository.NewPublishRepository
-import com.alberio.publish.repository.NewPublishSubmitRepository
 import com.alberio.publish.repository.PublishDraftRepository
 import com.alberio.publish.repository.RawResourceProvider
 import com.alberio.publish.repository.StaticsConfigRepository
@@ -34,6 +33,7 @@ import com.alberio.publish.repository.getForm.AdLocalDataSource
 import com.alberio.publish.service.DraftService
 import com.alberio.publish.service.NewPublishService
 import com.alberio.publish.service.StaticsConfigService
+import com.alberio.submit.repository.publish.PublishSubmitRepository
 import com.alberio.publish.usecase.GetLocationForPTAUseCase
 import com.alberio.publish.usecase.GetNameForPTAUseCase
 import org.koin.dsl.bind
@@ -42,14 +42,14 @@ import org.koin.dsl.module
 val publishAdModule = module {
     // Callers must supply the category id, e.g. with parametersOf(categoryId). The id is fixed
     // into this instance, so a new one is resolved per category.
-    factory<NewPublishSubmitRepository> { (categoryId: String) ->
-        NewPublishSubmitRepository(
+    factory<PublishSubmitRepository> { (categoryId: String) ->
+        PublishSubmitRepository(
             categoryId = categoryId,
-            draftRepository = get(),
-            newPublishRepository = get(),
+            publishDraftRepository = get(),
+            publishRepository = get(),
             contactInfoRepository = get(),
             locationRepository = get(),
-            newFormToPublishRequestMapper = get(),
+            formToPublishRequestMapper = get(),
             formToContactInfoMapper = get(),
             formToAdLocationMapper = get(),
             sessionRepository = get(),
@@ -71,11 +71,11 @@ val publishAdModule = module {
     // builds the wrong request.
     factory<NewEditSubmitRepository> { (adId: String, categoryId: String) ->
         NewEditSubmitRepository(
-            newPublishRepository = get(),
+            publishRepository = get(),
             sessionRepository = get(),
-            newFormToEditRequestMapper = get(),
+            formToEditRequestMapper = get(),
             locationRepository = get(),
-            mapper = get(),
+            editAdExceptionMapper = get(),
             categoryId = categoryId,
             adId = adId,
         )
@@ -110,7 +110,7 @@ val publishAdModule = module {
     }
     factory {
         NewFormToPublishRequestMapper(
-            newFormRequestMapper = get(),
+            defaultNewFormRequestMapper = get(),
         )
     }
     factory {
@@ -123,7 +123,7 @@ val publishAdModule = module {
     }
     factory<EditFieldDataRepository> {
         EditFieldDataRepository(
-            cacheableFieldDataRepository = get(),
+            fieldDataRepository = get(),
         )
     }
     factory {
@@ -144,8 +144,8 @@ val publishAdModule = module {
         NewPublishFieldsValueRepository(
             categoryId = categoryId,
             contactInfoRepository = get(),
-            getLocationForPTAUseCase = get(),
-            localDraftRepository = get(),
+            getUserLocationForPTA = get(),
+            diskDraftDatasource = get(),
             blockingStorageComponent = get(),
             reactiveStorageComponent = get(),
             cacheableFieldDataRepository = get(),
@@ -155,7 +155,7 @@ val publishAdModule = module {
     }
     factory<ObsoleteAdsNavigator> {
         ObsoleteAdsNavigatorImpl(
-            urlBuilder = get(),
+            obsoleteAdsUrlBuilder = get(),
             sessionRepository = get(),
             internalWebViewNavigator = get(),
         )
@@ -177,7 +177,7 @@ val publishAdModule = module {
     factory {
         RawResourceProvider(
             context = get(),
-            gson = get(),
+            defaultGson = get(),
         )
     }
     // The bind makes get<Logger>() return this same TimberLogger instance, so

@@ -14,7 +14,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal class CarClassifierRepository(
+class CarClassifierRepository(
     private val classifierService: CarClassifierService,
     private val newFormToPublishRequestMapper: NewFormToPublishRequestMapper,
 ) {

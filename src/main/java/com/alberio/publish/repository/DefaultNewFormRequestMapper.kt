@@ -4,8 +4,8 @@ import android.content.Context
 import com.alberio.core.android.extensions.isNotNullOrEmpty
 import com.alberio.core.android.extensions.takeIfNotEmpty
 import com.alberio.core.images.resizer.ImageResizerHolder
-import com.alberio.formbuilder.extensions.getMapField
-import com.alberio.formbuilder.handler.ComposedLocationIdBuilder
+import com.alberio.formbuilder.utils.getMapField
+import com.alberio.formbuilder.utils.ComposedLocationIdBuilder
 import com.alberio.location.entities.Coordinates
 import com.alberio.domain.pta.entities.NewPublishFormField
 import com.alberio.domain.pta.extensions.getField
@@ -47,10 +47,10 @@ class DefaultNewFormRequestMapper(
     suspend fun getImageToUpload(imagePath: String): ByteArray =
         ImageResizerHolder.imageResizer.getImageResizedBytes(
             context = context,
-            imageSource = imagePath,
-            maxWidth = 1080,
-            maxHeight = 810,
-            imageQuality = 40,
+            imageUri = imagePath,
+            width = 1080,
+            height = 810,
+            quality = 40,
         )
 
     fun map(
@@ -64,7 +64,7 @@ class DefaultNewFormRequestMapper(
         id = adId,
         title = getValue(form, NewPublishFormField.Title),
         description = getDescriptionWithReferenceAndPreviousPrice(form),
-        offerType = getValue(form, NewPublishFormField.TransactionType) ?: "OFFER",
+        transactionType = getValue(form, NewPublishFormField.TransactionType) ?: "OFFER",
         category = category,
         media = media,
         location = getLocation(form, coordinates),
@@ -74,7 +74,7 @@ class DefaultNewFormRequestMapper(
         price = getValue(form, NewPublishFormField.Price)?.takeIfNotEmpty()?.toInt(),
         motorAttributes = getMotorAttributes(form),
         shipping = getShipping(form),
-        condition = getValue(form, NewPublishFormField.ItemCondition),
+        itemCondition = getValue(form, NewPublishFormField.ItemCondition),
         animalAttributes = getAnimalAttributes(form),
         realEstateAttributes = getRealEstateAttributes(form),
         jobAttributes = getJobAttributes(form),
@@ -121,10 +121,10 @@ class DefaultNewFormRequestMapper(
                         )
 
                     NewPublishAdImagesRequest(
-                        id = adId,
+                        adId = adId,
                         userId = userId,
-                        order = indexedValue.index + 1,
-                        media = imagePart,
+                        sorting = indexedValue.index + 1,
+                        imageMultipart = imagePart,
                     )
                 } else {
                     null
@@ -133,7 +133,7 @@ class DefaultNewFormRequestMapper(
     }
 
     private fun getLocation(form: Form, sellerLocation: Coordinates): HttpRequestLocation {
-        val geolocationField = getMapField(form, NewPublishFormField.Geolocation.id)
+        val geolocationField = form.getMapField(NewPublishFormField.Geolocation.id)
         val mapFieldLocation = geolocationField?.location
         val composedLocationId = getValue(form, NewPublishFormField.Location)?.let { ComposedLocationIdBuilder.decode(it) }
 
@@ -142,7 +142,7 @@ class DefaultNewFormRequestMapper(
         // With neither one present the method throws, so the form must provide at least one.
         return if (mapFieldLocation == null && composedLocationId != null) {
             HttpRequestLocation(
-                geolocation = HttpRequestGeoLocation(
+                geoLocation = HttpRequestGeoLocation(
                     latitude = sellerLocation.latitude,
                     longitude = sellerLocation.longitude,
                 ),
@@ -155,7 +155,7 @@ class DefaultNewFormRequestMapper(
                     null,
                 ),
                 street = null,
-                zipCode = null,
+                zipcode = null,
             )
         } else if (mapFieldLocation != null) {
             // In the map branch, province and locality come from their own form fields, not from
@@ -165,7 +165,7 @@ class DefaultNewFormRequestMapper(
             val localityId = getValue(form, NewPublishFormField.LocalityId).orEmpty()
 
             HttpRequestLocation(
-                geolocation = HttpRequestGeoLocation(
+                geoLocation = HttpRequestGeoLocation(
                     latitude = mapFieldLocation.latitude,
                     longitude = mapFieldLocation.longitude,
                 ),
@@ -178,8 +178,8 @@ class DefaultNewFormRequestMapper(
                     null,
                 ),
                 street = mapFieldLocation.street,
-                zipCode = if (!mapFieldLocation.zipCode.isNullOrEmpty()) {
-                    mapFieldLocation.zipCode
+                zipcode = if (!mapFieldLocation.zipcode.isNullOrEmpty()) {
+                    mapFieldLocation.zipcode
                 } else {
                     null
                 },
@@ -191,31 +191,31 @@ class DefaultNewFormRequestMapper(
     }
 
     private fun getContactDetails(form: Form) = HttpRequestContactDetails(
-        phone1 = getValue(form, NewPublishFormField.Phone),
-        phone2 = getValue(form, NewPublishFormField.SecondaryPhone),
+        phone = getValue(form, NewPublishFormField.Phone),
+        secondaryPhone = getValue(form, NewPublishFormField.SecondaryPhone),
     )
 
     private fun getMotorAttributes(form: Form): HttpMotorAttributes = HttpMotorAttributes(
         makeId = getMakeId(form),
         modelId = getValue(form, NewPublishFormField.CarModel)?.takeIfNotEmpty()?.toInt(),
-        numDoors = getValue(form, NewPublishFormField.Doors)?.takeIfNotEmpty()?.toInt(),
-        fuelType = getValue(form, NewPublishFormField.Fuel)?.takeIfNotEmpty(),
+        doors = getValue(form, NewPublishFormField.Doors)?.takeIfNotEmpty()?.toInt(),
+        fuel = getValue(form, NewPublishFormField.Fuel)?.takeIfNotEmpty(),
         year = getValue(form, NewPublishFormField.Year)?.takeIfNotEmpty()?.toInt(),
-        power = getValue(form, NewPublishFormField.EngineHp)?.takeIfNotEmpty()?.toInt(),
-        km = getValue(form, NewPublishFormField.Km)?.takeIfNotEmpty()?.toInt(),
-        transmissionType = getValue(form, NewPublishFormField.TransmissionType),
-        colour = getValue(form, NewPublishFormField.Color).takeIfNotEmpty()
-            ?.let { toColorList(it) },
-        contentSharing = getValue(form, NewPublishFormField.ContentSharing).takeIfNotEmpty()
+        horsePower = getValue(form, NewPublishFormField.EngineHp)?.takeIfNotEmpty()?.toInt(),
+        kilometers = getValue(form, NewPublishFormField.Km)?.takeIfNotEmpty()?.toInt(),
+        transmission = getValue(form, NewPublishFormField.TransmissionType),
+        color = getValue(form, NewPublishFormField.Color).takeIfNotEmpty()
+            ?.toColorList(),
+        contentSharingAllowed = getValue(form, NewPublishFormField.ContentSharing).takeIfNotEmpty()
             ?.toBoolean(),
-        makeText = getValue(form, NewPublishFormField.BrandText)?.takeIfNotEmpty(),
-        modelText = getValue(form, NewPublishFormField.ModelText)?.takeIfNotEmpty(),
-        kgLoadCapacity = getValue(form, NewPublishFormField.LoadCapacity)?.takeIfNotEmpty()?.toInt(),
+        make = getValue(form, NewPublishFormField.BrandText)?.takeIfNotEmpty(),
+        model = getValue(form, NewPublishFormField.ModelText)?.takeIfNotEmpty(),
+        loadCapacity = getValue(form, NewPublishFormField.LoadCapacity)?.takeIfNotEmpty()?.toInt(),
         axles = getValue(form, NewPublishFormField.Axles)?.takeIfNotEmpty()?.toInt(),
         maxWeight = getValue(form, NewPublishFormField.MaxWeight)?.takeIfNotEmpty()?.toInt(),
-        hours = getValue(form, NewPublishFormField.WorkingHours)?.takeIfNotEmpty()?.toInt(),
-        mLength = getValue(form, NewPublishFormField.ShipLength)?.takeIfNotEmpty()?.toInt(),
-        engine = getValue(form, NewPublishFormField.Displacement)?.takeIfNotEmpty()?.toInt(),
+        workingHours = getValue(form, NewPublishFormField.WorkingHours)?.takeIfNotEmpty()?.toInt(),
+        shipLength = getValue(form, NewPublishFormField.ShipLength)?.takeIfNotEmpty()?.toInt(),
+        displacement = getValue(form, NewPublishFormField.Displacement)?.takeIfNotEmpty()?.toInt(),
     )
 
     /**
@@ -235,24 +235,24 @@ class DefaultNewFormRequestMapper(
     }
 
     private fun getAnimalAttributes(form: Form) = AnimalAttributes(
-        typeId = getValue(form, NewPublishFormField.ZoologicalNucleus)?.takeIfNotEmpty(),
+        zoologicalNucleus = getValue(form, NewPublishFormField.ZoologicalNucleus)?.takeIfNotEmpty(),
     )
 
     private fun getRealEstateAttributes(form: Form): HttpRealEstateAttributes = HttpRealEstateAttributes(
-        bathRooms = getValue(form, NewPublishFormField.Bathrooms)?.takeIfNotEmpty()?.toInt(),
+        bathrooms = getValue(form, NewPublishFormField.Bathrooms)?.takeIfNotEmpty()?.toInt(),
         beachDistance = getValue(form, NewPublishFormField.BeachDistance)?.takeIfNotEmpty()?.toInt(),
         bedRooms = getValue(form, NewPublishFormField.Bedrooms)?.takeIfNotEmpty()?.toInt(),
         energyCertificate = getValue(form, NewPublishFormField.EnergyCertificate),
-        features = getValue(form, NewPublishFormField.RealEstateExtras).takeIfNotEmpty()?.unJoin(),
+        extras = getValue(form, NewPublishFormField.RealEstateExtras).takeIfNotEmpty()?.unJoin(),
         heating = getValue(form, NewPublishFormField.Heating)?.takeIfNotEmpty(),
         floor = getValue(form, NewPublishFormField.Floor)?.takeIfNotEmpty(),
         hotWater = getValue(form, NewPublishFormField.HotWater)?.takeIfNotEmpty(),
         locationDetails = applyNewGeoREWithZoneFeatureFlag(form),
         squareMeters = getValue(form, NewPublishFormField.SquareMeters)?.takeIfNotEmpty()?.toInt(),
         referencePrice = getValue(form, NewPublishFormField.RealEstateReferencePrice)?.takeIfNotEmpty()?.toDouble(),
-        previousRentPrice = getValue(form, NewPublishFormField.LastRentPrice)?.takeIfNotEmpty()?.toDouble(),
-        touristRegistrationCode = getValue(form, NewPublishFormField.TouristRegistryCode),
-        contentSharing = getValue(form, NewPublishFormField.RealEstateContentSharingAllowed).takeIfNotEmpty()?.toBoolean(),
+        lastRentPrice = getValue(form, NewPublishFormField.LastRentPrice)?.takeIfNotEmpty()?.toDouble(),
+        touristRegistryCode = getValue(form, NewPublishFormField.TouristRegistryCode),
+        contentSharingAllowed = getValue(form, NewPublishFormField.RealEstateContentSharingAllowed).takeIfNotEmpty()?.toBoolean(),
         garageType = getValue(form, NewPublishFormField.GarageType)?.takeIfNotEmpty(),
         ceilingHeight = getValue(form, NewPublishFormField.CeilingHeight).takeIfNotEmpty(),
     )
@@ -275,11 +275,11 @@ class DefaultNewFormRequestMapper(
                 name = getValue(form, NewPublishFormField.RealEstateName),
                 visible = getValue(form, NewPublishFormField.RealEstateVisible).toBoolean(),
             ),
-            zone = HttpZone(
+            zoneData = HttpZone(
                 id = zoneId?.toInt(),
                 name = newZoneName,
             ),
-            municipalCode = getValue(form, NewPublishFormField.RealEstateZone).takeIfNotEmpty(),
+            zone = getValue(form, NewPublishFormField.RealEstateZone).takeIfNotEmpty(),
         )
     }
 
@@ -330,17 +330,17 @@ class DefaultNewFormRequestMapper(
                 if (backgroundsValues.getOrNull(2).isNotNullOrEmpty()) {
                     backgroundsList.add(
                         HttpBackground(
-                            category = backgroundsValues[1] + "-01",
-                            experience = backgroundsValues[2] + "-01",
-                            name = backgroundsValues[0],
+                            from = backgroundsValues[1] + "-01",
+                            to = backgroundsValues[2] + "-01",
+                            description = backgroundsValues[0],
                         ),
                     )
                 } else {
                     backgroundsList.add(
                         HttpBackground(
-                            category = backgroundsValues[1] + "-01",
-                            experience = null,
-                            name = backgroundsValues[0],
+                            from = backgroundsValues[1] + "-01",
+                            to = null,
+                            description = backgroundsValues[0],
                         ),
                     )
                 }
@@ -362,17 +362,17 @@ class DefaultNewFormRequestMapper(
                 if (educationValues.getOrNull(2).isNotNullOrEmpty()) {
                     educationsList.add(
                         HttpEducation(
-                            category = educationValues[1] + "-01",
-                            degree = educationValues[2] + "-01",
-                            name = educationValues[0],
+                            from = educationValues[1] + "-01",
+                            to = educationValues[2] + "-01",
+                            description = educationValues[0],
                         ),
                     )
                 } else {
                     educationsList.add(
                         HttpEducation(
-                            category = educationValues[1] + "-01",
-                            degree = null,
-                            name = educationValues[0],
+                            from = educationValues[1] + "-01",
+                            to = null,
+                            description = educationValues[0],
                         ),
                     )
                 }
@@ -392,8 +392,8 @@ class DefaultNewFormRequestMapper(
 
                 languagesList.add(
                     HttpLanguage(
-                        language = toLanguageValue(languagesValues[0]),
-                        level = toLevelValue(languagesValues[1]),
+                        name = languagesValues[0].toLanguageValue(),
+                        proficiency = languagesValues[1].toLevelValue(),
                     ),
                 )
             }

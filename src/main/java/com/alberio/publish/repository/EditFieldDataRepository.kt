@@ -14,7 +14,7 @@ import com.oblera.formbuilder.entities.Form
 import com.oblera.formbuilder.repository.FieldDataRepository
 import io.reactivex.rxjava3.core.Single
 
-internal class EditFieldDataRepository(
+class EditFieldDataRepository(
     private val fieldDataRepository: CacheableFieldDataRepository
 ) : FieldDataRepository {
     override fun getFieldData(form: Form, field: Field, dependentFields: List<Field>): Single<FieldData> {

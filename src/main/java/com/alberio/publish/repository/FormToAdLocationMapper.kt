@@ -23,7 +23,7 @@ import timber.log.Timber
 class FormToAdLocationMapper(private val locationRepository: LocationRepository) {
 
     fun mapV2(form: Form): AdLocation {
-        val locationField: PickerField? = getField(form, NewPublishFormField.Location)
+        val locationField = getField(form, NewPublishFormField.Location) as PickerField?
         val mapField = getField(form, NewPublishFormField.Geolocation) as MapField?
 
         val localityIdField: Field? = getField(form, NewPublishFormField.LocalityId)
@@ -50,7 +50,7 @@ class FormToAdLocationMapper(private val locationRepository: LocationRepository)
                     ),
                     town = Town(
                         id = decodedComposedId.localityId,
-                        city = locationNameFromField ?: ""
+                        name = locationNameFromField ?: ""
                     )
                 )
             }
@@ -72,7 +72,7 @@ class FormToAdLocationMapper(private val locationRepository: LocationRepository)
                 ),
                 town = Town(
                     id = localityIdField.value,
-                    city = locationFromGeoField?.city ?: ""
+                    name = locationFromGeoField?.locality ?: ""
                 )
             )
         }

@@ -5,10 +5,10 @@ import com.alberio.core.android.extensions.isNotNullOrEmpty
 import com.alberio.core.android.extensions.plusIfNotNull
 import com.alberio.core.gson.DefaultGson
 import com.alberio.extensions.usesNewGeolocationField
-import com.alberio.formbuilder.extensions.getMapField
-import com.alberio.formbuilder.handler.ComposedLocationIdBuilder
+import com.alberio.formbuilder.utils.getMapField
+import com.alberio.formbuilder.utils.ComposedLocationIdBuilder
 import com.alberio.formbuilder.handler.ComposedLocationNameBuilder
-import com.alberio.formbuilder.repository.CacheableFieldDataRepository
+import com.alberio.formbuilder.repositories.CacheableFieldDataRepository
 import com.alberio.domain.pta.entities.NewPublishFormField
 import com.alberio.domain.pta.extensions.getField
 import com.alberio.publish.service.HttpImage
@@ -21,7 +21,6 @@ import com.oblera.formbuilder.entities.Form
 import com.oblera.formbuilder.entities.ImageContainer
 import com.oblera.formbuilder.entities.LocationMap
 import com.oblera.formbuilder.entities.MapField
-import com.oblera.formbuilder.extension.merge
 import com.oblera.formbuilder.repository.FieldsValueRepository
 import io.reactivex.rxjava3.core.Single
 
@@ -288,7 +287,7 @@ class NewEditFieldsValueRepository(
                     }
                 }
             }
-            .merge()
+            .flatten()
             .toMap()
 
     private fun toJobAttributeBackgrounds(
@@ -399,7 +398,7 @@ class NewEditFieldsValueRepository(
      * "…/a.jpg?rule=hw160".
      */
     private fun mapHttpImageListToImageContainer(images: List<HttpImage>): Set<ImageContainer> =
-        images.map { ImageContainer(id = it.id, url = "${it.url}?rule=hw160") }.toSet()
+        images.map { ImageContainer(it.id, "${it.url}?rule=hw160") }.toSet()
 
     companion object {
 

@@ -69,7 +69,7 @@ class NewEditSubmitRepository(
         rxSingle { formToEditRequestMapper.mapImages(form, userId, adId) }
             .flatMap { publishRepository.uploadEditImagesDraft(it) }
             .map {
-                toMediaRequest(mergePhotoIds(it, mapAllFormImages(form))).media
+                mergePhotoIds(it, mapAllFormImages(form)).toMediaRequest().media
             }
 
     /**

@@ -25,7 +25,7 @@ class NewFormToPublishRequestMapper(
     ): NewAdRequest =
         defaultNewFormRequestMapper.map(
             adId = draftId,
-            categoryId = categoryId.toInt(),
+            category = categoryId.toInt(),
             userId = userId,
             form = form,
             coordinates = coordinates,

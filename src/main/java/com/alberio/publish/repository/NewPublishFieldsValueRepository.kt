@@ -9,14 +9,15 @@ import com.alberio.core.storage.ReactiveStorageComponent
 import com.alberio.domain.contact.repository.ContactInfoRepository
 import com.alberio.extensions.toLocationMap
 import com.alberio.extensions.usesNewGeolocationField
-import com.alberio.formbuilder.extensions.getMapField
-import com.alberio.formbuilder.handler.ComposedLocationIdBuilder
+import com.alberio.formbuilder.utils.getMapField
+import com.alberio.formbuilder.utils.ComposedLocationIdBuilder
 import com.alberio.formbuilder.handler.ComposedLocationNameBuilder
-import com.alberio.formbuilder.repository.CacheableFieldDataRepository
+import com.alberio.formbuilder.repositories.CacheableFieldDataRepository
 import com.alberio.location.entities.GeocodeResponse
 import com.alberio.profile.ProfileRepository
 import com.alberio.profile.data.AccountType
-import com.alberio.publish.GetLocationForPTAUseCase
+import com.alberio.publish.usecase.GetLocationForPTAUseCase
+import com.alberio.domain.pta.datasources.DiskDraftDataSource
 import com.alberio.domain.pta.entities.NewPublishFormField
 import com.alberio.domain.pta.extensions.getField
 import com.alberio.domain.pta.extensions.getValue
@@ -31,7 +32,7 @@ class NewPublishFieldsValueRepository(
     private val categoryId: String,
     private val contactInfoRepository: ContactInfoRepository,
     private val getUserLocationForPTA: GetLocationForPTAUseCase,
-    private val diskDraftDatasource: DiskDraftDatasource,
+    private val diskDraftDatasource: DiskDraftDataSource,
     private val blockingStorageComponent: BlockingStorageComponent,
     private val reactiveStorageComponent: ReactiveStorageComponent,
     private val cacheableFieldDataRepository: CacheableFieldDataRepository,
@@ -70,9 +71,9 @@ class NewPublishFieldsValueRepository(
     private fun getSellerType(accountType: AccountType?): String {
         // Any account type other than Professional, including null, maps to particular.
         return if (accountType == AccountType.Professional) {
-            SellerType.PROFESSIONAL.identifier
+            SellerType.PROFESSIONAL.getIdentifier()
         } else {
-            SellerType.PARTICULAR.identifier
+            SellerType.PARTICULAR.getIdentifier()
         }
     }
 
@@ -111,8 +112,8 @@ class NewPublishFieldsValueRepository(
                 ?.apply {
                     dataItems = mutableListOf(
                         DataItem(
-                            id = composedId,
-                            name = composedName
+                            value = composedId,
+                            text = composedName
                         )
                     )
                 }

@@ -167,17 +167,16 @@ private fun Module.configurePublishAdUiModule() {
     }
 
     // Parameters are destructured by position, so the caller must pass exactly
-    // parametersOf(userId, formId, flag) in that order with those types; a missing or wrongly
-    // typed value makes resolution throw.
-    factory { (userId: String, formId: String, flag: Boolean) ->
+    // parametersOf(categoryId, adId) in that order with those types, as NewPublishActivity does;
+    // a missing or wrongly typed value makes resolution throw.
+    factory { (categoryId: String, adId: String) ->
         NewPublishActivityPresenter(
             get<Navigator>(),
             get<SessionRepository>(),
             get<PublishDraftRepository>(),
-            get<SpotlightDisplayer>(),
-            userId,
-            formId,
-            flag
+            get<LocalCategoryRepository>(),
+            categoryId,
+            adId
         )
     }
 
@@ -289,8 +288,8 @@ private fun Module.configurePublishAdUiModule() {
     // Fresh repository per request, but always backed by the singleton CarClassifierService above.
     factory {
         CarClassifierRepository(
-            carClassifierService = get(),
-            formToPublishRequestMapper = get()
+            classifierService = get(),
+            newFormToPublishRequestMapper = get()
         )
     }
 
@@ -351,9 +350,7 @@ private fun Module.configurePublishAdUiModule() {
             userId,
             formId,
             get<DefaultGson>(),
-            get<CacheableFieldDataRepository>(),
-            get<AdLocalDataSource>(),
-            get<LoadLocalAdFeatureFlag>()
+            get<CacheableFieldDataRepository>()
         )
     }
 

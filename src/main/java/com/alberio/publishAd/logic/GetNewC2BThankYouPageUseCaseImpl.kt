@@ -31,9 +31,9 @@ class GetNewC2BThankYouPageUseCaseImpl(
                 Available(
                     data = PublishCheckoutNewC2BThankYouCardData(
                         imageUrl = result.data.carData.adInfo.imageUrl,
-                        adTitle = result.data.carData.adInfo.title,
-                        price = result.data.appraisalData.price,
-                        isVerifiedPrice = result.data.appraisalData.isAccurate,
+                        title = result.data.carData.adInfo.title,
+                        appraisalPrice = result.data.appraisalData.price,
+                        isAccurate = result.data.appraisalData.isAccurate,
                     ),
                 )
             }

@@ -43,13 +43,11 @@ interface MAFormViewInterface : FormViewInterface {
      */
     class NullView : MAFormViewInterface {
 
-        override val isMainFormView: Boolean
-            get() = true
+        override fun isMainFormView(): Boolean = true
 
         // Returns the library's EmptyFormIdentifier rather than the identifier of any concrete
         // form.
-        override val formIdentifier: FormIdentifier
-            get() = EmptyFormIdentifier
+        override fun getFormIdentifier(): FormIdentifier = EmptyFormIdentifier
 
         override fun moveToField(fieldId: String?) = Unit
 

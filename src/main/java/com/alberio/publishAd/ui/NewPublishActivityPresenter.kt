@@ -37,7 +37,7 @@ class NewPublishActivityPresenter(
 
         // The limit check runs only for a logged-in user in a category that uses the new insertion
         // form; otherwise the form shows directly.
-        if (sessionRepository.sessionStatus is SessionStatus.Logged && categoryTree.isCategoryForNewAdInsertionForm()) {
+        if (sessionRepository.getSessionStatus() is SessionStatus.Logged && categoryTree.isCategoryForNewAdInsertionForm()) {
             checkCategoryLimit()
         } else {
             view.showNewPtaFragment()
@@ -48,12 +48,11 @@ class NewPublishActivityPresenter(
         // An empty adId means a new ad, so the draft is sent; for an existing ad the check is
         // skipped.
         if (adId.isEmpty()) {
-            sessionRepository.userId?.let { userId ->
+            sessionRepository.getUserId()?.let { userId ->
                 disposeOnDestroy(
-                    delayUntilViewIsAvailable(
-                        publishDraftRepository.sendDraft(userId, categoryId)
-                            .applySchedulers()
-                    )
+                    publishDraftRepository.sendDraft(userId, categoryId)
+                        .applySchedulers()
+                        .delayUntilViewIsAvailable()
                         .subscribeBy(
                             onSuccess = {
                                 view.showNewPtaFragment()

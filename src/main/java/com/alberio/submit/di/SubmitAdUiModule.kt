@@ -30,8 +30,8 @@ val submitAdUiModule = module(createdAtStart = false) {
     // becomes category, whatever the caller calls them.
     factory { (categoryId: String, category: String) ->
         CategoryRecommenderHelperFactory.create(
-            categoryId = categoryId,
-            category = category
+            adTitle = categoryId,
+            adId = category
         )
     }
     // Each mapper gets its own new Gson instance.
@@ -50,29 +50,29 @@ val submitAdUiModule = module(createdAtStart = false) {
         // The same adId reaches all four ad-specific repositories, and flowType reaches the two
         // edit repositories, both helpers and build.
         SubmitFormBuilderPresenterFactory(
-            publishSubmitRepository = get<PublishSubmitRepository> { parametersOf(adId) },
-            editSubmitRepository = get<EditSubmitRepository> { parametersOf(adId, flowType) },
-            newPublishFieldsValueRepository = get<NewPublishFieldsValueRepository> { parametersOf(adId) },
-            newEditFieldsValueRepository = get<NewEditFieldsValueRepository> { parametersOf(adId, flowType) },
+            publishSubmitRepository = get<PublishSubmitRepository> { parametersOf(categoryId) },
+            editSubmitRepository = get<EditSubmitRepository> { parametersOf(adId, categoryId) },
+            publishFieldsValueRepository = get<NewPublishFieldsValueRepository> { parametersOf(categoryId) },
+            editFieldsValueRepository = get<NewEditFieldsValueRepository> { parametersOf(categoryId, adId) },
             formRepository = get(),
-            cacheableFieldDataRepository = get(),
+            publishFieldDataRepository = get(),
             editFieldDataRepository = get(),
             newFormBuilderImageRepository = get(),
             sessionRepository = get(),
-            formTrackerEventRepository = get(),
+            formTrackerEventsRepository = get(),
             carClassifierRepository = get(),
             localCategoryRepository = get(),
-            localPreferencesRepository = get(),
+            userPreferencesRepository = get(),
             adQualityHelper = get(),
             phoneOnDescriptionHelper = get(),
             askChangeProfileLocationHelper = get(),
-            priceRecommendedValueHelper = get(),
-            presenterScopedHelper = get {
+            priceRecommenderHelper = get(),
+            draftHelper = get {
                 // These five values are forwarded in this exact order, which must match how the
                 // receiving definition reads them.
                 parametersOf(adId, flowType, publishAdScreenContext, draftId, draftOrigin)
             },
-            c2bHelper = get(),
+            c2BHelper = get(),
             categoryRecommenderHelper = get {
                 parametersOf(
                     categoryId,
@@ -82,9 +82,9 @@ val submitAdUiModule = module(createdAtStart = false) {
         ).build(flowType)
     }
 
-    // Resolved from the presenter factory with parametersOf(adId); adId is the only per-call
-    // value, and everything else comes from the container.
-    factory { (adId: String) ->
+    // Resolved from the presenter factory with parametersOf(categoryId); categoryId is the only
+    // per-call value, and everything else comes from the container.
+    factory { (categoryId: String) ->
         PublishSubmitRepository(
             publishDraftRepository = get(),
             publishRepository = get(),
@@ -97,21 +97,20 @@ val submitAdUiModule = module(createdAtStart = false) {
             localDraftRepository = get(),
             trackingDispatcher = get(),
             localCategoryRepository = get(),
-            adId = adId,
+            categoryId = categoryId,
             profileRepository = get(),
         )
     }
 
-    // The second parameter receives flowType from the presenter factory and is passed on as
-    // flowType.
-    factory { (adId: String, adPublishStatusType: String) ->
+    // The second parameter receives the category id from the presenter factory.
+    factory { (adId: String, categoryId: String) ->
         EditSubmitRepository(
             publishRepository = get(),
-            getSessionUseCase = get(),
+            sessionRepository = get(),
             formToEditRequestMapper = get(),
             locationRepository = get(),
             adId = adId,
-            flowType = adPublishStatusType,
+            categoryId = categoryId,
             editAdExceptionMapper = get(),
         )
     }

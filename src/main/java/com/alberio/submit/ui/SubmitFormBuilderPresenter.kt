@@ -23,8 +23,8 @@ import com.alberio.domain.common.category.extensions.isOffRoadCategory
 import com.alberio.domain.pta.entities.NewPublishFormField
 import com.alberio.domain.pta.extensions.getField
 import com.alberio.domain.pta.extensions.getValue
-import com.alberio.extensions.getLatitude
-import com.alberio.extensions.getLongitude
+import com.alberio.extensions.latitude
+import com.alberio.extensions.longitude
 import com.alberio.extensions.isEdit
 import com.alberio.extensions.isFirstPage
 import com.alberio.formbuilder.fields.v2.compose.disclaimer.DisclaimerUIModel
@@ -185,7 +185,7 @@ class SubmitFormBuilderPresenter(
         queuedFieldUpdates.clear()
     }
 
-    // Both recommenders emit SetField actions. Each one is written through setValueField, which
+    // Both recommenders emit field actions. A set value is written through setValueField, which
     // goes through the executor, and the view is told at once that the field changed.
     @VisibleForTesting
     internal fun listenFieldActions() {
@@ -193,17 +193,19 @@ class SubmitFormBuilderPresenter(
             merge(priceRecommenderFieldActions, categoryRecommenderFieldActions)
                 .collect { action ->
                     when (action) {
-                        is FieldAction.SetField -> {
-                            setValueField(action.id, action.value)
-                            view.onFieldUpdated(action.id)
+                        is FieldAction.SetFieldValue -> {
+                            setValueField(action.fieldId, action.value)
+                            view.onFieldUpdated(action.fieldId)
                         }
+                        is FieldAction.SetFieldValueNext -> onSetFieldValueNext(action.field)
+                        is FieldAction.ReloadFieldAction -> reloadField(action.field)
                     }
                 }
         }
     }
 
-    // flowOf wraps the one draft flow and flatMapConcat collects it in place, so every draft or
-    // prefill action becomes the matching confirmation dialog.
+    // flowOf wraps the one draft flow and flatMapConcat collects it in place, so every draft
+    // action becomes the matching view call or form step.
     @VisibleForTesting
     internal fun listenFormActions() {
         DispatchersProvider.presenterScope().launch {
@@ -211,8 +213,14 @@ class SubmitFormBuilderPresenter(
                 .flatMapConcat { it }
                 .collect { action ->
                     when (action) {
-                        is FormAction.OpenDraftConfirmation -> view.showDraftConfirmation(action.numMatches)
-                        is FormAction.OpenPrefillConfirmation -> view.showPrefillConfirmation(action.ad)
+                        is FormAction.CloseForm -> view.onCloseForm()
+                        is FormAction.AskRestoreDraft -> view.showRestoreDraftDialog()
+                        is FormAction.RestoreDraft -> view.restoreDraft()
+                        is FormAction.PublishDraft -> view.publishDraft()
+                        is FormAction.SaveForm -> saveForm()
+                        is FormAction.ClearForm -> clearForm()
+                        is FormAction.SaveFormSuccess -> view.saveFormSuccess()
+                        is FormAction.Draft -> view.draftButton(action.isEnabled)
                     }
                 }
         }
@@ -501,10 +509,10 @@ class SubmitFormBuilderPresenter(
     }
 
     val isUserLogged: Boolean
-        get() = sessionRepository.isUserLogged
+        get() = sessionRepository.isUserLogged()
 
     val userName: String?
-        get() = sessionRepository.userName
+        get() = sessionRepository.getUserName()
 
     // Empty string when the session has no user id.
     val userId: String
@@ -638,7 +646,7 @@ class SubmitFormBuilderPresenter(
             imageField?.let {
                 form.currentField = it.id
                 FormTracker.send(FormBuilderEvent.OnOpenActivity(form.id))
-                view.openUntrackedImagePicker(imageField = it)
+                view.openUntrackedImagePicker(field = it)
             }
         }
     }
@@ -675,7 +683,7 @@ class SubmitFormBuilderPresenter(
     // images never reach it while this subscription lives, and it is cleared on stop().
     fun startListeningFormBuilderEvents() {
         formTrackerEventsRepository?.let { repository ->
-            repository.stream
+            repository.getStream()
                 .doOnError { Timber.wtf(it) }
                 .ofType(FormBuilderEvent.OnImageAdded::class.java)
                 .take(1)
@@ -701,11 +709,11 @@ class SubmitFormBuilderPresenter(
             val mapField: MapField = (field as MapField)
             view.openLekuMap(
                 notZeroOrDefault(
-                    mapField.getLatitude(),
+                    mapField.latitude,
                     DEFAULT_LATITUDE
                 ),
                 notZeroOrDefault(
-                    mapField.getLongitude(),
+                    mapField.longitude,
                     DEFAULT_LONGITUDE
                 )
             )
@@ -755,7 +763,7 @@ class SubmitFormBuilderPresenter(
     // field is enabled, then the profile-location prompt, and only then the real submit. The
     // view's submitting state is shown on subscribe, before any result.
     override fun onSubmit() {
-        if (!sessionRepository.isUserLogged) {
+        if (!sessionRepository.isUserLogged()) {
             view.showLoginSignUp()
         } else {
             form?.let { form ->

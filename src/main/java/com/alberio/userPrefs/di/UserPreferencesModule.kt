@@ -4,9 +4,11 @@
 package com.alberio.userPrefs.di
 
 import com.alberio.userPrefs.UserPreferencesAgent
+import com.alberio.userPrefs.UserPreferencesRepository
 import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 val userPreferencesModule = module {
-    single { UserPreferencesAgent(androidContext()) }
+    single { UserPreferencesAgent(androidContext()) } bind UserPreferencesRepository::class
 }

@@ -21,3 +21,9 @@ inline fun <T> List<T>.plusAtStartIfNotNull(element: () -> T?): List<T> = elemen
 
 /** A new list where every element that [block] accepts is swapped for [newValue]. */
 fun <T> List<T>.replace(newValue: T, block: (T) -> Boolean): List<T> = map { if (block(it)) newValue else it }
+
+/** Replaces the first element that [predicate] accepts with [item], or adds [item] when none does. */
+fun <T> MutableList<T>.addOrUpdate(predicate: (T) -> Boolean, item: T) {
+    val index = indexOfFirst(predicate)
+    if (index >= 0) set(index, item) else add(item)
+}

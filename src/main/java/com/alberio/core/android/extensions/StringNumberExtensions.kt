@@ -5,3 +5,6 @@ package com.alberio.core.android.extensions
 
 /** True when the whole string reads as an Int (an optional sign and digits, within the Int range). */
 fun String.isInt(): Boolean = toIntOrNull() != null
+
+/** The string as an Int, or 0 when it does not read as one. */
+fun String.safeToInt(): Int = toIntOrNull() ?: 0

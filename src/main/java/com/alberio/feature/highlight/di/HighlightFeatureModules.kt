@@ -5,6 +5,7 @@
 package com.alberio.feature.highlight.di
 
 import com.alberio.feature.highlight.navigation.HighlightAdNavigatorImpl
+import com.alberio.feature.highlight.ui.HighlightAdPresenter
 import com.alberio.feature.highlight.ui.HighlightAdViewModel
 import com.alberio.feature.highlight.ui.tracking.HighlightTrackingHelper
 import com.alberio.feature.highlight.usecase.GetHighlightAdUseCase
@@ -24,5 +25,7 @@ object HighlightFeatureModules {
         factory { GetHighlightAdUseCase(get(), get()) }
 
         viewModelOf(::HighlightAdViewModel)
+
+        factory { HighlightAdPresenter(get(), get(), get(), get()) }
     }
 }

@@ -127,7 +127,7 @@ class NewHighlightAdActivity : PresenterDrivenActivity<HighlightAdUi>(), Highlig
     }
 
     override fun showHighlightConfigurationUpdated(message: TextValue) {
-        SnackbarMessageDisplayer().showMessage(this, message)
+        SnackbarMessageDisplayer().showMessageWithNavigationComponent(this, message)
     }
 
     override fun showLoading() {
@@ -141,7 +141,7 @@ class NewHighlightAdActivity : PresenterDrivenActivity<HighlightAdUi>(), Highlig
         val errorHandler =
             GenericErrorHandler(ResString(R.string.error_updating_highlight_config))
 
-        errorDispatcher.dispatchError(throwable, this, errorHandler = errorHandler)
+        errorDispatcher.dispatchError(throwable, this, extraErrorHandler = errorHandler)
     }
 
     override fun showExitWithoutConfirmationChangesDialog() {

@@ -8,7 +8,7 @@ import com.oblera.formbuilder.entities.Form
 
 interface AskChangeProfileLocationHelper {
 
-    fun requiresUpdateProfileLocationModal(form: Form): Boolean
+    fun requiresUpdateProfileLocationModal(form: Form?): Boolean
     fun updateProfileLocationAsked()
     suspend fun onFetchProfileLocation()
 }

@@ -105,9 +105,8 @@ class PriceRecommenderHelperImpl(
      * A form with no category value counts as having no recommender, and the availability use case
      * is not called.
      */
-    private fun Form.hasRecommendedPrice() = isCarRecommenderAvailableUseCase(
-        getValue(NewPublishFormField.Category) ?: return false
-    )
+    private fun Form.hasRecommendedPrice() =
+        getValue(NewPublishFormField.Category)?.let { isCarRecommenderAvailableUseCase(it) } ?: false
 
     private fun Form.loadRecommendedPrice() {
         val brand = getValue(NewPublishFormField.Brand)

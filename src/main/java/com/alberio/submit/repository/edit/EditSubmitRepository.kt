@@ -45,7 +45,7 @@ class EditSubmitRepository(
      * Yields an empty list when the form has no Images field or that field holds no images.
      */
     private fun mapAllFormImages(form: Form): List<ImageContainer> {
-        return form.getField<ImageField>(NewPublishFormField.Images)?.images?.toList().orEmpty()
+        return (form.getField(NewPublishFormField.Images) as ImageField?)?.images?.toList().orEmpty()
     }
 
     // Keeps the ids of already existing images and assigns the uploaded ids, in order, to the new ones.

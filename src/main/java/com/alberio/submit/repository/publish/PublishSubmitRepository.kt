@@ -92,7 +92,7 @@ class PublishSubmitRepository(
                 SubmitAdResponse.PublishAdResponse(
                     adResponse.id,
                     phoneRequiredValue == UserVerificationResponse.PhoneRequiredValue.MANDATORY
-                )
+                ) as SubmitAdResponse
             }
             // Follow-up steps run only after the ad has been published
             .andThen { updateContactInfo(form) }
@@ -144,7 +144,7 @@ class PublishSubmitRepository(
                 form = form,
                 coordinates = intermediatePublishAdObject.coordinates,
                 categoryId = categoryId,
-                adId = intermediatePublishAdObject.adId,
+                draftId = intermediatePublishAdObject.adId,
                 userId = userId,
                 media = intermediatePublishAdObject.media
             )
@@ -162,9 +162,9 @@ class PublishSubmitRepository(
             trackingDispatcher.trackEvent(
                 FullPhotosUploadedEvent(
                     adId = adId,
-                    isFirst = false,
-                    imagesUploaded = imageField.images.size,
-                    adTrackingData = AdTrackingData(
+                    isEdit = false,
+                    numberOfPhotosAdded = imageField.images.size,
+                    adInfo = AdTrackingData(
                         adId,
                         "",
                         "alberio",

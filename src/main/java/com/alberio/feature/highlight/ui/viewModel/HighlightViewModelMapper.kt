@@ -31,7 +31,7 @@ class HighlightViewModelMapper {
                 category = highlightAdPresenterState.adCategory,
             ),
         )
-        return HighlightViewModel(highlightConfigViewModel = highlightConfigViewModel)
+        return HighlightViewModel(highlightConfig = highlightConfigViewModel)
     }
 
     private fun buildNotEnoughCreditsViewModel(highlightAdPresenterState: HighlightAdPresenterState.Loaded): HighlightViewModel {
@@ -39,7 +39,7 @@ class HighlightViewModelMapper {
             userCreditAmount = highlightAdPresenterState.availableCredits.toString(),
             creditAmountToHighlight = highlightAdPresenterState.requiredCreditsToHighlight.toString(),
         )
-        return HighlightViewModel(notEnoughCreditsViewModel = notEnoughViewModel)
+        return HighlightViewModel(notEnoughCredits = notEnoughViewModel)
     }
 
     @StringRes

@@ -149,8 +149,8 @@ fun HighlightAdButtons(model: HighlightConfigViewModel) {
             ) {
                 MAButton(
                     modifier = Modifier.fillMaxWidth(),
-                    textValue = toTextValue(R.string.label_no_highlight_action),
-                    isLoading = false,
+                    value = toTextValue(R.string.label_no_highlight_action),
+                    loading = false,
                     style = MAButtonStyles.fullNeutral,
                     onClick = highlightPresenter::onNoHighlightButtonClick
                 )
@@ -166,8 +166,8 @@ fun HighlightAdButtons(model: HighlightConfigViewModel) {
             ) {
                 MAButton(
                     modifier = Modifier.fillMaxWidth(),
-                    textValue = toTextValue(R.string.label_highlight_action),
-                    isLoading = false,
+                    value = toTextValue(R.string.label_highlight_action),
+                    loading = false,
                     onClick = highlightPresenter::onHighlightButtonClick
                 )
             }
@@ -180,8 +180,8 @@ fun HighlightAdButtons(model: HighlightConfigViewModel) {
             ) {
                 MAButton(
                     modifier = Modifier.fillMaxWidth(),
-                    textValue = toTextValue(R.string.label_buy_credits_action),
-                    isLoading = false,
+                    value = toTextValue(R.string.label_buy_credits_action),
+                    loading = false,
                     onClick = highlightPresenter::onBuyCreditsClick
                 )
             }
@@ -218,7 +218,7 @@ fun HighlightAdNotEnough() {
                 MAImage(
                     modifier = Modifier
                         .padding(horizontal = 7.dp, vertical = 45.dp),
-                    image = R.drawable.new_highlight_smile_stars,
+                    model = R.drawable.new_highlight_smile_stars,
                     contentScale = ContentScale.Inside
                 )
             }
@@ -244,7 +244,7 @@ fun HighlightAdTitle() {
     ) {
         MAImage(
             modifier = Modifier.padding(end = 15.dp),
-            image = R.drawable.ic_highlight_b,
+            model = R.drawable.ic_highlight_b,
             contentScale = ContentScale.Inside
         )
         Text(text = stringResource(id = R.string.label_highlight), style = bold(MATypography.h3))
@@ -347,7 +347,7 @@ fun HighlightAdInfo(highlightConfig: HighlightConfigViewModel) {
                         modifier = Modifier
                             .height(75.dp)
                             .width(75.dp),
-                        image = highlightConfig.adDetails.photo,
+                        model = highlightConfig.adDetails.photo,
                         contentScale = ContentScale.Inside
                     )
                 }
