@@ -12,7 +12,7 @@ import com.alberio.category.entities.RootCategory
 import com.alberio.categorypicker.ui.CategoryViewModel
 import com.alberio.categorypicker.ui.CategoryViewModelType
 
-internal class CategoryViewModelMapper {
+class CategoryViewModelMapper {
 
     /**
      * Adds the parent name as a prefix only when a parent exists and its name differs from the
@@ -47,10 +47,10 @@ internal class CategoryViewModelMapper {
     private fun mapCategory(adCategory: AdCategory, parent: AdCategory?, isSearching: Boolean, isForPublish: Boolean): CategoryViewModel {
         return CategoryViewModel(
             id = adCategory.id,
-            displayName = getDisplayName(adCategory, parent),
-            hasChild = !isSearching && adCategory.hasChildren(),
-            category = adCategory,
-            categoryViewModelType =
+            name = getDisplayName(adCategory, parent).orEmpty(),
+            showRightArrow = !isSearching && adCategory.hasChildren(),
+            originalValue = adCategory,
+            type =
                 if (adCategory is ParentSearchAdCategory && isForPublish) {
                     CategoryViewModelType.PARENT
                 } else {

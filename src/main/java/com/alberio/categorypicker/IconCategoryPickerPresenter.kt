@@ -77,10 +77,8 @@ class IconCategoryPickerPresenter(
      * find nothing.
      */
     private var categories = CategoriesForCategoryPicker(
-        allCategories = emptyList(),
-        categoriesById = emptyMap(),
-        firstLevelCategoryIds = emptySet(),
-        categoriesSynonyms = CategoriesSynonyms()
+        allCategories = emptySet(),
+        synonyms = CategoriesSynonyms()
     )
     /**
      * The single source of truth for what the screen shows; the mapper in updateView reads it, and
@@ -164,7 +162,7 @@ class IconCategoryPickerPresenter(
         if (!isForPublish) {
             getCategoryAggregationsUseCase(category.id)
                 .applySchedulers()
-                .subscribeBy(onError = { onComplete(null) }, onSuccess = { onComplete(it.aggregationsOrNull) })
+                .subscribeBy(onError = { onComplete(null) }, onSuccess = { onComplete(it.getAggregationsOrNull()) })
                 .addTo(disposablesOnDestroy)
         } else {
             onComplete(null)
@@ -177,7 +175,7 @@ class IconCategoryPickerPresenter(
      */
     fun onCategoryClick(category: AdCategory) {
         // Alias categories are resolved to the category they point to
-        val originalId = category.getOriginalIdForAliasCategory()
+        val originalId = category.originalIdForAliasCategory
         if (originalId != null) {
             val originalCategory = categories.findCategoryById(originalId)
                 ?: throw getAliasCategoryNotFoundException(category, originalId)
@@ -229,11 +227,11 @@ class IconCategoryPickerPresenter(
             // With no request id nothing is delivered and the view stays open.
             categoryRequestId?.let { requestId ->
                 categoryEventBus.deliver(
-                    requestId = requestId,
-                    data = SelectedCategoryEventBusData(
-                        category = SelectedCategory.Some(id = category.id, name = category.name),
-                        onFinished = null,
-                        view = view
+                    id = requestId,
+                    result = SelectedCategoryEventBusData(
+                        selectedCategory = SelectedCategory.Some(categoryId = category.id, categoryName = category.name),
+                        title = null,
+                        navigationAwareComponent = view
                     )
                 )
                 view.finish()

@@ -8,7 +8,7 @@ import com.alberio.category.entities.AdCategory
 import com.alberio.categorypicker.data.CategorySearchResult
 import com.alberio.searchFilters.entity.AggregationCategory
 
-internal sealed class IconCategoryPickerState {
+sealed class IconCategoryPickerState {
     /**
      * selectedCategory may be null here, so search results can be shown with no category chosen.
      */

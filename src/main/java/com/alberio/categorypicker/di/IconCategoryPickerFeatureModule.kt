@@ -11,6 +11,7 @@ import com.alberio.category.entities.AdCategory
 import com.alberio.categorypicker.IconCategoriesRepository
 import com.alberio.categorypicker.IconCategoryPickerPresenter
 import com.alberio.categorypicker.IconCategoryPickerViewModelMapper
+import com.alberio.categorypicker.CategoryViewModelMapper
 import com.alberio.categorypicker.events.CategoryPickerTrackingCompanion
 import com.alberio.categorypicker.helpers.CategoryEventBus
 import com.alberio.categorypicker.helpers.SelectedCategoryEventBus
@@ -83,6 +84,7 @@ object IconCategoryPickerFeatureModule {
             single<CategoryEventBus> { SelectedCategoryEventBus }
 
             factory { IconCategoryPickerViewModelMapper(get()) }
+            factory { CategoryViewModelMapper() }
 
             factory { CategoryPickerTrackingCompanion(get(), get()) }
 
@@ -125,8 +127,8 @@ object IconCategoryPickerFeatureModule {
     private fun Scope.provideIconCategoryPickerPresenter(
         isForPublish: Boolean,
         isNewNavigationAvailable: Boolean,
-        initialCategoryId: String,
-        categoryRequestId: String,
+        initialCategoryId: String?,
+        categoryRequestId: String?,
         onCategorySelectedForSearch: (AdCategory) -> Unit,
     ): IconCategoryPickerPresenter {
         // Arguments are positional, so the caller-supplied values must stay in the constructor's

@@ -57,8 +57,7 @@ class CategoryPickerTrackingCompanion(
                 val breadCrumb = categoryBreadcrumbBuilder.build(topLevelCategory)
                 trackingDispatcher.trackEvent(
                     CategorySelectedSearching(
-                        breadcrumb = breadCrumb,
-                        selectedCategoryName = category.name,
+                        categoryName = breadCrumb.ifEmpty { category.name },
                         searchText = state.searchText,
                         forPublish = forPublish,
                     )
@@ -113,7 +112,7 @@ class CategoryPickerTrackingCompanion(
 
     fun onIconCategorySelected(label: String, forPublish: Boolean) {
         trackingDispatcher.trackEvent(
-            IconCategorySelectionClicked(category = label, forPublish = forPublish)
+            IconCategorySelectionClicked(label = label, forPublish = forPublish)
         )
     }
 

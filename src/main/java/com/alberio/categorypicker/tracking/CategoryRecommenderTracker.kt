@@ -16,7 +16,7 @@ import com.alberio.tracking.events.TrackingEventCategoryTree
 import com.alberio.tracking.events.categoryPicker.CategoryRecommenderScreenEvent
 import com.alberio.tracking.events.categoryPicker.CategoryRecommenderTrackingEvent
 
-internal class CategoryRecommenderTracker(
+class CategoryRecommenderTracker(
     private val trackingDispatcher: TrackingDispatcher,
     private val stringResourcesRepository: StringResourcesRepository,
 ) {

@@ -119,7 +119,7 @@ internal class IconCategoryPickerActivity : PresenterDrivenActivity<IconCategory
                 isNewNavigationAvailable = isNewNavigationAvailable,
                 initialCategoryId = initialCategoryId,
                 categoryRequestId = categoryRequestId,
-                onCategorySelected = ::setActivityResult,
+                onCategorySelectedForSearch = ::setActivityResult,
             ),
         )
     }
@@ -153,20 +153,20 @@ internal class IconCategoryPickerActivity : PresenterDrivenActivity<IconCategory
         when (itemViewModel) {
             CategoryItemViewType.AllCategories -> SearchAllCategoriesItemView(
                 context = this,
-                hostActivity = this,
-                iconCategoryPickerPresenter = iconCategoryPickerPresenter,
+                lifecycleOwner = this,
+                actionHandler = iconCategoryPickerPresenter,
                 initialCategoryId = initialCategoryId,
             )
             CategoryItemViewType.Category -> SearchIconCategoryItemView(
                 context = this,
-                hostActivity = this,
-                iconCategoryPickerPresenter = iconCategoryPickerPresenter,
+                lifecycleOwner = this,
+                actionHandler = iconCategoryPickerPresenter,
                 initialCategoryId = initialCategoryId,
             )
             CategoryItemViewType.CategorySearch -> CategorySearchResultItemView(
                 context = this,
-                hostActivity = this,
-                iconCategoryPickerPresenter,
+                lifecycleOwner = this,
+                actionHandler = iconCategoryPickerPresenter,
             )
         }
     }
@@ -313,8 +313,8 @@ internal class IconCategoryPickerActivity : PresenterDrivenActivity<IconCategory
                         CategoryAnyChildRowView(
                             viewModel = viewModel,
                             initialCategoryId = initialCategoryId,
-                            onBackToolbarClick = { onBackPressedDispatcher.onBackPressed() },
-                            onClick = { iconCategoryPickerPresenter.onCategoryItemAction(viewModel.originalValue) },
+                            onBackClick = { onBackPressedDispatcher.onBackPressed() },
+                            onForwardClick = { iconCategoryPickerPresenter.onCategoryItemAction(viewModel.originalValue) },
                         )
                     }
                 }
@@ -341,14 +341,14 @@ internal class IconCategoryPickerActivity : PresenterDrivenActivity<IconCategory
                 StatelessSearchTextField(
                     modifier = Modifier
                         .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 16.dp),
-                    value = searchValue,
+                    text = searchValue,
                     placeholder = string(R.string.icon_category_picker_hint_search_category),
-                    onClick = {
+                    onSearch = {
                         iconCategoryPickerPresenter.onSearchEditClick()
                         hideKeyboard()
                     },
-                    onTextChange = { newValue -> iconCategoryPickerPresenter.onSearchValueChanged(newValue) },
-                    onClickClear = { iconCategoryPickerPresenter.onSearchValueCleared() },
+                    onValueChanged = { newValue -> iconCategoryPickerPresenter.onSearchValueChanged(newValue) },
+                    onClearClick = { iconCategoryPickerPresenter.onSearchValueCleared() },
                 )
             }
         }
@@ -368,7 +368,7 @@ internal class IconCategoryPickerActivity : PresenterDrivenActivity<IconCategory
         iconCategoryCollectionView.configure(
             itemViewFactory = categoryItemViewFactory,
             getItemViewType = categoryViewTypeFactory,
-            areItemViewModelsTheSame = categoryViewModelComparisonFunction,
+            viewModelComparisonFunction = categoryViewModelComparisonFunction,
         )
     }
 
@@ -378,7 +378,7 @@ internal class IconCategoryPickerActivity : PresenterDrivenActivity<IconCategory
         iconCategoryCollectionView.configure(
             itemViewFactory = ::createPublishIconItemView,
             getItemViewType = categoryViewTypeFactory,
-            areItemViewModelsTheSame = categoryViewModelComparisonFunction,
+            viewModelComparisonFunction = categoryViewModelComparisonFunction,
             displayMode = DisplayMode.Grid(numberOfColumns),
         )
     }
@@ -387,7 +387,7 @@ internal class IconCategoryPickerActivity : PresenterDrivenActivity<IconCategory
         categorySearchResultsCollectionView.configure(
             itemViewFactory = categoryItemViewFactory,
             getItemViewType = categoryViewTypeFactory,
-            areItemViewModelsTheSame = categoryViewModelComparisonFunction,
+            viewModelComparisonFunction = categoryViewModelComparisonFunction,
         )
     }
 
@@ -403,7 +403,7 @@ internal class IconCategoryPickerActivity : PresenterDrivenActivity<IconCategory
         // Every item in the publish grid uses the same tile view, whose click goes straight to
         // onIconCategoryClick, whatever view type is requested.
         return PTAIconCategoryItemView(this).apply {
-            setOnItemClick(iconCategoryPickerPresenter::onIconCategoryClick)
+            onItemClick = { iconCategoryPickerPresenter.onIconCategoryClick(it, it.name) }
         }
     }
 
@@ -436,7 +436,7 @@ internal class IconCategoryPickerActivity : PresenterDrivenActivity<IconCategory
     private fun showSearchResults(showingSearchResultsViewModel: ShowingSearchResultsViewModel) {
         // Scrolling to the top runs in the callback after the new list has been applied, so each
         // new query starts at its first result.
-        categorySearchResultsCollectionView.update(showingSearchResultsViewModel.list) {
+        categorySearchResultsCollectionView.update(showingSearchResultsViewModel.list).run {
             categorySearchResultsCollectionView.scrollToPosition(0)
         }
         // The search pane hides the other two without clearing anything, so the children list

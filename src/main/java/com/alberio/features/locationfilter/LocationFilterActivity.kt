@@ -40,9 +40,9 @@ class LocationFilterActivity : AppCompatActivity() {
                 // recomposes.
                 val location = SearchLocationBuilder.decode(fieldValue)
                 LocationFilterScreen(
-                    searchLocation = location,
-                    onLocationSelected = ::setActivityResult,
-                    onBack = { finish() }
+                    location = location,
+                    onChosenLocation = ::setActivityResult,
+                    onClose = { finish() }
                 )
             }
         }
@@ -72,7 +72,7 @@ class LocationFilterActivity : AppCompatActivity() {
          * Builds the launch intent; fieldId and fieldValue are read back from these same ID and
          * VALUE keys.
          */
-        fun newInstance(context: Context, params: LocationPickerNavigationParams) =
+        internal fun newInstance(context: Context, params: LocationPickerNavigationParams) =
             Intent(context, LocationFilterActivity::class.java).apply {
                 putExtra(FIELD_ID_KEY, params.id)
                 putExtra(FIELD_VALUE_KEY, params.value)

@@ -480,6 +480,55 @@ class SearchFilterNaturalLanguageDecorator(
                     .vertical
             }
 
+        // Range filters of vans and trucks, shown as "from - to" with the bounds that are set.
+        val loadCapacity: String?
+            get() = getRangeText("loadCapacity")?.let { stringResourcesRepository.get(R.string.search_filter_name_load_capacity, it) }
+
+        val maxWeight: String?
+            get() = getRangeText("maxWeight")?.let { stringResourcesRepository.get(R.string.search_filter_name_max_weight, it) }
+
+        // Multi-selection filters hold comma-separated values: the first one is named and the
+        // others counted. useAbreviation picks the short form with the count in parenthesis.
+        fun getModels(useAbreviation: Boolean = false): String? = getMultiSelectionText("models", useAbreviation)
+
+        fun getFuelType(useAbreviation: Boolean = false): String? =
+            searchFilterValueToStringResourceMapper.mapFuelType(getFieldValue(search, "combustible"), useAbreviation)
+
+        fun getSeats(useAbreviation: Boolean = false): String? = getMultiSelectionText("seats", useAbreviation)
+
+        fun getEnvironmentalLabel(useAbreviation: Boolean = false): String? =
+            getMultiSelectionText("environmentalLabel", useAbreviation)
+
+        fun getExtras(useAbreviation: Boolean = false): String? =
+            searchFilterValueToStringResourceMapper.mapRealEstateExtras(getFieldValue(search, "reExtras"), useAbreviation)
+
+        fun getFloors(useAbreviation: Boolean = false): String? =
+            searchFilterValueToStringResourceMapper.mapFloors(getFieldValue(search, "floor"), useAbreviation)
+
+        private fun getRangeText(field: String): String? = search.getRangeField(field)
+            ?.let { listOfNotNull(it.from()?.takeIf { from -> from != 0L }, it.to()?.takeIf { to -> to != 0L }) }
+            ?.takeIf { it.isNotEmpty() }
+            ?.joinToString(" - ")
+
+        private fun getMultiSelectionText(field: String, useAbreviation: Boolean): String? =
+            getFieldValue(search, field)
+                ?.split(",")
+                ?.map { it.trim() }
+                ?.filter { it.isNotEmpty() }
+                ?.takeIf { it.isNotEmpty() }
+                ?.let { values ->
+                    stringResourcesRepository.getPlural(
+                        if (useAbreviation) {
+                            R.plurals.search_filter_text_multi_selection_with_parenthesis
+                        } else {
+                            R.plurals.search_filter_text_multi_selection_with_comma
+                        },
+                        values.size,
+                        values.first(),
+                        values.size - 1
+                    )
+                }
+
         // Display text of a picker value whose underlying value is set
         private fun getFieldText(search: Search, field: String): String? {
             // A value only gives text when it is a PickerSearchValue and both its fieldValue and

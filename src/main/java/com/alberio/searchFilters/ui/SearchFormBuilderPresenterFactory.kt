@@ -22,7 +22,7 @@ class SearchFormBuilderPresenterFactory(
      * repositories.
      */
     fun build(): FormBuilderPresenter<Any> {
-        return FormBuilderPresenter.Builder<Any>(searchFormRepository, submitRepository)
+        return FormBuilderPresenter.Builder<Unit>(searchFormRepository, submitRepository)
             .fieldDataRepository(fieldDataRepository)
             .fieldsValueRepository(fieldsValueRepository)
             .build()

@@ -34,7 +34,7 @@ object SuggestedSearchesModule {
         // constructor argument is resolved from the container by its type.
         factory { (params: SuggestedSearchesParams) ->
             SuggestedSearchesPresenter(
-                suggestedSearchesParams = params,
+                params = params,
                 getSuggestedSearchesUseCase = get(),
                 onSuggestedCategoryClickAction = get(),
                 onSuggestedRecentSearchClickAction = get(),
@@ -43,10 +43,10 @@ object SuggestedSearchesModule {
                 currentSearchRepository = get(),
                 searchBoxHintBuilder = get(),
                 trackingDispatcher = get(),
-                saveCurrentSearchAction = get(),
+                onSuggestedRecentSearchSaveSearchAction = get(),
                 searchFilterNaturalLanguageDecorator = get(),
                 navigator = get(),
-                deleteSavedSearchAction = get(),
+                onSuggestedRecentSearchDeleteSavedSearchAction = get(),
                 getSavedSearchesUseCase = get(),
                 listenSavedSearchesChangesUseCase = get(),
             )
@@ -99,7 +99,7 @@ object SuggestedSearchesModule {
         // the search and update use cases.
         factory {
             OnSuggestedRecentSearchClickAction(
-                searchByRecentSearchIdUseCase = get(),
+                searchByRecentIdSearch = get(),
                 recentSearchRepository = get(),
                 updateCurrentSearchUseCase = get()
             )

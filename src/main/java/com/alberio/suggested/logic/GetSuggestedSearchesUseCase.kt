@@ -153,13 +153,13 @@ class GetSuggestedSearchesUseCase(
         return CategorySuggestionUiModel(
             keyword = searchText,
             searchText = searchText,
-            categoryName = allCategories,
-            text = stringResourcesRepository.get(
+            categoryLabel = allCategories,
+            fullSuggestionText = stringResourcesRepository.get(
                 R.string.suggested_category_text,
                 searchText,
                 allCategories
             ),
-            search = SuggestedSearch(
+            suggestion = SuggestedSearch(
                 keyword = searchText,
                 categoryNames = listOf(),
                 filters = listOf(SuggestedSearchFilter("palabras", searchText, null)),
@@ -178,7 +178,7 @@ class GetSuggestedSearchesUseCase(
             ?: return null
 
         // A missing category id is compared as an empty string.
-        return when (containsSuggestion(currentSuggestions, currentCategory.categoryId.orEmpty(), searchText)) {
+        return when (currentSuggestions.containsSuggestion(currentCategory.categoryId.orEmpty(), searchText)) {
             true -> null
             false -> getSearchInCurrentCategoryViewModel(currentCategory, searchText)
         }
@@ -340,9 +340,9 @@ class GetSuggestedSearchesUseCase(
     ): SuggestedSearchUiModel =
         RecentSearchSuggestionUiModel(
             id = savedSearch.id,
-            searchTerm = searchText,
+            query = searchText,
             text = savedSearch.search.searchTextFieldValue ?: savedSearch.searchTerm.orEmpty(),
-            subtitle = getRecentSubtitle(savedSearch.search),
+            filters = getRecentSubtitle(savedSearch.search),
             savedSearchId = savedSearchId,
             search = savedSearch.search
         )
@@ -388,7 +388,7 @@ class GetSuggestedSearchesUseCase(
     }
 
     private fun getItemConditionLabel(search: Search): String? =
-        searchFilterNaturalLanguageDecorator.withSearch(search).getItemCondition()
+        searchFilterNaturalLanguageDecorator.withSearch(search).itemCondition
 
     private fun toViewModels(
         searches: List<SuggestedSearch>,
@@ -407,11 +407,11 @@ class GetSuggestedSearchesUseCase(
         return CategorySuggestionUiModel(
             keyword = presentableSearchName,
             searchText = searchText,
-            categoryName = search.categoryNames.last(),
-            text = stringResourcesRepository.get(
+            categoryLabel = search.categoryNames.last(),
+            fullSuggestionText = stringResourcesRepository.get(
                 R.string.suggested_category_text, search.keyword, categoryName
             ),
-            search = search
+            suggestion = search
         )
     }
 
@@ -426,11 +426,11 @@ class GetSuggestedSearchesUseCase(
         return CategorySuggestionUiModel(
             keyword = searchText,
             searchText = searchText,
-            categoryName = currentCategory.categoryName.orEmpty(),
-            text = stringResourcesRepository.get(
+            categoryLabel = currentCategory.categoryName.orEmpty(),
+            fullSuggestionText = stringResourcesRepository.get(
                 R.string.suggested_category_text, searchText, currentCategory.categoryName.orEmpty()
             ),
-            search = SuggestedSearch(
+            suggestion = SuggestedSearch(
                 keyword = searchText,
                 categoryNames = listOf(),
                 filters = listOf(

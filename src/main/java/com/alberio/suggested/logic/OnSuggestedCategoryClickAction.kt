@@ -34,15 +34,13 @@ class OnSuggestedCategoryClickAction(
         params: SuggestedSearchesParams,
         currentSearchTerm: String?
     ): Completable = if (params.startNewSearch) {
-        // A new search is mapped with includeLocation = true. It receives the view for navigation
-        // and currentSearchTerm as the search bar text, which may be null.
+        // A new search is mapped with includeLocation = true. It receives the view for navigation.
         suggestedSearchToSearchMapper.map(selectedSuggestion.suggestion, includeLocation = true)
             .flatMapCompletable { search ->
                 searchWithBuiltSearchUseCase(
                     search = search,
                     view = view,
-                    searchParams = buildParams(selectedSuggestion, allSuggestions),
-                    searchBarText = currentSearchTerm
+                    searchParams = buildParams(selectedSuggestion, allSuggestions)
                 )
             }
     } else {

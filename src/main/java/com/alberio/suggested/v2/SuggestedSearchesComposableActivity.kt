@@ -121,7 +121,7 @@ class SuggestedSearchesComposableActivity : NavigationAwareActivity() {
      * event types.
      */
     fun handleEvent(event: SuggestedSearchesUiEvent) = when (event) {
-        is SuggestedSearchesUiEvent.ShowSearchSavedSuccessfully -> showSearchSavedSuccessfully(event.searchFiltersList)
+        is SuggestedSearchesUiEvent.ShowSearchSavedSuccessfully -> showSearchSavedSuccessfully(event.searchFiltersList.filterNotNull())
         is SuggestedSearchesUiEvent.ShowChooseSuggestionMessage -> showChooseSuggestionMessage()
         is SuggestedSearchesUiEvent.Finish -> finish()
     }
@@ -158,9 +158,9 @@ class SuggestedSearchesComposableActivity : NavigationAwareActivity() {
             // passed on recompositions, while the feature flag is read again at each composition.
             SuggestedSearchesScreen(
                 viewModel = viewModel,
-                saveRecentSearchFeatureFlag = saveRecentSearchFeatureFlag.isEnabled(),
+                isSaveRecentSearchFeatureFlagEnabled = saveRecentSearchFeatureFlag.isEnabled(),
                 onShowLoading = remember(this) { this::onShowLoading },
-                onError = remember(this) { this::showError },
+                onShowError = remember(this) { this::showError },
                 onEvent = remember(this) { this::handleEvent },
             )
         }

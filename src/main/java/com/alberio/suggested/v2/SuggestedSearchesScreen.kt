@@ -82,9 +82,9 @@ fun SuggestedSearchesScreen(
     // A null title is passed on as null, and get(context) is only invoked when a title exists.
     MAScaffold(
         modifier = Modifier.fillMaxSize(),
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         topBar = { MABackTopBar(title = uiState.currentSearch.title?.get(context)) },
-        bodyContent = { _ ->
+        content = { _ ->
             Column {
                 // A null query shows as an empty field.
                 val searchText = uiState.currentSearch.query.orEmpty()
@@ -98,8 +98,8 @@ fun SuggestedSearchesScreen(
                         text = searchText,
                         selection = uiState.currentSearch.query?.let { TextRange(it.length) } ?: TextRange.Zero
                     ),
-                    autoFocus = true,
-                    onValueChange = { viewModel.onSearchValueChanged(it) },
+                    isAutoFocused = true,
+                    onValueChanged = { viewModel.onSearchValueChanged(it) },
                     onSearch = { viewModel.onSearchSubmitKeyboard(it) }
                 )
                 // Rows are chosen by runtime type; the label row uses a fixed string resource, and
@@ -141,13 +141,11 @@ fun SuggestedRecentSearchItem(
     onActionClick: (SuggestedSearchItemEvent) -> Unit
 ) {
     SuggestedSearchItem(
-        contentModel = suggestion.query,
-        headerModel = suggestion.text,
-        footerModel = suggestion.filters,
-        onItemClick = { onActionClick(SuggestedRecentSearchItemClick(suggestion)) },
-        onActionIconRes = getActionIconResource(suggestion.isSaved, isSaveRecentSearchFeatureFlagEnabled),
-        onActionIconTint = getActionIconTintColor(isSaveRecentSearchFeatureFlagEnabled),
-        onActionClick = {
+        query = suggestion.query,
+        text = suggestion.text,
+        category = suggestion.filters,
+        onClick = { onActionClick(SuggestedRecentSearchItemClick(suggestion)) },
+        onCloseClick = {
             onActionClick(
                 getItemEvent(
                     recentSearchVM = suggestion,
@@ -169,10 +167,10 @@ fun SuggestedCategoryItem(
     onClickItem: (SuggestedCategoryItemClick) -> Unit
 ) {
     SuggestedSearchItem(
-        contentModel = suggestion.searchText,
-        headerModel = suggestion.suggestion.keyword,
-        footerModel = suggestion.categoryLabel,
-        onItemClick = { onClickItem(SuggestedCategoryItemClick(suggestion)) }
+        query = suggestion.searchText,
+        text = suggestion.suggestion.keyword,
+        category = suggestion.categoryLabel,
+        onClick = { onClickItem(SuggestedCategoryItemClick(suggestion)) }
     )
 }
 

@@ -142,7 +142,7 @@ private fun chooseCategoryGroupContent(onAction: (CategoryRecommenderAction) -> 
     }
 
     ChooseCategoryGroupScreenSetup(
-        onCategoryGroupNavigationRequested = { categoryGroup, nextRoute ->
+        onRequestCategoryGroupNavigation = { categoryGroup, nextRoute ->
             onAction(
                 CategoryRecommenderAction.OnRequestCategoryGroupNavigation(categoryGroup, nextRoute),
             )
@@ -164,8 +164,8 @@ private fun aiCategoryRecommendationsContent(
     onAction: (CategoryRecommenderAction) -> Unit,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     AICategoryRecommendationsScreenSetup(
-        navHostController = controller,
-        onSearchTermUpdated = { searchTerm ->
+        navController = controller,
+        onUpdateSearchTerm = { searchTerm ->
             onAction(
                 CategoryRecommenderAction.OnUpdateSearchTerm(searchTerm),
             )
@@ -191,7 +191,7 @@ private fun chooseCategoryContent(
     val categoryGroup = requireNotNull(state.categoryGroup) { "Category group must not be null" }
 
     ChooseCategoryScreenSetup(
-        navHostController = controller,
+        navController = controller,
         categoryGroup = categoryGroup,
         onCategorySelected = { category, title ->
             onAction(

@@ -45,8 +45,8 @@ internal class CategorySearchResultItemView(
         composeView.setContent {
             MATheme {
                 CategorySearchRowView(
-                    title = categoryViewModel.query,
-                    path = categoryViewModel.text,
+                    query = categoryViewModel.query,
+                    text = categoryViewModel.text,
                     onClick = {
                         actionHandler.onCategoryItemAction(categoryViewModel.adCategory)
                     }

@@ -32,7 +32,7 @@ class PTAIconCategoryItemView @JvmOverloads constructor(context: Context) : Cate
 		// The listener is set again on every bind, so a reused view reports its current category,
 		// not an earlier one.
 		setOnClickListener { onItemClick(categoryViewModel.adCategory) }
-		categoryTextView.text = categoryViewModel.name
+		categoryTextView.setText(categoryViewModel.name)
 		categoryIconView.setImageResource(categoryViewModel.icon)
 	}
 }

@@ -38,8 +38,8 @@ class SearchAllCategoriesItemView(
 			MATheme {
 				AllCategoriesParentRowView(
 					viewModel = categoryViewModel,
-					selectedCategoryId = initialCategoryId,
-					onItemAction = remember(this@SearchAllCategoriesItemView, categoryViewModel) {
+					initialCategoryId = initialCategoryId,
+					onClick = remember(this@SearchAllCategoriesItemView, categoryViewModel) {
 						{ actionHandler.onCategoryItemAction(categoryViewModel.adCategory) }
 					}
 				)

@@ -38,8 +38,8 @@ class SearchIconCategoryItemView(
 			MATheme {
 				CategoryParentRowView(
 					viewModel = categoryViewModel,
-					selectedCategoryId = initialCategoryId,
-					onItemAction = remember(this@SearchIconCategoryItemView, categoryViewModel) {
+					initialCategoryId = initialCategoryId,
+					onClick = remember(this@SearchIconCategoryItemView, categoryViewModel) {
 						{ actionHandler.onCategoryItemAction(categoryViewModel.adCategory) }
 					}
 				)

@@ -21,3 +21,10 @@ inline fun <T> List<T>.plusAtStartIfNotNull(element: () -> T?): List<T> = elemen
 
 /** A new list where every element that [block] accepts is swapped for [newValue]. */
 fun <T> List<T>.replace(newValue: T, block: (T) -> Boolean): List<T> = map { if (block(it)) newValue else it }
+
+/** A new list with [element] first when [predicate] accepts this list, else this list. */
+inline fun <T> List<T>.plusAtStartIf(element: T, predicate: (List<T>) -> Boolean): List<T> =
+    if (predicate(this)) plusAtStart(element) else this
+
+/** A new list with [element] first, or this list when [element] is null. */
+fun <T> List<T>.plusAtStartIfNotNull(element: T?): List<T> = element?.let { plusAtStart(it) } ?: this

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -42,6 +43,8 @@ fun LocationFilterSearchBox(
     searchTerm: String,
     readOnly: Boolean = false,
     enabled: Boolean = true,
+    isError: Boolean = false,
+    isAutoFocused: Boolean = false,
     @StringRes placeholderRes: Int,
     @DrawableRes iconRes: Int = R.drawable.ic_poi,
     onSearchValueChanged: (String) -> Unit,
@@ -55,15 +58,15 @@ fun LocationFilterSearchBox(
             text = searchTerm,
             selection = TextRange(searchTerm.length)
         ),
-        onSearchValueChanged = { onSearchValueChanged(it) },
-        onSearchValueSubmitted = {
+        onValueChanged = { onSearchValueChanged(it) },
+        onSearch = {
             onSearchClick()
             focusManager.clearFocus()
         },
-        enabled = enabled,
-        readOnly = readOnly,
-        errorText = string(R.string.location_filter_list_searchBox_errorMessage),
-        iconRes = iconRes
+        isAutoFocused = isAutoFocused,
+        isError = isError,
+        errorMessage = string(R.string.location_filter_list_searchBox_errorMessage),
+        leadingIcon = iconRes
     )
 }
 
@@ -86,20 +89,19 @@ fun LocationFilterSearchBoxWithSuggestions(
     // reported through onSearchValueCleared, not as a change to an empty string.
     SearchTextFieldWithSuggester(
         modifier = modifier,
-        dropDownHeight = dropDownHeight,
+        contentPosition = dropDownHeight,
         placeholder = string(placeholderRes),
         value = TextFieldValue(
             text = searchTerm,
             selection = TextRange(searchTerm.length)
         ),
-        onTextRemoved = onSearchValueCleared,
+        onSearchValueCleared = onSearchValueCleared,
         onSearchValueChanged = { value ->
             onSearchValueChanged(value)
         },
         onSearchValueFocused = onSearchValueFocused,
         suggestions = suggestions,
-        readOnly = readOnly,
-        iconRes = iconRes,
+        leadingIcon = iconRes,
         onSuggestionChosen = { onSuggestionChosen(it) },
         onSuggestionRemoved = { onSuggestionRemoved(it) }
     )
@@ -110,6 +112,7 @@ fun LocationFilterSearchBoxWithSuggestions(
  * once it is granted. Exactly one of the detected, dismissed or failed callbacks reports each
  * outcome.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun LocationPermissions(
     permissionState: PermissionState,
@@ -130,11 +133,11 @@ fun LocationPermissions(
         PermissionRequest(
             context = context,
             permissionState = permissionState,
-            showRationale = showRationale,
-            requestDialogContent = string(id = R.string.location_filter_request_location_dialog_content),
-            requestDialogPositiveButton = string(id = R.string.location_filter_request_location_dialog_possitive_button),
+            permissionRequestLaunched = showRationale,
+            permissionRationaleMessage = string(id = R.string.location_filter_request_location_dialog_content),
+            permissionRationaleButton = string(id = R.string.location_filter_request_location_dialog_possitive_button),
             snackbarHostState = snackbarHostState,
-            onPositiveButtonClick = {
+            onActionDismissed = {
                 requestPermissionOngoing.value = false
                 onUserLocationDismissed()
             }

@@ -119,8 +119,8 @@ fun LocationFilterSearchListContentSuccess(
             searchTerm = searchTerm,
             isError = false,
             isAutoFocused = isSearchBoxAutoFocused,
-            hint = R.string.location_filter_list_searchBox_hint,
-            onValueChanged = interactions::onSearchListValueChanged,
+            placeholderRes = R.string.location_filter_list_searchBox_hint,
+            onSearchValueChanged = interactions::onSearchListValueChanged,
             onSearchClick = interactions::onSearchListClick
         )
         Spacer(Modifier.height(16.dp))
@@ -155,8 +155,8 @@ fun LocationFilterSearchListContentError(
             searchTerm = searchTerm,
             isError = true,
             isAutoFocused = isSearchBoxAutoFocused,
-            hint = R.string.location_filter_list_searchBox_hint,
-            onValueChanged = interactions::onSearchListValueChanged,
+            placeholderRes = R.string.location_filter_list_searchBox_hint,
+            onSearchValueChanged = interactions::onSearchListValueChanged,
             onSearchClick = interactions::onSearchListClick
         )
     }
@@ -180,7 +180,7 @@ fun LocationFilterSearchListResultRowView(
         ) {
             // Long location names are limited to two lines and end with an ellipsis.
             Text(
-                text = boldText(text = text, query = query),
+                text = boldText(string = text, bold = query),
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
@@ -226,7 +226,7 @@ fun LocationFilterSearchListResults(
                     SuggestedRecentSearchItem(
                         text = text,
                         onClick = { onChosenLocation(it.searchLocation) },
-                        onDeleteClick = { onDeleteRecentLocation(it.searchLocation) }
+                        onCloseClick = { onDeleteRecentLocation(it.searchLocation) }
                     )
                 }
                 is RecentLocationLabelResult -> {

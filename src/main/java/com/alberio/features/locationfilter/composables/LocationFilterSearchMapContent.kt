@@ -153,16 +153,16 @@ fun LocationFilterSearchMapContentSuccess(
                         buildRectangle(0, it.boundsInRoot(), it.positionInRoot(), 20f),
                     )
                 },
-            maxSuggestions = maxSuggestions,
+            dropDownHeight = maxSuggestions,
             searchTerm = searchTerm,
             suggestions = state.suggestions,
-            hint = R.string.location_filter_map_searchBox_hint,
-            icSearch = R.drawable.ic_search,
-            onSearchMapValueChanged = { interactions.onSearchMapValueChanged(it) },
-            onSearchMapValueCleared = { interactions.onSearchMapValueCleared() },
-            onSearchMapValueFocused = { interactions.onSearchMapValueFocused() },
-            onChosenSearchMapLocation = { interactions.onChosenSearchMapLocation(it) },
-            onDeleteSearchMapSuggestedLocation = { interactions.onDeleteSearchMapSuggestedLocation(it) },
+            placeholderRes = R.string.location_filter_map_searchBox_hint,
+            iconRes = R.drawable.ic_search,
+            onSearchValueChanged = { interactions.onSearchMapValueChanged(it) },
+            onSearchValueCleared = { interactions.onSearchMapValueCleared() },
+            onSearchValueFocused = { interactions.onSearchMapValueFocused() },
+            onSuggestionChosen = { interactions.onChosenSearchMapLocation(it) },
+            onSuggestionRemoved = { interactions.onDeleteSearchMapSuggestedLocation(it) },
         )
         // The weight lets the map and slider take whatever height the search box and action
         // buttons leave.
@@ -558,7 +558,7 @@ fun MapActionButtons(
                 .wrapContentHeight()
                 .weight(1f),
             text = applyFilterButtonState.text,
-            isLoading = applyFilterButtonState.isLoading,
+            loading = applyFilterButtonState.isLoading,
             style = MAButtonStyles.fullPrimary,
             onClick = { onApplyFilters() },
         )

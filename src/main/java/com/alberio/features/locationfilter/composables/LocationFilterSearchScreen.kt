@@ -79,7 +79,7 @@ internal fun LocationFilterSearchScreen(
     val scaffoldState = rememberScaffoldState()
 
     MAScaffold(
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         topBar = {
             LocationFilterSearchTopBar(
                 isDeleteIconHidden = state.tabUiState.isDeleteIconHidden,
@@ -113,7 +113,7 @@ fun LocationFilterSearchTopBar(
 ) {
     MAAppBar(
         title = R.string.location_filter_screen_title.toTextValue(),
-        onBackPressed = onBackPressed,
+        onNavigationClick = onBackPressed,
         actions = {
             if (!isDeleteIconHidden) {
                 IconButton(onClick = interactions::onSearchListReset) {
@@ -150,7 +150,7 @@ fun LocationFilterSearchContent(
     } else {
         LocationFilterSearchListContent(
             modifier = Modifier.fillMaxSize(),
-            uiState = state.listUiState,
+            listState = state.listUiState,
             interactions = interactions,
             onChosenLocation = onChosenLocation,
             onBackPressed = onBackPressed
@@ -240,8 +240,8 @@ fun LocationFilterSearchTabContent(
                             // receives 0.
                             contentPosition.floatValue = it.positionInParent().y
                         },
-                    currentYPos = contentPosition.floatValue,
-                    searchLocations = state.mapUiState,
+                    maxSuggestions = contentPosition.floatValue,
+                    mapState = state.mapUiState,
                     scaffoldState = scaffoldState,
                     onChosenLocation = onChosenLocation,
                     interactions = interactions
@@ -249,7 +249,7 @@ fun LocationFilterSearchTabContent(
 
                 1 -> LocationFilterSearchListContent(
                     modifier = Modifier.fillMaxSize(),
-                    uiState = state.listUiState,
+                    listState = state.listUiState,
                     interactions = interactions,
                     onChosenLocation = onChosenLocation,
                     onBackPressed = onBackPressed

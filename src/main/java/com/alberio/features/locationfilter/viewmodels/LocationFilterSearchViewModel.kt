@@ -143,7 +143,7 @@ class LocationFilterSearchViewModel(
                         suggestions = emptyList(),
                         mapLocationPoi = MADRID_LOCATION.buildMapLocationPoi(zoomOptions.last()),
                         mapLocationButtonState = defaultMapLocationButtonState,
-                        hasToShowCircle = true,
+                        isLocationUpdated = true,
                         applyFilterButtonState = defaultApplyFilterButtonState
                     )
                 )
@@ -158,7 +158,7 @@ class LocationFilterSearchViewModel(
         _state.value = state.value.copy(
             mapUiState = getSearchMapUiState().copy(
                 state = LocationFilterSearchMapUiState.Submit(
-                    searchLocation = chosenLocation
+                    location = chosenLocation
                         ?.takeIf { SearchLocationBuilder.isGeoLocation(it) }
                         ?: buildDefaultMapLocation(data?.let { SearchLocationBuilder.getCategoryId(it) }.orEmpty())
                 )
@@ -208,8 +208,8 @@ class LocationFilterSearchViewModel(
                     val mapState = LocationFilterSearchMapUiState.ShowContent(
                         suggestions = emptyList(),
                         mapLocationPoi = chosenLatLng.buildMapLocationPoi(),
-                        mapLocationButtonState = MapLocationButtonState.Idle(isEnabled = true),
-                        hasToShowCircle = true,
+                        mapLocationButtonState = MapLocationButtonState.Idle(isTextVisible = true),
+                        isLocationUpdated = true,
                         applyFilterButtonState = getSearchApplyFilterButtonState() ?: defaultApplyFilterButtonState
                     )
                     updateSearchMapUiState(
@@ -239,7 +239,7 @@ class LocationFilterSearchViewModel(
         super.onCleared()
     }
 
-    override fun onCloseSpotlight(isPermanently: Boolean) {
+    fun onCloseSpotlight(isPermanently: Boolean) {
         // blockingAwait runs on the caller's thread until the spotlight store finishes hiding.
         spotlightDisplayer.hideSpotlight(SPOTLIGHT_GEO_MAP_KEY, isPermanently).blockingAwait()
     }
@@ -355,9 +355,9 @@ class LocationFilterSearchViewModel(
                 // current tab is collected.
                 if (isMapTabWithCorrectTargets) {
                     _state.value = _state.value.copy(
-                        spotLightTargets = SpotLightTargets(
-                            stringIdentifier = initialChosenTabIndex.toString(),
-                            targets = targets
+                        spotlightTargets = SpotLightTargets(
+                            key = initialChosenTabIndex.toString(),
+                            targetList = targets
                         )
                     )
                 }
@@ -377,7 +377,7 @@ class LocationFilterSearchViewModel(
 
     override fun onUserLocationDismissed() {
         updateSearchMapLocationButtonState(
-            MapLocationButtonState.Idle(isEnabled = false)
+            MapLocationButtonState.Idle(isTextVisible = false)
         )
     }
 
@@ -408,11 +408,11 @@ class LocationFilterSearchViewModel(
             val newMapState = LocationFilterSearchMapUiState.ShowContent(
                 suggestions = emptyList(),
                 mapLocationPoi = mapState.mapLocationPoi.copy(
-                    selectedZoomOption = zoomOption,
-                    hasToShowCircle = hasToShowCircle(mapState.mapLocationPoi.latLng, zoomOption.radius)
+                    selectedOption = zoomOption,
+                    showCircle = hasToShowCircle(mapState.mapLocationPoi.latLng, zoomOption.radius)
                 ),
                 mapLocationButtonState = mapState.mapLocationButtonState,
-                hasToShowCircle = true,
+                isLocationUpdated = true,
                 applyFilterButtonState = getSearchApplyFilterButtonState() ?: defaultApplyFilterButtonState
             )
             // With no term, the label shown is the same default address that updateRadius may have
@@ -455,7 +455,7 @@ class LocationFilterSearchViewModel(
         SearchLocationBuilder.encode(
             text = ALL_REGIONS_TEXT,
             provinceId = MADRID_PROVINCE_ID,
-            locationText = "Madrid",
+            provinceName = "Madrid",
             latitude = latitude.toString(),
             longitude = longitude.toString(),
             radius = INITIAL_RADIUS.toString(),
@@ -469,7 +469,7 @@ class LocationFilterSearchViewModel(
             suggestions = emptyList(),
             mapLocationPoi = allCountryMapLocationPoi,
             mapLocationButtonState = defaultMapLocationButtonState,
-            hasToShowCircle = false,
+            isLocationUpdated = false,
             applyFilterButtonState = defaultApplyFilterButtonState
         )
     )
@@ -478,9 +478,9 @@ class LocationFilterSearchViewModel(
         LocationFilterSearchMapUiState.ShowContent(
             suggestions = emptyList(),
             mapLocationPoi = (getSearchMapLocationPoi() ?: allCountryMapLocationPoi),
-            mapLocationButtonState = MapLocationButtonState.Idle(isEnabled = true),
-            mapLocationError = mapLocationError,
-            hasToShowCircle = false,
+            mapLocationButtonState = MapLocationButtonState.Idle(isTextVisible = true),
+            error = mapLocationError,
+            isLocationUpdated = false,
             applyFilterButtonState = defaultApplyFilterButtonState
         )
 
@@ -492,8 +492,8 @@ class LocationFilterSearchViewModel(
         selectedZoomOption: ZoomOption = zoomOptions.first { it.radius == DEFAULT_RADIUS }
     ) = MapLocationPoi(
         latLng = this,
-        availableZoomOptions = zoomOptions,
-        selectedZoomOption = selectedZoomOption
+        zoomOptions = zoomOptions,
+        selectedOption = selectedZoomOption
     )
 
     /**
@@ -533,7 +533,7 @@ class LocationFilterSearchViewModel(
             // The loading state is set before the await, so the button shows progress while the
             // count request runs.
             updateApplyFilterLoadingButtonState()
-            when (val result = calculateSearchResultCountUseCase(chosenLocation).await()) {
+            when (val result = calculateSearchResultCountUseCase.invoke(chosenLocation).await()) {
                 is CalculateSearchResultCountUseCase.Result.Success -> {
                     updateApplyFilterIdleButtonState(buildApplyFiltersButtonLabel(result.resultCount))
                 }
@@ -645,8 +645,8 @@ class LocationFilterSearchViewModel(
                         mapLocationPoi = getChosenLatLng().buildMapLocationPoi(
                             selectedZoomOption = zoomOptions.firstOrNull { it.radius == data?.let { location -> SearchLocationBuilder.getRadius(location) }?.toInt() } ?: zoomOptions.first { it.radius == DEFAULT_RADIUS }
                         ),
-                        mapLocationButtonState = MapLocationButtonState.Idle(isEnabled = true),
-                        hasToShowCircle = false,
+                        mapLocationButtonState = MapLocationButtonState.Idle(isTextVisible = true),
+                        isLocationUpdated = false,
                         applyFilterButtonState = defaultApplyFilterButtonState
                     )
                 )
@@ -671,7 +671,7 @@ class LocationFilterSearchViewModel(
     private fun isGeoFeatureEnabled(categoryId: String) = when {
         categoryId.isEmpty() -> true
         else -> {
-            isAGeolocalizableCategoryUseCase.invoke(categoryTree = getCategoryTreeUseCase.invoke(categoryId))
+            isAGeolocalizableCategoryUseCase.invoke(localCategoryTree = getCategoryTreeUseCase.invoke(categoryId))
         }
     }
 
@@ -718,7 +718,7 @@ class LocationFilterSearchViewModel(
         searchJob = viewModelScope.launch {
             delay(DEBOUNCE_TIME_IN_MS)
             val resultsUiState =
-                when (val result = searchLocationsUseCase.invoke(term = getSearchListTerm(), categoryId = data?.let { SearchLocationBuilder.getCategoryId(it) }.orEmpty())) {
+                when (val result = searchLocationsUseCase.invoke(searchTerm = getSearchListTerm(), categoryId = data?.let { SearchLocationBuilder.getCategoryId(it) }.orEmpty())) {
                     is SearchLocationsUseCase.SearchLocationsResult.Success -> LocationFilterSearchListResultsUiState.Success(result.locations.mapToSearchLocationResult())
                     is SearchLocationsUseCase.SearchLocationsResult.Error -> LocationFilterSearchListResultsUiState.Error
                 }
@@ -751,8 +751,8 @@ class LocationFilterSearchViewModel(
             LocationFilterSearchMapUiState.ShowContent(
                 suggestions = emptyList(),
                 mapLocationPoi = chosenLatLng.buildMapLocationPoi(),
-                mapLocationButtonState = MapLocationButtonState.Idle(isEnabled = false),
-                hasToShowCircle = true,
+                mapLocationButtonState = MapLocationButtonState.Idle(isTextVisible = false),
+                isLocationUpdated = true,
                 applyFilterButtonState = getSearchApplyFilterButtonState() ?: defaultApplyFilterButtonState
             ).let {
                 updateSearchMapUiState(
@@ -786,9 +786,10 @@ class LocationFilterSearchViewModel(
         if (isGeoLocation) return true
         val searchTerm = data.getFormattedText()
 
-        return searchTerm.isEmpty() && isAGeolocalizableCategoryUseCase.invoke(categoryTree = getCategoryTreeUseCase.invoke(categoryId))
+        return searchTerm.isEmpty() && isAGeolocalizableCategoryUseCase.invoke(localCategoryTree = getCategoryTreeUseCase.invoke(categoryId))
     }
 
+    @JvmName("getFormattedTextOfData")
     private fun SearchLocation?.getFormattedText() = this?.let { getFormattedText(it) }.orEmpty()
 
     /**
@@ -803,7 +804,7 @@ class LocationFilterSearchViewModel(
                         suggestions = getSearchMapSuggestions() ?: emptyList(),
                         mapLocationPoi = getSearchMapLocationPoi() ?: allCountryMapLocationPoi,
                         mapLocationButtonState = getSearchMapLocationButtonState() ?: defaultMapLocationButtonState,
-                        hasToShowCircle = false,
+                        isLocationUpdated = false,
                         applyFilterButtonState = ApplyFilterButtonState(
                             isLoading = false,
                             text = text
@@ -822,7 +823,7 @@ class LocationFilterSearchViewModel(
                         suggestions = getSearchMapSuggestions() ?: emptyList(),
                         mapLocationPoi = getSearchMapLocationPoi() ?: allCountryMapLocationPoi,
                         mapLocationButtonState = getSearchMapLocationButtonState() ?: defaultMapLocationButtonState,
-                        hasToShowCircle = false,
+                        isLocationUpdated = false,
                         applyFilterButtonState = ApplyFilterButtonState(
                             isLoading = true,
                             text = getSearchApplyFilterButtonText() ?: defaultApplyFilterButtonLabel
@@ -875,7 +876,7 @@ class LocationFilterSearchViewModel(
                         suggestions = getSearchMapSuggestions() ?: emptyList(),
                         mapLocationPoi = getSearchMapLocationPoi() ?: allCountryMapLocationPoi,
                         mapLocationButtonState = mapLocationButtonState,
-                        hasToShowCircle = false,
+                        isLocationUpdated = false,
                         applyFilterButtonState = getSearchApplyFilterButtonState() ?: defaultApplyFilterButtonState
                     )
                 )
@@ -906,7 +907,7 @@ class LocationFilterSearchViewModel(
                         suggestions = result.suggestions,
                         mapLocationPoi = (getSearchMapLocationPoi() ?: allCountryMapLocationPoi),
                         mapLocationButtonState = getSearchMapLocationButtonState() ?: defaultMapLocationButtonState,
-                        hasToShowCircle = false,
+                        isLocationUpdated = false,
                         applyFilterButtonState = getSearchApplyFilterButtonState() ?: defaultApplyFilterButtonState
                     )
                 }
@@ -929,7 +930,7 @@ class LocationFilterSearchViewModel(
                     suggestions = suggestions,
                     mapLocationPoi = mapLocationPoi,
                     mapLocationButtonState = mapLocationButtonState,
-                    hasToShowCircle = false,
+                    isLocationUpdated = false,
                     applyFilterButtonState = applyFilterButtonState
                 )
             )
@@ -1025,15 +1026,15 @@ class LocationFilterSearchViewModel(
         private val defaultListState =
             ListUiState(
                 searchTerm = "",
-                isEnabled = true,
+                isSearchBoxAutoFocused = true,
                 state = LocationFilterSearchListResultsUiState.Success(locations = emptyList())
             )
         private val allCountryMapLocationPoi = MapLocationPoi(
             latLng = MADRID_LOCATION,
-            availableZoomOptions = zoomOptions,
-            selectedZoomOption = zoomOptions.last()
+            zoomOptions = zoomOptions,
+            selectedOption = zoomOptions.last()
         )
-        private val defaultMapLocationButtonState = MapLocationButtonState.Idle(isEnabled = true)
+        private val defaultMapLocationButtonState = MapLocationButtonState.Idle(isTextVisible = true)
         /**
          * Without the map feature only the list tab exists, so index 0 is the list. With it, index
          * 0 is the map and index 1 is the list.
@@ -1058,7 +1059,7 @@ class LocationFilterSearchViewModel(
             isGeoFeatureEnabled: Boolean,
             isSpotlightGeoOnBoardingEnabled: Boolean
         ): ListUiState = defaultListState.copy(
-            isEnabled = !isGeoFeatureEnabled || chosenTabIndex != 1 || !isSpotlightGeoOnBoardingEnabled
+            isSearchBoxAutoFocused = !isGeoFeatureEnabled || chosenTabIndex != 1 || !isSpotlightGeoOnBoardingEnabled
         )
 
         private fun determineTabUiState(chosenTabIndex: Int, isGeoFeatureEnabled: Boolean): TabUiState = TabUiState(

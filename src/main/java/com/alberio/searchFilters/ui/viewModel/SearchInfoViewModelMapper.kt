@@ -35,7 +35,7 @@ class SearchInfoViewModelMapper(
      * A null categoryId is looked up as an empty string. If no name is found, the fixed
      * all-categories text is used.
      */
-    private fun getTitle(search: SavedSearch): String = getCategoryByIdUseCase(search.search.categoryId.orEmpty())?.name
+    private fun getTitle(search: SavedSearch): String = getCategoryByIdUseCase.invoke(search.search.categoryId.orEmpty())?.name
         ?: "Todas las categorías"
 
     /**
@@ -43,8 +43,8 @@ class SearchInfoViewModelMapper(
      * whenever the id is null or the use case returns null.
      */
     private fun getIconForCategory(parentCategory: String?, subcategory: String?): Int {
-        return subcategory?.let { getCategoryIconUseCase(it) }
-            ?: parentCategory?.let { getCategoryIconUseCase(it) }
+        return subcategory?.let { getCategoryIconUseCase.invoke(it) }
+            ?: parentCategory?.let { getCategoryIconUseCase.invoke(it) }
             ?: R.drawable.ic_cat_all_categories
     }
 
@@ -53,10 +53,10 @@ class SearchInfoViewModelMapper(
      * getSubCategory1Id, so each map call does two lookups.
      */
     private fun getParentCategoryId(search: Search): String {
-        return getLocalCategoryTreeUseCase(search.categoryId.orEmpty()).category1Id
+        return getLocalCategoryTreeUseCase.invoke(search.categoryId.orEmpty()).category1Id.orEmpty()
     }
 
     private fun getSubCategory1Id(search: Search): String {
-        return getLocalCategoryTreeUseCase(search.categoryId.orEmpty()).category2Id
+        return getLocalCategoryTreeUseCase.invoke(search.categoryId.orEmpty()).category2Id.orEmpty()
     }
 }

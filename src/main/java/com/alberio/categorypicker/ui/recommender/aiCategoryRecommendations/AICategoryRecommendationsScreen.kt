@@ -39,6 +39,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -98,12 +99,12 @@ private val recommendedCategories = listOf(
     description = "Formación y libros > Libros y más",
     contentDescription = "Formación y libros, Libros y más",
     trackingEventCategoryTree = TrackingEventCategoryTree(
-      level1Name = "Formación y libros",
-      level2Name = "Libros y más",
-      level3Name = "Novelas",
-      level1Code = "40",
-      level2Code = "334",
-      level3Code = "750"
+      categoryLevel1 = "Formación y libros",
+      categoryLevel2 = "Libros y más",
+      categoryLevel3 = "Novelas",
+      categoryLevel1Id = "40",
+      categoryLevel2Id = "334",
+      categoryLevel3Id = "750"
     )
   ),
   AICategoryRecommendation(
@@ -112,12 +113,12 @@ private val recommendedCategories = listOf(
     description = "Formación y libros > Libros y más",
     contentDescription = "Formación y libros, Libros y más",
     trackingEventCategoryTree = TrackingEventCategoryTree(
-      level1Name = "Formación y libros",
-      level2Name = "Libros y más",
-      level3Name = "Libros de texto",
-      level1Code = "40",
-      level2Code = "334",
-      level3Code = "345"
+      categoryLevel1 = "Formación y libros",
+      categoryLevel2 = "Libros y más",
+      categoryLevel3 = "Libros de texto",
+      categoryLevel1Id = "40",
+      categoryLevel2Id = "334",
+      categoryLevel3Id = "345"
     )
   ),
   AICategoryRecommendation(
@@ -126,12 +127,12 @@ private val recommendedCategories = listOf(
     description = "Formación y libros > Libros y más",
     contentDescription = "Formación y libros, Libros y más",
     trackingEventCategoryTree = TrackingEventCategoryTree(
-      level1Name = "Formación y libros",
-      level2Name = "Libros y más",
-      level3Name = "Libros",
-      level1Code = "40",
-      level2Code = "334",
-      level3Code = "335"
+      categoryLevel1 = "Formación y libros",
+      categoryLevel2 = "Libros y más",
+      categoryLevel3 = "Libros",
+      categoryLevel1Id = "40",
+      categoryLevel2Id = "334",
+      categoryLevel3Id = "335"
     )
   )
 )
@@ -158,34 +159,18 @@ const val OTHER_CATEGORY_ITEM_TEST_TAG = "Other Category Item"
 @Composable
 fun AICategoryRecommendationsScreenSetup(
   navController: NavController,
-  onUpdateSearchTerm: (String) -> Unit,
-  onCategorySelected: (SelectedCategory, String) -> Unit
+  onUpdateSearchTerm: (String?) -> Unit,
+  onCategorySelected: (SelectedCategory, String?) -> Unit
 ) {
   val viewModel = koinViewModel<AICategoryRecommendationsViewModel>()
   // Until the flow emits, the screen shows a default-constructed state.
-  val state by viewModel.state.collectAsState(initial = AICategoryRecommendationsState())
+  val stateHolder = viewModel.state.collectAsState(initial = AICategoryRecommendationsState())
+  val state by stateHolder
 
   LaunchedEffect(Unit) {
-    // Handlers read state through the delegate, so they see the latest collected value when the
-    // event arrives rather than a snapshot from when the effect started; the search term passed on
-    // comes from that state, not from the event.
-    viewModel.events.collect { event ->
-      when (event) {
-        is AICategoryRecommendationsEvent.OnSearchTermUpdated -> {
-          onUpdateSearchTerm(state.searchTerm)
-        }
-
-        is AICategoryRecommendationsEvent.OnCategorySelected -> {
-          onCategorySelected(event.selectedCategory, state.searchTerm)
-        }
-
-        is AICategoryRecommendationsEvent.OpenCategoryChooserView -> {
-          // Opening the category chooser is done by going back one destination, the same move as
-          // the back button.
-          navController.navigateUp()
-        }
-      }
-    }
+    // The collector reads state through its holder, so it sees the latest collected value when the
+    // event arrives rather than a snapshot from when the effect started.
+    viewModel.events.collect(AICategoryRecommendationsEventCollector(onUpdateSearchTerm, navController, onCategorySelected, stateHolder))
   }
 
   // State is handed over as a lambda, so each child reads it at the point where it needs it.
@@ -213,7 +198,7 @@ fun AICategoryRecommendationsScreen(
   AICategoryRecommendationsAnnouncer(state().listState)
   // Content padding adds a fixed 16dp at start, end and bottom on top of the scaffold's insets,
   // and only the inset at the top. Start and end are resolved with a left-to-right direction.
-  MAScaffold(
+  Scaffold(
     scaffoldState = rememberScaffoldState(),
     topBar = {
       CategoryRecommenderTopBar(onBackPressed = onBackPressed)
@@ -249,7 +234,7 @@ fun AICategoryRecommendationsScreen(
   }
   // Screen-view reporting is left to MAScreenTracker; its callback only forwards OnScreenViewed to
   // the view model.
-  MAScreenTracker(track = { onAction(AICategoryRecommendationsAction.OnScreenViewed) })
+  MAScreenTracker(onTrack = { onAction(AICategoryRecommendationsAction.OnScreenViewed) })
   // Routes the system back gesture to the same handler as the top bar back button, so both
   // navigate up.
   BackHandler {
@@ -296,7 +281,7 @@ fun AICategoryRecommendationsAnnouncer(state: AICategoryRecommendationsListState
 
   // A null announcement is passed on as an empty string, which is what the announcer receives
   // while nothing should be read.
-  AccessibilityAnnouncer(text = announcementText.orEmpty())
+  AccessibilityAnnouncer(announcementText = announcementText.orEmpty())
 }
 
 /**
@@ -364,16 +349,12 @@ private fun AICategoryRecommendationsSearchBox(
   // empty string. The IME search key only hides the keyboard; the search itself follows from
   // OnKeyboardHiddenEffect.
   StatelessSearchTextField(
-    value = searchTerm,
-    label = string(R.string.category_recommender_ai_recommendator_searchbox_label),
-    helperText = string(R.string.category_recommender_ai_recommendator_searchbox_helper_text),
-    onValueChange = { onAction(AICategoryRecommendationsAction.OnSearchTermValueChanged(it)) },
-    onClear = { onAction(AICategoryRecommendationsAction.OnSearchTermValueChanged("")) },
-    onSearch = { keyboardController?.hide() },
-    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Search),
-    maxLength = MAX_SEARCH_CHARS,
-    showCounter = true,
-    testTag = TITLE_SEARCH_FIELD_TEST_TAG
+    modifier = Modifier.testTag(TITLE_SEARCH_FIELD_TEST_TAG),
+    text = searchTerm,
+    placeholder = string(R.string.category_recommender_ai_recommendator_searchbox_label),
+    onValueChanged = { onAction(AICategoryRecommendationsAction.OnSearchTermValueChanged(it.take(MAX_SEARCH_CHARS))) },
+    onClearClick = { onAction(AICategoryRecommendationsAction.OnSearchTermValueChanged("")) },
+    onSearch = { keyboardController?.hide() }
   )
 }
 
@@ -589,7 +570,7 @@ private fun LazyListScope.aiCategoryRecommendationsListSuccessResults(
           .wrapContentHeight()
           .selectable(
             selected = isSelected,
-            onClick = { onAction(AICategoryRecommendationsAction.OnCategoryClicked(category)) },
+            onClick = { onAction(AICategoryRecommendationsAction.OnCategoryChosen(category)) },
             role = Role.RadioButton
           )
       )
@@ -690,7 +671,7 @@ private fun AICategoryRecommendationsUnhappyView(
     modifier = modifier.semantics(mergeDescendants = true) {}
   ) {
     MAImage(
-      image = image,
+      model = image,
       contentDescription = null,
       modifier = Modifier.size(MALandingImageSize.S.size)
     )

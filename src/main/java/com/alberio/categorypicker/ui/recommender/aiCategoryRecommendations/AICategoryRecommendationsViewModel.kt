@@ -268,9 +268,9 @@ internal class AICategoryRecommendationsViewModel(
         getSuccessListState()?.let { state ->
             state.chosenCategory?.let { category ->
                 categoryRecommenderTracker.trackSuggestedCategoryClicked(
-                    searchTerm = _state.value.searchTerm,
+                    adTitle = _state.value.searchTerm,
                     position = getPosition(state.categories, category.id),
-                    categoryTree = category.trackingEventCategoryTree
+                    trackingEventCategoryTree = category.trackingEventCategoryTree
                 )
             }
         }

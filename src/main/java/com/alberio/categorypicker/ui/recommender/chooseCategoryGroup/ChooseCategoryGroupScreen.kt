@@ -81,7 +81,7 @@ internal fun ChooseCategoryGroupScreen(
     // as left and right insets whatever the locale's direction.
     MAScaffold(
         topBar = { CategoryRecommenderTopBar(onBackPressed = onBackPressed) },
-        scaffoldState = rememberScaffoldState(),
+        state = rememberScaffoldState(),
     ) { paddingValues ->
         ChooseCategoryGroupScreenContent(
             modifier = Modifier
