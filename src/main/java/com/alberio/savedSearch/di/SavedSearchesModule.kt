@@ -1,6 +1,7 @@
 /*
  * Koin module of the saved-searches domain: the use cases that list, read, save, name, delete and
- * watch saved searches and that poll, count and reset their alerts. The repositories they use come from
+ * watch saved searches and that poll, count and reset their alerts, and the subtitle generators and
+ * category icons of the saved-search rows. The repositories they use come from
  * SavedSearchesDataModule.
  */
 package com.alberio.savedSearch.di
@@ -23,6 +24,11 @@ import com.alberio.savedsearch.UpdateSavedSearchesAlertsUseCase
 import com.alberio.savedsearch.GenerateSaveSearchNameUseCase
 import com.alberio.savedsearch.SaveCurrentSearchUseCase
 import com.alberio.savedsearch.SaveRecentSearchUseCase
+import com.alberio.savedsearch.GenerateSaveSearchSubtitleUseCase
+import com.alberio.savedSearch.logic.GetCategoryIconUseCase
+import com.alberio.savedsearch.nameGenerators.CarSaveSearchSubtitleGenerator
+import com.alberio.savedsearch.nameGenerators.DefaultSaveSearchSubtitleGenerator
+import com.alberio.savedsearch.nameGenerators.RealEstateSaveSearchSubtitleGenerator
 import com.alberio.savedsearch.nameGenerators.CarSaveSearchNameGenerator
 import com.alberio.savedsearch.nameGenerators.DefaultSaveSearchNameGenerator
 import com.alberio.savedsearch.nameGenerators.MiscSaveSearchNameGenerator
@@ -57,5 +63,10 @@ object SavedSearchesModule {
         factoryOf(::DefaultSaveSearchNameGenerator)
         factoryOf(::SearchFilterNaturalLanguageDecorator)
         factoryOf(::SearchFilterValueToStringResourceMapper)
+        factoryOf(::GenerateSaveSearchSubtitleUseCase)
+        factoryOf(::CarSaveSearchSubtitleGenerator)
+        factoryOf(::RealEstateSaveSearchSubtitleGenerator)
+        factoryOf(::DefaultSaveSearchSubtitleGenerator)
+        factoryOf(::GetCategoryIconUseCase)
     }
 }
