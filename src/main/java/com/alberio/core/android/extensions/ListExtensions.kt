@@ -27,3 +27,10 @@ fun <T> MutableList<T>.addOrUpdate(predicate: (T) -> Boolean, item: T) {
     val index = indexOfFirst(predicate)
     if (index >= 0) set(index, item) else add(item)
 }
+
+/** A new list with [element] first when [predicate] accepts this list, else this list. */
+inline fun <T> List<T>.plusAtStartIf(element: T, predicate: (List<T>) -> Boolean): List<T> =
+    if (predicate(this)) plusAtStart(element) else this
+
+/** A new list with [element] first, or this list when [element] is null. */
+fun <T> List<T>.plusAtStartIfNotNull(element: T?): List<T> = element?.let { plusAtStart(it) } ?: this
