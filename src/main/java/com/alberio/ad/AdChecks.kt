@@ -27,6 +27,8 @@ val AdDefinition.isMotorbikesCategory: Boolean get() = hasCategory(KnownCategori
 val AdDefinition.isTruckCategory: Boolean get() = hasCategory(KnownCategories.TRUCKS)
 val AdDefinition.isOffRoadCategory: Boolean get() = hasCategory(KnownCategories.OFF_ROAD)
 val AdDefinition.isClassicCarCategory: Boolean get() = hasCategory(KnownCategories.CLASSIC_CARS)
+val AdDetail.isACarfaxCategory: Boolean get() = isACarfaxCategory()
+val AdDetail.isRealEstateCategoryAndSell: Boolean get() = isRealEstateCategoryAndSell()
 
 @JvmName("isCarCategoryOf")
 fun isCarCategory(ad: AdDefinition) = ad.isCarCategory()
@@ -88,3 +90,5 @@ fun AdDetail.dateAgo(prefix: String): String {
  */
 fun AdDetail.userVerified() =
     (!isProfessional() || isShop() && originMA()) && author?.isEmailVerified == true
+
+fun Ad.getPriceValue(): Float? = priceValue

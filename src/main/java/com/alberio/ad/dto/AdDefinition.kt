@@ -73,6 +73,12 @@ abstract class AdDefinition {
     /** Marked by the lists from the locally stored favourites. */
     open val favorite: Boolean get() = false
 
+    /** Posted date label as the list answer gives it, when it does. */
+    open val date: String? get() = null
+
+    /** Small photo urls for cards; empty when the ad has none. */
+    open val photosThumbs: List<String> get() = emptyList()
+
     abstract val vertical: String
 
     /**

@@ -81,7 +81,7 @@ class AdDetail : AdDefinition() {
     /**
      * Same source as photos but with the hw160 rule, e.g. "x.jpg" becomes "x.jpg?rule=hw160".
      */
-    val photosThumbs: List<String>
+    override val photosThumbs: List<String>
         get() = _photos?.map { "$it?rule=hw160" }.orEmpty().toMutableList()
 
     @SerializedName(value = "reserve")

@@ -120,7 +120,7 @@ class SuggestionBannerRowView(
     @Composable
     internal fun GenericIcon() {
         MAImage(
-            imageResId = R.drawable.ic_bulb,
+            model = R.drawable.ic_bulb,
             colorFilter = ColorFilter.tint(MaterialTheme.MAColors.info),
         )
     }
