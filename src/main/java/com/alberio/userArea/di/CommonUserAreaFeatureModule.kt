@@ -1,7 +1,7 @@
 /*
  * The user area's Koin modules as one group. defineModule adds the profile pieces that the account
  * screens, the bottom bar and the login share: the profile, trust and stores services and the
- * repositories and use cases on them.
+ * repositories and use cases on them; the account tab's own module follows.
  */
 @file:JvmName("CommonUserAreaFeatureModuleKt")
 
@@ -20,6 +20,7 @@ import com.alberio.profile.TrustService
 import com.alberio.profile.internal.StoresService
 import com.alberio.profileImageConfirmation.di.profileImageConfirmationModule
 import com.alberio.userArea.consents.di.userConsentsModule
+import com.alberio.userArea.userAccount.di.userAccountModule
 import com.alberio.experiments.featureFlags.DisableCsrfForUploadProfileImageFeatureFlag
 import com.fenlelia.android.abtesting.FeatureFlag
 import org.koin.android.ext.koin.androidContext
@@ -45,5 +46,6 @@ object CommonUserAreaFeatureModule {
         module { defineModule(this) },
         userConsentsModule,
         profileImageConfirmationModule,
+        userAccountModule,
     )
 }
