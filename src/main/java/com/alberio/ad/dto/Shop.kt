@@ -16,7 +16,7 @@ data class Shop(
     @SerializedName("locality")
     private val locality: String? = null,
     @SerializedName("logoUrl")
-    private val logoUrl: String? = null,
+    val logoUrl: String? = null,
     @SerializedName("name")
     val name: String? = null,
     @SerializedName("province")

@@ -59,6 +59,10 @@ class DatesBuilder(
         return SimpleDateFormat("MMM yyyy", locale).format(date)
     }
 
+    fun formatDateFullMonthAndYear(date: Date): String {
+        return SimpleDateFormat("MMMM yyyy", locale).format(date)
+    }
+
     fun formatFullDateWoTimeZone(date: Date): String {
         return SimpleDateFormat(FULL_DATE_FORMAT_WO_TIMEZONE, locale).format(date)
     }

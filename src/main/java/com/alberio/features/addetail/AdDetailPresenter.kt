@@ -452,7 +452,7 @@ class AdDetailPresenter(
     // fromLastPhoto is true only when the purchase starts from the CTA on the last slider photo.
     // It is passed through to tracking.
     private fun onPurchaseClicked(fromLastPhoto: Boolean = false) {
-        when (adDetail.shippingServiceType) {
+        when (adDetail.getShippingServiceType()) {
             ShippingServiceType.MA_EXPRESS -> {
                 // A single generated id links the tracking event to the checkout navigation. The
                 // same id must reach both, which is why it is created once here.
@@ -581,12 +581,12 @@ class AdDetailPresenter(
         // The profile counts as complete only when it has an image, a verified email and a
         // location, and its name is not empty. A null profile is always incomplete.
         return ProfileTrackingData(
-            hasCompleteProfile =
+            hasProfileCompleted =
             profile?.image != null &&
                 profile.isEmailVerified &&
                 profile.profileLocation != null &&
                 profile.name.isNotEmpty(),
-            replyTime = profile?.replyTime.nullIfEmpty()
+            adReplyTime = profile?.replyTime.nullIfEmpty()
         )
     }
 
@@ -595,7 +595,7 @@ class AdDetailPresenter(
             AdDetailLoadEvent(
                 adTrackingData = adDetailToTrack.toAdTrackingData(),
                 adView = MerchanTrackingData.AdView(adId),
-                profileTrackingData = toProfileTrackingData(adDetail.sellerProfile),
+                profileTrackingData = toProfileTrackingData(adDetail.getSellerProfile()),
                 filteredProvinces = filteredProvinces
             )
         )

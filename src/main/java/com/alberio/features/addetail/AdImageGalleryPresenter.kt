@@ -41,7 +41,7 @@ import timber.log.Timber
  * Drives the fullscreen photo gallery: shows the given images at once and fills in contact and
  * purchase actions once the ad detail arrives.
  */
-class AdImageGalleryPresenter(
+class AdImageGalleryPresenter internal constructor(
     private val adId: String,
     private val filteredProvinces: String,
     images: List<String>,
@@ -95,12 +95,10 @@ class AdImageGalleryPresenter(
 
     private fun navigateToMaExpress(offerTrackingId: String) {
         navigateToPaymentAndDeliveryUseCase(
-            view = view,
+            component = view,
             adId = adId,
-            userId = sessionRepository.userId,
-            offerTrackingId = offerTrackingId,
-            isAdPhotosOptionShowed = true,
-            isAdPhotosOptionFullscreen = false
+            userId = sessionRepository.getUserId(),
+            offerTrackingId = offerTrackingId
         )
     }
 
@@ -133,12 +131,12 @@ class AdImageGalleryPresenter(
             return
         }
         callPhoneUseCase.execute(
-            adDetail = adDetail,
+            ad = adDetail,
             screenContext = ContactScreenContext.AD_DETAIL,
-            adActionView = view,
-            phoneProviderView = null,
+            navigationAwareComponent = view,
+            searchOrigin = null,
             filteredProvinces = filteredProvinces,
-            source = "photos contact",
+            label = "photos contact",
         ).applySchedulers().logErrorsInTimber().subscribeBy(
             onError = view::showError
         ).also(::disposeOnDestroy)
@@ -155,15 +153,14 @@ class AdImageGalleryPresenter(
             return
         }
 
-        // Here the view is passed as the phone provider and not as the ad action view, the reverse
-        // of the call flow.
+        // The view is the navigation component here too, as in the call flow.
         contactViaMessageUseCase.execute(
             adDetail = adDetail,
             screenContext = ContactScreenContext.AD_DETAIL,
-            adActionView = null,
-            phoneProviderView = view,
+            searchOrigin = null,
+            navigationAwareComponent = view,
             filteredProvinces = filteredProvinces,
-            source = "photos contact",
+            label = "photos contact",
         ).applySchedulers()
             .logErrorsInTimber()
             .subscribeBy(
@@ -181,17 +178,17 @@ class AdImageGalleryPresenter(
             return
         }
 
-        when (adDetail.shippingServiceType) {
+        when (adDetail.getShippingServiceType()) {
             ShippingServiceType.MA_EXPRESS -> {
                 // The same generated id goes to both the tracking event and the navigation, so the
                 // two can be matched later.
                 val offerTrackingId = offerTrackingIdGenerator.generateID()
                 trackingDispatcher.trackEvent(
                     PaymentAndDeliveryTrackingEvent.DetailButtonClicked(
-                        adData = adDetail.toAdTrackingData(),
-                        offerTrackingId = offerTrackingId,
+                        adTrackingData = adDetail.toAdTrackingData(),
+                        offerId = offerTrackingId,
                         fromLastPhoto = fromLastPhoto,
-                        contextSource = "photos contact",
+                        label = "photos contact",
                     )
                 )
                 navigateToMaExpress(offerTrackingId = offerTrackingId)
@@ -199,14 +196,14 @@ class AdImageGalleryPresenter(
             ShippingServiceType.QUALAVIK -> {
                 trackingDispatcher.trackEvent(
                     PaymentAndDeliveryTrackingEvent.QualaVikBuyButtonClicked(
-                        adData = adDetail.toAdTrackingData()
+                        adTrackingData = adDetail.toAdTrackingData()
                     )
                 )
                 navigator.navigateToQualaVik(view, adId)
             }
             // An UNAVAILABLE ad should not show a purchase button, so reaching this branch is only
             // logged.
-            ShippingServiceType.UNAVAILABLE -> Timber.wtf("Purchase button clicked with shipping unavailable")
+            ShippingServiceType.MY_LINK, ShippingServiceType.UNAVAILABLE -> Timber.wtf("Purchase button clicked with shipping unavailable")
         }
     }
 
@@ -230,16 +227,16 @@ class AdImageGalleryPresenter(
     fun onMenuShareClicked() {
         shareAdUseCase(
             adId = adId,
-            shareVia = view,
+            navigationAwareComponent = view,
         ).applySchedulers()
             .subscribeByLoggingErrors {
                 state.adDetail?.let { adDetail ->
                     trackingDispatcher.trackEvent(
                         ShareAdEvent(
-                            adData = adDetail.toAdTrackingData(),
+                            adInfo = adDetail.toAdTrackingData(),
                             adActionScreenContext = AdActionScreenContext.AdDetail,
-                            pageContext = trackingScreenContext,
-                            selected = adDetail.isMine,
+                            trackingScreenContext = trackingScreenContext,
+                            adOwnerIsLoggedUser = adDetail.isMine,
                             merchanTrackingData = MerchanTrackingData.AdAction(adId)
                         )
                     )

@@ -48,7 +48,7 @@ import com.alberio.features.addetail.viewmodel.mapper.DetailSellerCarouselViewMo
 import com.alberio.features.addetail.viewmodel.mapper.DetailSellerProfileViewModelMapper
 import com.alberio.features.addetail.viewmodel.mapper.DetailSummaryViewModelMapper
 import com.alberio.features.addetail.viewmodel.mapper.DetailToolbarViewModelMapper
-import com.alberio.features.addetail.viewmodel.mapper.PaymentAndDeliveryConfigurationMapper
+import com.alberio.features.addetail.viewmodel.PaymentAndDeliveryConfigurationMapper
 import com.alberio.features.addetail.viewmodel.usecases.DetailDescriptionDateFormatUseCase
 import com.alberio.myAds.delete.domain.RemoveAdUseCase
 import com.alberio.navigation.mylink.MyLinkNavigator
@@ -79,94 +79,87 @@ object AdDetailModule {
      */
     private fun Module.declareDefinitions() {
         // The two destructured parameters are positional, so callers must pass `parametersOf(adId,
-        // adInfo)` in exactly that order. Both are `String`, so swapping them still compiles but
-        // feeds the id into `adInfo`. Every other argument comes from `get()` when the presenter
+        // filteredProvinces)` in exactly that order. Both are `String`, so swapping them still compiles but
+        // feeds the id into `filteredProvinces`. Every other argument comes from `get()` when the presenter
         // is created, so a missing definition only fails at that moment, not when the module
         // loads.
-        factory { (adId: String, adInfo: String) ->
+        factory { (adId: String, filteredProvinces: String) ->
             AdDetailPresenter(
                 adId = adId,
-                adInfo = adInfo,
+                filteredProvinces = filteredProvinces,
                 adRepository = get(),
                 favoriteRepository = get(),
                 adToDetailViewModelMapper = get(),
-                getFullAdDetailUseCase = get(),
+                newAdToDetailViewModelMapper = get(),
+                getAdDetail = get(),
                 callPhoneUseCase = get(),
                 contactViaMessageUseCase = get(),
-                addOrRemoveFavorite = get(),
+                addOrRemoveFavoriteUseCase = get(),
                 addOrRemoveCarouselAdFavoriteUseCase = get(),
                 navigator = get(),
-                tracker = get(),
-                shareAd = get(),
-                navigateFinancedPriceOrDelivery = get(),
-                adDetailTrackingDispatcher = get(),
+                trackingDispatcher = get(),
+                shareAdUseCase = get(),
+                navigateToPaymentAndDeliveryUseCase = get(),
+                detailTrackingDispatcher = get(),
                 sessionRepository = get(),
                 offerTrackingIdGenerator = get(),
                 carfaxUrlBuilder = get(),
                 motorInsuranceMarketplaceUrlBuilder = get(),
                 navigateToShareAdAfterFavUseCase = get(),
-                advertisingProvider = get(),
-                navigateToShareAdAfterScreenCaptureUseCase = get(),
-                leadToAddFavoriteUseCase = get(),
-                getShippingServiceType = get()
+                newAdDetailUiFeatureFlag = get(),
+                advertisingProvider = get()
             )
         }
         // Takes four positional parameters: two strings, a list and an `Int`. The call site must
         // pass them in this order, because a value of the wrong type at a position fails when Koin
-        // casts it during creation. `carouselPosition` is forwarded unchanged; any range check on
+        // casts it during creation. `initialIndex` is forwarded unchanged; any range check on
         // it is outside this module.
-        factory { (adId: String, vehicleId: String, adInfo: List<String>, carouselPosition: Int) ->
+        factory { (adId: String, filteredProvinces: String, images: List<String>, initialIndex: Int) ->
             AdImageGalleryPresenter(
                 adId = adId,
-                vehicleId = vehicleId,
-                adInfo = adInfo,
-                carouselPosition = carouselPosition,
+                filteredProvinces = filteredProvinces,
+                images = images,
+                initialIndex = initialIndex,
                 detailCallToActionViewModelMapper = get(),
-                getFullAdDetailUseCase = get(),
+                getAdDetail = get(),
                 callPhoneUseCase = get(),
                 contactViaMessageUseCase = get(),
                 navigator = get(),
-                tracker = get(),
-                navigateFinancedPriceOrDelivery = get(),
-                shareAd = get(),
+                trackingDispatcher = get(),
+                navigateToPaymentAndDeliveryUseCase = get(),
+                shareAdUseCase = get(),
                 sessionRepository = get(),
-                offerTrackingIdGenerator = get(),
-                paymentConfigurationMapper = get(),
-                getShippingServiceType = get()
+                offerTrackingIdGenerator = get()
             )
         }
 
         // Declared as an explicit lambda rather than `factoryOf`, and it depends on the section
         // mappers registered below. Koin resolves `get()` lazily at creation time, so the order of
-        // declarations inside the module does not matter. `financedCarfaxUrlBuilder`-style flags
-        // such as `financedPriceCtaFeatureFlag` must be supplied by some other loaded module.
+        // declarations inside the module does not matter.
         factory {
             // Each resolution also builds a new instance of every mapper it depends on, because
             // those mappers are factories too.
             AdToDetailViewModelMapper(
                 detailSummaryViewModelMapper = get(),
-                detailDescriptionViewModelMapper = get(),
-                detailMAEShippingViewModelMapper = get(),
-                detailMyLinkViewModelMapper = get(),
-                detailCallToActionViewModelMapper = get(),
-                detailSellerProfileViewModelMapper = get(),
-                detailToolbarViewModelMapper = get(),
-                detailAdServicesViewModelMapper = get(),
-                detailReportAbuseViewModelMapper = get(),
+                detailAdDescriptionViewModelMapper = get(),
+                detailAdParamsViewModelMapper = get(),
+                detailJobAdParamsViewModelMapper = get(),
+                detailAdPhotosViewModelMapper = get(),
+                callToActionViewModelMapper = get(),
+                sellerProfileViewModelMapper = get(),
+                toolbarViewModelMapper = get(),
+                servicesViewModelMapper = get(),
+                reportAbuseViewModelMapper = get(),
                 detailPetsAdviceViewModelMapper = get(),
                 detailViewModelSorter = get(),
                 detailRelatedAdsViewModelMapper = get(),
                 detailExtraLocationsViewModelMapper = get(),
-                detailAdFooterViewModelMapper = get(),
-                detailAdBannerViewModelMapper = get(),
+                footerViewModelMapper = get(),
+                adBannerViewModelMapper = get(),
                 detailCertificateViewModelMapper = get(),
                 detailInsuranceViewModelMapper = get(),
                 detailCarfaxServiceViewModelMapper = get(),
-                detailAdLocationViewModelMapper = get(),
-                detailCVViewModelMapper = get(),
-                paymentConfigurationMapper = get(),
-                financedPriceCtaFeatureFlag = get(),
-                detailSellerCarouselViewModelMapper = get()
+                detailAdLocationViewModelMapper = get()
             )
         }
         // `factoryOf` resolves every constructor parameter with `get()` and creates a new instance
@@ -210,9 +203,9 @@ object AdDetailModule {
         factoryOf(::NavigateToShareAdAfterScreenCaptureUseCase)
 
         factoryOf(::DetailMyLinkViewModelMapper)
-        // Needed by `AdImageGalleryPresenter` and `AdToDetailViewModelMapper` under the parameter
-        // name `paymentConfigurationMapper`.
-        factoryOf(::PaymentAndDeliveryConfigurationMapper)
+        // An object: `AdImageGalleryPresenter` and the detail view model mappers call it directly,
+        // and this definition hands out that same object.
+        factory { PaymentAndDeliveryConfigurationMapper }
         // `viewModelOf` ties these instances to an Android `ViewModelStoreOwner`. They survive
         // configuration changes for that owner, unlike the factories above, which are rebuilt on
         // every request.
@@ -229,18 +222,18 @@ object AdDetailModule {
         // Provided as a factory, so every consumer gets its own data source object.
         factoryOf(::MyLinkInfoDiskDataSource)
         factoryOf(::DetailSellerCarouselViewModelMapper)
-        // Both tracking strings are positional `String` parameters, and the caller must pass them
+        // The ad id and the filtered provinces are positional `String` parameters, and the caller must pass them
         // in this order because swapping them goes unnoticed. The view model's remaining
         // dependencies come from the graph, including `CarfaxUrlBuilder`, which is passed under
-        // the name `financedCarfaxUrlBuilder` and matched by type.
-        viewModel { (bundledAdSeeMoreTrackingData: String, bundledAdWithReserveSeeMoreTrackingData: String) ->
+        // the name `carfaxUrlBuilder` and matched by type.
+        viewModel { (adId: String, filteredProvinces: String) ->
             NewAdDetailViewModel(
-                bundledAdSeeMoreTrackingData = bundledAdSeeMoreTrackingData,
-                bundledAdWithReserveSeeMoreTrackingData = bundledAdWithReserveSeeMoreTrackingData,
+                adId = adId,
+                filteredProvinces = filteredProvinces,
                 getFullAdDetailUseCase = get(),
                 addOrRemoveCarouselAdFavoriteUseCase = get(),
-                getShippingServiceType = get(),
-                navigateToPaymentAndDeliveryForFinancedPrices = get(),
+                getShippingServiceTypeUseCase = get(),
+                navigateToPaymentAndDeliveryUseCase = get(),
                 contactViaMessageUseCase = get(),
                 leadToAddFavoriteUseCase = get(),
                 addOrRemoveFavoriteUseCase = get(),
@@ -253,23 +246,23 @@ object AdDetailModule {
                 sessionRepository = get(),
                 adToDetailViewModelMapper = get(),
                 advertisingProvider = get(),
-                tracker = get(),
+                trackingDispatcher = get(),
                 adDetailTrackingDispatcher = get(),
                 offerTrackingIdGenerator = get(),
-                financedCarfaxUrlBuilder = get(),
+                carfaxUrlBuilder = get(),
                 motorInsuranceMarketplaceUrlBuilder = get(),
                 navigator = get(),
                 spotlightDisplayer = get(),
-                adDetailRelatedItemListAfterLeadFeatureFlag = get()
+                relatedItemListAfterLeadFeatureFlag = get()
             )
         }
-        // Accepts a nullable tracking string as its single positional parameter. Its other two
-        // dependencies, `adAgent` and `tracker`, are resolved by type from the graph.
-        viewModel { (bundledAdTrackingData: String?) ->
+        // Accepts the ad id as its single positional parameter. Its other two
+        // dependencies, `adAgent` and `trackingDispatcher`, are resolved by type from the graph.
+        viewModel { (adId: String) ->
             ReportAdViewModel(
-                bundledAdTrackingData = bundledAdTrackingData,
+                adId = adId,
                 adAgent = get(),
-                tracker = get()
+                trackingDispatcher = get()
             )
         }
     }

@@ -111,15 +111,15 @@ class PaymentAndDeliveryInfoViewModel(
         // buildUiState.
         val adDetail = getAdDetailUseCase.execute(adId).applySchedulers().await()
         this.adDetail = adDetail
-        // coverImageUrl is null when the ad has no photos, and isPrivate is the inverse of
+        // image is null when the ad has no photos, and isPrivateUserInfoVisible is the inverse of
         // isProfessionalSeller.
         _state.emit(
             PaymentAndDeliveryInfoState.Success(
                 PaymentAndDeliveryInfoData(
                     title = adDetail.title,
-                    pricing = adDetail.price,
-                    coverImageUrl = adDetail.photos.firstOrNull(),
-                    isPrivate = adDetail.isProfessionalSeller.not(),
+                    price = adDetail.price,
+                    image = adDetail.photos.firstOrNull(),
+                    isPrivateUserInfoVisible = adDetail.isProfessionalSeller.not(),
                 ),
             ),
         )
@@ -141,7 +141,6 @@ class PaymentAndDeliveryInfoViewModel(
                         adId = adId,
                         userId = sessionRepository.getUserId(),
                         offerTrackingId = offerTrackingId,
-                        hasOpenedFromInbox = false,
                     )
                 }
             },

@@ -62,8 +62,7 @@ internal fun MyLinkInfoScreen(
         topBarContent = {
             MABackTopBar(
                 title = string(R.string.mylink_modal_title),
-                onNavigationButtonClicked = onClose,
-                elevation = 2.dp
+                onBack = onClose
             )
         },
         bodyContent = {
@@ -104,8 +103,8 @@ internal fun MyLinkInfoScreen(
         bodyCloseButtonContent = {
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = R.string.my_link_button.toTextValue(),
-                leadingIcon = R.drawable.ic_package_speed,
+                value = R.string.my_link_button.toTextValue(),
+                icon = R.drawable.ic_package_speed,
                 onClick = { onAction(MyLinkInfoAction.OnNavigateToOfficialStoreClicked) }
             )
         }

@@ -20,7 +20,7 @@ class MyLinkInfoTracker(
     fun trackMyLinkInfoButtonClicked(adId: String, vertical: Vertical) {
         PaymentAndDeliveryTrackingEvent.MyLinkBuyButtonClicked(
             adId = adId,
-            buttonLocation = MyLinkButtonClickedOrigin.MODAL,
+            origin = MyLinkButtonClickedOrigin.MODAL,
             vertical = vertical,
         ).also(trackingDispatcher::trackEvent)
     }

@@ -55,9 +55,9 @@ class AdDetailTrackingDispatcher(
 
         trackingDispatcher.trackEvent(
             RelatedAdsImpressionsCollectedTrackingEvent(
-                adImpressions = adImpressionsTracking,
+                impressions = adImpressionsTracking,
                 sourceAdId = adDetail.id,
-                sourceName = relatedAds.source.relatedSourceName,
+                source = relatedAds.source.relatedSourceName,
                 listName = relatedAds.listName,
                 recommendationId = relatedAds.recommendationId
             )
@@ -80,10 +80,10 @@ class AdDetailTrackingDispatcher(
     ) {
         trackingDispatcher.trackEvent(
             RelatedAdClicked(
-                clickedAdId = relatedAdId,
-                clickedPosition = position,
+                adId = relatedAdId,
+                position = position,
                 sourceAdId = adDetail.id,
-                sourceName = relatedAds.source.relatedSourceName,
+                source = relatedAds.source.relatedSourceName,
                 listName = relatedAds.listName,
                 recommendationId = relatedAds.recommendationId
             )
@@ -97,9 +97,9 @@ class AdDetailTrackingDispatcher(
     fun onRelatedAdModuleViewed(adDetail: AdDetail, elements: List<AdCarouselItemViewModel>, relatedAds: RelatedAds) {
         trackingDispatcher.trackEvent(
             RelatedAdsModuleViewedTrackingEvent(
-                relatedAds = elements.mapIndexed { index, element -> element.toTracking(index) },
+                elements = elements.mapIndexed { index, element -> element.toTracking(index) },
                 sourceAdId = adDetail.id,
-                sourceName = relatedAds.source.relatedSourceName,
+                source = relatedAds.source.relatedSourceName,
                 listName = relatedAds.listName,
                 recommendationId = relatedAds.recommendationId
             )
@@ -111,12 +111,12 @@ class AdDetailTrackingDispatcher(
      * highlight state.
      */
     private fun AdCarouselItemViewModel.toTracking(position: Int) = MerchanTrackingData.AdImpression(
-        id = this.id, position = position, highlightType = HighlightType.NotApplicable, listType = ListType.Recommender
+        adId = this.id, listPosition = position, highlightType = HighlightType.NotApplicable, listType = ListType.Recommender
     )
 
     private fun ItemImpression<AdCarouselItemViewModel>.toTracking() = MerchanTrackingData.AdImpression(
-        id = item.id,
-        position = transformedPosition,
+        adId = item.id,
+        listPosition = transformedPosition,
         highlightType = HighlightType.NotApplicable,
         listType = ListType.Recommender
     )

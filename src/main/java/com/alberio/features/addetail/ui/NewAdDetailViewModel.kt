@@ -942,7 +942,7 @@ class NewAdDetailViewModel(
         val myLinkInfoNavigationData =
             MyLinkInfoNavigationData(
                 adId = adId,
-                externalCheckoutUrlContentSharing = url,
+                url = url,
                 vertical = adDetail.getVertical(),
             )
         navigateToMyLink(myLinkInfoNavigationData, MyLinkNavigatorOrigin.MODAL)
@@ -994,7 +994,7 @@ class NewAdDetailViewModel(
                 navigateToMyLink(
                     data = MyLinkInfoNavigationData(
                         adId = adId,
-                        externalCheckoutUrlContentSharing = requireNotNull(
+                        url = requireNotNull(
                             adDetail.externalCheckoutUrlContentSharing,
                         ),
                         vertical = adDetail.getVertical(),
@@ -1187,7 +1187,7 @@ class NewAdDetailViewModel(
             AdDetailLoadEvent(
                 adTrackingData = adTrackingData,
                 adViewForReportAd = MerchanTrackingData.AdView(adId = adId),
-                profileTrackingData = adDetail.sellerProfile.toProfileTrackingData(),
+                profileTrackingData = adDetail.getSellerProfile().toProfileTrackingData(),
                 filteredProvinces = filteredProvinces,
                 priceIndicator = when (adDetail.previousPrice) {
                     // Any previous price marks the load as a price drop. Without one, the

@@ -24,7 +24,7 @@ import com.alberio.features.addetail.viewmodel.mapper.DetailToolbarViewModelMapp
 import com.alberio.features.addetail.viewmodel.mapper.SellerProfileViewModelMapper
 import kotlin.sequences.Sequence
 
-class AdToDetailViewModelMapper(
+class AdToDetailViewModelMapper internal constructor(
     private val detailSummaryViewModelMapper: DetailSummaryViewModelMapper,
     private val detailAdDescriptionViewModelMapper: DetailAdDescriptionViewModelMapper,
     private val detailAdParamsViewModelMapper: DetailAdParamsViewModelMapper,

@@ -22,7 +22,7 @@ import com.alberio.features.addetail.viewmodel.mapper.NewDetailSellerProfileView
 import com.alberio.features.addetail.viewmodel.mapper.NewDetailSummaryViewModelMapper
 import com.alberio.features.addetail.viewmodel.mapper.NewDetailToolbarViewModelMapper
 
-class NewAdToDetailViewModelMapper(
+class NewAdToDetailViewModelMapper internal constructor(
     private val detailSummaryViewModelMapper: NewDetailSummaryViewModelMapper,
     private val detailAdDescriptionViewModelMapper: NewDetailDescriptionViewModelMapper,
     private val detailMAEShippingViewModelMapper: NewDetailMAEShippingViewModelMapper,
@@ -85,9 +85,9 @@ class NewAdToDetailViewModelMapper(
         val configuration = PaymentAndDeliveryConfigurationMapper.map(adDetail)
 
         return AdDetailViewModel(
-            toolbar = toolbarViewModelMapper.map(adDetail),
-            details = mapDetailItems(adDetail, configuration.bannerEnabled, relatedAds.ads),
-            callToAction = callToActionViewModelMapper.map(adDetail, configuration.buttonAtBottom)
+            detailToolbar = toolbarViewModelMapper.map(adDetail),
+            detailItems = mapDetailItems(adDetail, configuration.bannerEnabled, relatedAds.ads),
+            detailCallToAction = callToActionViewModelMapper.map(adDetail, configuration.buttonAtBottom)
         )
     }
 }

@@ -9,7 +9,7 @@ object PaymentAndDeliveryConfigurationMapper {
      * The when is exhaustive over ShippingServiceType, so adding a type forces a branch here.
      */
     fun map(adDetail: AdDetail): PaymentAndDeliveryConfiguration {
-        return when (adDetail.shippingServiceType) {
+        return when (adDetail.getShippingServiceType()) {
             ShippingServiceType.MA_EXPRESS -> {
                 PaymentAndDeliveryConfiguration(
                     bannerEnabled = BannerType.MA_EXPRESS,
@@ -22,6 +22,8 @@ object PaymentAndDeliveryConfigurationMapper {
                     buttonAtBottom = true
                 )
             }
+            // MyLink has no banner of its own; its buy button goes to the bottom like the others.
+            ShippingServiceType.MY_LINK -> PaymentAndDeliveryConfiguration(buttonAtBottom = true)
             // Unavailable shipping gets no banner and no bottom button.
             ShippingServiceType.UNAVAILABLE -> PaymentAndDeliveryConfiguration()
         }

@@ -102,6 +102,7 @@ internal object PaymentAndDeliveryEventTransformer {
                 )
 
             is PaymentAndDeliveryTrackingEvent.MakeOfferButtonClicked,
+            is PaymentAndDeliveryTrackingEvent.MyLinkBuyButtonClicked,
             is PaymentAndDeliveryTrackingEvent.BannerClicked,
             is PaymentAndDeliveryTrackingEvent.ChatBuyButtonClicked,
             is PaymentAndDeliveryTrackingEvent.AcceptOfferButtonClicked -> null

@@ -1,6 +1,7 @@
 package com.alberio.tracking.events.shipping
 
 import com.alberio.tracking.TrackingEvent
+import com.alberio.tracking.datalayer.Vertical
 import com.alberio.tracking.data.AdTrackingData
 
 /**
@@ -99,6 +100,12 @@ sealed class PaymentAndDeliveryTrackingEvent: TrackingEvent {
     data class InfoButtonClicked(
         val adTrackingData: AdTrackingData,
         val offerId: String
+    ) : PaymentAndDeliveryTrackingEvent()
+
+    data class MyLinkBuyButtonClicked(
+        val adId: String,
+        val origin: MyLinkButtonClickedOrigin,
+        val vertical: Vertical
     ) : PaymentAndDeliveryTrackingEvent()
 
     data class MakeOfferButtonClicked(

@@ -168,12 +168,11 @@ fun DetailExtraLocationsSubTitle(
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(horizontal = 16.dp),
-        text = spanText(
-            totalString = string(
+        text = string(
                 id = R.string.detail_extra_locations_subtitle,
                 locationsCount
-            ),
-            enclosedString = string(
+            ).spanText(
+            pieceOfSpannableText = string(
                 id = R.string.detail_extra_locations_spannable_subtitle,
                 locationsCount
             ),

@@ -84,9 +84,8 @@ fun DetailPetsAdviceCardContent(modifier: Modifier = Modifier) {
         // Only the clickable-message string gets the underlined onSurface span style. The span has
         // no click handler of its own, so taps reach the caller through the Card's clickable.
         Text(
-            text = spanText(
-                spannedText = string(R.string.detail_label_pet_advice_message),
-                stringToBoldAndAction = string(R.string.detail_label_pet_advice_clickable_message),
+            text = string(R.string.detail_label_pet_advice_message).spanText(
+                pieceOfSpannableText = string(R.string.detail_label_pet_advice_clickable_message),
                 spanStyle = SpanStyle(
                     color = MaterialTheme.MAColors.onSurface,
                     textDecoration = TextDecoration.Underline,

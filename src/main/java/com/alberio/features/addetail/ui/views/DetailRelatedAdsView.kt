@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import com.fenlelia.android.extensions.view.bindView
+import com.fenlelia.spain.impressiontracker.ItemImpression
 import com.alberio.features.addetail.R
 import com.alberio.features.addetail.ui.AdDetailItemEventHandler
 import com.alberio.features.addetail.ui.RelatedAdClick
@@ -54,10 +55,10 @@ internal class DetailRelatedAdsView(
      * Two events per collection: the module-viewed event with the whole list, then the impressions
      * for the items received.
      */
-    private fun handleImpressionsCollected(it: List<AdCarouselItemViewModel>) {
+    private fun handleImpressionsCollected(it: List<ItemImpression<AdCarouselItemViewModel>>) {
         adDetailItemEventHandler.handleDetailItemEvent(
             event = RelatedAdsModuleViewed(
-                originalList = elements
+                elements = elements
             )
         )
         adDetailItemEventHandler.handleDetailItemEvent(
@@ -73,7 +74,7 @@ internal class DetailRelatedAdsView(
     private fun handleCarouselItemClick(model: AdCarouselItemViewModel) {
         adDetailItemEventHandler.handleDetailItemEvent(
             event = RelatedAdClick(
-                id = model.id,
+                adId = model.id,
                 position = model.position!!
             )
         )

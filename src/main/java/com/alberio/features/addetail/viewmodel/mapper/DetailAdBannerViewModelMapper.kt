@@ -15,7 +15,7 @@ class DetailAdBannerViewModelMapper(
      * Returns null for the user's own ads and for ads without an advertising data layer.
      */
     fun map(ad: AdDetail): DetailAdvertisingBannerViewModel? {
-        if (ad.isMine()) return null
+        if (ad.isMine) return null
         // Motor and real estate ads get a banner only while the feature flag is on.
         if (enableDetailBannerRealEstateAndMotorFeatureFlag.isEnabled().not() && (ad.isMotorCategory() || ad.isRealEstateCategory())) return null
 
@@ -37,14 +37,3 @@ class DetailAdBannerViewModelMapper(
         advertising != null &&
                 !advertising?.transformedDataLayer.isNullOrEmpty()
 }
-
-/**
- * Adds the first photo URL as "urlp", cut before "?VersionId"; without photos the map comes back
- * unchanged.
- */
-private fun Map<String, String>.addImageToDataLayer(ad: AdDetail): Map<String, String> =
-    if (ad.photos.isNotEmpty()) {
-        this + ("urlp" to ad.photos[0].takeBefore("?VersionId"))
-    } else {
-        this
-    }

@@ -28,13 +28,3 @@ class DetailAdFooterViewModelMapper {
         advertising != null &&
                 !advertising?.transformedDataLayer.isNullOrEmpty()
 }
-
-/**
- * Only the first photo is used, with its "?VersionId" query cut off.
- */
-private fun Map<String, String>.addImageToDataLayer(ad: AdDetail): Map<String, String> =
-    if (ad.photos.isNotEmpty()) {
-        this + ("urlp" to ad.photos[0].takeBefore("?VersionId"))
-    } else {
-        this
-    }

@@ -24,6 +24,6 @@ class DetailAdLocationViewModelMapper(
             .map(adDetail)
             .locationLabel?.takeIfNotEmpty() ?: adDetail.title
 
-        return DetailLocationViewModel(address = address, coordinates = coordinates)
+        return DetailLocationViewModel(adLocationAddress = address, adCoordinates = coordinates)
     }
 }

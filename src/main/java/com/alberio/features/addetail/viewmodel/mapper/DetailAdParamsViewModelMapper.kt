@@ -25,7 +25,7 @@ internal class DetailAdParamsViewModelMapper(
             .takeIf { it.isNotEmpty() }?.let { adExtras ->
                 DetailAdParamsViewModel(
                     title = stringResourcesRepository.get(R.string.label_ad_params_title),
-                    adExtras = adExtras,
+                    adParams = adExtras,
                     2
                 )
             }
@@ -40,8 +40,8 @@ internal class DetailAdParamsViewModelMapper(
                     // Both label and value are capitalized for display; the raw field name is used
                     // only for filtering.
                     AdExtraViewModel(
-                        title = it.field.formatted.capitalized(),
-                        value = it.value.formatted.capitalized()
+                        extraName = it.field.formatted.capitalized(),
+                        extraValue = it.value.formatted.capitalized()
                     )
                 }
                 .plusAdTypeIfRequired(adDetail)
@@ -68,8 +68,8 @@ internal class DetailAdParamsViewModelMapper(
         when {
             (adDetail.isMotorCategory() || adDetail.isRealEstateCategory()) && !adDetail.hasWarranty() ->
                 this + AdExtraViewModel(
-                    title = stringResourcesRepository.get(R.string.label_ad_type).capitalized(),
-                    value = adDetail.getType().toString().capitalized()
+                    extraName = stringResourcesRepository.get(R.string.label_ad_type).capitalized(),
+                    extraValue = adDetail.getType().toString().capitalized()
                 )
             else -> this
         }

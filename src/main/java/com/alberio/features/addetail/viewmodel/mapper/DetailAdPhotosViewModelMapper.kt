@@ -44,8 +44,8 @@ internal class DetailAdPhotosViewModelMapper(
      * collapsed.
      */
     private fun AdDetail.buildTitle() = stringResourcesRepository.get(
-        id = R.string.label_ad_photos_default_title,
-        args = photosForDevice.size
+        R.string.label_ad_photos_default_title,
+        photosForDevice.size
     )
 
     private fun createViewModel(
@@ -54,10 +54,10 @@ internal class DetailAdPhotosViewModelMapper(
         shouldShowMoreLayer: Pair<Boolean, String?>
     ): AdPhotoViewModel {
         return AdPhotoViewModel(
-            position = index,
-            thumbUrl = url,
+            index = index,
+            url = url,
             showMoreLayer = shouldShowMoreLayer.first && index == numberOfPhotosToShowWhenCollapsed.dec(),
-            moreLayerText = if (shouldShowMoreLayer.first && index == numberOfPhotosToShowWhenCollapsed.dec()) shouldShowMoreLayer.second else null
+            nMorePhotos = if (shouldShowMoreLayer.first && index == numberOfPhotosToShowWhenCollapsed.dec()) shouldShowMoreLayer.second else null
         )
     }
 

@@ -17,10 +17,10 @@ internal class DetailAdServicesViewModelMapper(private val disableAdvertisingFea
 
         return buildAdvertisingDataLayer(adDetail)?.let {
             DetailAdServicesViewModel(
-                textlinkDataLayer = it,
-                textlinkOptions = TextlinkOptions(
-                    pillTextlinkEnabled = !adDetail.isACarfaxCategory(),
-                    realEstateDisclaimerDirectoryTelTextlinkEnabled = adDetail.isRealEstateCategoryAndSell()
+                dataLayer = it,
+                textLinkOptions = TextlinkOptions(
+                    premiumTextlinkIsVisible = !adDetail.isACarfaxCategory(),
+                    additionalServiceIsVisible = adDetail.isRealEstateCategoryAndSell()
                 )
             )
         }

@@ -83,8 +83,8 @@ class DetailCVViewModelMapper(
                 return when {
                     items.isNotEmpty() -> {
                         DetailCVExperienceSection(
-                            icon = R.drawable.ic_bag,
-                            title = R.string.detail_label_background_title,
+                            iconResId = R.drawable.ic_bag,
+                            titleResId = R.string.detail_label_background_title,
                             items = items
                         )
                     }
@@ -112,8 +112,8 @@ class DetailCVViewModelMapper(
                 return when {
                     items.isNotEmpty() -> {
                         DetailCVExperienceSection(
-                            icon = R.drawable.ic_background,
-                            title = R.string.detail_label_education_title,
+                            iconResId = R.drawable.ic_background,
+                            titleResId = R.string.detail_label_education_title,
                             items = items
                         )
                     }

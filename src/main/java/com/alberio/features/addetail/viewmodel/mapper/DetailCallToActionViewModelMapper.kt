@@ -13,8 +13,8 @@ internal class DetailCallToActionViewModelMapper {
         adDetail: AdDetail,
         paymentAndDeliveryButton: Boolean
     ): DetailCallToActionViewModel = DetailContactViewModel(
-        hasPhone = adDetail.hasPhone,
-        paymentAndDeliveryButton = paymentAndDeliveryButton,
+        showCallButton = adDetail.hasPhone,
+        showPaymentButton = paymentAndDeliveryButton,
         sellerName = adDetail.sellerName,
         isReserved = adDetail.isReserved
     )

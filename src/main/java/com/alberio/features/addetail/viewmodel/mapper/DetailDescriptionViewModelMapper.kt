@@ -10,7 +10,7 @@ import com.alberio.features.addetail.viewmodel.DetailDescriptionState
 import com.alberio.features.addetail.viewmodel.usecases.DateType
 import com.alberio.features.addetail.viewmodel.usecases.DetailDescriptionDateFormatUseCase
 
-class DetailDescriptionViewModelMapper(
+class DetailDescriptionViewModelMapper internal constructor(
     private val dateFormatUseCase: DetailDescriptionDateFormatUseCase,
     private val stringResourcesRepository: StringResourcesRepository
 ) {
@@ -37,7 +37,7 @@ class DetailDescriptionViewModelMapper(
     private fun buildInfoContainerState(
         adDetail: AdDetail
     ) = DetailDescriptionInfoContainerState(
-        referenceText = "${stringResourcesRepository.get(
+        reference = "${stringResourcesRepository.get(
             R.string.label_reference_number
         )} ${adDetail.id}",
         description = buildDescription(adDetail)
@@ -64,9 +64,9 @@ class DetailDescriptionViewModelMapper(
 
         return if (shortlisted != null && editDate != null && publishDate != null) {
             DetailDescriptionInsightsContainerState(
-                publishDate = publishDate,
-                editDate = editDate,
-                shortlisted = shortlisted
+                publicationDate = publishDate,
+                editionDate = editDate,
+                numFavourites = shortlisted
             )
         } else {
             null
@@ -99,8 +99,8 @@ class DetailDescriptionViewModelMapper(
 
     fun map(adDetail: AdDetail): DetailDescriptionState {
         return DetailDescriptionState(
-            infoContainerState = buildInfoContainerState(adDetail),
-            insightsContainerState = buildInsightsContainerState(adDetail)
+            infoContainer = buildInfoContainerState(adDetail),
+            insightsContainer = buildInsightsContainerState(adDetail)
         )
     }
 }

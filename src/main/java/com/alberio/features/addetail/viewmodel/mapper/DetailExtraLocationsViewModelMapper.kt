@@ -18,10 +18,10 @@ class DetailExtraLocationsViewModelMapper {
         return if (extraLocations?.isNotEmpty() == true) {
 
             ExtraLocationsViewModel(
-                flexibleDelivery = hasFlexibleDelivery(adDetail),
-                isMultiprovince = hasMultiProvince(adDetail),
-                mainProvince = adDetail.info.location?.province?.name ?: "",
-                provinces = extraLocations.map {
+                isFlexibleDelivery = hasFlexibleDelivery(adDetail),
+                isMultiProvince = hasMultiProvince(adDetail),
+                mainLocation = adDetail.info.location?.province?.name ?: "",
+                extraLocations = extraLocations.map {
                     // A province without a name becomes an empty string rather than being dropped,
                     // so the list keeps one entry per extra location.
                     it.province.name ?: ""

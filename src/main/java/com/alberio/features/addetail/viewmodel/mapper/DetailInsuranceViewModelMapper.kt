@@ -8,8 +8,8 @@ class DetailInsuranceViewModelMapper {
         // Only car and motorbike insurance categories get a view model; every other ad gets null.
         return if (shouldEnableInsurance(ad)) {
             DetailInsuranceViewModel(
-                advertising = ad.advertising?.transformedDataLayer ?: mapOf(),
-                twinTailMarketplaceOptions = getTwintailMarketplaceOptions(ad)
+                dataLayer = ad.advertising?.transformedDataLayer ?: mapOf(),
+                twintailMarketplaceOptions = getTwintailMarketplaceOptions(ad)
             )
         } else {
             null

@@ -28,11 +28,9 @@ class DetailJobAdParamsViewModelMapper(
         cvExperiences.takeIf { it.isNotEmpty() }?.let {
             DetailJobExperienceViewModel(
                 title = stringResourcesRepository.get(R.string.label_ad_params_cv_experience_title),
-                extras = it.map { cvExperience ->
+                adParams = it.map { cvExperience ->
                     mapCvExperience(cvExperience)
                 },
-                visibilityFlags = 1,
-                isVertical = true
             )
         }
 
@@ -45,11 +43,9 @@ class DetailJobAdParamsViewModelMapper(
             ?.let {
                 DetailJobFormationViewModel(
                     title = stringResourcesRepository.get(R.string.label_ad_params_cv_formation_title),
-                    extras = it.map { cvExperience ->
+                    adParams = it.map { cvExperience ->
                         mapCvExperience(cvExperience)
                     },
-                    visibilityFlags = 1,
-                    isVertical = true
                 )
             }
 
@@ -60,13 +56,12 @@ class DetailJobAdParamsViewModelMapper(
         cvLanguages.takeIf { it.isNotEmpty() }?.let {
             DetailJobLanguagesViewModel(
                 title = stringResourcesRepository.get(R.string.label_ad_params_cv_languages_title),
-                extras = it.map { language ->
+                adParams = it.map { language ->
                     AdExtraViewModel(
-                        description = language.formattedName.orEmpty(),
-                        value = language.formattedProficiency.orEmpty()
+                        extraName = language.formattedName.orEmpty(),
+                        extraValue = language.formattedProficiency.orEmpty()
                     )
-                },
-                visibilityFlags = 1
+                }
             )
         }
 
@@ -79,13 +74,13 @@ class DetailJobAdParamsViewModelMapper(
             with(datesBuilder) {
                 append(
                     parseDate(cvExperience.from)?.let {
-                        capitalized(it.formatDateFullMonthAndYear())
+                        formatDateFullMonthAndYear(it).capitalized()
                     }.orEmpty()
                 )
                 append(" - ")
                 append(
                     parseDate(cvExperience.to)?.let {
-                        capitalized(it.formatDateFullMonthAndYear())
+                        formatDateFullMonthAndYear(it).capitalized()
                     }
                         .orEmpty()
                 )
@@ -94,8 +89,8 @@ class DetailJobAdParamsViewModelMapper(
         }
 
     private fun mapCvExperience(cvExperience: Experience) = AdExtraViewModel(
-        description = cvExperience.description.orEmpty(),
-        value = getFormattedDateForCvItem(cvExperience)
+        extraName = cvExperience.description.orEmpty(),
+        extraValue = getFormattedDateForCvItem(cvExperience)
     )
 
     fun map(adDetail: AdDetail): List<AdParamsViewModel> {

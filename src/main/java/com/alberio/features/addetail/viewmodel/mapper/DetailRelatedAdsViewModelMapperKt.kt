@@ -17,11 +17,11 @@ fun RelatedAd.toCarouselViewModel(
     showFavoriteButton: Boolean = true
 ) = AdCarouselItemViewModel(
     position = index,
-    ad = AdCardViewModel(
+    adCardViewModel = AdCardViewModel(
         adId = adId.value,
-        imageUrl = photo,
+        photo = photo,
         0,
-        info = AdCardInfoViewModel(
+        adInfo = AdCardInfoViewModel(
             title,
             "",
             AdLocationViewModel(false, false, ""),
@@ -41,10 +41,8 @@ fun RelatedAd.toCarouselViewModel(
             false,
             false,
             false,
-            isVisibleFavoriteButton = showFavoriteButton,
-            isHighlighted = false,
-            isVisiblePrice = shouldPriceBeVisible,
-            isShowFirstPrice = true
+            showFavoriteButton = showFavoriteButton,
+            shouldPriceBeVisible = shouldPriceBeVisible
         )
     )
 )

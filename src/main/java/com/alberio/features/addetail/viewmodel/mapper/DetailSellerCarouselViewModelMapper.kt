@@ -51,8 +51,8 @@ class DetailSellerCarouselViewModelMapper(
                     ).toTextValue(),
                     infoLink = "https://www.marketplace.example/legal/condiciones-uso?platform=android&hideFooter=true" +
                         "&hideHeader=true#publicidad",
-                    searchCarouselType = GetCarouselAdsUseCaseResult.SearchCarouselType.UNKNOWN,
-                    adCarousels = sellerCarousel.adList.take(8).mapIndexed { index, adItem ->
+                    type = GetCarouselAdsUseCaseResult.SearchCarouselType.UNKNOWN,
+                    elements = sellerCarousel.adList.take(8).mapIndexed { index, adItem ->
                         adItem.toCarouselViewModel(
                             index = index,
                             shouldPriceBeVisible = !adDetail.isJobCategory && !adDetail.isServicesCategory
@@ -67,7 +67,7 @@ class DetailSellerCarouselViewModelMapper(
 
     /**
      * photo is the first thumbnail, or null when photosThumbs is empty. Unlike the related-ads
-     * card, priceTitle here is built from each item. The unnamed arguments are positional, so
+     * card, detail here is built from each item. The unnamed arguments are positional, so
      * their order must follow AdCardInfoViewModel's parameters.
      */
     private fun AdItemList.toCarouselViewModel(
@@ -76,35 +76,34 @@ class DetailSellerCarouselViewModelMapper(
         showFavoriteButton: Boolean = true
     ) = AdCarouselItemViewModel(
         adCardViewModel = AdCardViewModel(
-            id = id,
+            adId = id,
             photo = photosThumbs.getOrNull(0),
-            favoriteIconId = 0,
-            adCardInfo = AdCardInfoViewModel(
+            photoCount = 0,
+            adInfo = AdCardInfoViewModel(
                 title = title,
-                location = "",
-                locationStatus = AdLocationViewModel(false, false, ""),
+                date = "",
+                location = AdLocationViewModel(false, false, ""),
                 price = price,
                 null,
                 false,
                 false,
-                priceTitle = adCarouselParamsBuilder.build(this),
+                detail = adCarouselParamsBuilder.build(this),
                 false,
                 false,
                 false,
                 false,
                 false,
                 false,
-                paymentAndDelivery = PaymentAndDeliveryStatus.Unavailable,
+                paymentAndDeliveryStatus = PaymentAndDeliveryStatus.Unavailable,
                 isFavorite = favorite,
                 false,
                 false,
                 false,
                 showFavoriteButton = showFavoriteButton,
                 shouldPriceBeVisible = shouldPriceBeVisible,
-                isCarousel = true,
                 previousPrice = previousPrice
             )
         ),
-        carouselPosition = index
+        position = index
     )
 }

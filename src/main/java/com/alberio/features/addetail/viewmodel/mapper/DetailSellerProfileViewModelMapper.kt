@@ -38,29 +38,29 @@ internal class DetailSellerProfileViewModelMapper(
             null
         } else {
             DetailSellerProfileState(
-                supply = adDetail.supply,
-                data = buildSellerProfileItem(adDetail)
+                sell = adDetail.supply,
+                profile = buildSellerProfileItem(adDetail)
             )
         }
     }
 
     private fun buildSellerProfileItem(adDetail: AdDetail): DetailSellerProfileItem {
         return DetailSellerProfileItem(
-            isPublicProfileEnabled = adDetail.isPublicProfileEnabled(),
-            profileImage = DetailProfileImageState(
-                imgUrl = adDetail.getProfileImage(),
+            publicProfileEnabled = adDetail.isPublicProfileEnabled(),
+            imageState = DetailProfileImageState(
+                image = adDetail.getProfileImage(),
                 isOnline = adDetail.isOnline()
             ),
-            profileInfo = DetailProfileInfoState(
-                name = adDetail.getUserName(),
-                isEmailVerified = adDetail.userVerified(),
-                type = adDetail.getUserType(),
-                score = adDetail.getUserScore(),
-                numberReviews = adDetail.numberOfReviews(),
+            infoState = DetailProfileInfoState(
+                userName = adDetail.getUserName(),
+                userVerified = adDetail.userVerified(),
+                userType = adDetail.getUserType(),
+                userScore = adDetail.getUserScore(),
+                numberOfReviews = adDetail.numberOfReviews(),
                 showUserRating = adDetail.showUserRating(),
                 sales = adDetail.sales(),
                 memberSince = adDetail.memberSince(),
-                isTrustedUser = adDetail.trustedUser()
+                trustedUser = adDetail.trustedUser()
             )
         )
     }
@@ -73,7 +73,7 @@ internal class DetailSellerProfileViewModelMapper(
         return if (originMAPro()) {
             shop?.logoUrl
         } else {
-            sellerProfile?.image
+            getSellerProfile()?.image
         }
     }
 
@@ -96,16 +96,16 @@ internal class DetailSellerProfileViewModelMapper(
      * missing profile or rating gives 0.
      */
     private fun AdDetail.getUserScore(): Float {
-        val rating = sellerProfile?.rating
+        val rating = getSellerProfile()?.rating
         var score = 0f
 
-        if (sellerProfile != null && rating != null) {
+        if (getSellerProfile() != null && rating != null) {
             score = rating.score
         }
         return score.times(STARS_COUNT)
     }
 
-    private fun AdDetail.numberOfReviews(): Int? = sellerProfile?.rating?.numberOfReviews
+    private fun AdDetail.numberOfReviews(): Int? = getSellerProfile()?.rating?.numberOfReviews
 
     /**
      * Sales are only exposed for MA-origin ads from a non-professional seller in the misc
@@ -114,13 +114,13 @@ internal class DetailSellerProfileViewModelMapper(
     private fun AdDetail.sales(): Int? {
         var sales: Int? = null
         if (originMA() && !isProfessionalSeller && isMiscCategory()) {
-            sales = sellerProfile?.sales
+            sales = getSellerProfile()?.sales
         }
         return sales
     }
 
     private fun AdDetail.isOnline(): Boolean {
-        return sellerProfile?.isOnline == true
+        return getSellerProfile()?.isOnline == true
     }
 
     /**
@@ -143,7 +143,7 @@ internal class DetailSellerProfileViewModelMapper(
      * outer ads give false, and anything left defers to hasAccessToParticularProfile().
      */
     private fun AdDetail.isPublicProfileEnabled(): Boolean {
-        if (!showUserAds) return false
+        if (!getShowUserAds()) return false
         return when {
             isInner && isShop() -> true
             isOuter && isShop() -> true
@@ -157,8 +157,8 @@ internal class DetailSellerProfileViewModelMapper(
      * ads with at least one review.
      */
     private fun AdDetail.showUserRating(): Boolean {
-        val rating = sellerProfile?.rating
-        val numberOfReviews = if (sellerProfile != null && rating != null) {
+        val rating = getSellerProfile()?.rating
+        val numberOfReviews = if (getSellerProfile() != null && rating != null) {
             rating.numberOfReviews
         } else {
             0
@@ -166,7 +166,7 @@ internal class DetailSellerProfileViewModelMapper(
         return originMA() && numberOfReviews > 0
     }
 
-    private fun AdDetail.memberSince(): Date? = sellerProfile?.memberSince
+    private fun AdDetail.memberSince(): Date? = getSellerProfile()?.memberSince
 
     /**
      * Non-professional sellers, and professional shop ads of MA origin, report the author's email
@@ -185,7 +185,7 @@ internal class DetailSellerProfileViewModelMapper(
      * flag being on.
      */
     private fun AdDetail.trustedUser(): Boolean {
-        return sellerProfile?.trustedUser == true && isMiscCategory() && trustedUserBadgeFeatureFlag.isEnabled()
+        return getSellerProfile()?.trustedUser == true && isMiscCategory() && trustedUserBadgeFeatureFlag.isEnabled()
     }
 
     companion object {

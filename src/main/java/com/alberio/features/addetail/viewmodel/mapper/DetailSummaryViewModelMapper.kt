@@ -31,29 +31,27 @@ class DetailSummaryViewModelMapper(
 ) {
 
     /**
-     * A null banner type yields no banner and leaves isPayAndDelivery false.
+     * A null banner type yields no banner and leaves showPaymentBanner false.
      */
     fun map(adDetail: AdDetail, bannerType: BannerType?) = DetailSummaryItemViewModel(
         price = getAdPrice(adDetail),
         financedPrice = adDetail.financedPrice.takeIf { it != "0 €" },
-        vatIncluded = adDetail.isVatIncluded,
+        isVatIncluded = adDetail.isVatIncluded,
         alternativeToPrice = getAlternativeToPriceText(adDetail),
         title = adDetail.title,
-        numOfAds = adDetail.statistics?.listings?.formatStatisticsNumber(),
-        numOfFavorites = adDetail.statistics?.favorites?.formatStatisticsNumber(),
-        isFavorite = adDetail.isFavorite,
-        isHighlighted = adDetail.isHighlighted,
+        timesListed = adDetail.statistics?.listings?.formatStatisticsNumber(),
+        timesFavorite = adDetail.statistics?.favorites?.formatStatisticsNumber(),
+        highlighted = adDetail.isHighlighted,
         postedAt = buildPostedAt(adDetail),
         location = adLocationLabelBuilder.map(adDetail),
-        extras = buildAdExtras(adDetail),
+        mainAdExtras = buildAdExtras(adDetail),
         photos = adDetail.photos,
         isReserved = adDetail.isReserved,
-        noSortDate = adDetail.info.sortDate == null,
         isCertified = adDetail.isCertified,
-        isPayAndDelivery = bannerType == BannerType.MA_EXPRESS,
-        newIsProfessionalSeller = adDetail.isProfessionalSeller,
-        newBannerType = buildDetailBannerViewModel(bannerType),
-        isMaExpress = adDetail.isShippableMaExpress
+        showPaymentBanner = bannerType == BannerType.MA_EXPRESS,
+        isProfessionalSeller = adDetail.isProfessionalSeller,
+        banner = buildDetailBannerViewModel(bannerType),
+        showSliderCTA = adDetail.isShippableMaExpress
     )
 
     /**

@@ -24,49 +24,49 @@ class DetailToolbarViewModelMapper {
     private fun getAdActions(adDetail: AdDetail) = listOf(
         ToolbarOptionViewModel(
             id = DetailToolbarIds.Share.id,
-            iconId = R.drawable.ic_share_v2,
-            nameId = R.string.menu_share,
-            areIconAndLabelTheSame = true
+            icon = R.drawable.ic_share_v2,
+            title = R.string.menu_share,
+            showAsAction = true
         ),
         ToolbarOptionViewModel(
             id = DetailToolbarIds.Favorite.id,
-            iconId = if (adDetail.isFavorite) {
+            icon = if (adDetail.isFavorite) {
                 R.drawable.ic_heart_filled
             } else {
                 R.drawable.ic_heart
             },
-            nameId = R.string.menu_favorite,
-            areIconAndLabelTheSame = true
+            title = R.string.menu_favorite,
+            showAsAction = true
         ),
         ToolbarOptionViewModel(
             id = DetailToolbarIds.Stats.id,
-            iconId = R.drawable.ic_statistics_v2,
-            nameId = R.string.menu_stats,
-            areIconAndLabelTheSame = false
+            icon = R.drawable.ic_statistics_v2,
+            title = R.string.menu_stats,
+            showAsAction = false
         ),
         ToolbarOptionViewModel(
             id = DetailToolbarIds.Report.id,
-            iconId = R.drawable.ic_report_v2,
-            nameId = R.string.menu_report,
-            areIconAndLabelTheSame = false
+            icon = R.drawable.ic_report_v2,
+            title = R.string.menu_report,
+            showAsAction = false
         )
     )
 
     /**
-     * Stats sets areIconAndLabelTheSame to true here but false for other users' ads.
+     * Stats sets showAsAction to true here but false for other users' ads.
      */
     private fun getSelfAdActions() = listOf(
         ToolbarOptionViewModel(
             id = DetailToolbarIds.Share.id,
-            iconId = R.drawable.ic_share_v2,
-            nameId = R.string.menu_share,
-            areIconAndLabelTheSame = true
+            icon = R.drawable.ic_share_v2,
+            title = R.string.menu_share,
+            showAsAction = true
         ),
         ToolbarOptionViewModel(
             id = DetailToolbarIds.Stats.id,
-            iconId = R.drawable.ic_statistics_v2,
-            nameId = R.string.menu_stats,
-            areIconAndLabelTheSame = true
+            icon = R.drawable.ic_statistics_v2,
+            title = R.string.menu_stats,
+            showAsAction = true
         )
     )
 }

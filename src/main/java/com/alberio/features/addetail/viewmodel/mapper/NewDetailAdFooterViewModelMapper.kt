@@ -29,12 +29,3 @@ class NewDetailAdFooterViewModelMapper {
         return adDetail.advertising?.transformedDataLayer?.addImageToDataLayer(adDetail) ?: emptyMap()
     }
 }
-
-private fun Map<String, String>.addImageToDataLayer(adDetail: AdDetail): Map<String, String> {
-    val updatedMap = if (adDetail.photos.isNotEmpty()) {
-        this + ("" to adDetail.photos[0].takeBefore("?VersionId"))
-    } else {
-        this
-    }
-    return updatedMap
-}

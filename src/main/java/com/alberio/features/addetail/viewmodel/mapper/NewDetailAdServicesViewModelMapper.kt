@@ -17,10 +17,10 @@ class NewDetailAdServicesViewModelMapper(
         return buildAdvertisingDataLayer(adDetail)?.let {
             NewDetailAdServicesState(
                 dataLayer = it,
-                textlinkOptions =
+                textLinkOptions =
                     TextlinkOptions(
-                        !adDetail.isACarfaxCategory,
-                        adDetail.isRealEstateCategoryAndSell,
+                        !adDetail.isACarfaxCategory(),
+                        adDetail.isRealEstateCategoryAndSell(),
                     ),
             )
         }
@@ -42,23 +42,3 @@ class NewDetailAdServicesViewModelMapper(
     }
 }
 
-private const val CARFAX_FEATURE_FLAG_KEY: String = "ff_android_oma_carfax_service_native"
-private const val CARFAX_FEATURE_FLAG_VALUE: String = "true"
-
-private fun Map<String, String>.addImageToDataLayer(adDetail: AdDetail): Map<String, String> {
-    val updatedMap = if (adDetail.photos.isNotEmpty()) {
-        this + ("" to adDetail.photos[0].takeBefore("?VersionId"))
-    } else {
-        this
-    }
-    return updatedMap
-}
-
-private fun Map<String, String>.addCarfaxServiceFlagToDataLayer(adDetail: AdDetail) =
-    let {
-        if (adDetail.isACarfaxCategory) {
-            it + (CARFAX_FEATURE_FLAG_KEY to CARFAX_FEATURE_FLAG_VALUE)
-        } else {
-            it
-        }
-    }

@@ -29,7 +29,7 @@ class NewDetailCVViewModelMapper(
                 NewDetailCVState(
                     background = background,
                     education = education,
-                    language = language,
+                    languages = language,
                 )
             } else {
                 null
@@ -40,8 +40,8 @@ class NewDetailCVViewModelMapper(
     private fun mapBackground(background: List<Background>): NewDetailCVExperienceSection? {
         return if (background.isNotEmpty()) {
             NewDetailCVExperienceSection(
-                titleImage = R.drawable.ic_bag,
-                titleText = R.string.new_detail_label_background_title,
+                iconResId = R.drawable.ic_bag,
+                titleResId = R.string.new_detail_label_background_title,
                 items = background.mapNotNull {
                     buildCVExperienceItem(
                         current = it.current == true,
@@ -59,8 +59,8 @@ class NewDetailCVViewModelMapper(
     private fun mapEducation(education: List<Education>): NewDetailCVExperienceSection? {
         return if (education.isNotEmpty()) {
             NewDetailCVExperienceSection(
-                titleImage = R.drawable.ic_background,
-                titleText = R.string.new_detail_label_education_title,
+                iconResId = R.drawable.ic_background,
+                titleResId = R.string.new_detail_label_education_title,
                 items = education.mapNotNull {
                     buildCVExperienceItem(
                         current = it.current == true,
@@ -119,8 +119,8 @@ class NewDetailCVViewModelMapper(
             }
 
             NewDetailCVExperienceItem(
-                date = sanitizedDates,
-                description = it
+                rangeTime = sanitizedDates,
+                title = it
             )
         }
     }
@@ -132,8 +132,8 @@ class NewDetailCVViewModelMapper(
         val formattedProficiency = language.formattedProficiency?.capitalized()?.trimEnd()
         return if (formattedName.isNotNullOrEmpty() && formattedProficiency.isNotNullOrEmpty()) {
             NewDetailCVLanguageItem(
-                formattedName = checkNotNull(formattedName),
-                proficiency = checkNotNull(formattedProficiency)
+                language = checkNotNull(formattedName),
+                level = checkNotNull(formattedProficiency)
             )
         } else {
             null

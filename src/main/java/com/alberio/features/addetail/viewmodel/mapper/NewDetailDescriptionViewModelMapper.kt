@@ -63,16 +63,16 @@ internal class NewDetailDescriptionViewModelMapper(
             dateFormatUseCase.format(it, DateType.EDIT)
         }
         val favorites = adDetail.statistics?.let {
-            formatStatisticsNumber(it.favorites)
+            it.favorites?.formatStatisticsNumber()
         }
 
         // All three values must be present; if any date or the statistics block is missing, the
         // whole insights section is dropped rather than shown partly.
         return if (favorites != null && editDate != null && publishDate != null) {
             NewDetailDescriptionInsightsContainerState(
-                date = publishDate,
-                update = editDate,
-                favorites = favorites,
+                publicationDate = publishDate,
+                editionDate = editDate,
+                numFavourites = favorites,
             )
         } else {
             null

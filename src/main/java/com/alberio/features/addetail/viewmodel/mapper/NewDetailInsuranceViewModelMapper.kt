@@ -43,12 +43,12 @@ internal class NewDetailInsuranceViewModelMapper {
 
     fun map(ad: AdDetail): NewDetailInsuranceState? {
         // No insurance section is built unless the ad enables insurance.
-        if (!ad.shouldEnableInsurance()) return null
-        val categories = toLocalCategoryTree(ad).categories
+        if (!shouldEnableInsurance(ad)) return null
+        val categories = ad.toLocalCategoryTree().categories
         return NewDetailInsuranceState(
             buildCategoryLabel(categories),
             ad.advertising?.transformedDataLayer ?: mapOf(),
-            ad.getTwintailMarketplaceOptions(),
+            getTwintailMarketplaceOptions(ad),
         )
     }
 

@@ -22,7 +22,7 @@ internal class NewDetailRelatedAdsViewModelMapper {
             val relatedAdItems = relatedAds.mapIndexed { idx, it ->
                 it.toCarouselViewModel(
                     index = idx,
-                    isProfessional = !adDetail.isJobCategory() && !adDetail.isServicesCategory(),
+                    shouldPriceBeVisible = !adDetail.isJobCategory() && !adDetail.isServicesCategory(),
                 )
             }
             val adCarouselViewModel = AdCarouselViewModel(

@@ -34,28 +34,28 @@ internal class NewDetailSellerProfileViewModelMapper(
     fun map(adDetail: AdDetail): NewDetailSellerProfileState? {
         return adDetail.author?.let {
             NewDetailSellerProfileState(
-                supply = adDetail.supply,
-                sellerProfileItem = buildSellerProfileItem(adDetail)
+                sell = adDetail.supply,
+                profile = buildSellerProfileItem(adDetail)
             )
         }
     }
 
     private fun buildSellerProfileItem(adDetail: AdDetail): NewDetailSellerProfileItem {
         return NewDetailSellerProfileItem(
-            enablePublicProfile = isPublicProfileEnabled(adDetail),
-            profileImage = NewDetailProfileImageState(
-                pictureUrl = adDetail.sellerProfile?.image,
+            publicProfileEnabled = isPublicProfileEnabled(adDetail),
+            imageState = NewDetailProfileImageState(
+                image = adDetail.getSellerProfile()?.image,
                 isOnline = isOnline(adDetail)
             ),
-            profileInfo = NewDetailProfileInfoState(
+            infoState = NewDetailProfileInfoState(
                 userName = getUserName(adDetail),
                 userVerified = userVerified(adDetail),
                 userType = getUserType(adDetail),
-                replyTimeMessage = getAdReplyTime(adDetail),
-                rating = getUserScore(adDetail),
-                numberOfAppraisals = numberOfReviews(adDetail),
-                showUserAppraisals = showUserRating(adDetail),
-                soldAdvertsCount = sales(adDetail),
+                adReplyTime = getAdReplyTime(adDetail),
+                userScore = getUserScore(adDetail),
+                numberOfReviews = numberOfReviews(adDetail),
+                showUserRating = showUserRating(adDetail),
+                sales = sales(adDetail),
                 memberSince = memberSince(adDetail),
                 trustedUser = trustedUser(adDetail)
             )
@@ -68,7 +68,7 @@ internal class NewDetailSellerProfileViewModelMapper(
      */
     private fun getAdReplyTime(adDetail: AdDetail): String? {
         return adDetail
-            .sellerProfile
+            .getSellerProfile()
             ?.replyTime
             .takeIf { adDetail.showsTimeToAnswer() }
             ?.trimEnd('.')
@@ -88,7 +88,7 @@ internal class NewDetailSellerProfileViewModelMapper(
     private fun getUserScore(adDetail: AdDetail): Float {
         // The score is scaled by STARS_COUNT into a star value, e.g. a score of 0.8 gives 4.0
         // stars; a missing profile, rating or score gives 0.
-        return adDetail.sellerProfile?.rating?.score?.times(STARS_COUNT) ?: 0f
+        return adDetail.getSellerProfile()?.rating?.score?.times(STARS_COUNT) ?: 0f
     }
 
     private fun getUserType(adDetail: AdDetail): UserType {
@@ -103,7 +103,7 @@ internal class NewDetailSellerProfileViewModelMapper(
     }
 
     private fun isOnline(adDetail: AdDetail): Boolean {
-        return adDetail.sellerProfile
+        return adDetail.getSellerProfile()
             ?.isOnline
             .let { it ?: false }
     }
@@ -111,7 +111,7 @@ internal class NewDetailSellerProfileViewModelMapper(
     private fun isPublicProfileEnabled(adDetail: AdDetail): Boolean {
         // A shop ad, inner or outer, always enables the profile when showUserAds is set; the
         // originMA shop branch below is reached only when the ad is neither inner nor outer.
-        return adDetail.showUserAds && when {
+        return adDetail.getShowUserAds() && when {
             (adDetail.isInner && adDetail.isShop()) || (adDetail.isOuter && adDetail.isShop()) -> true
             (adDetail.isProfessional() && adDetail.isInner || adDetail.isOuter) && !adDetail.isShop() -> false
             adDetail.originMA() && adDetail.isShop() -> false
@@ -120,12 +120,12 @@ internal class NewDetailSellerProfileViewModelMapper(
     }
 
     private fun memberSince(adDetail: AdDetail): Date? {
-        return adDetail.sellerProfile
+        return adDetail.getSellerProfile()
             ?.memberSince
     }
 
     private fun numberOfReviews(adDetail: AdDetail): Int? {
-        return adDetail.sellerProfile
+        return adDetail.getSellerProfile()
             ?.rating
             ?.numberOfReviews
     }
@@ -134,19 +134,19 @@ internal class NewDetailSellerProfileViewModelMapper(
         // Sales are only exposed for non-professional sellers in the misc category on originMA
         // ads; null otherwise, even if the profile has a value.
         return if (adDetail.originMA() && !adDetail.isProfessionalSeller && adDetail.isMiscCategory()) {
-            adDetail.sellerProfile?.sales
+            adDetail.getSellerProfile()?.sales
         } else null
     }
 
     private fun showUserRating(adDetail: AdDetail): Boolean {
         // Missing rating counts as zero reviews, so the rating block stays hidden.
-        val numberOfReviews = adDetail.sellerProfile?.rating?.numberOfReviews ?: 0
+        val numberOfReviews = adDetail.getSellerProfile()?.rating?.numberOfReviews ?: 0
         return adDetail.originMA() && numberOfReviews > 0
     }
 
     private fun trustedUser(adDetail: AdDetail): Boolean {
         // All three conditions must hold, so the badge is hidden whenever the feature flag is off.
-        return adDetail.sellerProfile?.trustedUser == true &&
+        return adDetail.getSellerProfile()?.trustedUser == true &&
                 adDetail.isMiscCategory() &&
                 trustedUserBadgeFeatureFlag.isEnabled()
     }

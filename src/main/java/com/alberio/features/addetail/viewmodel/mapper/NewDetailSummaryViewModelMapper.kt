@@ -28,11 +28,11 @@ internal class NewDetailSummaryViewModelMapper(
 
     fun map(adDetail: AdDetail, bannerType: BannerType?): NewDetailSummaryState {
         return NewDetailSummaryState(
-            container = buildPhotoContainerState(
+            photoContainer = buildPhotoContainerState(
                 adDetail = adDetail,
                 bannerType = bannerType
             ),
-            info = buildInfoContainerState(
+            infoContainer = buildInfoContainerState(
                 adDetail = adDetail,
                 bannerType = bannerType
             )
@@ -44,9 +44,9 @@ internal class NewDetailSummaryViewModelMapper(
         bannerType: BannerType?
     ): NewDetailSummaryPhotoContainerState {
         return NewDetailSummaryPhotoContainerState(
-            images = adDetail.photos,
-            isExpressAd = bannerType == BannerType.MA_EXPRESS,
-            photoBadges = buildPhotoBadgesState(
+            photos = adDetail.photos,
+            showSliderCTA = bannerType == BannerType.MA_EXPRESS,
+            badges = buildPhotoBadgesState(
                 adDetail = adDetail
             )
         )
@@ -57,14 +57,14 @@ internal class NewDetailSummaryViewModelMapper(
         bannerType: BannerType?
     ): NewDetailSummaryInfoContainerState {
         return NewDetailSummaryInfoContainerState(
-            infoTitleState = buildInfoTitleState(
+            title = buildInfoTitleState(
                 adDetail = adDetail
             ),
-            infoPriceState = buildInfoPriceState(
+            price = buildInfoPriceState(
                 adDetail = adDetail
             ),
-            infoLocation = adLocationLabelBuilder.map(adDetail),
-            infoBanner = bannerType?.let {
+            location = adLocationLabelBuilder.map(adDetail),
+            banner = bannerType?.let {
                 // The banner exists only when a banner type is given; the feature flag is handed
                 // on to decide its content.
                 buildDetailBannerViewModel(it, adDetailBannerFeatureFlag)
@@ -89,7 +89,7 @@ internal class NewDetailSummaryViewModelMapper(
                 price = price,
                 financedPrice = adDetail.financedPrice.takeIf { it != "0 \u20ac" },
                 vatIncluded = adDetail.isVatIncluded,
-                shippingIncluded = adDetail.shippingServiceType != ShippingServiceType.UNAVAILABLE
+                shippingIncluded = adDetail.getShippingServiceType() != ShippingServiceType.UNAVAILABLE
             )
         }
     }
@@ -240,8 +240,8 @@ fun AdDetail.getAdPrice(): String? {
  * Any banner type other than QUALAVIK or MA_EXPRESS yields no banner.
  */
 private fun BannerType.buildDetailBannerViewModel(adDetailBannerFeatureFlag: AdDetailBannerFeatureFlag): DetailBannerViewModel? {
-    val portraitBannerUrl = adDetailBannerFeatureFlag.getPortraitBannerUrl()
-    val landscapeBannerUrl = adDetailBannerFeatureFlag.getLandscapeBannerUrl()
+    val portraitBannerUrl = adDetailBannerFeatureFlag.portraitBannerUrl
+    val landscapeBannerUrl = adDetailBannerFeatureFlag.landscapeBannerUrl
 
     return when {
         this == BannerType.QUALAVIK -> {
@@ -250,7 +250,7 @@ private fun BannerType.buildDetailBannerViewModel(adDetailBannerFeatureFlag: AdD
         // Order matters: MA_EXPRESS gets the image banner only when both URLs are set, otherwise
         // it drops to the payment-and-delivery banner below.
         this == BannerType.MA_EXPRESS && portraitBannerUrl != null && landscapeBannerUrl != null -> {
-            DetailBannerViewModel.ImageBanner(portraitBannerUrl, landscapeBannerUrl, adDetailBannerFeatureFlag.getLink())
+            DetailBannerViewModel.ImageBanner(portraitBannerUrl, landscapeBannerUrl, adDetailBannerFeatureFlag.link)
         }
         this == BannerType.MA_EXPRESS -> {
             DetailBannerViewModel.PaymentAndDeliveryBanner

@@ -23,20 +23,20 @@ class NewDetailToolbarViewModelMapper {
             ToolbarOptionViewModel(
                     id = DetailToolbarIds.Favorite.id,
                     icon = if (adDetail.isFavorite) R.drawable.ic_favorite_on else R.drawable.ic_favorite,
-                    textRes = R.string.menu_favorite,
-                    isVisible = true
+                    title = R.string.menu_favorite,
+                    showAsAction = true
             ),
             ToolbarOptionViewModel(
                     id = DetailToolbarIds.Share.id,
                     icon = R.drawable.ic_share_v2,
-                    textRes = R.string.menu_share,
-                    isVisible = true
+                    title = R.string.menu_share,
+                    showAsAction = true
             ),
             ToolbarOptionViewModel(
                     id = DetailToolbarIds.Report.id,
                     icon = R.drawable.ic_report_v2,
-                    textRes = R.string.menu_report,
-                    isVisible = false
+                    title = R.string.menu_report,
+                    showAsAction = false
             )
     )
 
@@ -47,8 +47,8 @@ class NewDetailToolbarViewModelMapper {
             ToolbarOptionViewModel(
                     id = DetailToolbarIds.Share.id,
                     icon = R.drawable.ic_share_v3,
-                    textRes = R.string.menu_share,
-                    isVisible = true
+                    title = R.string.menu_share,
+                    showAsAction = true
             )
     )
 }

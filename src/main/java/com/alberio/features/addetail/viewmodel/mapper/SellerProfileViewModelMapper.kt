@@ -20,15 +20,15 @@ class SellerProfileViewModelMapper(private val stringResourcesRepository: String
         adDetail.author?.let { author ->
             SellerProfileViewModel(
                 userName = getUserName(adDetail),
-                userImageUrl = author.image?.thumbnail,
-                answerTimeReply = if (adDetail.showsTimeToAnswer()) author.rating?.communication?.replyTimeText else null,
-                isVerifiedUser = adDetail.userVerified(),
-                showUserAds = adDetail.showUserAds,
-                score = author.rating?.reputation?.feedback?.overallScore?.toFloat() ?: 0.0f,
-                origin = adDetail.originMA(),
-                isProfessional = adDetail.isProfessional(),
+                image = author.image?.thumbnail,
+                adReplyTime = if (adDetail.showsTimeToAnswer()) author.rating?.communication?.replyTimeText else null,
+                userVerified = adDetail.userVerified(),
+                publicProfileEnabled = adDetail.getShowUserAds(),
+                userScore = author.rating?.reputation?.feedback?.overallScore?.toFloat() ?: 0.0f,
+                showUserRating = adDetail.originMA(),
+                showShopImage = adDetail.isProfessional(),
                 isOnline = ONLINE_STATUS.equals(author.rating?.presence?.status),
-                isOfficialShop = adDetail.shopVerified()
+                showShopVerified = adDetail.shopVerified()
             )
         }
 
