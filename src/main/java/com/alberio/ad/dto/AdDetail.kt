@@ -58,6 +58,9 @@ class AdDetail : AdDefinition() {
     @SerializedName(value = "isShippableExternalCheckout")
     var isShippableExternalCheckout: Boolean = false
         private set
+    @SerializedName(value = "externalCheckoutUrlContentSharing")
+    var externalCheckoutUrlContentSharing: String? = null
+        private set
 
     override val isCertified: Boolean
         get() = info.certified?.name != null
@@ -129,7 +132,7 @@ class AdDetail : AdDefinition() {
 
     var isMine: Boolean = false
 
-    private var favorite: Boolean = false
+    override val favorite: Boolean get() = isFavorite
 
     var sellerSales: Int = 0
 
