@@ -36,6 +36,16 @@ fun Completable.subscribeByLoggingErrors(onComplete: () -> Unit = {}): Disposabl
         onComplete = onComplete
     )
 
+/**
+ * Errors go to Timber.wtf and the stream then ends quietly; onComplete runs on success.
+ */
+@SuppressLint("RxLeakedSubscription")
+fun Completable.subscribeByIgnoringErrors(onComplete: () -> Unit = {}): Disposable =
+    subscribeBy(
+        onError = { Timber.wtf(it) },
+        onComplete = onComplete
+    )
+
 fun Completable.subscribeAndForget() {
     // The returned Disposable is dropped, so this work cannot be cancelled, and errors are only
     // logged through Timber.

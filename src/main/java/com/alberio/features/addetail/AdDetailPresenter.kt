@@ -41,9 +41,12 @@ import com.alberio.features.addetail.ui.CallButtonClick
 import com.alberio.features.addetail.ui.CarfaxButtonClick
 import com.alberio.features.addetail.ui.CertifiedBannerClick
 import com.alberio.features.addetail.ui.DetailItemEvent
+import com.alberio.features.addetail.ui.FinancedPriceCtaClick
 import com.alberio.features.addetail.ui.FlexibleDeliveryClick
 import com.alberio.features.addetail.ui.InsuranceButtonClick
+import com.alberio.features.addetail.ui.MarketplaceTextlinkClick
 import com.alberio.features.addetail.ui.MessageButtonClick
+import com.alberio.features.addetail.ui.MyLinkBannerInfoClick
 import com.alberio.features.addetail.ui.NewCarfaxButtonClick
 import com.alberio.features.addetail.ui.NewInsuranceButtonClick
 import com.alberio.features.addetail.ui.PaymentBannerClick
@@ -140,9 +143,9 @@ class AdDetailPresenter(
         // share-after-favorite flow.
         addOrRemoveFavoriteUseCase.execute(
             adId = adDetail.id,
-            adActionScreenContext = AdActionScreenContext.AdDetail,
-            view = getView(),
-            superCategoryImage = null,
+            screenContext = AdActionScreenContext.AdDetail,
+            navigationAwareComponent = view,
+            searchOrigin = null,
             filteredProvinces = filteredProvinces,
             favoriteOrigin = FavoriteOrigin.DETAIL
         )
@@ -154,11 +157,11 @@ class AdDetailPresenter(
     private fun addOrRemoveRelatedAdToFavorites(relatedAdId: String) {
         addOrRemoveCarouselAdFavoriteUseCase(
             adId = relatedAdId,
-            adActionScreenContext = AdActionScreenContext.AdDetail,
-            view = getView(),
-            favoriteOrigin = FavoriteOrigin.DETAIL
+            screenContext = AdActionScreenContext.AdDetail,
+            navigationAwareComponent = view,
+            origin = FavoriteOrigin.DETAIL
         ).applySchedulers()
-            .subscribeByIgnoringErrors()
+            .subscribeByIgnoringErrors {}
             .addTo(disposablesOnDestroy)
     }
 
@@ -191,7 +194,7 @@ class AdDetailPresenter(
                 },
                 onError = { error ->
                     Timber.wtf(error)
-                    getView().showErrorFetchingAdDetail(error)
+                    view.showErrorFetchingAdDetail(error)
                 }
             )
             .addTo(disposablesOnDestroy)
@@ -209,7 +212,7 @@ class AdDetailPresenter(
         when (favoriteAction) {
             // The share prompt is offered only when an ad was just added to favorites, never when
             // one was removed.
-            AddOrRemoveFavoriteUseCase.FavoriteAction.ADD -> navigateToShareAdAfterFavUseCase(getView())
+            AddOrRemoveFavoriteUseCase.FavoriteAction.ADD -> navigateToShareAdAfterFavUseCase(view)
             else -> Unit
         }
     }
@@ -256,12 +259,10 @@ class AdDetailPresenter(
 
     private fun navigateToMaExpress(offerTrackingId: String) {
         navigateToPaymentAndDeliveryUseCase(
-            view = getView(),
+            component = view,
             adId = adId,
             userId = sessionRepository.getUserId(),
-            offerTrackingId = offerTrackingId,
-            shouldLaunchCheckout = true,
-            isFromAdCarousel = false
+            offerTrackingId = offerTrackingId
         )
     }
 
@@ -270,9 +271,9 @@ class AdDetailPresenter(
         // so the matching indicator is hidden. Hiding the full loader here would leave the partial
         // one visible above the fresh content.
         if (loadedCachedAd) {
-            getView().hidePartialLoading()
+            view.hidePartialLoading()
         } else {
-            getView().hideLoading()
+            view.hideLoading()
         }
         this.adDetail = adDetail
         this.relatedAds = relatedAds
@@ -301,7 +302,7 @@ class AdDetailPresenter(
     }
 
     private fun onAdNotCached() {
-        getView().showLoading()
+        view.showLoading()
     }
 
     private fun onAdPhotoClick(viewModel: AdPhotoViewModel) {
@@ -313,10 +314,10 @@ class AdDetailPresenter(
             scrollToTopAdPhotosCard()
         } else {
             navigator.navigateToPhotoGallery(
-                view = getView(),
-                adId = adDetail.id,
-                images = adDetail.photos,
-                activeImagePosition = viewModel.index
+                view,
+                adDetail.id,
+                adDetail.photos,
+                viewModel.index
             )
         }
     }
@@ -330,7 +331,7 @@ class AdDetailPresenter(
         // choose the partial loader and the milder error.
         this.loadedCachedAd = true
         updateView()
-        getView().showPartialLoading()
+        view.showPartialLoading()
     }
 
     private fun onCallButtonClicked() {
@@ -339,16 +340,16 @@ class AdDetailPresenter(
         // message flow below is tied to the view's lifetime.
         callPhoneUseCase.execute(
             ad = adDetail,
-            contactScreenContext = ContactScreenContext.AD_DETAIL,
-            view = getView(),
-            archiveReason = null,
+            screenContext = ContactScreenContext.AD_DETAIL,
+            navigationAwareComponent = view,
+            searchOrigin = null,
             filteredProvinces = filteredProvinces,
-            originScreen = "detail"
+            label = "detail"
         )
             .applySchedulers()
             .logErrorsInTimber()
             .subscribeBy(
-                onError = getView()::showError
+                onError = view::showError
             ).also(::disposeOnDestroy)
     }
 
@@ -357,11 +358,11 @@ class AdDetailPresenter(
         val merchanTrackingData = MerchanTrackingData.AdCarfax(adId, mapPrice(adDetail.info.price?.cash?.label))
         detailTrackingDispatcher.onCarfaxButtonClicked(
             adTrackingData = adTrackingData,
-            merchantData = merchanTrackingData,
-            adDetailScreenContext = trackingScreenContext
+            merchanTrackingData = merchanTrackingData,
+            trackingScreenContext = trackingScreenContext
         )
         val url = carfaxUrlBuilder.buildUrl(urlQueryParams = state.urlQueryParams)
-        navigator.navigateToCarfaxVehicleHistory(view = getView(), url = url)
+        navigator.navigateToCarfaxVehicleHistory(view, url)
     }
 
     private fun onNewInsuranceButtonClicked(state: NewDetailInsuranceState) {
@@ -370,7 +371,7 @@ class AdDetailPresenter(
             baseUrl = twintailMarketplaceOptions.baseUrl,
             dataLayer = state.dataLayer
         )
-        navigator.navigateToMarketplace(view = getView(), url = url)
+        navigator.navigateToMarketplace(view, url)
     }
 
     private fun onCarfaxButtonClicked(viewModel: DetailCarfaxViewModel) {
@@ -378,15 +379,15 @@ class AdDetailPresenter(
         val merchanTrackingData = MerchanTrackingData.AdCarfax(adId, mapPrice(adDetail.info.price?.cash?.label))
         detailTrackingDispatcher.onCarfaxButtonClicked(
             adTrackingData = adTrackingData,
-            merchantData = merchanTrackingData,
-            adDetailScreenContext = trackingScreenContext
+            merchanTrackingData = merchanTrackingData,
+            trackingScreenContext = trackingScreenContext
         )
         val url = carfaxUrlBuilder.buildUrl(urlQueryParams = viewModel.urlQueryParams)
-        navigator.navigateToCarfaxVehicleHistory(view = getView(), url = url)
+        navigator.navigateToCarfaxVehicleHistory(view, url)
     }
 
     private fun onCertifiedBannerClick() {
-        navigator.navigateToCertifiedDetail(view = getView(), adId = adId)
+        navigator.navigateToCertifiedDetail(view, adId)
     }
 
     private fun onErrorLoadingAd(error: Throwable) {
@@ -394,19 +395,19 @@ class AdDetailPresenter(
             // A filtered ad takes priority over the cached state: its own error is shown even when
             // a cached copy is already on screen.
             error is FilteredAdInDetailException -> {
-                getView().showFilteredAdError(error)
+                view.showFilteredAdError(error)
             }
             // Stale cached content stays visible. Only the partial loader is removed and a
             // fresh-data error is reported.
             loadedCachedAd -> {
                 Timber.e(error, "Error after loading cached ad")
-                getView().hidePartialLoading()
-                getView().showErrorFetchingFreshAdDetail(error)
+                view.hidePartialLoading()
+                view.showErrorFetchingFreshAdDetail(error)
             }
             else -> {
                 Timber.e(ErrorLoadingAdDetail(error))
-                getView().hideLoading()
-                getView().showErrorFetchingAdDetail(error)
+                view.hideLoading()
+                view.showErrorFetchingAdDetail(error)
             }
         }
     }
@@ -417,7 +418,7 @@ class AdDetailPresenter(
             baseUrl = twintailMarketplaceOptions.baseUrl,
             dataLayer = viewModel.dataLayer
         )
-        navigator.navigateToMarketplace(view = getView(), url = url)
+        navigator.navigateToMarketplace(view, url)
     }
 
     private fun onMessageButtonClicked() {
@@ -425,28 +426,28 @@ class AdDetailPresenter(
         // The subscription is disposed with the view, not the presenter. A message flow that is
         // still running stops when the view is destroyed.
         contactViaMessageUseCase.execute(
-            ad = adDetail,
-            contactScreenContext = ContactScreenContext.AD_DETAIL,
-            requester = null,
-            view = getView(),
+            adDetail = adDetail,
+            screenContext = ContactScreenContext.AD_DETAIL,
+            searchOrigin = null,
+            navigationAwareComponent = view,
             filteredProvinces = filteredProvinces,
-            originScreen = "detail"
+            label = "detail"
         )
             .applySchedulers()
             .logErrorsInTimber()
             .subscribeBy(
-                onError = getView()::showError
+                onError = view::showError
             )
             .also(::disposeOnDestroyView)
     }
 
     private fun onPaymentBannerClicked() {
         trackingDispatcher.trackEvent(PaymentAndDeliveryTrackingEvent.BannerClicked(adDetail.toAdTrackingData()))
-        navigator.navigateToPaymentDeliveryInfo(view = getView(), adId = adId)
+        navigator.navigateToPaymentDeliveryInfo(view, adId)
     }
 
     private fun onPetsAdviceClicked() {
-        navigator.navigateToPetsAdviceLanding(view = getView())
+        navigator.navigateToPetsAdviceLanding(view)
     }
 
     // fromLastPhoto is true only when the purchase starts from the CTA on the last slider photo.
@@ -462,7 +463,7 @@ class AdDetailPresenter(
                         adTrackingData = adDetail.toAdTrackingData(),
                         offerId = offerTrackingId,
                         fromLastPhoto = fromLastPhoto,
-                        originScreen = "detail"
+                        label = "detail"
                     )
                 )
                 navigateToMaExpress(offerTrackingId)
@@ -471,9 +472,9 @@ class AdDetailPresenter(
                 trackingDispatcher.trackEvent(
                     PaymentAndDeliveryTrackingEvent.QualaVikBuyButtonClicked(adDetail.toAdTrackingData())
                 )
-                navigator.navigateToQualaVik(view = getView(), adId = adId)
+                navigator.navigateToQualaVik(view, adId)
             }
-            ShippingServiceType.UNAVAILABLE -> {
+            ShippingServiceType.MY_LINK, ShippingServiceType.UNAVAILABLE -> {
                 // There is no navigation for this case; the click is only logged.
                 Timber.wtf("Purchase button clicked with shipping unavailable")
             }
@@ -482,7 +483,7 @@ class AdDetailPresenter(
 
     private fun onRelatedAdClicked(relatedAdId: String, position: Int) {
         detailTrackingDispatcher.onRelatedAdClicked(adDetail, relatedAdId, position, relatedAds)
-        navigator.navigateToAdDetail(relatedAdId, getView(), filteredProvinces = filteredProvinces)
+        navigator.navigateToAdDetail(relatedAdId, view, filteredProvinces = filteredProvinces)
     }
 
     private fun onRelatedAdImpressionsCollected(impressions: List<ItemImpression<AdCarouselItemViewModel>>) {
@@ -490,7 +491,7 @@ class AdDetailPresenter(
     }
 
     private fun onRelatedAdLinkInfoClicked(url: String) {
-        navigator.navigateToUrlUsingBrowser(view = getView(), url = url)
+        navigator.navigateToUrlUsingBrowser(view, url)
     }
 
     private fun onRelatedAdModuleViewed(elements: List<AdCarouselItemViewModel>) {
@@ -501,9 +502,9 @@ class AdDetailPresenter(
         // The shop's store profile is opened only when the shop has one and its storeId is
         // present. In every other case the seller's user profile is opened.
         if (adDetail.shop?.hasShopProfile == true && adDetail.shop?.storeId != null) {
-            navigator.navigateToPublicProfile(view = getView(), userId = adDetail.shop?.storeId!!, isUserShop = true)
+            navigator.navigateToPublicProfile(view, adDetail.shop?.storeId!!, true)
         } else {
-            navigator.navigateToPublicProfile(view = getView(), userId = adDetail.userId, isUserShop = false)
+            navigator.navigateToPublicProfile(view, adDetail.userId, false)
         }
     }
 
@@ -524,13 +525,13 @@ class AdDetailPresenter(
         trackingDispatcher.trackEvent(ClickOnSummaryTimesSeenIconTrackingEvent)
         trackingDispatcher.trackEvent(
             AdStatisticsEvent(
-                adTrackingData = adDetail.toAdTrackingData(),
+                adInfo = adDetail.toAdTrackingData(),
                 adActionScreenContext = AdActionScreenContext.AdDetail,
                 trackingScreenContext = trackingScreenContext,
-                isAdMine = adDetail.isMine
+                adOwnerIsLoggedUser = adDetail.isMine
             )
         )
-        navigator.navigateToStatistics(adId, getView())
+        navigator.navigateToStatistics(adId, view)
     }
 
     private fun scrollToTopAdPhotosCard() {
@@ -541,7 +542,7 @@ class AdDetailPresenter(
             .delay(400, TimeUnit.MILLISECONDS, Schedulers.io())
             .applySchedulers()
             .subscribeByIgnoringErrors {
-                getView().scrollToAdPhotosCard(adDetail.photos.size)
+                view.scrollToAdPhotosCard(adDetail.photos.size)
             }.addTo(disposablesOnDestroy)
     }
 
@@ -594,7 +595,7 @@ class AdDetailPresenter(
         trackingDispatcher.trackEvent(
             AdDetailLoadEvent(
                 adTrackingData = adDetailToTrack.toAdTrackingData(),
-                adView = MerchanTrackingData.AdView(adId),
+                merchanTrackingData = MerchanTrackingData.AdView(adId),
                 profileTrackingData = toProfileTrackingData(adDetail.getSellerProfile()),
                 filteredProvinces = filteredProvinces
             )
@@ -604,7 +605,7 @@ class AdDetailPresenter(
     private fun updateView() {
         // The feature flag is read on every update, so the mapper can change between renders. The
         // legacy mapper alone uses adPhotosExpanded.
-        getView().update(
+        view.update(
             if (newAdDetailUiFeatureFlag.isEnabled) {
                 newAdToDetailViewModelMapper.map(adDetail, relatedAds)
             } else {
@@ -614,13 +615,13 @@ class AdDetailPresenter(
     }
 
     fun goToCompleteReport(url: String) {
-        navigator.navigateToCompleteReport(getView(), url)
+        navigator.navigateToCompleteReport(view, url)
     }
 
     override fun handleDetailItemEvent(detailItemEvent: DetailItemEvent) {
         when (detailItemEvent) {
             is AdPhotoClick -> onAdPhotoClick(detailItemEvent.viewModel)
-            is SummaryAdPhotoClick -> navigator.navigateToPhotoGallery(view = getView(), adId = adDetail.id, images = adDetail.photos, activeImagePosition = detailItemEvent.indexOfClickedPhoto)
+            is SummaryAdPhotoClick -> navigator.navigateToPhotoGallery(view, adDetail.id, adDetail.photos, detailItemEvent.indexOfClickedPhoto)
             SummaryTimesFavoritedClick -> onSummaryTimesFavoriteClick()
             SummaryTimesSeenClick -> onSummaryTimesSeenClick()
             CallButtonClick -> onCallButtonClicked()
@@ -638,12 +639,14 @@ class AdDetailPresenter(
             SummaryPhotoSliderCTAClick -> onPurchaseClicked(fromLastPhoto = true)
             SummaryLastSliderPhotoView -> onSummaryLastSliderPhotoView()
             CertifiedBannerClick -> onCertifiedBannerClick()
-            FlexibleDeliveryClick -> navigator.navigateToFlexibleDelivery(getView())
+            FlexibleDeliveryClick -> navigator.navigateToFlexibleDelivery(view)
             is CarfaxButtonClick -> onCarfaxButtonClicked(detailItemEvent.viewModel)
             is NewCarfaxButtonClick -> onNewCarfaxButtonClicked(detailItemEvent.state)
             is InsuranceButtonClick -> onInsuranceButtonClicked(detailItemEvent.viewModel)
             is NewInsuranceButtonClick -> onNewInsuranceButtonClicked(detailItemEvent.state)
             ReservedAdDialogShown -> detailTrackingDispatcher.onAdReservedDialogShown()
+            // Events of the new detail screen; NewAdDetailViewModel handles them.
+            FinancedPriceCtaClick, is MarketplaceTextlinkClick, is MyLinkBannerInfoClick -> DO_NOTHING
         }
     }
 
@@ -669,22 +672,22 @@ class AdDetailPresenter(
 
     fun onMenuReportClicked() {
         trackingDispatcher.trackEvent(ReportAdEvent)
-        getView().showAdReport(adId, ReportScreenContext.AD_DETAIL)
+        view.showAdReport(adId, ReportScreenContext.AD_DETAIL)
     }
 
     fun onMenuShareClicked() {
         // The share event is tracked only after the share use case completes successfully. Errors
         // are logged and nothing is tracked.
-        shareAdUseCase(adId, getView())
+        shareAdUseCase(adId, view)
             .applySchedulers()
             .subscribeByLoggingErrors {
                 trackingDispatcher.trackEvent(
                     ShareAdEvent(
-                        adTrackingData = adDetail.toAdTrackingData(),
+                        adInfo = adDetail.toAdTrackingData(),
                         adActionScreenContext = AdActionScreenContext.AdDetail,
                         trackingScreenContext = trackingScreenContext,
-                        isAdMine = adDetail.isMine,
-                        adActionTrackingData = MerchanTrackingData.AdAction(adDetail.id)
+                        adOwnerIsLoggedUser = adDetail.isMine,
+                        merchanTrackingData = MerchanTrackingData.AdAction(adDetail.id)
                     )
                 )
             }
@@ -694,13 +697,13 @@ class AdDetailPresenter(
     fun onMenuStatsClicked() {
         trackingDispatcher.trackEvent(
             AdStatisticsEvent(
-                adTrackingData = adDetail.toAdTrackingData(),
+                adInfo = adDetail.toAdTrackingData(),
                 adActionScreenContext = AdActionScreenContext.AdDetail,
                 trackingScreenContext = trackingScreenContext,
-                isAdMine = adDetail.isMine
+                adOwnerIsLoggedUser = adDetail.isMine
             )
         )
-        navigator.navigateToStatistics(adDetail.id, getView())
+        navigator.navigateToStatistics(adDetail.id, view)
     }
 
     override fun onScreenStopView() {

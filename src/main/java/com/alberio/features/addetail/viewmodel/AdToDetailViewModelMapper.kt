@@ -54,7 +54,7 @@ class AdToDetailViewModelMapper internal constructor(
     private fun mapDetailItems(
         adDetail: AdDetail,
         adPhotosExpanded: Boolean,
-        bannerType: BannerType,
+        bannerType: BannerType?,
         relatedAds: List<RelatedAd>
     ): List<DetailItemViewModel> = sortViewModels(
         emptyList<DetailItemViewModel?>().asSequence()

@@ -47,7 +47,7 @@ class NewAdToDetailViewModelMapper internal constructor(
     // null result is dropped by filterNotNull, so a section with nothing to show needs no special
     // handling here. The combined list is handed to detailViewModelSorter in this order before
     // being collected.
-    private fun mapDetailItems(adDetail: AdDetail, bannerType: BannerType, relatedAds: List<RelatedAd>): List<DetailItemViewModel> {
+    private fun mapDetailItems(adDetail: AdDetail, bannerType: BannerType?, relatedAds: List<RelatedAd>): List<DetailItemViewModel> {
         // Starting from a typed empty list fixes the element type of the chain as
         // DetailItemViewModel, so each mapper's result can be appended with plus.
         return emptyList<DetailItemViewModel>()

@@ -67,7 +67,7 @@ internal class NewDetailSummaryViewModelMapper(
             banner = bannerType?.let {
                 // The banner exists only when a banner type is given; the feature flag is handed
                 // on to decide its content.
-                buildDetailBannerViewModel(it, adDetailBannerFeatureFlag)
+                it.buildDetailBannerViewModel(adDetailBannerFeatureFlag)
             },
             mainExtras = buildMainExtras(adDetail),
             reExtras = buildReExtras(adDetail)
@@ -84,12 +84,12 @@ internal class NewDetailSummaryViewModelMapper(
     }
 
     private fun buildInfoPriceState(adDetail: AdDetail): NewDetailSummaryInfoPriceState? {
-        return getAdPrice(adDetail)?.let { price ->
+        return adDetail.getAdPrice()?.let { price ->
             NewDetailSummaryInfoPriceState(
                 price = price,
                 financedPrice = adDetail.financedPrice.takeIf { it != "0 \u20ac" },
-                vatIncluded = adDetail.isVatIncluded,
-                shippingIncluded = adDetail.getShippingServiceType() != ShippingServiceType.UNAVAILABLE
+                isVatIncluded = adDetail.isVatIncluded,
+                isShippable = adDetail.getShippingServiceType() != ShippingServiceType.UNAVAILABLE
             )
         }
     }
@@ -127,10 +127,10 @@ internal class NewDetailSummaryViewModelMapper(
     private fun buildPhotoBadgesState(adDetail: AdDetail): NewDetailSummaryPhotoBadgesState {
         return with(adDetail) {
             NewDetailSummaryPhotoBadgesState(
-                highlightedBadge = isHighlighted,
-                professionalBadge = isProfessionalSeller,
-                certifiedBadge = isCertified,
-                reservedBadge = isReserved
+                highlighted = isHighlighted,
+                isProfessionalSeller = isProfessionalSeller,
+                isCertified = isCertified,
+                isReserved = isReserved
             )
         }
     }
