@@ -58,6 +58,9 @@ class AdDetail : AdDefinition() {
     @SerializedName(value = "isShippableExternalCheckout")
     var isShippableExternalCheckout: Boolean = false
         private set
+    @SerializedName(value = "externalCheckoutUrlContentSharing")
+    var externalCheckoutUrlContentSharing: String? = null
+        private set
 
     override val isCertified: Boolean
         get() = info.certified?.name != null

@@ -22,7 +22,7 @@ import com.alberio.features.addetail.viewmodel.mapper.NewDetailSellerProfileView
 import com.alberio.features.addetail.viewmodel.mapper.NewDetailSummaryViewModelMapper
 import com.alberio.features.addetail.viewmodel.mapper.NewDetailToolbarViewModelMapper
 
-class NewAdToDetailViewModelMapper(
+class NewAdToDetailViewModelMapper internal constructor(
     private val detailSummaryViewModelMapper: NewDetailSummaryViewModelMapper,
     private val detailAdDescriptionViewModelMapper: NewDetailDescriptionViewModelMapper,
     private val detailMAEShippingViewModelMapper: NewDetailMAEShippingViewModelMapper,
@@ -47,7 +47,7 @@ class NewAdToDetailViewModelMapper(
     // null result is dropped by filterNotNull, so a section with nothing to show needs no special
     // handling here. The combined list is handed to detailViewModelSorter in this order before
     // being collected.
-    private fun mapDetailItems(adDetail: AdDetail, bannerType: BannerType, relatedAds: List<RelatedAd>): List<DetailItemViewModel> {
+    private fun mapDetailItems(adDetail: AdDetail, bannerType: BannerType?, relatedAds: List<RelatedAd>): List<DetailItemViewModel> {
         // Starting from a typed empty list fixes the element type of the chain as
         // DetailItemViewModel, so each mapper's result can be appended with plus.
         return emptyList<DetailItemViewModel>()
@@ -85,9 +85,9 @@ class NewAdToDetailViewModelMapper(
         val configuration = PaymentAndDeliveryConfigurationMapper.map(adDetail)
 
         return AdDetailViewModel(
-            toolbar = toolbarViewModelMapper.map(adDetail),
-            details = mapDetailItems(adDetail, configuration.bannerEnabled, relatedAds.ads),
-            callToAction = callToActionViewModelMapper.map(adDetail, configuration.buttonAtBottom)
+            detailToolbar = toolbarViewModelMapper.map(adDetail),
+            detailItems = mapDetailItems(adDetail, configuration.bannerEnabled, relatedAds.ads),
+            detailCallToAction = callToActionViewModelMapper.map(adDetail, configuration.buttonAtBottom)
         )
     }
 }
