@@ -17,11 +17,11 @@ import java.util.Map;
 
 import static com.alberio.stubs.server.Ads.str;
 
-final class ProductsRoutes {
+final class AdInsertionRoutes {
 
     private final Store store;
 
-    ProductsRoutes(Store store) {
+    AdInsertionRoutes(Store store) {
         this.store = store;
     }
 
