@@ -125,7 +125,7 @@ class LoginNavigatorImpl : LoginNavigator {
         ): Intent = SignInEmailActivity.newIntent(
             context = context,
             afterLoginAction = action,
-            isSignUp = true,
+            showSignUpTab = true,
         )
 
         private fun createResetPasswordIntent(context: Context, email: String): Intent = ResetPasswordActivity.getIntent(
@@ -135,7 +135,7 @@ class LoginNavigatorImpl : LoginNavigator {
 
         private fun createTmxReviewIntent(context: Context, email: String?): Intent = TmxReviewActivity.newIntent(
             context = context,
-            userContact = email,
+            email = email,
         )
     }
 }

@@ -4,9 +4,10 @@
 package com.alberio.login.signinEmail
 
 import com.alberio.core.base.BasePresenter
+import com.alberio.core.base.BaseUi
 import com.alberio.tracking.TrackingDispatcher
 
-public class SignInEmailPresenter : BasePresenter<Any> {
+public class SignInEmailPresenter : BasePresenter<BaseUi> {
     private val trackingDispatcher: TrackingDispatcher
 
     public constructor(

@@ -226,7 +226,7 @@ class SignUpViewModel(
     private fun trackFormError(throwable: Throwable) {
         // A SignUpErrorException yields one name per API error. Any other throwable is tracked as
         // the single entry "Unknown".
-        val formErrors = (throwable as? SignUpErrorException)?.let(::getFormErrors) ?: "Unknown".toList()
+        val formErrors = (throwable as? SignUpErrorException)?.let(::getFormErrors) ?: "Unknown".toList<String>()
         trackingDispatcher.trackEvent(LoginEmailFormEvent.Error(LoginEmailFormEvent.FormName.SIGN_UP, formErrors))
     }
 
