@@ -7,7 +7,9 @@ package com.alberio.login.di
 import com.alberio.login.forgottenPassword.di.forgottenPasswordModule
 import com.alberio.login.generateSessionId.di.GenerateSessionIdModule
 import com.alberio.login.resetPassword.di.ResetPasswordModule
+import com.alberio.login.signinEmail.di.SignInEmailModule
 import com.alberio.login.signinEmail.login.di.loginUiModule
+import com.alberio.login.signinEmail.signup.di.signUpModule
 import com.alberio.user.di.userModule
 import org.koin.core.module.Module
 
@@ -19,5 +21,7 @@ object CommonLoginFeatureModule {
         forgottenPasswordModule,
         ResetPasswordModule.get(),
         GenerateSessionIdModule.get(),
+        SignInEmailModule.get(),
+        signUpModule,
     )
 }
