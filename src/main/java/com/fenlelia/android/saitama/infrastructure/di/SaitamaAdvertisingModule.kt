@@ -25,7 +25,7 @@ import com.fenlelia.android.saitama.domain.position.Position
 import com.fenlelia.android.saitama.domain.product.AdvertisingProduct
 import com.fenlelia.android.saitama.domain.product.GoogleProductFactory
 import com.fenlelia.android.saitama.domain.product.ProductFactory
-import com.fenlelia.android.saitama.domain.product.placeholder.PlaceHolderProductFactory
+import com.fenlelia.android.saitama.domain.product.PlaceHolderProductFactory
 import com.fenlelia.android.saitama.domain.site.Site
 import com.fenlelia.android.saitama.domain.usersync.userid.FenleliaAdvertisingAppUserProvider
 import com.fenlelia.android.saitama.domain.usersync.userid.SaitamaClientFenleliaAdvertisingAppUserProvider
