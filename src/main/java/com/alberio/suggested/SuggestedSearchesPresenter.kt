@@ -258,44 +258,8 @@ class SuggestedSearchesPresenter constructor(
      * category, searchLocation and order are always present. For example, a keyword with no other
      * filters gives four entries: keyword, category, location, order.
      */
-    private fun getFiltersApplied(search: Search): List<String> {
-        return searchFilterNaturalLanguageDecorator.withSearch(search)
-            .run {
-                listOfNotNull(
-                    keyword?.capitalized(),
-                    category.capitalized(),
-                    brand?.capitalized(),
-                    model?.capitalized(),
-                    searchLocation.capitalized(),
-                    zoneName?.capitalized(),
-                    adType?.capitalized(),
-                    sellerType?.capitalized(),
-                    transmissionType?.capitalized(),
-                    doors?.capitalized(),
-                    color?.capitalized(),
-                    minPower?.capitalized(),
-                    maxPower?.capitalized(),
-                    minPrice?.capitalized(),
-                    minYear?.capitalized(),
-                    maxYear?.capitalized(),
-                    minCC?.capitalized(),
-                    maxCC?.capitalized(),
-                    certified?.capitalized(),
-                    order.capitalized(),
-                    minRooms?.capitalized(),
-                    maxRooms?.capitalized(),
-                    minBathRooms?.capitalized(),
-                    maxBathRooms?.capitalized(),
-                    minArea?.capitalized(),
-                    maxArea?.capitalized(),
-                    distanceToBeach?.capitalized(),
-                    garageType?.capitalized(),
-                    minKm?.capitalized(),
-                    maxKm?.capitalized(),
-                    warranty?.capitalized()
-                )
-            }
-    }
+    private fun getFiltersApplied(search: Search): List<String> =
+        searchFilterNaturalLanguageDecorator.filtersApplied(search)
 
     /**
      * Completion finishes the screen. MoreThanOneSuggestionPresentException asks the user to pick
@@ -390,3 +354,45 @@ class SuggestedSearchesPresenter constructor(
         )
     }
 }
+
+/**
+ * The search's filters as the readable labels that getFiltersApplied above describes; the suggested
+ * searches view model labels a saved search the same way.
+ */
+internal fun SearchFilterNaturalLanguageDecorator.filtersApplied(search: Search): List<String> =
+    withSearch(search)
+        .run {
+            listOfNotNull(
+                keyword?.capitalized(),
+                category.capitalized(),
+                brand?.capitalized(),
+                model?.capitalized(),
+                searchLocation.capitalized(),
+                zoneName?.capitalized(),
+                adType?.capitalized(),
+                sellerType?.capitalized(),
+                transmissionType?.capitalized(),
+                doors?.capitalized(),
+                color?.capitalized(),
+                minPower?.capitalized(),
+                maxPower?.capitalized(),
+                minPrice?.capitalized(),
+                minYear?.capitalized(),
+                maxYear?.capitalized(),
+                minCC?.capitalized(),
+                maxCC?.capitalized(),
+                certified?.capitalized(),
+                order.capitalized(),
+                minRooms?.capitalized(),
+                maxRooms?.capitalized(),
+                minBathRooms?.capitalized(),
+                maxBathRooms?.capitalized(),
+                minArea?.capitalized(),
+                maxArea?.capitalized(),
+                distanceToBeach?.capitalized(),
+                garageType?.capitalized(),
+                minKm?.capitalized(),
+                maxKm?.capitalized(),
+                warranty?.capitalized()
+            )
+        }

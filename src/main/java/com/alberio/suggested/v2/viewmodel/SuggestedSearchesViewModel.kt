@@ -7,7 +7,6 @@
 package com.alberio.suggested.v2.viewmodel
 
 import androidx.lifecycle.ViewModel
-import com.alberio.core.android.extensions.capitalized
 import com.alberio.core.base.NavigationAwareComponent
 import com.alberio.core.rx.applySchedulers
 import com.alberio.core.rx.logErrorsInTimber
@@ -26,6 +25,7 @@ import com.alberio.savedsearch.GetSavedSearchesUseCase
 import com.alberio.savedsearch.ListenSavedSearchesChangesUseCase
 import com.alberio.savedsearch.errors.SaveSearchException
 import com.alberio.savedsearch.nameGenerators.SearchFilterNaturalLanguageDecorator
+import com.alberio.suggested.filtersApplied
 import com.alberio.suggested.logic.GetSuggestedSearchesUseCase
 import com.alberio.suggested.logic.MoreThanOneSuggestionPresentException
 import com.alberio.suggested.logic.OnSearchSubmitKeyboardAction
@@ -216,44 +216,8 @@ class SuggestedSearchesViewModel(
             ).keep()
     }
 
-    private fun getFiltersApplied(search: Search): List<String> {
-        return searchFilterNaturalLanguageDecorator.withSearch(search)
-            .run {
-                listOfNotNull(
-                    keyword?.capitalized(),
-                    category.capitalized(),
-                    brand?.capitalized(),
-                    model?.capitalized(),
-                    searchLocation.capitalized(),
-                    zoneName?.capitalized(),
-                    adType?.capitalized(),
-                    sellerType?.capitalized(),
-                    transmissionType?.capitalized(),
-                    doors?.capitalized(),
-                    color?.capitalized(),
-                    minPower?.capitalized(),
-                    maxPower?.capitalized(),
-                    minPrice?.capitalized(),
-                    minYear?.capitalized(),
-                    maxYear?.capitalized(),
-                    minCC?.capitalized(),
-                    maxCC?.capitalized(),
-                    certified?.capitalized(),
-                    order.capitalized(),
-                    minRooms?.capitalized(),
-                    maxRooms?.capitalized(),
-                    minBathRooms?.capitalized(),
-                    maxBathRooms?.capitalized(),
-                    minArea?.capitalized(),
-                    maxArea?.capitalized(),
-                    distanceToBeach?.capitalized(),
-                    garageType?.capitalized(),
-                    minKm?.capitalized(),
-                    maxKm?.capitalized(),
-                    warranty?.capitalized()
-                )
-            }
-    }
+    private fun getFiltersApplied(search: Search): List<String> =
+        searchFilterNaturalLanguageDecorator.filtersApplied(search)
 
     fun onSearchSubmitKeyboard(searchText: String) {
         trackingDispatcher.trackEvent(SearchByTextInSuggestedSearches(suggestedSearchesParams.trackingScreenContext))
