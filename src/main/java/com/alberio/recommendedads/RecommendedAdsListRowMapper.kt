@@ -17,7 +17,7 @@ internal class RecommendedAdsListRowMapper(
     /**
      * Maps only the ads in the response, so an empty ads list gives an empty row list.
      */
-    fun map(pageResult: RecommendedAdsPageResult, cellType: AdsCellType): Single<List<AdListRow>> {
+    override fun map(pageResult: RecommendedAdsPageResult, cellType: AdsCellType): Single<List<AdListRow>> {
         return adViewModelMapper.map(pageResult.adsListResponse.ads, cellType, CurrentAdList.RecommendedAds)
     }
 }

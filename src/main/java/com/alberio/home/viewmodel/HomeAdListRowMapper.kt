@@ -28,7 +28,7 @@ class HomeAdListRowMapper(
      * Example: with showFooter true and three mapped ads the result has four rows ending in
      * ShowMore, while zero ads or showFooter false leave the rows unchanged.
      */
-    fun map(
+    override fun map(
         pageResult: HomeResultsPageResult,
         cellType: AdsCellType
     ): Single<List<AdListRow>> = adViewModelMapper

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single
 class PublicProfileAdListRowMapper(
     private val adViewModelMapper: AdViewModelMapper
 ) : AdListRowMapper<UserAdsPageResult> {
-    fun map(
+    override fun map(
         pageResult: UserAdsPageResult,
         cellType: AdsCellType
     ): Single<List<AdListRow>> {

@@ -8,8 +8,11 @@ import com.alberio.ad.dto.AdDefinition
 import com.alberio.adList.AdsCellType
 import com.alberio.adListCommon.AdListPageResult
 import com.alberio.adListCommon.viewModel.AdListRow
+import io.reactivex.rxjava3.core.Single
 
 interface AdListRowMapper<PR : AdListPageResult<*>> {
+
+    fun map(pageResult: PR, cellType: AdsCellType): Single<List<AdListRow>>
 
     fun map(ad: AdDefinition, cellType: AdsCellType, source: AdListRow): AdListRow =
         when (source) {

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Single
 class FavoritesViewModelMapper(private val adViewModelMapper: AdViewModelMapper) :
     AdListRowMapper<FavoritesPageResult> {
 
-    fun map(pageResult: FavoritesPageResult, cellType: AdsCellType): Single<List<AdListRow>> {
+    override fun map(pageResult: FavoritesPageResult, cellType: AdsCellType): Single<List<AdListRow>> {
         // Only the ads of the page are mapped; CurrentAdList.FavoriteAds tags the rows as coming
         // from the favorites list.
         return adViewModelMapper.map(pageResult.adsListResponse.ads, cellType, CurrentAdList.FavoriteAds)
