@@ -224,7 +224,7 @@ class AdListView @JvmOverloads constructor(
                     )
                     AdListViewTypes.EMPTY_ROW -> EmptyRowView(
                         context = context,
-                        actionHandler = adListItemActionHandler,
+                        adListItemActionHandler = adListItemActionHandler,
                         lifecycleOwner = lifecycleOwner
                     )
                 }

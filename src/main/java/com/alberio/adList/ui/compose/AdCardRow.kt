@@ -21,7 +21,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -34,7 +34,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.fenlelia.messaging.core.common.data.utils.isNull
 import com.alberio.adListCommon.AdListItemAction
 import com.alberio.adListCommon.ui.AdListItemActionHandler
 import com.alberio.adListCommon.viewModel.AdListRow
@@ -64,33 +63,33 @@ import com.alberio.ui.adCards.location.AdLocationLabel
 fun AdCardRow(
     viewModel: AdListRow.AdCard,
     adListItemActionHandler: AdListItemActionHandler,
-    showLabels: Boolean,
+    hideActionButtons: Boolean,
 ) {
     when (viewModel.cardType) {
         // SMALL and SMALL_ROUNDED_IMAGE map to the same composable with identical arguments, so
         // the two types currently render the same.
         CardType.SMALL -> SmallAdCardRow(
-            model = viewModel.viewModel,
+            viewModel = viewModel.viewModel,
             adListItemActionHandler = adListItemActionHandler,
-            showLabels = showLabels,
+            hideContactActions = hideActionButtons,
         )
 
         CardType.BIG -> BigAdCard(
             viewModel = viewModel.viewModel,
             adListItemActionHandler = adListItemActionHandler,
-            showLabels = showLabels,
+            hideActionButtons = hideActionButtons,
         )
 
         CardType.SMALL_ROUNDED_IMAGE -> SmallAdCardRow(
-            model = viewModel.viewModel,
+            viewModel = viewModel.viewModel,
             adListItemActionHandler = adListItemActionHandler,
-            showLabels = showLabels,
+            hideContactActions = hideActionButtons,
         )
 
         CardType.CAR -> CarAdCard(
             viewModel = viewModel.viewModel,
             adListItemActionHandler = adListItemActionHandler,
-            showLabels = showLabels,
+            hideActionButtons = hideActionButtons,
         )
     }
 }
@@ -110,7 +109,7 @@ fun AdRowImage(
             modifier = Modifier
                 .fillMaxSize()
                 .background(MaterialTheme.getMAColors().neutralContainer),
-            contentScale = if (viewModel.photo.isNull()) ContentScale.Inside else ContentScale.Crop,
+            contentScale = if (viewModel.photo == null) ContentScale.Inside else ContentScale.Crop,
         )
         // The overlay is drawn after the image so the photo counter and labels sit on top of it,
         // inset by the given padding from every edge.
@@ -237,7 +236,7 @@ private fun AvailableDeliveryBadge(text: String) {
 fun BigAdCard(
     viewModel: AdCardViewModel,
     adListItemActionHandler: AdListItemActionHandler,
-    showLabels: Boolean,
+    hideActionButtons: Boolean,
 ) {
     BigAdCardBase(
         imageContent = {
@@ -245,16 +244,16 @@ fun BigAdCard(
                 modifier = Modifier.fillMaxSize(),
                 padding = 8.dp,
                 viewModel = viewModel,
-                labels = { BigAdCardLabels(model = viewModel) },
+                labels = { BigAdCardLabelsContent(viewModel)() },
                 showPhotoCount = viewModel.photoCount > 1,
             )
         },
         infoContent = {
-            BigAdCardInfo(
+            BigAdCardActionsContent(
                 viewModel = viewModel,
                 adListItemActionHandler = adListItemActionHandler,
-                showLabels = showLabels,
-            )
+                hideActionButtons = hideActionButtons,
+            )()
         },
         onClick = {
             adListItemActionHandler.onItemAction(
@@ -285,7 +284,7 @@ private fun BigAdCardBase(
 fun CarAdCard(
     viewModel: AdCardViewModel,
     adListItemActionHandler: AdListItemActionHandler,
-    showLabels: Boolean,
+    hideActionButtons: Boolean,
 ) {
     BigAdCardBase(
         minHeight = 406.dp,
@@ -294,16 +293,16 @@ fun CarAdCard(
                 modifier = Modifier.fillMaxSize(),
                 padding = 8.dp,
                 viewModel = viewModel,
-                labels = { CarAdCardLabels(model = viewModel) },
+                labels = { CarAdCardLabelsContent(viewModel)() },
                 showPhotoCount = viewModel.photoCount > 1,
             )
         },
         infoContent = {
-            CarAdCardInfo(
+            CarAdCardActionsContent(
                 viewModel = viewModel,
                 adListItemActionHandler = adListItemActionHandler,
-                showLabels = showLabels,
-            )
+                hideActionButtons = hideActionButtons,
+            )()
         },
         onClick = {
             adListItemActionHandler.onItemAction(
@@ -314,7 +313,7 @@ fun CarAdCard(
 }
 
 @Composable
-private fun CarPrice(price: String?, financedPrice: String?, isVatIncluded: Boolean) = if (price == null) {
+internal fun CarPrice(price: String?, financedPrice: String?, isVatIncluded: Boolean) = if (price == null) {
     // Do not show price if null
 } else if (!financedPrice.isNullOrEmpty() || isVatIncluded) {
     FinancedPrice(price, financedPrice, isVatIncluded)
@@ -330,8 +329,8 @@ fun ContactActions(viewModel: AdCardViewModel, adListItemActionHandler: AdListIt
     ) {
         MAButton(
             modifier = Modifier.weight(1f),
-            text = R.string.ad_card_action_message.toTextValue(),
-            leftIcon = R.drawable.ic_chat_v2,
+            value = R.string.ad_card_action_message.toTextValue(),
+            icon = R.drawable.ic_chat_v2,
             style = MAButtonStyles.ghostPrimary.small(),
             onClick = {
                 adListItemActionHandler.onItemAction(
@@ -346,8 +345,8 @@ fun ContactActions(viewModel: AdCardViewModel, adListItemActionHandler: AdListIt
         if (viewModel.adInfo.hasPhone) {
             MAButton(
                 modifier = Modifier.weight(1f),
-                text = R.string.ad_card_action_call.toTextValue(),
-                leftIcon = R.drawable.ic_call,
+                value = R.string.ad_card_action_call.toTextValue(),
+                icon = R.drawable.ic_call,
                 style = MAButtonStyles.ghostPrimary.small(),
                 onClick = {
                     adListItemActionHandler.onItemAction(
@@ -379,7 +378,7 @@ private fun FavoriteIconButton(modifier: Modifier, isFavorite: Boolean, onClick:
             ),
             modifier = Modifier.clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(bounded = false, color = primary),
+                indication = ripple(bounded = false, color = primary),
                 onClick = onClick,
             ),
             tint = primary,
@@ -430,11 +429,11 @@ private fun FinancedPrice(price: String, financedPrice: String?, isVatIncluded: 
 private fun PhotoCounterBadge(text: String) {
     // The badge is forced into the dark theme so its surface colour contrasts with the photo
     // behind it whatever the app theme is.
-    MATheme(darkTheme = true) {
+    MATheme(isDark = true) {
         Badge(
             text = text,
-            leftIcon = R.drawable.ic_camera_v2,
-            backgroundColor = MaterialTheme.getMAColors().surface,
+            icon = R.drawable.ic_camera_v2,
+            containerColor = MaterialTheme.getMAColors().surface,
         )
     }
 }

@@ -22,12 +22,12 @@ internal class BigAdCardActionsContent(
         // showing price and favorite.
         val actions = getActions(
             viewModel = viewModel,
-            actionHandler = adListItemActionHandler,
-            hideActionButtons = hideActionButtons
+            adListItemActionHandler = adListItemActionHandler,
+            hideActions = hideActionButtons
         )
         AdRowInfo(
             modifier = Modifier.fillMaxWidth(),
-            adInfo = adInfo,
+            viewModel = adInfo,
             onFavoriteClick = {
                 adListItemActionHandler.onItemAction(AdListItemAction.SearchResults.FavoriteClicked(viewModel.adId))
             },
@@ -35,7 +35,7 @@ internal class BigAdCardActionsContent(
                 val price = viewModel.adInfo.price
                 Price(price)
             },
-            actions = actions
+            extraContent = actions
         )
     }
 }

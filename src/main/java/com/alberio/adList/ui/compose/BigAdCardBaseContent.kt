@@ -25,13 +25,13 @@ private const val ASPECT_RATIO = 1.66666666666f
  * Stacks an image area of fixed ratio above an info area that takes the remaining height.
  */
 @Composable
-internal fun BigAdCardBaseContent(onClick: () -> Unit, imageContent: @Composable () -> Unit, infoContent: @Composable () -> Unit) {
+internal fun BigAdCardBaseContent(onClick: (() -> Unit)?, imageContent: @Composable () -> Unit, infoContent: @Composable () -> Unit) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(IntrinsicSize.Max)
                 .clip(MaterialTheme.shapes.medium)
-                .thenIfNotNull(value = onClick) {
+                .thenIfNotNull(onClick) {
                     clickable(onClick = it)
                 },
             verticalArrangement = Arrangement.Top

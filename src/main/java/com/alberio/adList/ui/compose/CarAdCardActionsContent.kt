@@ -20,12 +20,12 @@ internal class CarAdCardActionsContent(
         val adInfo = viewModel.adInfo
         val actions = getActions(
             viewModel = viewModel,
-            actionHandler = adListItemActionHandler,
-            hideActionButtons = hideActionButtons
+            adListItemActionHandler = adListItemActionHandler,
+            hideActions = hideActionButtons
         )
         AdRowInfo(
             modifier = Modifier.fillMaxWidth(),
-            adInfo = adInfo,
+            viewModel = adInfo,
             onFavoriteClick = {
                 adListItemActionHandler.onItemAction(AdListItemAction.SearchResults.FavoriteClicked(viewModel.adId))
             },
@@ -37,7 +37,7 @@ internal class CarAdCardActionsContent(
                     isVatIncluded = viewModel.adInfo.isVatIncluded
                 )
             },
-            actions = actions
+            extraContent = actions
         )
     }
 }

@@ -13,7 +13,7 @@ internal class CarAdCardLabelsContent(
     operator fun invoke() {
         AdCardLabels(
             viewModel = viewModel,
-            size = LabelSize.BIG
+            labelSize = LabelSize.BIG
         )
     }
 }

@@ -66,7 +66,7 @@ fun PreviousPrice(
         // superseded.
         Text(
             text = previousPrice,
-            color = com.google.android.gms.internal.ads.a.d(MaterialTheme, currentComposer, 0),
+            color = MaterialTheme.MAColors.onSurfaceMediumEmphasis,
             style = textStyle_S.copy(textDecoration = TextDecoration.LineThrough)
         )
     }

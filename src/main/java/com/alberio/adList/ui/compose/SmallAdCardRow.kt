@@ -78,7 +78,6 @@ fun SmallAdCardRow(
                 { PriceLabel(viewModel.adInfo) },
                 actions,
                 true,
-                false
             )
         },
         onRowClicked = { adListItemActionHandler.onItemAction(AdListItemAction.RowClicked(viewModel.adId)) },
@@ -126,7 +125,7 @@ fun SmallAdContactActions(
     ) {
         MAButton(
             modifier = Modifier.weight(1f),
-            text = R.string.ad_card_action_contact.toTextValue(),
+            value = R.string.ad_card_action_contact.toTextValue(),
             icon = R.drawable.ic_chat_v2,
             style = MAButtonStyles.outlinePrimary.small(),
             onClick = {

@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import com.fenlelia.android.extensions.view.bindView
+import com.fenlelia.spain.impressiontracker.ItemImpression
 import com.alberio.adListCommon.AdListItemAction
 import com.alberio.adListCommon.ui.AdListItemActionHandler
 import com.alberio.adListCommon.viewModel.AdListRow
@@ -50,16 +51,16 @@ class AdCarouselRowView(
         LayoutInflater.from(context).inflate(R.layout.row_ad_carousel, this, true)
 
         adCarouselView.setLifecycleOwner(lifecycleOwner)
-        adCarouselView.setOnItemClickListener {
+        adCarouselView.onItemClickListener = {
             onCarouselItemClick(adListItemActionHandler, it)
         }
-        adCarouselView.setOnItemFavClickListener {
+        adCarouselView.onItemFavClickListener = {
             onCarouselFavClick(adListItemActionHandler, it)
         }
         adCarouselView.onImpressionsCollected(lifecycleOwner) {
             onCarouselImpressions(adListItemActionHandler, this, it)
         }
-        adCarouselView.setOnInfoLinkClickListener {
+        adCarouselView.onInfoLinkClickListener = {
             onCarouselInfoClick(adListItemActionHandler, it)
         }
     }
@@ -95,7 +96,7 @@ class AdCarouselRowView(
         private fun onCarouselImpressions(
             adListItemActionHandler: AdListItemActionHandler,
             adCarouselRowView: AdCarouselRowView,
-            visibleItems: List<AdImpressionObject>
+            visibleItems: List<ItemImpression<AdCarouselItemViewModel>>
         ) {
             // The row id comes from the current view model, so impressions are reported against
             // the row that is bound when they are collected.

@@ -79,10 +79,10 @@ internal class AdvertisingSaitamaAdRowView(
             // rather than the previous one.
             setContent {
                 advertisingProvider.SaitamaAdContainer(
-                    adId = viewModel.saitamaAdListingId.saitamaAdId,
-                    page = viewModel.saitamaAdListingId.page,
+                    adConfigurationId = viewModel.saitamaAdListingId.saitamaAdId,
+                    positionIndex = viewModel.saitamaAdListingId.page,
                     modifier = Modifier.heightIn(min = 250.dp),
-                    onLoad = remember(viewModel) {
+                    onSaitamaLoaded = remember(viewModel) {
                         { Timber.tag("MAADVERTISING").d("Saitama ad loaded with id ${viewModel.saitamaAdListingId}") }
                     }
                 )

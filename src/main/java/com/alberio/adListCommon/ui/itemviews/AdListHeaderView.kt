@@ -85,8 +85,8 @@ internal class AdListHeaderView(
 
     private fun onCellTypeClick(cellType: AdsCellType) {
         adListItemActionHandler.onItemAction(
-            itemAction = AdListItemAction.CellTypeChanged(
-                adsCellType = cellType
+            action = AdListItemAction.CellTypeChanged(
+                cellType = cellType
             )
         )
     }
@@ -229,9 +229,9 @@ private fun ChooseCardTypeButton(
             .wrapContentSize()
             .focusBorder(
                 shape = CircleShape,
-                padding = 0.dp,
+                borderPadding = 0.dp,
                 interactionSource = interactionSource,
-                alignment = BorderAlignment.Center,
+                borderAlignment = BorderAlignment.Center,
             ),
         interactionSource = interactionSource,
     ) {

@@ -55,8 +55,8 @@ class ComposeAdCardRowView(
         composeView.setContent {
             MATheme {
                 AdCardRow(
-                    adRow = viewModel,
-                    actionHandler = actionHandler,
+                    viewModel = viewModel,
+                    adListItemActionHandler = actionHandler,
                     hideActionButtons = hideActionButtons
                 )
             }

@@ -36,7 +36,7 @@ import com.alberio.components.ui.theme.medium
  * caller passing only containerColor gets matching foreground colours.
  */
 @Composable
-private fun Badge(
+internal fun Badge(
     modifier: Modifier = Modifier,
     text: String? = null,
     @DrawableRes icon: Int? = null,

@@ -39,7 +39,7 @@ class MyAdListRowView(
         // throw.
         val item = viewModel as AdListRow.MyAdsAd
 
-        myAdCardView.update(item.viewModel)
+        myAdCardView.update(item.viewModel, item.adAuctionStatus)
         myAdCardView.setOnClickListener {
             actionHandler.onItemAction(AdListItemAction.RowClicked(item.id))
         }
