@@ -177,7 +177,7 @@ class PublicProfileBottomSheetDialogFragment : PresenterDrivenBottomSheetDialogF
             }
         }
         adListView.configure(presenter, presenter, isInfiniteScrollEnabled = true, lifecycleOwner = viewLifecycleOwner)
-        errorView.setOnRetryButtonClicked { presenter.onRetryClicked() }
+        errorView.onRetryButtonClicked = { presenter.onRetryClicked() }
         toolbar.setNavigationOnClickListener { close() }
         val cornerRadius = resources.getDimension(R.dimen.screen_background_rounded_corners)
         // Rounds only the top corners of the header background

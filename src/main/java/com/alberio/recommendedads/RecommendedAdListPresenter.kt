@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
  * Presenter for the list of ads recommended from one ad. Every page request loads the same
  * recommendations for adId, whatever page number is passed.
  */
-internal class RecommendedAdListPresenter(
+class RecommendedAdListPresenter(
     private val adId: String,
     private val recommendedAdsListRowMapper: RecommendedAdsListRowMapper,
     private val adListHeaderViewModelMapper: AdListHeaderViewModelMapper,

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Maps recommended-ad pages to rows and marks every ad as coming from the RecommendedAds list.
  */
-internal class RecommendedAdsListRowMapper(
+class RecommendedAdsListRowMapper(
     private val adViewModelMapper: AdViewModelMapper
 ) : AdListRowMapper<RecommendedAdsPageResult> {
     /**

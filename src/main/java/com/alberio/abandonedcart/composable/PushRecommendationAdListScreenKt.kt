@@ -193,6 +193,6 @@ private fun TopAppBar(
                 R.string.recommended_ad_list_app_bar_title
             }
         ),
-        onBackClick = onBackPressed
+        onBack = onBackPressed
     )
 }

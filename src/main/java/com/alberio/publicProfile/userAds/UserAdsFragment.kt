@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.alberio.publicProfile.userAds
 
 import android.os.Bundle
@@ -50,7 +51,7 @@ class UserAdsFragment : BaseFragment<UserAdsUi>(), UserAdsUi {
         // List and retry wiring happen before the base class's onViewCreated runs, so keep them
         // ahead of the super call.
         adListView.configure(presenter, presenter, customBuildItemViewFactory, true, viewLifecycleOwner)
-        errorView.setOnRetryButtonClicked {
+        errorView.onRetryButtonClicked = {
             presenter.onRetryClicked()
         }
         super.onViewCreated(view, savedInstanceState)

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.alberio.features.favoritelist.ui
 
 import android.os.Bundle
@@ -52,13 +53,12 @@ class FavoritesFragment : BaseFragment<FavoritesUI>(), FavoritesUI {
         // Marks the shared list view as the favorites list and ties it to the view lifecycle
         // rather than the fragment's.
         adListView.configure(
-            presenter = presenter,
-            userTrackingEvents = presenter,
-            isFavoritesList = true,
+            companion = presenter,
+            actionHandler = presenter,
             lifecycleOwner = viewLifecycleOwner,
         )
 
-        errorView.setOnRetryButtonClicked { presenter.onRetryClicked() }
+        errorView.onRetryButtonClicked = { presenter.onRetryClicked() }
 
         super.onViewCreated(view, savedInstanceState)
     }

@@ -49,11 +49,10 @@ class NewFavoritesFragment : BaseFragment<NewFavoritesUI>(), NewFavoritesUI {
      * the view lifecycle, not the fragment's.
      */
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        adListView.configure(presenter = presenter,
-            triggerAdSelection = presenter,
-            autoResizeColumns = true,
+        adListView.configure(companion = presenter,
+            actionHandler = presenter,
             lifecycleOwner = viewLifecycleOwner)
-        errorView.setOnRetryButtonClicked {
+        errorView.onRetryButtonClicked = {
             presenter.onRetryClicked()
         }
         super.onViewCreated(view, bundle)
