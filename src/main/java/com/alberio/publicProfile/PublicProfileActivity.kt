@@ -178,7 +178,7 @@ class PublicProfileActivity :
 
         // This is always false for user profiles and true for store profiles, whatever the extra
         // passed to the activity says.
-        profileImage.showProfileImage(viewModel.image, hasShopProfileEnabled = false)
+        profileImage.showProfileImage(viewModel.image, isShop = false)
         profileImage.setOnline(viewModel.isOnline)
 
         userNameTextView.showTextIfNotEmpty(viewModel.name)
@@ -272,7 +272,7 @@ class PublicProfileActivity :
         verificationContainer.hide()
         replyTimeContainer.hide()
 
-        profileImage.showProfileImage(viewModel.image, hasShopProfileEnabled = true)
+        profileImage.showProfileImage(viewModel.image, isShop = true)
         // Stores are always displayed as offline.
         profileImage.setOnline(false)
 
@@ -299,9 +299,9 @@ class PublicProfileActivity :
                     // no province.
                     val province = checkNotNull(viewModel.province)
                     DetailMultiProvince(
-                        userOnline = true,
-                        province = province,
-                        otherProvinces = viewModel.extraLocations
+                        isBasicUser = false,
+                        mainLocation = province,
+                        extraLocations = viewModel.extraLocations
                     )
                 }
             }

@@ -101,11 +101,11 @@ object PublicProfileModule {
         navigator: Navigator,
     ): PublicProfilePresenter =
         PublicProfilePresenter(
-            userId = userId,
-            isOwnProfile = isOwnProfile,
+            sellerId = userId,
+            isStoreProfile = isOwnProfile,
             getProfileAction = getProfileAction,
             trackingDispatcher = trackingDispatcher,
-            shareContentUseCase = shareContentUseCase,
+            shareUC = shareContentUseCase,
             navigator = navigator,
         )
 
@@ -135,7 +135,7 @@ object PublicProfileModule {
         publicProfileViewModelMapper: PublicProfileViewModelMapper,
         storeProfileViewModelMapper: StoreProfileViewModelMapper,
     ) = GetProfileAction(
-        getPublicProfileUseCase = getPublicProfileUseCase,
+        getPublicProfile = getPublicProfileUseCase,
         storesRepository = storesRepository,
         publicProfileViewModelMapper = publicProfileViewModelMapper,
         storeProfileViewModelMapper = storeProfileViewModelMapper,
@@ -202,14 +202,14 @@ object PublicProfileModule {
         contactViaMessageUseCase: ContactViaMessageUseCase,
         callPhoneUseCase: CallPhoneUseCase,
     ) = UserAdsPresenter(
-        userId = userId,
-        isOwnProfile = isOwnProfile,
+        sellerId = userId,
+        isStoreProfile = isOwnProfile,
         trackingDispatcher = trackingDispatcher,
         getProfileAdsAction = getProfileAdsAction,
         navigator = navigator,
         favoriteRepository = favoriteRepository,
         addOrRemoveFavoriteUseCase = addOrRemoveFavoriteUseCase,
-        adListRowMapper = adListRowMapper,
+        adListItemViewModelMapper = adListRowMapper,
         userPreferencesAgent = userPreferencesAgent,
         adListHeaderViewModelMapper = adListHeaderViewModelMapper,
         contactViaMessageUseCase = contactViaMessageUseCase,

@@ -1,8 +1,8 @@
 package com.fenlelia.trust.feedback.output.publiclisting
 
 import com.fenlelia.trust.common.core.repository.DataLoader
-import com.fenlelia.trust.feedback.common.TrustFeedbackConfig
-import com.fenlelia.trust.feedback.output.shared.model.Participant
+import com.fenlelia.trust.feedback.common.config.TrustFeedbackConfig
+import com.fenlelia.trust.feedback.output.data.api.model.Participant
 
 /**
  * Loads the participants for one id from the public feedback repository given by the config.
