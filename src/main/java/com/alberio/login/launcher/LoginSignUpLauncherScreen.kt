@@ -130,7 +130,7 @@ private fun Buttons(interactions: LoginSignUpLauncherInteractions) {
         // Email login only reports the click. It launches no activity here.
         MAButton(
             modifier = Modifier.fillMaxWidth(),
-            textValue = R.string.signin_with_email.toTextValue(),
+            value = R.string.signin_with_email.toTextValue(),
             icon = R.drawable.ic_login_email,
             style = MAButtonStyles.fullPrimary,
             onClick = { onLoginWithEmailClick(interactions) }
@@ -166,7 +166,7 @@ private fun LoginMessages() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(32.dp),
-            image = R.drawable.logo_splash,
+            model = R.drawable.logo_splash,
             contentDescription = null
         )
         // Page 0 shows chat and page 1 shows offer. Every page from 2 on falls into the else
@@ -229,7 +229,7 @@ private fun ContextualMessage(
         verticalArrangement = spacedBy(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        MAImage(image = image, contentDescription = null)
+        MAImage(model = image, contentDescription = null)
         MessageItem(title, message)
     }
 }

@@ -27,6 +27,7 @@ import com.alberio.tracking.events.login.SocialLoginSuccessEvent
 import com.alberio.tracking.screens.SignUpLoginLauncherScreen
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.rxCompletable
 import timber.log.Timber
 
 /**
@@ -60,7 +61,7 @@ internal class LoginSignUpPresenter(
     }
 
     private fun performAfterLoginAction(afterLoginAction: AfterLoginAction) {
-        runAfterLoginActionUseCase.execute(afterLoginAction, view)
+        rxCompletable { runAfterLoginActionUseCase.execute(afterLoginAction, view) }
             .applySchedulers()
             .logErrorsInTimber()
             .subscribeBy(
@@ -80,10 +81,10 @@ internal class LoginSignUpPresenter(
         accountType: AccountType? = null
     ) {
         loginWithGoogleUseCase(
-            token = token,
-            userName = userName.orEmpty(),
+            idToken = token,
+            name = userName.orEmpty(),
             isConsentApproved = isConsentApproved,
-            customView = view,
+            contextHolder = view,
             accountType = accountType
         )
             .applySchedulers()

@@ -46,7 +46,7 @@ class LoginWithGoogleUseCase(
         CONSENTS_REQUIRED
     }
 
-    fun invoke(
+    operator fun invoke(
         idToken: String,
         name: String,
         isConsentApproved: Boolean,

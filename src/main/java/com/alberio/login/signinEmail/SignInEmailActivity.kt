@@ -19,12 +19,12 @@ import com.alberio.login.R
 import com.alberio.login.signinEmail.login.ui.LoginFragment
 import com.alberio.login.signinEmail.signup.SignUpFragment
 import com.alberio.navigation.AfterLoginAction
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 /**
  * Hosts the login and sign-up tabs; both fragments receive the same afterLoginAction.
  */
-class SignInEmailActivity : PresenterDrivenActivity<Any>(), BaseUi {
+class SignInEmailActivity : PresenterDrivenActivity<BaseUi>(), BaseUi {
 
     private val viewPager: ViewPager2 by bindView(R.id.view_pager)
     private val tabLayout: TabLayout by bindView(R.id.sliding_tabs)
@@ -43,7 +43,7 @@ class SignInEmailActivity : PresenterDrivenActivity<Any>(), BaseUi {
      * Lazy so the Koin scope is reached only when the presenter is first used.
      */
     private val presenter: SignInEmailPresenter by lazy {
-        getKoinScope().get()
+        get()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

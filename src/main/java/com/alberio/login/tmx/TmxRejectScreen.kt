@@ -28,13 +28,13 @@ internal fun TmxRejectScreen() {
         // The OK button and the app bar back arrow both go through the back dispatcher, so leaving
         // this screen follows the same back handling as the system back gesture.
         MALanding(
-            imageRes = R.drawable.img_vendedor_rechaza_oferta,
+            image = R.drawable.img_vendedor_rechaza_oferta,
             title = string(R.string.tmx_reject_title),
-            description = {},
-            content = {
+            message = {},
+            actions = {
                 MAButton(
                     modifier = Modifier.fillMaxWidth(),
-                    title = string(R.string.tmx_reject_ok),
+                    text = string(R.string.tmx_reject_ok),
                     onClick = { onBackDispatcher?.onBackPressed() }
                 )
             }

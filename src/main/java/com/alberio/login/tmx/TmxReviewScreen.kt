@@ -38,7 +38,7 @@ fun TmxReviewScreen(email: String?) {
         MALanding(
             image = R.drawable.img_fallo_en_la_transaccion,
             title = string(R.string.tmx_review_title),
-            description = {
+            message = {
                 // Without a known e-mail, a generic fallback text is shown and highlighted instead
                 val emailParam = email ?: string(R.string.tmx_review_message_fallback_email)
                 Text(
@@ -50,7 +50,7 @@ fun TmxReviewScreen(email: String?) {
                 MAButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = string(R.string.tmx_review_ok),
-                    click = { backDispatcher?.onBackPressed() }
+                    onClick = { backDispatcher?.onBackPressed() }
                 )
             }
         )

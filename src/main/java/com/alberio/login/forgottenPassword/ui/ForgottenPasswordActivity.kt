@@ -30,10 +30,10 @@ class ForgottenPasswordActivity : PresenterDrivenActivity<ForgottenPasswordUi>()
         // The send button reads the field at click time, so a prefilled email from fillUserEmail
         // can still be edited first.
         dialogButtonsView.update(
-            firstButtonText = ResString(R.string.label_cancel),
-            firstButtonOnClick = { finish() },
-            secondaryButtonText = ResString(R.string.label_send),
-            secondaryButtonOnClick = { forgottenPasswordPresenter.onSendClick(emailEditText.text.toString()) }
+            leftButtonText = ResString(R.string.label_cancel),
+            leftButtonAction = { finish() },
+            rightButtonText = ResString(R.string.label_send),
+            rightButtonAction = { forgottenPasswordPresenter.onSendClick(emailEditText.text.toString()) }
         )
     }
 

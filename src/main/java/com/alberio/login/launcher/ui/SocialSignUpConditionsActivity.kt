@@ -41,7 +41,7 @@ class SocialSignUpConditionsActivity : NavigationAwareActivity() {
         onBack: () -> Unit,
         onAccept: (AccountType) -> Unit
     ) = MAScaffold(
-        appBar = {
+        topBar = {
             MAAppBar(
                 modifier = Modifier.fillMaxWidth(),
                 title = null,
@@ -72,18 +72,18 @@ class SocialSignUpConditionsActivity : NavigationAwareActivity() {
 
             AccountTypeConfirmationChoiceAndTerms(
                 selectedAccountType = selectedAccountType.value,
-                onAccountTypeSelected = remember {
+                onSelectedOption = remember {
                     { type ->
                         selectedAccountType.value = type
                     }
                 },
-                isPrivacyConditionsChecked = isChecked.value,
-                onAcceptedPrivacyConditionsChange = remember {
+                checked = isChecked.value,
+                onChecked = remember {
                     { value ->
                         isChecked.value = value
                     }
                 },
-                onOpenPrivacyConditions = remember(this@SocialSignUpConditionsActivity) {
+                onLinkClick = remember(this@SocialSignUpConditionsActivity) {
                     { url ->
                         this@SocialSignUpConditionsActivity.openBrowser(url)
                     }
@@ -96,7 +96,7 @@ class SocialSignUpConditionsActivity : NavigationAwareActivity() {
 
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = R.string.social_signup_conditions_cta.toTextValue(),
+                value = R.string.social_signup_conditions_cta.toTextValue(),
                 enabled = isAcceptEnabled,
                 onClick = remember(onAccept) {
                     {

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
+import androidx.core.widget.doAfterTextChanged
 import com.fenlelia.android.extensions.fragment.bindView
 import com.fenlelia.android.extensions.fragment.closeKeyboard
 import com.alberio.components.ui.MainButton
@@ -78,7 +79,7 @@ class SignUpFragment : BaseFragment<SignUpUi>(), SignUpUi {
     }
 
     override fun showPasswordPolicyError(show: Boolean) {
-        signupPasswordPolicy.setError(show)
+        signupPasswordPolicy.isError = show
         // The policy error text is cleared by passing null when show is false, so the field's
         // error follows the flag both ways.
         signUpPassword.error = if (show) getString(R.string.sign_up_password_policy_error) else null
@@ -149,8 +150,8 @@ class SignUpFragment : BaseFragment<SignUpUi>(), SignUpUi {
                     // value stay equal.
                     var selectedOption by remember { mutableStateOf(selectedAccountType) }
                     AccountTypeConfirmationChoiceGroup(
-                        selected = selectedOption,
-                        onOptionSelected = {
+                        selectedAccountType = selectedOption,
+                        onSelectedOption = {
                             selectedOption = it
                             selectedAccountType = it
                             checkFormCompleted()
@@ -170,16 +171,16 @@ class SignUpFragment : BaseFragment<SignUpUi>(), SignUpUi {
         signUpPresenter.setAfterLoginAction(afterLoginAction)
         super.onViewCreated(view, savedInstanceState)
         signUpPresenter.onCreate(this)
-        signUpName.doAfterTextChanged { editable -> nameChanged(editable) }
-        signUpEmail.doAfterTextChanged { editable -> emailChanged(editable) }
-        signUpPassword.doAfterTextChanged { editable -> passwordChanged(editable) }
+        signUpName.editText?.doAfterTextChanged { editable -> nameChanged(editable) }
+        signUpEmail.editText?.doAfterTextChanged { editable -> emailChanged(editable) }
+        signUpPassword.editText?.doAfterTextChanged { editable -> passwordChanged(editable) }
 
         signUpPassword.setOnEditorActionListener(::editorAction)
 
         // The terms text is HTML so it can carry links; makeLinksClickable is needed afterwards
         // for them to respond to taps.
         signUpTerms.text = Html.fromHtml(getString(R.string.signup_terms_and_conditions_switch_text))
-        makeLinksClickable(signUpTerms)
+        signUpTerms.makeLinksClickable()
 
         signUpTerms.setOnClickListener(::termsClicked)
         signUpButton.setOnClickListener(::signUpClicked)

@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
-fun ResetPasswordScreen(
+internal fun ResetPasswordScreen(
     email: String,
     onBackPressed: () -> Unit,
     model: ResetPasswordViewModel = koinViewModel(),
@@ -60,7 +60,7 @@ fun ResetPasswordScreen(
     // Collecting as state makes this screen recompose whenever the view model emits a new
     // reset-password state.
     val resetPasswordState by model.resetPasswordState.collectAsState()
-    val isValidEmail by model.isValidEmail().collectAsState()
+    val isValidEmail by model.isValidEmail.collectAsState()
     // This runs on every recomposition of this screen and pushes the navigation email into the
     // view model's state each time.
     model.onEvent(ResetPasswordEvent.OnUpdateEmail(email))
@@ -98,7 +98,7 @@ fun ResetPasswordScreen(
 }
 
 @Composable
-fun ResetPasswordContent(
+internal fun ResetPasswordContent(
     resetPasswordStateProvider: () -> ResetPasswordState,
     scaffoldState: ScaffoldState,
     isValidEmailProvider: () -> Boolean,

@@ -6,6 +6,7 @@
 package com.alberio.login.signinEmail.login.di
 
 import com.alberio.login.navigation.RunAfterLoginActionUseCase
+import com.alberio.login.signinEmail.login.LoginPresenter
 import com.alberio.login.signinEmail.login.LoginViewModel
 import com.alberio.login.signinEmail.login.LoginWithEmailUseCase
 import com.alberio.login.smartlock.PreventSmartLockAutoSignInUseCase
@@ -39,6 +40,8 @@ val loginUiModule = module {
             get()
         )
     }
+
+    factory { LoginPresenter(get(), get(), get(), get()) }
 
     viewModel {
         LoginViewModel(

@@ -74,7 +74,7 @@ class LoginFragment : BaseFragment<LoginUi>(), LoginUi {
     override val holdContext: Context
         get() = requireActivity()
 
-    override fun getLayout(): Int = layoutId
+    override val layout: Int get() = layoutId
 
     override fun providePresenter(): LoginPresenter = loginPresenter
 

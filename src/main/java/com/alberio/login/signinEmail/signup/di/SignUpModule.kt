@@ -5,6 +5,7 @@
 package com.alberio.login.signinEmail.signup.di
 
 import com.alberio.login.signinEmail.signup.SignUpUseCase
+import com.alberio.login.signinEmail.signup.SignUpPresenter
 import com.alberio.login.signinEmail.signup.SignUpViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
@@ -21,6 +22,8 @@ val signUpModule = module {
 			get()
 		)
 	}
+
+	factory { SignUpPresenter(get(), get(), get(), get()) }
 
 	viewModel { SignUpViewModel(get(), get(), get(), get(), get()) }
 }
