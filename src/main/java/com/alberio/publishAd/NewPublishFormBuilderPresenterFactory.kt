@@ -4,23 +4,26 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.alberio.core.session.SessionRepository
 import com.alberio.domain.common.category.LocalCategoryRepository
-import com.alberio.formbuilder.repository.CacheableFieldDataRepository
-import com.alberio.formbuilder.repository.FormTrackerEventsRepository
-import com.alberio.location.ProdLocationRepository
-import com.alberio.profile.GetPrivateProfileUseCase
+import com.alberio.formbuilder.repositories.CacheableFieldDataRepository
+import com.alberio.formbuilder.repositories.FormTrackerEventsRepository
 import com.alberio.publish.repository.CarClassifierRepository
 import com.alberio.publish.repository.EditFieldDataRepository
 import com.alberio.publish.repository.NewEditFieldsValueRepository
 import com.alberio.publish.repository.NewEditSubmitRepository
 import com.alberio.publish.repository.NewFormBuilderImageRepository
-import com.alberio.publish.repository.NewFormBuilderPresenter
+import com.alberio.publishAd.ui.NewFormBuilderPresenter
 import com.alberio.publish.repository.NewPublishAdResponse
 import com.alberio.publish.repository.NewPublishFieldsValueRepository
-import com.alberio.publish.repository.NewPublishSubmitRepository
-import com.alberio.publish.repository.PriceRecommenderRepository
-import com.alberio.publish.repository.getForm.FormRepositoryImpl
-import com.alberio.publishAd.logic.C2BCheckoutRulesUseCase
+import com.alberio.publishAd.ui.helpers.AdQualityHelper
+import com.alberio.publishAd.ui.helpers.AskChangeProfileLocationHelper
+import com.alberio.publishAd.ui.helpers.C2BHelper
+import com.alberio.publishAd.ui.helpers.CategoryRecommenderHelper
+import com.alberio.publishAd.ui.helpers.DraftHelper
+import com.alberio.publishAd.ui.helpers.PhoneOnDescriptionHelper
+import com.alberio.publishAd.ui.helpers.PriceRecommenderHelper
+import com.alberio.submit.repository.publish.PublishSubmitRepository
 import com.alberio.userPrefs.UserPreferencesRepository
+import com.oblera.formbuilder.repository.FormRepository
 
 /**
  * Picks between edit and publish wiring for the form presenter, sharing the form, location,
@@ -28,11 +31,11 @@ import com.alberio.userPrefs.UserPreferencesRepository
  */
 @StabilityInferred(parameters = 0)
 class NewPublishFormBuilderPresenterFactory(
-    private val publishSubmitRepository: NewPublishSubmitRepository,
+    private val publishSubmitRepository: PublishSubmitRepository,
     private val editSubmitRepository: NewEditSubmitRepository,
     private val publishFieldsValueRepository: NewPublishFieldsValueRepository,
     private val editFieldsValueRepository: NewEditFieldsValueRepository,
-    private val formRepository: FormRepositoryImpl,
+    private val formRepository: FormRepository,
     private val publishFieldDataRepository: CacheableFieldDataRepository,
     private val editFieldDataRepository: EditFieldDataRepository,
     private val newFormBuilderImageRepository: NewFormBuilderImageRepository,
@@ -41,10 +44,13 @@ class NewPublishFormBuilderPresenterFactory(
     private val carClassifierRepository: CarClassifierRepository,
     private val localCategoryRepository: LocalCategoryRepository,
     private val userPreferencesRepository: UserPreferencesRepository,
-    private val priceRecommenderRepository: PriceRecommenderRepository,
-    private val locationRepository: ProdLocationRepository,
-    private val getPrivateProfileUseCase: GetPrivateProfileUseCase,
-    private val c2BCheckoutRulesUseCase: C2BCheckoutRulesUseCase
+    private val adQualityHelper: AdQualityHelper,
+    private val phoneOnDescriptionHelper: PhoneOnDescriptionHelper,
+    private val askChangeProfileLocationHelper: AskChangeProfileLocationHelper,
+    private val priceRecommenderHelper: PriceRecommenderHelper,
+    private val draftHelper: DraftHelper,
+    private val c2BHelper: C2BHelper,
+    private val categoryRecommenderHelper: CategoryRecommenderHelper
 ) {
     /**
      * A non-empty adId means an existing ad is being edited; an empty one means a new ad is being
@@ -56,10 +62,9 @@ class NewPublishFormBuilderPresenterFactory(
         // repositories.
         true -> NewFormBuilderPresenter.Builder(
             formRepository = formRepository,
-            publishSubmitRepository = editSubmitRepository,
-            locationRepository = locationRepository,
-            getPrivateProfileUseCase = getPrivateProfileUseCase,
-            c2BCheckoutRulesUseCase = c2BCheckoutRulesUseCase
+            submitRepository = editSubmitRepository,
+            adQualityHelper, phoneOnDescriptionHelper, askChangeProfileLocationHelper, priceRecommenderHelper,
+            draftHelper, c2BHelper, categoryRecommenderHelper
         )
             .fieldDataRepository(editFieldDataRepository)
             .fieldsValueRepository(editFieldsValueRepository)
@@ -70,10 +75,9 @@ class NewPublishFormBuilderPresenterFactory(
         // user preferences and price recommendation, none of which the edit branch receives.
         false -> NewFormBuilderPresenter.Builder(
             formRepository = formRepository,
-            publishSubmitRepository = publishSubmitRepository,
-            locationRepository = locationRepository,
-            getPrivateProfileUseCase = getPrivateProfileUseCase,
-            c2BCheckoutRulesUseCase = c2BCheckoutRulesUseCase
+            submitRepository = publishSubmitRepository,
+            adQualityHelper, phoneOnDescriptionHelper, askChangeProfileLocationHelper, priceRecommenderHelper,
+            draftHelper, c2BHelper, categoryRecommenderHelper
         )
             .fieldDataRepository(publishFieldDataRepository)
             .fieldsValueRepository(publishFieldsValueRepository)
@@ -83,7 +87,6 @@ class NewPublishFormBuilderPresenterFactory(
             .carClassifierRepository(carClassifierRepository)
             .localCategoryRepository(localCategoryRepository)
             .userPreferencesRepository(userPreferencesRepository)
-            .priceRecommenderRepository(priceRecommenderRepository)
             .build()
     } as NewFormBuilderPresenter<NewPublishAdResponse>
 }

@@ -10,6 +10,7 @@ import com.alberio.formbuilder.handler.BottomSheetLocationPickerPresenter
 import com.alberio.formbuilder.handler.JobAttributesPickerPresenter
 import com.alberio.formbuilder.handler.jobAttributes.JobAttributesPickerViewModel
 import com.alberio.formbuilder.repositories.FormTrackerEventsRepository
+import com.alberio.formbuilder.ui.PriceRecommenderBottomSheetPresenter
 import com.alberio.formbuilder.usecases.AreUploadImageAdviceTipsAvailableUseCase
 import com.oblera.formbuilder.entities.MultiPickerField
 import org.koin.core.module.dsl.factoryOf
@@ -30,6 +31,7 @@ object FormBuilderUiModule {
         factoryOf(::PTAFormBuilderFields)
         factory { SearchFiltersFormBuilderFields() }
         factory { JobAttributesPickerPresenter() }
+        factory { PriceRecommenderBottomSheetPresenter() }
 
         // Callers must pass the MultiPickerField as an injection parameter, while the other two
         // constructor arguments are resolved from the container by type.

@@ -17,8 +17,8 @@ import com.alberio.core.base.BaseUi
 import com.alberio.formbuilder.R
 import org.koin.android.ext.android.inject
 
-class PriceRecommenderBottomSheetActivity : BottomSheetActivity<PriceRecommenderBottomSheetPresenter>(),
-    BaseUi<PriceRecommenderBottomSheetPresenter> {
+class PriceRecommenderBottomSheetActivity : BottomSheetActivity<PriceRecommenderBottomSheetActivity>(),
+    BaseUi {
 
     /**
      * The text shown is exactly what with() put in the intent; no formatting is applied here.

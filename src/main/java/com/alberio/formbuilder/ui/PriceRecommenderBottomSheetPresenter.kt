@@ -6,4 +6,4 @@ import com.alberio.core.base.BasePresenter
  * Holds no state or logic; it exists so the BaseUi/BottomSheetActivity contract has a presenter to
  * bind.
  */
-class PriceRecommenderBottomSheetPresenter : BasePresenter<Any?>()
+class PriceRecommenderBottomSheetPresenter : BasePresenter<PriceRecommenderBottomSheetActivity>()

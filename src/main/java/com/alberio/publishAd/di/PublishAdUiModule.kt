@@ -31,7 +31,6 @@ import com.alberio.publish.repository.NewEditFieldsValueRepository
 import com.alberio.publish.repository.NewEditSubmitRepository
 import com.alberio.publish.repository.NewFormBuilderImageRepository
 import com.alberio.publish.repository.NewPublishFieldsValueRepository
-import com.alberio.publish.repository.NewPublishSubmitRepository
 import com.alberio.publish.repository.PriceRecommenderRepository
 import com.alberio.publish.repository.PublishDraftRepository
 import com.alberio.publish.repository.getForm.AdLocalDataSource
@@ -70,6 +69,7 @@ import com.alberio.publishAd.ui.helpers.PhoneOnDescriptionHelperImpl
 import com.alberio.publishAd.ui.helpers.PriceRecommenderHelper
 import com.alberio.publishAd.ui.helpers.PriceRecommenderHelperImpl
 import com.alberio.spotlight.SpotlightDisplayer
+import com.alberio.submit.repository.publish.PublishSubmitRepository
 import com.alberio.tracking.events.publish.PTADraftUsedEventOrigin
 import com.alberio.ui.adQuality.usecase.AdQualityUseCase
 import com.alberio.userPrefs.UserPreferencesRepository
@@ -220,8 +220,8 @@ private fun Module.configurePublishAdUiModule() {
         // the result of build(formId), so the type Koin registers is build's return type, not the
         // factory class.
         NewPublishFormBuilderPresenterFactory(
-            get<NewPublishSubmitRepository> { parametersOf(userId) },
-            get<NewEditSubmitRepository> { parametersOf(userId, formId) },
+            get<PublishSubmitRepository> { parametersOf(userId) },
+            get<NewEditSubmitRepository> { parametersOf(formId, userId) },
             get<NewPublishFieldsValueRepository> { parametersOf(userId) },
             get<NewEditFieldsValueRepository> { parametersOf(userId, formId) },
             get<FormRepository>(),
@@ -247,17 +247,17 @@ private fun Module.configurePublishAdUiModule() {
     // each of them must be declared in some loaded module.
     factory {
         PublishCheckoutViewModel(
-            publishCheckoutInputData = get(),
+            data = get(),
             hasCategoryReachedLimitForPublishingUseCase = get(),
             getPaywallLandingDefaultUseCase = get(),
             localCategoryRepository = get(),
-            adPublishCheckoutTracker = get(),
+            tracker = get(),
             navigator = get(),
-            navigateToAdPublishUsecase = get(),
+            navigateToAdPublishUseCase = get(),
             getNewC2BThankYouPageUseCase = get(),
             sellCarToProfessionalDealerNavigator = get(),
             activateAdCheckoutNavigation = get(),
-            getPublicationRequireUsecase = get()
+            getPublicationRequirementsUseCase = get()
         )
     }
 
@@ -321,11 +321,11 @@ private fun Module.configurePublishAdUiModule() {
             trackingDispatcher = get(),
             localCategoryRepository = get(),
         ).create(
-            userId = userId,
-            formId = formId,
-            screenContext = screenContext,
-            categoryId = categoryId,
-            origin = origin,
+            userId,
+            formId,
+            screenContext,
+            categoryId,
+            origin,
         )
     }
 
@@ -337,7 +337,7 @@ private fun Module.configurePublishAdUiModule() {
             formTrackerEventsRepository = get(),
             publishedAdEventInfoBuilder = get(),
             c2BCheckoutRulesUseCase = get(),
-            areUploadImageAdviceTipsAvailable = get(),
+            areUploadImageAdviceTipsAvailableUseCase = get(),
         )
     }
 
@@ -374,7 +374,7 @@ private fun Module.configurePublishAdUiModule() {
     // Binds the navigator under PTANavigator, so code requesting the interface gets this
     // implementation.
     factory {
-        PTANavigatorImpl(obsoleteAdsNavigator = get(), webViewNavigator = get())
+        PTANavigatorImpl(obsoleteAdsNavigator = get(), webNavigator = get())
     } bind PTANavigator::class
 
     // Takes (input, formId) in that order. The registered type is whatever

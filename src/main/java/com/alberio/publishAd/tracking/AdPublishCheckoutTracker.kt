@@ -2,9 +2,14 @@ package com.alberio.publishAd.tracking
 
 import com.alberio.domain.common.category.LocalCategoryRepository
 import com.alberio.tracking.TrackingDispatcher
+import com.alberio.tracking.events.payPerAd.PayPerAdEvents
+import com.alberio.tracking.events.payPerAd.PayPerAdScreenEvents
 import com.alberio.tracking.events.publish.PublishCheckoutC2BCarsBannerTappedEvent
 import com.alberio.tracking.events.publish.PublishCheckoutGoToMyAdsButtonClickedEvent
 import com.alberio.tracking.events.publish.PublishCheckoutPostAnotherAdButtonClickedEvent
+import com.alberio.tracking.events.sellCarToProfessionalDealer.C2BMotorButtonHitOrigin
+import com.alberio.tracking.events.sellCarToProfessionalDealer.SellCarToProfessionalDealerEvent
+import com.alberio.tracking.screens.AdPostCreatedScreen
 
 class AdPublishCheckoutTracker(
     private val trackingDispatcher: TrackingDispatcher,
@@ -77,4 +82,36 @@ class AdPublishCheckoutTracker(
             )
         )
     }
+
+    fun adPostCreated() {
+        trackingDispatcher.trackScreen(AdPostCreatedScreen(categoryTree()))
+    }
+
+    fun onPayPerAdViewed() {
+        trackingDispatcher.trackScreen(PayPerAdScreenEvents.PtaLadingViewed(categoryTree()))
+    }
+
+    fun onActivateAdClicked() {
+        trackingDispatcher.trackEvent(PayPerAdEvents.PtaActivateNowClicked(categoryTree()))
+    }
+
+    fun onActivateAdLaterClicked() {
+        trackingDispatcher.trackEvent(PayPerAdEvents.PtaActivateLaterClicked(categoryTree()))
+    }
+
+    fun onKnowMoreAboutMaProClicked() {
+        trackingDispatcher.trackEvent(PayPerAdEvents.PtaMaProClicked(categoryTree()))
+    }
+
+    fun onNewC2BAdCardViewed() {
+        trackingDispatcher.trackEvent(SellCarToProfessionalDealerEvent.C2BMotorButtonViewedOnPTA())
+    }
+
+    fun onNewC2BAdCardClicked() {
+        trackingDispatcher.trackEvent(
+            SellCarToProfessionalDealerEvent.C2BMotorButtonClicked(C2BMotorButtonHitOrigin.CHECKOUT_PTA)
+        )
+    }
+
+    private fun categoryTree() = localCategoryRepository.getCategoryTree(categoryId).toTrackingCategoryTree()
 }

@@ -129,13 +129,13 @@ class NewApiPublishTrackingCompanion(
         trackingDispatcher.trackEvent(
             PublishAdFormErrorEvent(
                 categoryTree = categoryTree.toTrackingCategoryTree(),
-                formErrorIds = listOf(error.toString())
+                formErrors = listOf(error.toString())
             )
         )
         if (isPublish) {
-            trackingDispatcher.trackEvent(AdInsertionFailedEvent(errorBody = error.toString()))
+            trackingDispatcher.trackEvent(AdInsertionFailedEvent(cause = error.toString()))
         } else {
-            trackingDispatcher.trackEvent(AdEditionFailedEvent(errorBody = error.toString()))
+            trackingDispatcher.trackEvent(AdEditionFailedEvent(cause = error.toString()))
         }
     }
 
@@ -156,7 +156,7 @@ class NewApiPublishTrackingCompanion(
         trackingDispatcher.trackEvent(
             PublishAdFormErrorEvent(
                 categoryTree = categoryTree.toTrackingCategoryTree(),
-                formErrorIds = errors.keys.toList()
+                formErrors = errors.keys.toList()
             )
         )
         if (isPublish) {
@@ -175,7 +175,7 @@ class NewApiPublishTrackingCompanion(
     @SuppressLint("RxSubscribeOnError")
     private fun startListeningFormBuilderEvents() {
         formTrackerEventsRepository
-            .stream
+            .getStream()
             .doOnError { e -> Timber.wtf(e) }
             .subscribeBy(onNext = { event -> handleFormBuilderEvent(event) })
             .addTo(disposables)
@@ -252,13 +252,11 @@ class NewApiPublishTrackingCompanion(
                     trackingDispatcher.trackEvent(
                         AdInsertionEvent(
                             publishedAdInfo = info,
-                            publishAdScreenContext = publishAdScreenContext,
+                            screenContext = publishAdScreenContext,
                             isPriceRecommended = isPriceRecommended,
                             isPriceRecommendedUsed = isPriceRecommendedUsed,
-                            c2bEligibilityContext = execute,
-                            isContentSharing = isContentSharing,
-                            adQuality = adQuality?.toTrackingAdQuality(),
-                            categoryId = categoryId
+                            isC2B = execute,
+                            isContentSharing = isContentSharing
                         )
                     )
                 } else {
@@ -274,7 +272,7 @@ class NewApiPublishTrackingCompanion(
      * quality" and rules "title:true,images:false".
      */
     private fun AdQuality.toTrackingAdQuality() =
-        TrackingAdQuality(quality = toLabel(quality), rules = toLabel(rules))
+        TrackingAdQuality(label = toLabel(quality), fields = toLabel(rules))
 
     /**
      * An empty rule list yields an empty string.

@@ -462,8 +462,8 @@ open class NewFormBuilderPresenter<T> constructor(
             }
             throwable is LastFormPageException -> onSubmit()
             else -> {
-                when (throwable != null) {
-                    true -> form?.let { FormTracker.send(FormBuilderEvent.OnPageLoadError(it.id, throwable)) }
+                if (throwable != null) {
+                    form?.let { FormTracker.send(FormBuilderEvent.OnPageLoadError(it.id, throwable)) }
                 }
                 view.onFormPageNotLoaded(throwable)
             }
@@ -721,14 +721,18 @@ open class NewFormBuilderPresenter<T> constructor(
                 priceRecommenderFieldActions,
                 categoryRecommenderFieldActions
             ).collect { action ->
-                setValueField(action.fieldId, action.value)
+                when (action) {
+                    is Action.FieldAction.SetFieldValue -> setValueField(action.fieldId, action.value)
+                    is Action.FieldAction.ReloadFieldAction -> reloadField(action.field)
+                    is Action.FieldAction.SetFieldValueNext -> onSetFieldValueNext(action.field)
+                }
             }
         }
     }
 
     /**
-     * flowOf(...).flatMapConcat { it } simply collects draftFormActions. Each draft action reloads
-     * the form with its values through startForm(Map).
+     * flowOf(...).flatMapConcat { it } simply collects draftFormActions. Each draft action is passed
+     * on by its type to the view or to the save, clear and draft-button handling.
      */
     @VisibleForTesting
     internal fun listenFormActions() {
@@ -736,7 +740,19 @@ open class NewFormBuilderPresenter<T> constructor(
             flowOf(draftFormActions)
                 .flatMapConcat { it }
                 .collect { action ->
-                    startForm(action.formValues)
+                    when (action) {
+                        is Action.FormAction.CloseForm -> view.onCloseForm()
+                        is Action.FormAction.AskRestoreDraft -> view.showRestoreDraftDialog()
+                        is Action.FormAction.RestoreDraft -> view.restoreDraft()
+                        is Action.FormAction.PublishDraft -> view.publishDraft()
+                        is Action.FormAction.SaveForm -> saveForm()
+                        is Action.FormAction.ClearForm -> clearForm()
+                        is Action.FormAction.SaveFormSuccess -> {
+                            form?.let { updateLatestLoadedFormHasCode(it) }
+                            view.saveFormSuccess()
+                        }
+                        is Action.FormAction.Draft -> view.draftButton(action.isEnabled)
+                    }
                 }
         }
     }

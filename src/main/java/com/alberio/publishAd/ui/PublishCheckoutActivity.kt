@@ -158,7 +158,7 @@ class PublishCheckoutActivity :
      * Every field of details may be null; then the image falls back to the stock drawable and the
      * texts and button label are set to null.
      */
-    override fun showCustom(details: Details?) {
+    override fun showCustom(details: Details) {
         // Stops the Lottie animation so it does not play over the image shown for this state.
         animation.cancelAnimation()
         image.loadImage(

@@ -3,7 +3,7 @@ package com.alberio.publishAd.ui
 import com.alberio.core.base.BasePresenter
 import com.alberio.core.rx.applySchedulers
 import com.alberio.core.rx.subscribeByIgnoringErrors
-import com.alberio.core.rx.subscribeByLoggingErrors
+import com.alberio.core.android.extensions.launchLoggingErrors
 import com.alberio.core.screenContext.PublishAdScreenContext
 import com.alberio.coroutines.DispatchersProvider
 import com.alberio.domain.common.category.LocalCategoryRepository
@@ -86,7 +86,7 @@ class PublishCheckoutPresenter(
             else -> tracker.goToMyAdsButtonTapped()
         }
         // Clears the task and opens My Ads as root, so back does not return to checkout.
-        navigator.navigateToMyAds(view, shouldClearTask = true, root = true)
+        navigator.navigateToMyAds(view, clearNavigation = true)
     }
 
     fun navigateToAdInsertion() {
@@ -95,11 +95,10 @@ class PublishCheckoutPresenter(
             else -> tracker.postAnotherAdButtonTapped()
         }
 
-        // Tied to onDestroy rather than onDestroyView, so the navigation can finish while the view
-        // is being torn down.
-        navigateToAdPublishUseCase(view, PublishAdScreenContext.MY_ADS)
-            .subscribeByLoggingErrors()
-            .disposeOnDestroy()
+        // Runs on presenterScope, so the navigation can finish while the view is being torn down.
+        DispatchersProvider.presenterScope().launchLoggingErrors {
+            navigateToAdPublishUseCase(view, PublishAdScreenContext.MY_ADS)
+        }
     }
 
     fun navigateToHome() {
@@ -107,7 +106,7 @@ class PublishCheckoutPresenter(
     }
 
     fun navigateToMyAds() {
-        navigator.navigateToMyAds(view, shouldClearTask = true, root = true)
+        navigator.navigateToMyAds(view, clearNavigation = true)
     }
 
     override fun onAttach() {

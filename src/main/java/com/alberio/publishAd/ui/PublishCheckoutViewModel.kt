@@ -76,7 +76,7 @@ class PublishCheckoutViewModel(
      * built, so the screen never has to trigger it.
      */
     init {
-        tracker.onInit(data.categoryId)
+        tracker.onAttach(data.categoryId)
         buildUiState()
     }
 
@@ -309,7 +309,7 @@ class PublishCheckoutViewModel(
     /**
      * Opens the given URL in the paywall web view for this ad's category.
      */
-    private suspend fun navigateToWebLanding(url: String) = _events.send(
+    private suspend fun navigateToWebLanding(url: String?) = _events.send(
         UiEvent.NavigateTo { navigationAwareComponent ->
             navigator.navigateToPaywallWebView(
                 navigationAwareComponent,

@@ -73,7 +73,7 @@ class AdQualityHelperImpl(
         _adQualityUIState.value = if (adQuality == null) {
             _adQualityUIState.value?.let {
                 val options = _adQualityUIState.value?.options?.copy(
-                    areAdQualityPopulated = false
+                    showSticky = false
                 ) ?: getDefaultOptions(areRequiredFieldsPopulated, arePopulatedAdQualityFields)
                 it.copy(options = options)
             }
@@ -97,7 +97,7 @@ class AdQualityHelperImpl(
      * it holds both, both must be populated. No ids left gives true.
      */
     private fun arePopulatedAdQualityFields(form: Form): Boolean {
-        val qualityFieldIds = adQualityUseCase.getAdQualityFieldIds()
+        val qualityFieldIds = adQualityUseCase.adQualityFieldIds
             .filterNot { exclusionsPopulatedAdQualityFields().contains(it) }
         val fields = form.allFields.filter { qualityFieldIds.contains(it.id) }
         // A quality field that is absent from the form counts as not populated.
@@ -154,7 +154,7 @@ class AdQualityHelperImpl(
     )
 
     private fun isAdQualityField(field: Field): Boolean =
-        adQualityUseCase.getAdQualityFieldIds().contains(field.id)
+        adQualityUseCase.adQualityFieldIds.contains(field.id)
 
     /**
      * Absent fields become an empty string or 0. A non-numeric price such as "12,5" becomes 0, and
@@ -162,8 +162,8 @@ class AdQualityHelperImpl(
      */
     private fun toAdQualityRequest(form: Form): AdQualityRequest {
         return AdQualityRequest(
-            category = form.getField(NewPublishFormField.Category.id)?.value ?: "",
-            photos = (form.getField(NewPublishFormField.Images.id) as? ImageField)?.images?.size ?: 0,
+            categoryId = form.getField(NewPublishFormField.Category.id)?.value ?: "",
+            photo = (form.getField(NewPublishFormField.Images.id) as? ImageField)?.images?.size ?: 0,
             title = form.getField(NewPublishFormField.Title.id)?.value ?: "",
             description = form.getField(NewPublishFormField.Description.id)?.value ?: "",
             price = form.getField(NewPublishFormField.Price.id)?.value?.toIntOrNull() ?: 0,

@@ -80,7 +80,7 @@ class OnPublishingAdDraftHelper(
      * Tracks first with the current values, then asks the form to clear; the emission runs
      * afterwards in its own coroutine.
      */
-    override fun discardDraft(formValues: Map<String, String?>) {
+    override fun discardDraft(formValues: Map<String, String>) {
         trackDiscardDraft(formValues)
         DispatchersProvider.presenterScope().launchCatching {
             _draftFormActions.emit(Action.FormAction.ClearForm)
@@ -90,7 +90,7 @@ class OnPublishingAdDraftHelper(
     /**
      * Unlike discardDraft, this closes the form instead of clearing it.
      */
-    override fun discardSaveDraft(formValues: Map<String, String?>) {
+    override fun discardSaveDraft(formValues: Map<String, String>) {
         trackDiscardSaveDraft(formValues)
         DispatchersProvider.presenterScope().launchCatching {
             _draftFormActions.emit(Action.FormAction.CloseForm)
@@ -101,11 +101,11 @@ class OnPublishingAdDraftHelper(
 
     override fun onDraftListener() {
         DispatchersProvider.presenterScope().launchCatching {
-            _draftFormActions.emit(Action.FormAction.Draft(hasDraftSaved = true))
+            _draftFormActions.emit(Action.FormAction.Draft(isEnabled = true))
         }
     }
 
-    override fun restoreDraft(formValues: Map<String, String?>) {
+    override fun restoreDraft(formValues: Map<String, String>) {
         // Fails before any tracking or inherited restore runs when no origin was given at
         // construction or through updateDraftHitOrigin.
         val origin = locDraftHitOrigin ?: throw IllegalArgumentException("PTADraftUsedEventOrigin null")
@@ -115,7 +115,7 @@ class OnPublishingAdDraftHelper(
     }
 
     override fun saveDraft(
-        formValues: Map<String, String?>,
+        formValues: Map<String, String>,
         origin: SaveDraftOrigin
     ) {
         trackSaveDraft(formValues, origin)
@@ -130,7 +130,7 @@ class OnPublishingAdDraftHelper(
                 }
                 SaveDraftOrigin.BUTTON -> {
                     _draftFormActions.emit(Action.FormAction.SaveFormSuccess)
-                    _draftFormActions.emit(Action.FormAction.Draft(hasDraftSaved = false))
+                    _draftFormActions.emit(Action.FormAction.Draft(isEnabled = false))
                 }
             }
         }
@@ -139,7 +139,7 @@ class OnPublishingAdDraftHelper(
     private suspend fun askRestoreDraft() {
         // Only an existing draft for this category triggers the prompt; otherwise nothing is
         // emitted.
-        if (localDraftRepository.hasDraft(categoryId)) {
+        if (localDraftRepository.hasDraft(categoryId) == true) {
             _draftFormActions.emit(Action.FormAction.AskRestoreDraft)
         }
     }
@@ -155,35 +155,35 @@ class OnPublishingAdDraftHelper(
     }
 
     @VisibleForTesting
-    internal fun trackDiscardDraft(values: Map<String, String?>) {
+    internal fun trackDiscardDraft(values: Map<String, String>) {
         trackingDispatcher.trackEvent(PTADraftUnsavedEvent(
             categoryId = categoryId,
             categoryTree = trackingEventCategoryTree,
-            publishFormData = values
+            hit = values
         ))
     }
 
     @VisibleForTesting
-    internal fun trackDiscardSaveDraft(values: Map<String, String?>) {
+    internal fun trackDiscardSaveDraft(values: Map<String, String>) {
         trackingDispatcher.trackEvent(PTADraftNotUsedEvent(
             categoryId = categoryId,
             categoryTree = trackingEventCategoryTree,
-            publishFormData = values
+            hit = values
         ))
     }
 
     @VisibleForTesting
-    internal fun trackRestoreDraft(values: Map<String, String?>, hitOrigin: PTADraftUsedEventOrigin) {
+    internal fun trackRestoreDraft(values: Map<String, String>, hitOrigin: PTADraftUsedEventOrigin) {
         trackingDispatcher.trackEvent(PTADraftUsedEvent(
             categoryId = categoryId,
             categoryTree = trackingEventCategoryTree,
-            publishFormData = values,
-            origin = hitOrigin
+            hit = values,
+            hitOrigin = hitOrigin
         ))
     }
 
     @VisibleForTesting
-    internal fun trackSaveDraft(values: Map<String, String?>, origin: SaveDraftOrigin) {
+    internal fun trackSaveDraft(values: Map<String, String>, origin: SaveDraftOrigin) {
         // Maps the helper's origin enum onto the tracking enum one to one; because the when is
         // exhaustive, a new SaveDraftOrigin value will not compile until it is mapped here.
         val originData = when (origin) {
@@ -193,8 +193,8 @@ class OnPublishingAdDraftHelper(
         trackingDispatcher.trackEvent(PTADraftSavedEvent(
             categoryId = categoryId,
             categoryTree = trackingEventCategoryTree,
-            publishFormData = values,
-            origin = originData
+            hit = values,
+            hitOrigin = originData
         ))
     }
 
