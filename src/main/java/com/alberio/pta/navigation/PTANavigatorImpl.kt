@@ -30,8 +30,8 @@ class PTANavigatorImpl(
   ObsoleteAdsNavigator by obsoleteAdsNavigator {
 
   /**
-   * Copies the category, draft progress, draft origin and title from params into the publish
-   * screen, together with whatever screen context the caller chose.
+   * Copies the category from params into the publish screen, together with whatever screen
+   * context the caller chose (this publish screen takes no draft progress, origin or title).
    */
   override fun navigateToPublishAd(
     navigationAwareComponent: NavigationAwareComponent,
@@ -42,10 +42,7 @@ class PTANavigatorImpl(
       NewPublishActivity.with(
         categoryId = params.categoryId,
         context = it,
-        screenContext = screenContext,
-        draftProgress = params.draftProgress,
-        draftHitOrigin = params.draftHitOrigin,
-        title = params.title
+        screenContext = screenContext
       )
     }
   }
@@ -66,8 +63,7 @@ class PTANavigatorImpl(
         categoryId = categoryTreeId.last(),
         context = it,
         screenContext = PublishAdScreenContext.MY_ADS,
-        adId = adId,
-        newCarAttributesRequired = newCarAttributesRequired
+        adId = adId
       )
     }
   }
@@ -87,8 +83,8 @@ class PTANavigatorImpl(
   }
 
   /**
-   * Opens checkout in its PUBLISHED state for ad id. transactionType may be null and is passed
-   * through untouched.
+   * Opens checkout in its PUBLISHED state for the category (this checkout screen takes neither the
+   * ad id nor the transaction type).
    */
   override fun navigateToCheckoutAdPublished(
     navigationAwareComponent: NavigationAwareComponent,
@@ -98,11 +94,9 @@ class PTANavigatorImpl(
     transactionType: String?
   ) {
     navigationAwareComponent.navigateToWithCustomIntent {
-      PublishCheckoutActivity.newIntent(
+      PublishCheckoutActivity.with(
         context = it,
         screenType = PublishScreenType.PUBLISHED,
-        objectId = id,
-        transactionType = transactionType,
         categoryId = categoryId,
         isC2BAd = isC2BAd
       )
@@ -110,17 +104,15 @@ class PTANavigatorImpl(
   }
 
   /**
-   * Reuses the checkout screen in its TOO_MUCH_STOCK state, with no object id, isC2BAd fixed to
-   * false and no transaction type.
+   * Reuses the checkout screen in its TOO_MUCH_STOCK state, with isC2BAd fixed to false.
    */
   override fun navigateToCheckoutTooManyStockReached(navigationAwareComponent: NavigationAwareComponent, categoryId: String) {
     navigationAwareComponent.navigateToWithCustomIntent {
-      PublishCheckoutActivity.newIntent(
+      PublishCheckoutActivity.with(
         context = it,
         screenType = PublishScreenType.TOO_MUCH_STOCK,
         categoryId = categoryId,
-        isC2BAd = false,
-        transactionType = null
+        isC2BAd = false
       )
     }
   }

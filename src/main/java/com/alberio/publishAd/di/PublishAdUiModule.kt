@@ -189,7 +189,7 @@ private fun Module.configurePublishAdUiModule() {
     factory {
         GetNewC2BThankYouPageUseCaseImpl(
             identifyVerticalsUseCase = get(),
-            getSellCarToProfessionalDealerPendingCarSimulationUseCase = get()
+            getPendingCarSimulationUseCase = get()
         )
     } bind GetNewC2BThankYouPageUseCase::class
 
@@ -299,8 +299,8 @@ private fun Module.configurePublishAdUiModule() {
         PriceRecommenderHelperImpl(
             priceRecommenderUseCase = get(),
             isCarRecommenderAvailableUseCase = get(),
-            buildUseCase = get(),
-            carRecommenderUseCase = get()
+            buildCarRecommendedRequestUseCase = get(),
+            getCarRecommendedPriceUseCase = get()
         )
     } bind PriceRecommenderHelper::class
 
