@@ -53,6 +53,7 @@ import com.alberio.publishAd.tracking.FullAdInsertionPhotoUploadEventTransformer
 import com.alberio.publishAd.tracking.NewApiPublishTrackingCompanion
 import com.alberio.publishAd.ui.LocationPickerActivityIntentFactory
 import com.alberio.publishAd.ui.NewPublishActivityPresenter
+import com.alberio.publishAd.ui.PublishCheckoutPresenter
 import com.alberio.publishAd.ui.PublishCheckoutViewModel
 import com.alberio.publishAd.ui.helpers.AdQualityHelper
 import com.alberio.publishAd.ui.helpers.AdQualityHelperImpl
@@ -258,6 +259,22 @@ private fun Module.configurePublishAdUiModule() {
             sellCarToProfessionalDealerNavigator = get(),
             activateAdCheckoutNavigation = get(),
             getPublicationRequirementsUseCase = get()
+        )
+    }
+
+    // PublishCheckoutActivity injects its presenter with parametersOf(screenType, categoryId, isC2B)
+    // in that order.
+    factory { (screenType: String, categoryId: String, isCarsC2B: Boolean) ->
+        PublishCheckoutPresenter(
+            navigator = get(),
+            navigateToAdPublishUseCase = get(),
+            hasCategoryReachedLimitForPublishingUseCase = get(),
+            getPaywallLandingDefaultUseCase = get(),
+            tracker = get(),
+            localCategoryRepository = get(),
+            screenType = screenType,
+            categoryId = categoryId,
+            isCarsC2B = isCarsC2B
         )
     }
 
