@@ -26,8 +26,9 @@ import com.alberio.userPrefs.UserPreferencesRepository
 import com.oblera.formbuilder.repository.FormRepository
 
 /**
- * Picks between edit and publish wiring for the form presenter, sharing the form, location,
- * profile and C2B checkout dependencies.
+ * Picks between edit and publish wiring for the form presenter, sharing the form repository,
+ * the session and the seven helpers (ad quality, phone, profile location, price, draft, C2B and
+ * category recommender).
  */
 @StabilityInferred(parameters = 0)
 class NewPublishFormBuilderPresenterFactory(
@@ -58,8 +59,7 @@ class NewPublishFormBuilderPresenterFactory(
      */
     fun build(adId: String): NewFormBuilderPresenter<NewPublishAdResponse> = when (adId.isNotEmpty()) {
         // The edit presenter uses the edit submit, field data and field value repositories, and
-        // gets no tracker, car classifier, category, preferences or price recommender
-        // repositories.
+        // gets no tracker, car classifier, category or preferences repositories.
         true -> NewFormBuilderPresenter.Builder(
             formRepository = formRepository,
             submitRepository = editSubmitRepository,
@@ -71,8 +71,8 @@ class NewPublishFormBuilderPresenterFactory(
             .imageRepository(newFormBuilderImageRepository)
             .sessionRepository(sessionRepository)
             .build()
-        // The publish presenter also gets form tracking, car classification, local categories,
-        // user preferences and price recommendation, none of which the edit branch receives.
+        // The publish presenter also gets form tracking, car classification, local categories and
+        // user preferences, none of which the edit branch receives.
         false -> NewFormBuilderPresenter.Builder(
             formRepository = formRepository,
             submitRepository = publishSubmitRepository,

@@ -216,7 +216,8 @@ private fun Module.configurePublishAdUiModule() {
         val categoryRecommenderInput: String = parameters[5]
 
         // Publish submit and fields-value repositories receive only userId, while the edit ones
-        // receive userId and formId. The draft helper gets five values in the order its own entry
+        // receive userId and formId (the edit submit one as (formId, userId), the order its
+        // publishAdModule entry reads them). The draft helper gets five values in the order its own entry
         // destructures them, and the category recommender gets (input, formId). The entry returns
         // the result of build(formId), so the type Koin registers is build's return type, not the
         // factory class.
