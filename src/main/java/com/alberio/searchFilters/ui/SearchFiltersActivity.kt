@@ -10,7 +10,7 @@ import com.alberio.core.android.extensions.isNotNullOrEmpty
 import com.alberio.core.android.extensions.serializableExtra
 import com.alberio.core.android.extensions.stringExtra
 import com.alberio.core.base.NavigationAwareActivity
-import com.alberio.formbuilder.fields.FiltersFormBuilderFields
+import com.alberio.formbuilder.fields.SearchFiltersFormBuilderFields
 import com.alberio.navigation.search.AfterSearchNavigationParams
 import com.alberio.savedSearch.ui.SavedSearchEditFiltersFragment
 import com.alberio.searchFilters.R
@@ -19,7 +19,7 @@ import org.koin.android.ext.android.getKoinScope
 
 class SearchFiltersActivity : NavigationAwareActivity() {
 
-    private val filtersFormBuilderFields: FiltersFormBuilderFields by lazy {
+    private val filtersFormBuilderFields: SearchFiltersFormBuilderFields by lazy {
         getKoinScope().get()
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlelia.android.common.lib.frombuilder.formui.ResourceIds;
+import com.fenlelia.android.common.lib.frombuilder.formui.R_2;
 
 /**
  * Binds the filtered list screen; filterBox is the root itself, the rest are required children.
@@ -64,7 +64,7 @@ public final class FormbuilderActivityFilteredListBinding implements ViewBinding
   public static FormbuilderActivityFilteredListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only; attaching is left to attachToParent.
-    View root = inflater.inflate(ResourceIds.layout.formbuilder_activity_filtered_list, parent, false);
+    View root = inflater.inflate(R_2.layout.formbuilder_activity_filtered_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,26 +80,26 @@ public final class FormbuilderActivityFilteredListBinding implements ViewBinding
       // the missing-view error.
       ConstraintLayout filterBox = (ConstraintLayout) rootView;
 
-      id = ResourceIds.id.filter_text;
+      id = R_2.id.filter_text;
       // A null result breaks out of the block to the shared error path below.
       EditText filterText = ViewBindings.findChildViewById(rootView, id);
       if (filterText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.filtered_list;
+      id = R_2.id.filtered_list;
       RecyclerView filteredList = ViewBindings.findChildViewById(rootView, id);
       if (filteredList == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbar;
+      id = R_2.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbar_title;
+      id = R_2.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
