@@ -3,9 +3,12 @@ package com.alberio.kollection
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.alberio.kollection.internal.KollectionAdapter
 import com.alberio.kollection.internal.KollectionViewHolder
+import kotlin.reflect.KClass
 
 /**
  * A RecyclerView that shows a list of items, each drawn by a KollectionItemView. configure sets how
@@ -19,6 +22,7 @@ open class KollectionView<T, V : KollectionItemView<T>> @JvmOverloads constructo
 ) : RecyclerView(context, attrs, defStyleAttr) {
 
     private lateinit var kollectionAdapter: KollectionAdapter<T, V>
+    private var items: List<T> = emptyList()
 
     fun configure(
         itemViewFactory: (viewType: Int) -> V,
@@ -43,6 +47,26 @@ open class KollectionView<T, V : KollectionItemView<T>> @JvmOverloads constructo
     }
 
     fun update(items: List<T>) {
+        this.items = items
         kollectionAdapter.update(items)
+    }
+
+    /**
+     * Scrolls to the first item of the given class; a negative offset leaves that many pixels
+     * between the list's start and the item. No item of that class: nothing happens.
+     */
+    fun smoothScrollTo(itemClass: KClass<*>, smoothScroll: Boolean = true, offset: Int = 0) {
+        val position = items.indexOfFirst { itemClass.isInstance(it) }
+        if (position < 0) return
+        if (!smoothScroll) {
+            (layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, -offset) ?: scrollToPosition(position)
+            return
+        }
+        layoutManager?.startSmoothScroll(object : LinearSmoothScroller(context) {
+            override fun getVerticalSnapPreference() = SNAP_TO_START
+            override fun getHorizontalSnapPreference() = SNAP_TO_START
+            override fun calculateDtToFit(viewStart: Int, viewEnd: Int, boxStart: Int, boxEnd: Int, snapPreference: Int) =
+                super.calculateDtToFit(viewStart, viewEnd, boxStart, boxEnd, snapPreference) - offset
+        }.apply { targetPosition = position })
     }
 }

@@ -3,6 +3,7 @@ package com.alberio.application.navigation
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.alberio.core.base.NavigationAwareComponent
 import com.alberio.core.screenContext.AdActionScreenContext
@@ -11,12 +12,13 @@ import com.alberio.features.addetail.flexibleDelivery.FlexibleDeliveryActivity
 import com.alberio.features.addetail.fullScreenGallery.FullScreenGalleryActivity
 import com.alberio.features.addetail.info.PaymentAndDeliveryInfoActivity
 import com.alberio.features.addetail.ui.AdDetailActivity
-import com.alberio.myAds.ui.MyAdsFragment
+import com.alberio.myAds.navigation.MyAdsNavigatorImpl.Companion.EXTRA_DEFAULT_TAB
 import com.alberio.myAds.ui.dialog.AdMoreOptionsDialog
 import com.alberio.navigation.AdMoreOptionsViewModel
 import com.alberio.navigation.AdsNavigator
 import com.alberio.navigation.AfterLoginNavigation
 import com.alberio.navigation.BottomBarIntentBuilder
+import com.alberio.navigation.DeleteAdResultContractInput
 import com.alberio.navigation.NavigationMode
 import com.alberio.navigation.SoldOnSiteResultContractInput
 import com.alberio.navigation.TabNavigation
@@ -28,12 +30,15 @@ import com.alberio.navigation.ads.RecommendedAdsNavigator
 import com.alberio.navigation.ads.SearchResultsNavigator
 import com.alberio.navigation.ads.SearchResultsParams
 import com.alberio.navigation.contact.ContactNavigator
+import com.alberio.navigation.myAds.MyAdsNavigator.MyAdsDefaultTab
+import com.alberio.navigation.mylink.MyLinkNavigator
 import com.alberio.navigation.paymentAndDelivery.PaymentDeliveryNavigator
 import com.alberio.navigation.paymentAndDelivery.PickupPointsNavigator
 import com.alberio.navigation.phoneVerification.PhoneVerificationNavigator
 import com.alberio.navigation.publicProfile.PublicProfileNavigator
 import com.alberio.navigation.shareAd.ShareAdNavigator
 import com.alberio.navigation.userArea.LoginNavigator
+import com.alberio.related_items.RelatedItemListActivity
 import com.alberio.soldOnSite.ui.SoldOnSiteActivity
 
 /**
@@ -54,7 +59,8 @@ class AdsNavigatorImpl(
     private val pickupPointsNavigator: PickupPointsNavigator,
     private val recommendedAdsNavigator: RecommendedAdsNavigator,
     private val phoneVerificationNavigator: PhoneVerificationNavigator,
-    private val shareAdNavigator: ShareAdNavigator
+    private val shareAdNavigator: ShareAdNavigator,
+    private val myLinkNavigator: MyLinkNavigator
 ) : AdsNavigator,
     HighlightAdNavigator by highlightAdNavigator,
     ContactNavigator by contactNavigator,
@@ -64,7 +70,8 @@ class AdsNavigatorImpl(
     PickupPointsNavigator by pickupPointsNavigator,
     RecommendedAdsNavigator by recommendedAdsNavigator,
     PhoneVerificationNavigator by phoneVerificationNavigator,
-    ShareAdNavigator by shareAdNavigator {
+    ShareAdNavigator by shareAdNavigator,
+    MyLinkNavigator by myLinkNavigator {
 
     /**
      * Favorites needs a session. Without one the user is sent to login with
@@ -95,17 +102,16 @@ class AdsNavigatorImpl(
     }
 
     /**
-     * Same login gate as favorites. When logged out, adPublished, adEdited and clearNavigation are
-     * all lost; only AfterLoginNavigation.MyAds is passed to login.
+     * Same login gate as favorites. When logged out, defaultTab and clearNavigation are both lost;
+     * only AfterLoginNavigation.MyAds is passed to login.
      */
     override fun navigateToMyAds(
         navigationAwareComponent: NavigationAwareComponent,
         clearNavigation: Boolean,
-        adPublished: Boolean,
-        adEdited: Boolean
+        defaultTab: MyAdsDefaultTab
     ) {
         if (sessionRepository.isUserLogged()) {
-            navigateToMyAdsInternal(navigationAwareComponent, clearNavigation, adPublished, adEdited)
+            navigateToMyAdsInternal(navigationAwareComponent, clearNavigation, defaultTab)
         } else {
             loginNavigator.navigateToLoginLauncher(navigationAwareComponent, AfterLoginNavigation.MyAds)
         }
@@ -114,13 +120,11 @@ class AdsNavigatorImpl(
     private fun navigateToMyAdsInternal(
         navigationAwareComponent: NavigationAwareComponent,
         clearNavigation: Boolean,
-        adPublished: Boolean,
-        adEdited: Boolean
+        defaultTab: MyAdsDefaultTab
     ) {
         val mode = if (clearNavigation) NavigationMode.Replace else NavigationMode.Add
-        // The publish/edit flags travel to MyAdsFragment as extras inside the TabNavigation, so
-        // the fragment can react to the action that led here.
-        val data = MyAdsFragment.getExtras(adPublished, adEdited)
+        // The tab to open travels to NewMyAdsFragment as an extra inside the TabNavigation.
+        val data = bundleOf(EXTRA_DEFAULT_TAB to defaultTab)
         tabTargetNavigator.navigateTo(
             TabNavigation(TabNavigationTarget.MyAds, mode, data),
             navigationAwareComponent
@@ -180,7 +184,7 @@ class AdsNavigatorImpl(
      * on that code by the component's result handling. The overload below uses an
      * ActivityResultLauncher instead.
      */
-    override fun navigateToSoldOnSite(
+    fun navigateToSoldOnSite(
         adId: String,
         screenContext: AdActionScreenContext,
         navigationAwareComponent: NavigationAwareComponent
@@ -191,7 +195,7 @@ class AdsNavigatorImpl(
         ) { soldOnSiteIntent(adId, screenContext, it) }
     }
 
-    override fun navigateToAdMoreOptions(
+    fun navigateToAdMoreOptions(
         viewModel: AdMoreOptionsViewModel,
         navigationAwareComponent: NavigationAwareComponent,
         resultListener: (result: AdMoreOptionsNavigationResult) -> Unit
@@ -199,19 +203,37 @@ class AdsNavigatorImpl(
         // The listener and view model are set as properties on a fresh dialog before it is shown,
         // so both must be set on every call; the dialog is not reused.
         val moreOptionsDialog = AdMoreOptionsDialog()
-        moreOptionsDialog.resultListener = resultListener
-        moreOptionsDialog.viewModel = viewModel
+        moreOptionsDialog.setResultListener(resultListener)
+        moreOptionsDialog.setViewModel(viewModel)
         navigationAwareComponent.navigateTo(moreOptionsDialog)
     }
 
     /**
      * The launcher must already be registered by the caller; this only launches it with the input.
      */
-    override fun navigateToSoldOnSite(
+    fun navigateToSoldOnSite(
         input: SoldOnSiteResultContractInput,
         launcher: ActivityResultLauncher<SoldOnSiteResultContractInput>
     ) {
         launcher.launch(input)
+    }
+
+    override fun navigateToDeleteAd(
+        input: DeleteAdResultContractInput,
+        launcher: ActivityResultLauncher<DeleteAdResultContractInput>
+    ) {
+        launcher.launch(input)
+    }
+
+    override fun navigateToRelatedItems(
+        navigationAwareComponent: NavigationAwareComponent,
+        adId: String,
+        categoryId: String,
+        isFromLeadAction: Boolean
+    ) {
+        navigationAwareComponent.navigateToWithCustomIntent {
+            RelatedItemListActivity.createIntent(it, adId, categoryId, isFromLeadAction)
+        }
     }
 
     /**
@@ -251,7 +273,7 @@ class AdsNavigatorImpl(
             AdDetailActivity.getIntent(context, adId, filteredProvinces)
         )
 
-    override fun getSearchResultsFragment(): Fragment = searchResultsNavigator.getSearchResultsFragment()
+    override val searchResultsFragment: Fragment get() = searchResultsNavigator.searchResultsFragment
 
     /**
      * Intent factories kept in the companion so the lambdas above only need the Context supplied

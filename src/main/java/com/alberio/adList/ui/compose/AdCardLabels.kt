@@ -54,14 +54,14 @@ fun CertifiedLabel(labelSize: LabelSize) {
     // recognisably the same badge.
     when (labelSize) {
         LabelSize.BIG -> Badge(
-            backgroundColor = MaterialTheme.getMAColors().infoContainer,
-            label = stringResource(id = R.string.label_certified),
-            leadingIcon = R.drawable.ic_certified_v2,
+            containerColor = MaterialTheme.getMAColors().infoContainer,
+            text = stringResource(id = R.string.label_certified),
+            icon = R.drawable.ic_certified_v2,
         )
 
         LabelSize.SMALL -> Badge(
-            backgroundColor = MaterialTheme.getMAColors().infoContainer,
-            leadingIcon = R.drawable.ic_certified_v2,
+            containerColor = MaterialTheme.getMAColors().infoContainer,
+            icon = R.drawable.ic_certified_v2,
         )
     }
 }
@@ -70,14 +70,14 @@ fun CertifiedLabel(labelSize: LabelSize) {
 fun HighlightedLabel(labelSize: LabelSize) {
     when (labelSize) {
         LabelSize.BIG -> Badge(
-            backgroundColor = MaterialTheme.getMAColors().tertiaryContainer,
-            label = stringResource(id = R.string.ad_card_label_highlighted),
-            leadingIcon = R.drawable.ic_highlight,
+            containerColor = MaterialTheme.getMAColors().tertiaryContainer,
+            text = stringResource(id = R.string.ad_card_label_highlighted),
+            icon = R.drawable.ic_highlight,
         )
 
         LabelSize.SMALL -> Badge(
-            backgroundColor = MaterialTheme.getMAColors().tertiaryContainer,
-            leadingIcon = R.drawable.ic_highlight,
+            containerColor = MaterialTheme.getMAColors().tertiaryContainer,
+            icon = R.drawable.ic_highlight,
         )
     }
 }
@@ -86,14 +86,14 @@ fun HighlightedLabel(labelSize: LabelSize) {
 fun NewLabel(labelSize: LabelSize) {
     when (labelSize) {
         LabelSize.BIG -> Badge(
-            backgroundColor = MaterialTheme.getMAColors().secondaryContainer,
-            label = stringResource(id = R.string.label_new),
-            leadingIcon = R.drawable.ic_new_ad,
+            containerColor = MaterialTheme.getMAColors().secondaryContainer,
+            text = stringResource(id = R.string.label_new),
+            icon = R.drawable.ic_new_ad,
         )
 
         LabelSize.SMALL -> Badge(
-            backgroundColor = MaterialTheme.getMAColors().secondaryContainer,
-            leadingIcon = R.drawable.ic_new_ad,
+            containerColor = MaterialTheme.getMAColors().secondaryContainer,
+            icon = R.drawable.ic_new_ad,
         )
     }
 }
@@ -104,11 +104,11 @@ fun PhotoLabel(position: Int, size: Int) {
     // app's current theme.
     MATheme(true) {
         Badge(
-            backgroundColor = MaterialTheme.getMAColors().surface,
-            label = "$position/$size",
-            leadingIcon = R.drawable.ic_camera_v2,
-            leadingIconTint = MaterialTheme.getMAColors().onSurface,
-            textColor = MaterialTheme.getMAColors().onSurface,
+            containerColor = MaterialTheme.getMAColors().surface,
+            text = "$position/$size",
+            icon = R.drawable.ic_camera_v2,
+            iconTint = MaterialTheme.getMAColors().onSurface,
+            contentColor = MaterialTheme.getMAColors().onSurface,
         )
     }
 }
@@ -117,9 +117,9 @@ fun PhotoLabel(position: Int, size: Int) {
 fun PhotoZoomLabel() {
     MATheme(true) {
         Badge(
-            backgroundColor = MaterialTheme.getMAColors().surface,
-            label = stringResource(id = R.string.photo_zoom_info),
-            leadingIcon = R.drawable.ic_tooltip_info,
+            containerColor = MaterialTheme.getMAColors().surface,
+            text = stringResource(id = R.string.photo_zoom_info),
+            icon = R.drawable.ic_tooltip_info,
         )
     }
 }
@@ -128,14 +128,14 @@ fun PhotoZoomLabel() {
 fun ProfessionalLabel(size: LabelSize) {
     when (size) {
         LabelSize.BIG -> Badge(
-            backgroundColor = MaterialTheme.getMAColors().infoContainer,
-            label = stringResource(id = R.string.ad_card_label_professional_long),
-            leadingIcon = R.drawable.ic_bag,
+            containerColor = MaterialTheme.getMAColors().infoContainer,
+            text = stringResource(id = R.string.ad_card_label_professional_long),
+            icon = R.drawable.ic_bag,
         )
 
         LabelSize.SMALL -> Badge(
-            backgroundColor = MaterialTheme.getMAColors().infoContainer,
-            leadingIcon = R.drawable.ic_bag,
+            containerColor = MaterialTheme.getMAColors().infoContainer,
+            icon = R.drawable.ic_bag,
         )
     }
 }
@@ -146,19 +146,19 @@ fun ReservedLabel(labelSize: LabelSize) {
         // Background comes from a fixed color resource rather than the theme palette, so this
         // badge does not follow theme switches the way the others do.
         LabelSize.BIG -> Badge(
-            backgroundColor = colorResource(R.color.v3_primaryL3),
-            label = stringResource(id = R.string.label_reserved),
-            leadingIcon = R.drawable.ic_reserve_v3,
-            textColor = MaterialTheme.getMAColors().primary,
-            leadingIconTint = MaterialTheme.getMAColors().primary,
+            containerColor = colorResource(R.color.v3_primaryL3),
+            text = stringResource(id = R.string.label_reserved),
+            icon = R.drawable.ic_reserve_v3,
+            contentColor = MaterialTheme.getMAColors().primary,
+            iconTint = MaterialTheme.getMAColors().primary,
         )
 
         // SMALL omits textColor because it has no label; the icon tint alone keeps it matching the
         // BIG variant.
         LabelSize.SMALL -> Badge(
-            backgroundColor = colorResource(R.color.v3_primaryL3),
-            leadingIcon = R.drawable.ic_reserve_v3,
-            leadingIconTint = MaterialTheme.getMAColors().primary,
+            containerColor = colorResource(R.color.v3_primaryL3),
+            icon = R.drawable.ic_reserve_v3,
+            iconTint = MaterialTheme.getMAColors().primary,
         )
     }
 }
@@ -171,14 +171,14 @@ fun ReservedLabel(labelSize: LabelSize) {
 private val viewModel = AdCardViewModel(
     adId = "",
     null,
-    packId = 12,
+    photoCount = 12,
     adInfo = AdCardInfoViewModel(
         "Iphone 8",
         "2 dias",
         AdLocationViewModel(
-            hasLocationStatus = true,
-            isMomo = false,
-            location = "Barcelona",
+            flexibleDelivery = true,
+            multiProvince = false,
+            locationLabel = "Barcelona",
         ),
         "300 €",
         "320 €",

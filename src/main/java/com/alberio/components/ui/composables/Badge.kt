@@ -1,7 +1,7 @@
 /*
  * Draws rounded badges in theme colours. MABadge and MABadgeIcon are the public entry points. Each
  * turns a BadgeIntent into a container colour through colorFrom and derives the foreground colour
- * from it with contentMAColorFor. MABadge delegates to the private Badge, which lays out an
+ * from it with contentMAColorFor. MABadge delegates to Badge, which lays out an
  * optional icon and optional text in a row, while MABadgeIcon draws a single icon centred in a
  * circle.
  */
@@ -36,7 +36,7 @@ import com.alberio.components.ui.theme.medium
  * caller passing only containerColor gets matching foreground colours.
  */
 @Composable
-private fun Badge(
+fun Badge(
     modifier: Modifier = Modifier,
     text: String? = null,
     @DrawableRes icon: Int? = null,

@@ -36,7 +36,7 @@ internal object ComposableSingletonsFullScreenGalleryComposableKt {
             AdImageGalleryUiState(
                 listOf("https://as01.epimg.net/epik/imagenes/2020/09/01/portada/1598954779_668010_1598959672_noticia_normal_recorte1.jpg"),
                 0,
-                contactViewModel = DetailContactViewModel(false, false, "Carla", false)
+                detailContactViewModel = DetailContactViewModel(false, false, "Carla", false)
             ),
             { },
             { },
@@ -57,7 +57,7 @@ internal object ComposableSingletonsFullScreenGalleryComposableKt {
             AdImageGalleryUiState(
                 listOf("https://as01.epimg.net/epik/imagenes/2020/09/01/portada/1598954779_668010_1598959672_noticia_normal_recorte1.jpg"),
                 0,
-                contactViewModel = DetailContactViewModel(false, true, "Carla", false)
+                detailContactViewModel = DetailContactViewModel(false, true, "Carla", false)
             ),
             { },
             { },
@@ -76,7 +76,7 @@ internal object ComposableSingletonsFullScreenGalleryComposableKt {
             AdImageGalleryUiState(
                 listOf("https://as01.epimg.net/epik/imagenes/2020/09/01/portada/1598954779_668010_1598959672_noticia_normal_recorte1.jpg"),
                 0,
-                contactViewModel = DetailContactViewModel(true, true, "Carla", false)
+                detailContactViewModel = DetailContactViewModel(true, true, "Carla", false)
             ),
             { },
             { },

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
+import com.alberio.bankaccount.ActivityIntentBuilder
 import com.alberio.components.ui.theme.MATheme
 import com.alberio.core.android.extensions.intExtra
 import com.alberio.core.android.extensions.stringExtra
@@ -33,7 +34,7 @@ class FullScreenGalleryActivity : PresenterDrivenActivity<AdImageGalleryUi>(), A
             imageUrls: List<String>,
             openingIndex: Int,
         ): Intent =
-            com.fenlelia.messaging.core.common.a.d(
+            ActivityIntentBuilder.build(
                 context,
                 FullScreenGalleryActivity::class.java,
                 EXTRA_AD_ID,
@@ -66,13 +67,13 @@ class FullScreenGalleryActivity : PresenterDrivenActivity<AdImageGalleryUi>(), A
         super.onCreate(savedInstanceState)
         setContent {
             // The gallery is always drawn in dark appearance, whatever the system theme is.
-            MATheme(isInDarkAppearance = true) {
+            MATheme(isDark = true) {
                 val state by presenter.stateFlow.collectAsState()
                 FullScreenGalleryComposable(
                     state = state,
-                    onClick = { _: Int -> finish() },
-                    onMenuShareClicked = presenter::onMenuShareClicked,
-                    presenter = presenter
+                    onBackPressed = { _: Int -> finish() },
+                    onShare = presenter::onMenuShareClicked,
+                    contactButtonsEventHandler = presenter
                 )
             }
         }

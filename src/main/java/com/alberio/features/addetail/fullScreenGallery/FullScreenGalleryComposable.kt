@@ -40,9 +40,9 @@ fun FullScreenGalleryComposable(
         // onBackPressed.
         PradoGalleryScreen(
             images = state.images,
-            startWithPage = state.initialIndex,
-            onClose = onBackPressed,
-            pageIndicator = { pagerState ->
+            initialIndex = state.initialIndex,
+            onBackPressed = onBackPressed,
+            content = { pagerState ->
                 Row {
                     Box {
                         // zIndex(1f) keeps the share button above the page indicator drawn later

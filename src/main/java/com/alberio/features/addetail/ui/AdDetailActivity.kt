@@ -193,7 +193,7 @@ class AdDetailActivity :
             DetailItemViewType.NewServices -> NewDetailAdServicesView(this, presenter)
             DetailItemViewType.Carfax -> DetailCarfaxView(this, presenter, this)
             DetailItemViewType.NewCarfax -> NewDetailCarfaxView(this, presenter, this)
-            DetailItemViewType.ReportAbuse -> DetailReportAbuseView(this, presenter)
+            DetailItemViewType.ReportAbuse -> DetailReportAbuseView(this, presenter, this)
             DetailItemViewType.NewReportAbuse -> NewDetailReportAbuseView(this, presenter, this)
             DetailItemViewType.Pets -> DetailPetsAdviceView(this, presenter, this)
             DetailItemViewType.NewPets -> NewDetailPetsAdviceView(this, presenter, this)
@@ -253,6 +253,8 @@ class AdDetailActivity :
             is DetailInsuranceViewModel -> DetailItemViewType.Insurance
             is NewDetailInsuranceState -> DetailItemViewType.NewInsurance
             is NewDetailCVState -> DetailItemViewType.NewCV
+            // The compose screen's item states have no view here
+            else -> throw IllegalArgumentException("No detail item view for ${it.javaClass.simpleName}")
         }.ordinal
     }
 
@@ -278,7 +280,7 @@ class AdDetailActivity :
         // The presenter is injected lazily with adId and filteredProvinces, so this first access
         // reads both intent extras. An Activity started without the extras set by getIntent fails
         // here or at the first earlier use.
-        detailContactButtonsView.setAdDetailItemEventHandler(presenter)
+        detailContactButtonsView.adDetailItemEventHandler = presenter
 
         detailItemViews.configure(
             detailItemViewFactory,
@@ -393,10 +395,10 @@ class AdDetailActivity :
         errorDispatcher.dispatchError(
             error,
             this,
-            displayer = DialogErrorDisplayer(
-                message = getString(R.string.dialog_message_fetch_ad_detail_error),
-                cancelable = true,
-                negative = DialogErrorDisplayer.Button(getString(R.string.label_exit)) { _ ->
+            errorDisplayer = DialogErrorDisplayer(
+                overrideMessage = getString(R.string.dialog_message_fetch_ad_detail_error),
+                blocking = false,
+                negativeAction = DialogErrorDisplayer.Button(getString(R.string.label_exit)) { _ ->
                     finish()
                 }
             ),
@@ -411,10 +413,10 @@ class AdDetailActivity :
         errorDispatcher.dispatchError(
             error,
             this,
-            displayer = DialogErrorDisplayer(
-                message = getString(R.string.dialog_message_filtered_ad_detail_error),
-                cancelable = true,
-                positive = DialogErrorDisplayer.Button(getString(R.string.label_exit)) { _ ->
+            errorDisplayer = DialogErrorDisplayer(
+                overrideMessage = getString(R.string.dialog_message_filtered_ad_detail_error),
+                blocking = false,
+                positiveAction = DialogErrorDisplayer.Button(getString(R.string.label_exit)) { _ ->
                     finish()
                 }
             )
@@ -428,9 +430,9 @@ class AdDetailActivity :
         errorDispatcher.dispatchError(
             error,
             this,
-            displayer = SnackbarErrorDisplayer(
-                text = getString(R.string.dialog_message_fetch_full_ad_detail_error),
-                duration = Snackbar.LENGTH_INDEFINITE
+            errorDisplayer = SnackbarErrorDisplayer(
+                overrideMessage = getString(R.string.dialog_message_fetch_full_ad_detail_error),
+                overrideLength = Snackbar.LENGTH_INDEFINITE
             ),
             presenter::onFetchDetailRetryClicked
         )

@@ -122,7 +122,7 @@ internal fun DetailContactButtons(
             // fills the row.
             MAButton(
                 modifier = Modifier.weight(1f),
-                text = R.string.label_message.toTextValue(),
+                value = R.string.label_message.toTextValue(),
                 icon = R.drawable.ic_chat_v2,
                 style = MAButtonStyles.fullPrimary,
                 onClick = { contactButtonsEventHandler.handleContactButtonsEvent(MessageButtonClick) },
@@ -130,7 +130,7 @@ internal fun DetailContactButtons(
             if (showCallButton) {
                 MAButton(
                     modifier = Modifier.weight(1f),
-                    text = R.string.label_call.toTextValue(),
+                    value = R.string.label_call.toTextValue(),
                     icon = R.drawable.ic_call,
                     style = MAButtonStyles.fullPrimary,
                     onClick = { contactButtonsEventHandler.handleContactButtonsEvent(CallButtonClick) },
@@ -145,7 +145,7 @@ internal fun DetailContactButtons(
                         .thenIf({ !showCallButton }) {
                             weight(1f)
                         },
-                    text = if (!showCallButton) {
+                    value = if (!showCallButton) {
                         R.string.detail_summary_buy_button.toTextValue()
                     } else {
                         null
@@ -153,7 +153,7 @@ internal fun DetailContactButtons(
                     icon = R.drawable.ic_deliver,
                     style = MAButtonStyles.fullSecondary,
                     onClick = {
-                        if (state.isReserved()) {
+                        if (state.isReserved) {
                             showReservedAdDialog.value = true
                         } else {
                             contactButtonsEventHandler.handleContactButtonsEvent(PaymentButtonClick)
@@ -179,20 +179,20 @@ private fun AdReservedDialog(sellerName: String, onDismissRequest: () -> Unit, o
 @Composable
 fun AdReservedDialogContent(sellerName: String, onDismissRequest: () -> Unit, onGoToChatClick: () -> Unit) {
     MADialog(
-        image = painterResource(R.drawable.img_marca_reservado),
+        imagePainter = painterResource(R.drawable.img_marca_reservado),
         title = R.string.reseved_ad_dialog_title.string(),
-        message = R.string.reseved_ad_dialog_message.string(sellerName),
+        text = string(R.string.reseved_ad_dialog_message, sellerName),
     ) {
         MAButton(
             modifier = Modifier.fillMaxWidth(),
-            text = R.string.reseved_ad_dialog_go_chat.toTextValue(),
+            value = R.string.reseved_ad_dialog_go_chat.toTextValue(),
             icon = R.drawable.ic_chat_v2,
             style = MAButtonStyles.fullPrimary,
             onClick = onGoToChatClick,
         )
         MAButton(
             modifier = Modifier.fillMaxWidth(),
-            text = R.string.cancel.toTextValue(),
+            value = R.string.cancel.toTextValue(),
             style = MAButtonStyles.fullNeutral,
             onClick = onDismissRequest,
         )

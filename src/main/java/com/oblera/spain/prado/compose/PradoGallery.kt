@@ -26,7 +26,7 @@ fun PradoGallery(
     HorizontalPager(
         state = state,
         modifier = modifier,
-        beyondBoundsPageCount = preloadPages
+        beyondViewportPageCount = preloadPages
     ) { page ->
         val image = images[page]
         ZoomableImage(modifier = modifier, image = image)

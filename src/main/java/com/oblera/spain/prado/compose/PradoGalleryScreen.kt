@@ -82,7 +82,7 @@ public fun PradoGalleryScreen(
                 if(content == null) {
                     PageIndicator(
                         state = pagerState,
-                        pageCount = images.size,
+                        count = images.size,
                         modifier = Modifier
                             .height(64.dp)
                             .padding(horizontal = 16.dp, vertical = 0.dp)
@@ -122,7 +122,7 @@ public fun PradoGalleryScreen(
         // Content
         PradoGallery(
             images = images,
-            onPageChanged = onPageChangedListener,
+            onPageChangedListener = onPageChangedListener,
             modifier = Modifier
                 .fillMaxSize(),
             state = pagerState,

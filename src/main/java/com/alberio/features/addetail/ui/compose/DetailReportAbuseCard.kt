@@ -57,9 +57,9 @@ fun DetailReportAbuseCard(
         // as a raw drawable id. The click lambda only forwards to onReportAbuseClick.
         MAButton(
             modifier = Modifier.fillMaxWidth(),
-            text = R.string.detail_report_abuse_button_label.toTextValue(),
+            value = R.string.detail_report_abuse_button_label.toTextValue(),
             icon = R.drawable.ic_flag,
-            maButtonStyle = MAButtonStyles.outlineError,
+            style = MAButtonStyles.outlineError,
             onClick = { onReportAbuseClick() },
         )
     }

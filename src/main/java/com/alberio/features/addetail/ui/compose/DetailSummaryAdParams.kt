@@ -77,7 +77,7 @@ private fun DetailSummaryAdIconParam(
         Spacer(Modifier.height(4.dp))
         MAImage(
             modifier = Modifier.size(24.dp),
-            resId = valueIcon,
+            model = valueIcon,
             null,
         )
     }

@@ -81,9 +81,9 @@ private fun DetailSummaryPhotoContainer(
         // share the same 240dp Box, so the badges are drawn on top of the photos.
         AndroidView(factory = { context ->
             ImageSlider(context, null).withArguments(
-                onImageClickListener = onAdPhotoItemClick,
-                onSliderCTAClickListener = onPhotoSliderCTAClick,
-                onLastSliderPageViewListener = onLastSliderPhotoView
+                onItemClick = onAdPhotoItemClick,
+                onCTAClick = onPhotoSliderCTAClick,
+                onLastSliderPhotoView = onLastSliderPhotoView
             )
         },
             modifier = Modifier
@@ -136,7 +136,7 @@ private fun DetailSummaryInfoContainer(
         if (model.mainAdExtras.isNotEmpty()) {
             Spacer(modifier = Modifier.height(12.dp))
             DetailSummaryAdParams(
-                adParams = model.mainAdExtras
+                mainAdExtras = model.mainAdExtras
             )
         }
 
@@ -148,14 +148,14 @@ private fun DetailSummaryInfoContainer(
             when (banner) {
                 DetailBannerViewModel.QualavikBanner ->
                     DetailSummaryBanner(
-                        isModeratedBanner = false,
-                        onClick = onBannerClick
+                        isMoreInfoVisible = false,
+                        onCLickAction = onBannerClick
                     )
 
                 DetailBannerViewModel.PaymentAndDeliveryBanner ->
                     DetailSummaryBanner(
-                        isModeratedBanner = true,
-                        onClick = onBannerClick
+                        isMoreInfoVisible = true,
+                        onCLickAction = onBannerClick
                     )
 
                 is DetailBannerViewModel.ImageBanner ->
@@ -163,7 +163,8 @@ private fun DetailSummaryInfoContainer(
                         modifier = Modifier.fillMaxWidth(),
                         portraitImageUrl = banner.portraitBannerUrl,
                         landscapeImageUrl = banner.landscapeBannerUrl,
-                        link = banner.link
+                        contentDescription = null,
+                        href = banner.link
                     )
             }
         }

@@ -21,6 +21,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.alberio.components.ui.theme.MAColors
 import com.alberio.components.ui.theme.textStyle_M
+import com.alberio.components.ui.theme.locationText
+import com.alberio.components.ui.theme.poiIcon
 import com.alberio.core.android.extensions.isNotNullOrEmpty
 import com.alberio.ui.adCards.AdLocationViewModel
 import com.alberio.ui.adCards.R

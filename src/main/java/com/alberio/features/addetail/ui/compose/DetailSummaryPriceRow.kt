@@ -44,8 +44,8 @@ fun DetailSummaryPriceRow(
                 DetailSummaryPrice(
                     AdPriceViewModel(
                         financedPrice = itemViewModel.financedPrice,
-                        price = itemViewModel.price,
-                        isVatIncluded = itemViewModel.isVatIncluded
+                        cashPrice = itemViewModel.price,
+                        vatIncluded = itemViewModel.isVatIncluded
                     )
                 )
             } else if (itemViewModel.alternativeToPrice != null) {

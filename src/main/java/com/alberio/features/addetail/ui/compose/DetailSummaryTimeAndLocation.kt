@@ -52,7 +52,7 @@ fun DetailSummaryTimeAndLocation(
             }
 
             AdLocationLabel(
-                model = it
+                viewModel = it
             )
         }
     }

@@ -226,8 +226,8 @@ fun NewDetailExtraLocationsSubTitle(size: Int) {
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(horizontal = 16.dp),
-        text = R.string.new_detail_extra_locations_subtitle.string(size).spanText(
-            R.string.new_detail_extra_locations_spannable_subtitle.string(size),
+        text = string(R.string.new_detail_extra_locations_subtitle, size).spanText(
+            string(R.string.new_detail_extra_locations_spannable_subtitle, size),
             SpanStyle(
                 color = MaterialTheme.getMAColors().onSurface,
                 fontWeight = FontWeight.Bold

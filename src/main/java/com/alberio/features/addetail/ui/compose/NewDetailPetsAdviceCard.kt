@@ -71,7 +71,7 @@ fun NewDetailPetsAdviceCardHeader(modifier: Modifier = Modifier) =
   Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
     MAImage(
       modifier = Modifier.size(80.dp),
-      image = R.drawable.ic_pets_v2
+      model = R.drawable.ic_pets_v2
     )
 
     // Start padding separates the title from the 80dp image; fillMaxWidth lets the title take the
@@ -95,10 +95,9 @@ fun NewDetailPetsAdviceCardContent(modifier: Modifier = Modifier) =
   ) {
     // The clickable message must be a substring of the full message for the underline to land on
     // it; both strings come from resources, so each translation has to keep them matching.
-    val message = clickableText(
-      fullMessage = string(R.string.detail_label_pet_advice_message),
-      highlightedMessage = string(R.string.detail_label_pet_advice_clickable_message),
-      highlightingSpan = SpanStyle(
+    val message = string(R.string.detail_label_pet_advice_message).clickableText(
+      pieceOfClickableText = string(R.string.detail_label_pet_advice_clickable_message),
+      spanStyle = SpanStyle(
         color = MaterialTheme.MAColors.onSurface,
         textDecoration = TextDecoration.Underline
       )

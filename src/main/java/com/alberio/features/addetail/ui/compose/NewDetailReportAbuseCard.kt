@@ -52,7 +52,7 @@ fun NewDetailReportAbuseCard(onReportAbuseClick: () -> Unit) {
     // onReportAbuseClick is wrapped in a lambda, so the button always calls the current callback;
     // the error outline style marks the action as a report.
     MAButton(
-      label = R.string.new_detail_report_abuse_button_label.toTextValue(),
+      value = R.string.new_detail_report_abuse_button_label.toTextValue(),
       style = MAButtonStyles.outlineError,
       icon = R.drawable.ic_flag,
       onClick = { onReportAbuseClick() },

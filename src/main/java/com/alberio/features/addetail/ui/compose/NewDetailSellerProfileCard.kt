@@ -165,7 +165,7 @@ private fun NewDetailSellerUserProfileInfo(modifier: Modifier = Modifier, state:
             Badge(
                 text = "PERFIL CONFIABLE",
                 icon = R.drawable.ic_shield_check,
-                background = MaterialTheme.MAColors.primary
+                containerColor = MaterialTheme.MAColors.primary
             )
             infoRowsCount++
         }
@@ -281,7 +281,7 @@ private fun NewDetailSellerProfessionalProfileInfo(modifier: Modifier = Modifier
         Badge(
             text = "PROFESIONAL",
             icon = R.drawable.ic_bag,
-            background = MaterialTheme.MAColors.infoContainer
+            containerColor = MaterialTheme.MAColors.infoContainer
         )
     }
 }
@@ -302,7 +302,7 @@ private fun NewDetailSellerStoreProfileInfo(modifier: Modifier = Modifier, store
         Badge(
             text = "TIENDA PROFESIONAL",
             icon = R.drawable.ic_ma_pro,
-            background = MaterialTheme.MAColors.infoContainer
+            containerColor = MaterialTheme.MAColors.infoContainer
         )
     }
 }

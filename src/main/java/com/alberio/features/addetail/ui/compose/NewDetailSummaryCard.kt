@@ -76,9 +76,9 @@ private fun NewDetailSummaryCTAItem(photo: String, onPhotoSliderCTAClick: () -> 
             )
             MAButton(
                 modifier = Modifier.wrapContentSize(),
-                text = R.string.detail_summary_buy_button.toTextValue(),
-                iconRes = R.drawable.ic_deliver,
-                styles = MAButtonStyles.getFullSecondary(),
+                value = R.string.detail_summary_buy_button.toTextValue(),
+                icon = R.drawable.ic_deliver,
+                style = MAButtonStyles.fullSecondary,
                 onClick = { onPhotoSliderCTAClick() }
             )
         }
@@ -148,7 +148,7 @@ private fun NewDetailSummaryInfoContainer(
         NewDetailSummaryTitle(
             modifier = Modifier
                 .fillMaxWidth(),
-            title = state.title
+            state = state.title
         )
         state.price?.let { price ->
             Column(
@@ -165,7 +165,7 @@ private fun NewDetailSummaryInfoContainer(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(top = 6.dp, bottom = 8.dp),
-            location = state.location
+            state = state.location
         )
         state.banner?.let { banner ->
             Column(
@@ -182,9 +182,10 @@ private fun NewDetailSummaryInfoContainer(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(vertical = 8.dp),
-                        portraitUrl = banner.portraitBannerUrl,
-                        landscapeUrl = banner.landscapeBannerUrl,
-                        link = banner.link
+                        portraitImageUrl = banner.portraitBannerUrl,
+                        landscapeImageUrl = banner.landscapeBannerUrl,
+                        contentDescription = null,
+                        href = banner.link
                     )
                 }
             }
@@ -196,7 +197,7 @@ private fun NewDetailSummaryInfoContainer(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(vertical = 16.dp),
-                items = state.mainExtras
+                extras = state.mainExtras
             )
         }
         if (state.reExtras.isNotEmpty()) {
@@ -205,7 +206,7 @@ private fun NewDetailSummaryInfoContainer(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(vertical = 16.dp),
-                items = state.reExtras
+                extras = state.reExtras
             )
         }
     }
@@ -298,8 +299,8 @@ private fun NewDetailSummaryPhotoContainer(
             // Shows a one-based counter, and the total includes the CTA page, so 5 photos plus the
             // CTA read "6/6" on the CTA page.
             NewDetailSummaryPhotoBadges(
-                current = position.intValue + 1,
-                total = totalItemCount
+                position = position.intValue + 1,
+                size = totalItemCount
             )
         }
     }

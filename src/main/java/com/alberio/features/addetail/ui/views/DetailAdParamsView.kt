@@ -44,7 +44,7 @@ class DetailAdParamsView(
         // created child views.
         adParamsCollectionView.configure(
             displayMode = DisplayMode.Grid(columns = detailItemViewModel.columns, scrollEnabled = false),
-            onViewCreated = { AdParamView(context, detailItemViewModel.inverseKeys) }
+            itemViewFactory = { AdParamView(context, detailItemViewModel.inverseKeys) }
         )
 
         adParamsCollectionView.update(detailItemViewModel.adParams)

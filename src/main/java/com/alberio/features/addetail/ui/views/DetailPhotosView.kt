@@ -44,7 +44,7 @@ internal class DetailPhotosView(
      * Each new photo cell routes its click back through this row to the event handler.
      */
     private fun itemViewFactory() =
-        AdPhotoItemView(context).apply { setOnPhotoClicked(this@DetailPhotosView::onPhotoClicked) }
+        AdPhotoItemView(context).apply { onPhotoClicked = this@DetailPhotosView::onPhotoClicked }
 
     /**
      * Stores the latest model before refreshing the title and the grid of photos.

@@ -57,12 +57,12 @@ internal class DetailRelatedAdsView(
      */
     private fun handleImpressionsCollected(it: List<ItemImpression<AdCarouselItemViewModel>>) {
         adDetailItemEventHandler.handleDetailItemEvent(
-            event = RelatedAdsModuleViewed(
+            detailItemEvent = RelatedAdsModuleViewed(
                 elements = elements
             )
         )
         adDetailItemEventHandler.handleDetailItemEvent(
-            event = RelatedAdImpressionsCollected(it)
+            detailItemEvent = RelatedAdImpressionsCollected(it)
         )
     }
 
@@ -73,7 +73,7 @@ internal class DetailRelatedAdsView(
     @Suppress("UnusedPrivateMember")
     private fun handleCarouselItemClick(model: AdCarouselItemViewModel) {
         adDetailItemEventHandler.handleDetailItemEvent(
-            event = RelatedAdClick(
+            detailItemEvent = RelatedAdClick(
                 adId = model.id,
                 position = model.position!!
             )

@@ -73,13 +73,13 @@ class DetailSummaryView(
     override fun update(detailItemViewModel: DetailSummaryItemViewModel) {
         composeView.setContent {
             DetailSummaryCard(
-                viewModel = detailItemViewModel,
-                onPhotoItemClick = this@DetailSummaryView::onAdPhotoItemClick,
+                itemViewModel = detailItemViewModel,
+                onAdPhotoItemClick = this@DetailSummaryView::onAdPhotoItemClick,
                 onPhotoSliderCTAClick = this@DetailSummaryView::onPhotoSliderCTAClick,
                 onLastSliderPhotoView = this@DetailSummaryView::onLastSliderPhotoView,
                 onTimesSeenClick = this@DetailSummaryView::onTimesSeenClick,
                 onTimesFavoritedClick = this@DetailSummaryView::onTimesFavoritedClick,
-                onPaymentBannerClick = if (detailItemViewModel.showPaymentBanner) {
+                onBannerClick = if (detailItemViewModel.showPaymentBanner) {
                     this@DetailSummaryView::onPaymentBannerClick
                 } else {
                     null

@@ -44,7 +44,7 @@ class NewDetailExtraLocationsView(
         // the previous one.
         composeView.setContent {
             MATheme {
-                NewDetailExtraLocations(detailItemViewModel, viewEventHandler = ::onMoreInfoClick)
+                NewDetailExtraLocations(detailItemViewModel, onMoreInfoClick = ::onMoreInfoClick)
             }
         }
     }

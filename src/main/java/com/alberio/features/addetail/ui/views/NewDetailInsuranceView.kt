@@ -45,12 +45,12 @@ class NewDetailInsuranceView(
         composeView.setContent {
             MATheme {
                 NewDetailInsurance(
-                    categoryLabelResId = detailItemViewModel.categoryLabelResId,
-                    insuranceLogoUrl = detailItemViewModel
+                    labelRes = detailItemViewModel.categoryLabelResId,
+                    icon = detailItemViewModel
                         .twintailMarketplaceOptions
                         .twintailProductId
                         .insuranceLogoUrl,
-                    onButtonClick = { onInsuranceButtonClick(detailItemViewModel) }
+                    onClick = { onInsuranceButtonClick(detailItemViewModel) }
                 )
             }
         }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import com.fenlelia.android.extensions.view.bindView
+import com.fenlelia.spain.impressiontracker.ItemImpression
 import com.alberio.features.addetail.R
 import com.alberio.features.addetail.ui.AdDetailItemEventHandler
 import com.alberio.features.addetail.ui.RelatedAdClick
@@ -34,12 +35,12 @@ class NewDetailRelatedAdsView(
 
         with(relatedAdsCarouselView) {
             setLifecycleOwner(lifecycleOwner)
-            setOnItemClickListener(::onRelatedAdClick)
-            setOnItemFavClickListener(::onRelatedAdFavClick)
+            onItemClickListener = ::onRelatedAdClick
+            onItemFavClickListener = ::onRelatedAdFavClick
             // Impressions are tied to the lifecycle owner, so they are reported while that owner
             // is active.
             onImpressionsCollected(lifecycleOwner, ::onRelatedAdsImpressionsCollected)
-            setOnInfoLinkClickListener(::onRelatedAdInfoLinkClick)
+            onInfoLinkClickListener = ::onRelatedAdInfoLinkClick
         }
     }
 
@@ -59,7 +60,7 @@ class NewDetailRelatedAdsView(
         // are expected to carry one.
         adDetailItemEventHandler.handleDetailItemEvent(
             RelatedAdClick(
-                id = adCarouselItemViewModel.id,
+                adId = adCarouselItemViewModel.id,
                 position = adCarouselItemViewModel.position!!,
             ),
         )
@@ -73,7 +74,7 @@ class NewDetailRelatedAdsView(
     }
 
     @Suppress("unused")
-    private fun onRelatedAdsImpressionsCollected(impressions: List<AdCarouselItemViewModel>) {
+    private fun onRelatedAdsImpressionsCollected(impressions: List<ItemImpression<AdCarouselItemViewModel>>) {
         // Two events go out per batch, in this order: module-viewed with every cached element,
         // then the collected impressions. An empty cache sends an empty list.
         adDetailItemEventHandler.handleDetailItemEvent(

@@ -44,7 +44,7 @@ class NewDetailReportAbuseView(
         composeView.setContent {
             MATheme {
                 NewDetailReportAbuseCard(
-                    onClick = ::onReportAbuseClick,
+                    onReportAbuseClick = ::onReportAbuseClick,
                 )
             }
         }

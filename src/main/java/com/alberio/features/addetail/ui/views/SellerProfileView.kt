@@ -58,11 +58,11 @@ class SellerProfileView(
             addNameWithVerifiedBadge(detailItemViewModel.userName)
         } else {
             // Unverified users get plain text through the helper, which handles an empty name.
-            showTextIfNotEmpty(userNameText, detailItemViewModel.userName)
+            userNameText.showTextIfNotEmpty(detailItemViewModel.userName)
         }
         profileImage.showProfileImage(detailItemViewModel.image, detailItemViewModel.showShopImage)
         profileImage.setOnline(detailItemViewModel.isOnline)
-        showTextIfNotEmpty(adReplyTime, detailItemViewModel.adReplyTime)
+        adReplyTime.showTextIfNotEmpty(detailItemViewModel.adReplyTime)
         // The score is set even when the rating is hidden, so the view holds current data if shown
         // later.
         userScoreView.setScore(detailItemViewModel.userScore)

@@ -52,7 +52,7 @@ class AdPhotoItemView(context: Context) :
     addPaddings(viewModel)
     // The overlay is only updated once the image has loaded, so a recycled view keeps its previous
     // overlay state until then.
-    adPhotoImageView.setOnImageLoaded {
+    adPhotoImageView.onImageLoaded = {
       if (viewModel.showMoreLayer) {
         showMoreLayer.show()
         // A null count clears the text.
