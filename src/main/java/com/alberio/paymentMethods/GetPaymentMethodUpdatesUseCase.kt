@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.filter
 class GetPaymentMethodUpdatesUseCase(
     private val paymentMethodsRepository: PaymentMethodsRepository
 ) {
-    fun invoke(): Flow<PaymentMethodUpdate> = paymentMethodsRepository.paymentMethodUpdates
+    operator fun invoke(): Flow<PaymentMethodUpdate> = paymentMethodsRepository.paymentMethodUpdates
         .filter {
             // Added cards pass only once VALIDATED, while every removal passes, including removals
             // of cards that were never validated.

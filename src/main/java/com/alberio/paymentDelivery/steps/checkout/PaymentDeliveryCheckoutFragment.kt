@@ -12,7 +12,7 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import com.fenlelia.android.extensions.fragment.argument
+import com.alberio.components.ui.extensions.argument
 import com.fenlelia.android.extensions.fragment.bindView
 import com.alberio.components.ui.extensions.optionalArgument as optionalUiArgument
 import com.alberio.core.base.PresenterDrivenFragment

@@ -48,7 +48,7 @@ import com.alberio.components.ui.theme.textStyle_M
 import com.alberio.components.ui.theme.textStyle_XL
 import com.alberio.core.android.extensions.toTextValue
 import com.alberio.paymentDelivery.R
-import com.alberio.paymentDelivery.model.ShipmentMethodId
+import com.alberio.paymentDelivery.shipping.model.ShipmentMethodId
 
 /**
  * Every callback does nothing, so a screen given this object reacts to no click or dismiss.
@@ -86,8 +86,8 @@ private fun BuyerOfferAccepted(
         nextSteps = {
             when (senderShipmentMethodId) {
                 // Both cases use the same guarantee step and differ only in the delivery text.
-                ShipmentMethodId.HOME_PICKUP -> BuyerPickupNextSteps(sellerName)
-                ShipmentMethodId.CORREOS_DELIVERY -> BuyerShopDeliveryNextSteps(sellerName)
+                ShipmentMethodId.HomePickUp -> BuyerPickupNextSteps(sellerName)
+                ShipmentMethodId.CorreosDelivery -> BuyerShopDeliveryNextSteps(sellerName)
             }
         },
         state = state,
@@ -135,7 +135,7 @@ private fun Error(
 
 @Composable
 private fun Loaded(
-    loaded: PaymentDeliveryOfferAcceptedPresenter.OfferAcceptedUiState.Loaded,
+    loaded: PaymentDeliveryOfferAcceptedViewModel.OfferAcceptedUiState.Loaded,
     state: ScrollState,
     interactions: OfferAcceptedInteractions
 ) {
@@ -214,8 +214,8 @@ private fun OfferAcceptedBody(
 }
 
 @Composable
-fun OfferAcceptedScreen(
-    state: PaymentDeliveryOfferAcceptedPresenter.OfferAcceptedUiState,
+internal fun OfferAcceptedScreen(
+    state: PaymentDeliveryOfferAcceptedViewModel.OfferAcceptedUiState,
     interactions: OfferAcceptedInteractions,
     onCloseListener: () -> Unit,
     errorDispatcher: (Throwable) -> Unit
@@ -232,7 +232,7 @@ fun OfferAcceptedScreen(
     // surface color themselves.
     MAScaffold(
         backgroundColor = Color.Transparent,
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         topBar = {
             MAAppBar(
                 modifier = Modifier.fillMaxWidth(),
@@ -245,9 +245,9 @@ fun OfferAcceptedScreen(
         content = { paddingValues ->
 
             when (state) {
-                is PaymentDeliveryOfferAcceptedPresenter.OfferAcceptedUiState.Loading -> Loading()
-                is PaymentDeliveryOfferAcceptedPresenter.OfferAcceptedUiState.Loaded -> Loaded(state, scrollState, interactions)
-                is PaymentDeliveryOfferAcceptedPresenter.OfferAcceptedUiState.Error -> Error(state.error, errorDispatcher)
+                is PaymentDeliveryOfferAcceptedViewModel.OfferAcceptedUiState.Loading -> Loading()
+                is PaymentDeliveryOfferAcceptedViewModel.OfferAcceptedUiState.Loaded -> Loaded(state, scrollState, interactions)
+                is PaymentDeliveryOfferAcceptedViewModel.OfferAcceptedUiState.Error -> Error(state.error, errorDispatcher)
             }
         }
     )
@@ -276,7 +276,7 @@ private fun OfferAcceptedStructure(
         // text instead of staying fixed.
         MAImage(
             modifier = Modifier.fillMaxWidth(),
-            drawable = image
+            model = image
         )
 
         OfferAcceptedBody(
@@ -292,7 +292,7 @@ private fun OfferAcceptedStructure(
         Box(modifier = Modifier.padding(16.dp)) {
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = R.string.understood.toTextValue(),
+                value = R.string.understood.toTextValue(),
                 onClick = { interactions.onAcceptClicked() }
             )
         }
@@ -312,10 +312,10 @@ private fun SellerOfferAccepted(
     // must be handled here. The subtitle and the next steps are chosen from the same id and so
     // always match.
     val subtitle = when (senderShipmentMethodId) {
-        ShipmentMethodId.HOME_PICKUP -> {
+        ShipmentMethodId.HomePickUp -> {
             string(id = R.string.payment_delivery_offer_accepted_d2d_subtitle_seller, buyerName)
         }
-        ShipmentMethodId.CORREOS_DELIVERY -> {
+        ShipmentMethodId.CorreosDelivery -> {
             string(id = R.string.payment_delivery_offer_accepted_s2d_subtitle_seller, buyerName)
         }
     }
@@ -326,8 +326,8 @@ private fun SellerOfferAccepted(
         subTitle = subtitle,
         nextSteps = {
             when (senderShipmentMethodId) {
-                ShipmentMethodId.HOME_PICKUP -> SellerPickupNextSteps(buyerName)
-                ShipmentMethodId.CORREOS_DELIVERY -> SellerShopDeliveryNextSteps(buyerName)
+                ShipmentMethodId.HomePickUp -> SellerPickupNextSteps(buyerName)
+                ShipmentMethodId.CorreosDelivery -> SellerShopDeliveryNextSteps(buyerName)
             }
         },
         state = state,
@@ -340,7 +340,7 @@ private fun SellerOfferAccepted(
         // receives no checkbox value; only the button passes doNotShowAgain.
         Dialog(onDismissRequest = { interactions.onReservedDismiss() }) {
             MADialog(
-                image = painterResource(R.drawable.img_marca_reservado),
+                imagePainter = painterResource(R.drawable.img_marca_reservado),
                 title = string(id = R.string.ad_reserved_automatically_title),
                 text = string(id = R.string.ad_reserved_automatically_message)
             ) {
@@ -357,7 +357,7 @@ private fun SellerOfferAccepted(
                 }
                 MAButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = R.string.understood.toTextValue(),
+                    value = R.string.understood.toTextValue(),
                     style = MAButtonStyles.fullPrimary,
                     onClick = { interactions.onReservedAcceptClick(doNotShowAgain) }
                 )

@@ -16,7 +16,7 @@ sealed class OfferDetailEvent {
     data class NavigateToBarcode(val params: PaymentAndDeliveryRoute.PaymentDeliveryBarCode) : OfferDetailEvent()
     data class NavigateToAllOk(val offerId: String) : OfferDetailEvent()
     data object OnBuyerOfferAccepted : OfferDetailEvent()
-    data class OnSellerOfferAccepted(val adId: String, val paymentLink: String) : OfferDetailEvent()
+    data class OnSellerOfferAccepted(val adId: String, val paymentLink: String?) : OfferDetailEvent()
     data class NavigateToVerifySellerIdentify(val createWallet: Boolean, val name: String, val lastName: String) : OfferDetailEvent()
     data class NavigateToShopDeliveryInstructions(val route: PaymentAndDeliveryRoute.ShopDeliveryInstructions) : OfferDetailEvent()
 }

@@ -4,12 +4,16 @@ import androidx.annotation.CheckResult
 import com.alberio.address.Address
 import com.alberio.paymentDelivery.model.Bank
 import com.alberio.paymentDelivery.model.BankData
-import com.alberio.paymentDelivery.model.Offer
-import com.alberio.paymentDelivery.model.ShipmentMethod
-import com.alberio.paymentDelivery.model.ShipmentMethodId
-import com.alberio.paymentDelivery.steps.common.Discount
-import com.alberio.paymentDelivery.steps.common.usecases.CouponException
+import com.alberio.paymentDelivery.offer.model.Offer
+import com.alberio.paymentDelivery.offer.model.OfferDetail
+import com.alberio.paymentDelivery.offer.model.ShippingAddress
+import com.alberio.paymentDelivery.shipping.model.ShipmentMethod
+import com.alberio.paymentDelivery.shipping.model.ShipmentMethodId
+import com.alberio.paymentDelivery.promotions.model.Discount
+import com.alberio.paymentDelivery.promotions.CouponException
 import com.alberio.paymentMethods.PaymentCard
+import com.alberio.paymentMethods.PaymentMethod
+import com.alberio.paymentMethods.PaymentMethodAvailability
 import com.alberio.pickuppoints.PickupPoint
 
 /**
@@ -22,7 +26,7 @@ data class OfferDetailPresenterState(
         val selectedShipmentMethodId: String? = null,
         val bankData: BankData? = null,
         val selectedPickupPoint: PickupPoint? = null,
-        val selectedPaymentCard: PaymentCard? = null,
+        val selectedPaymentMethod: PaymentMethod? = null,
         val paymentCards: List<PaymentCard> = emptyList(),
         val discount: Discount? = null,
         val coupon: String? = null,
@@ -34,8 +38,8 @@ data class OfferDetailPresenterState(
         val showingRequiredBankDataError: Boolean = false,
         val showingRequiredAddressDataError: Boolean = false,
         val showingRequiredShipmentMethodError: Boolean = false,
-        val showingRequiredPickupPointError: Boolean = false,
-        val showingRequiredPaymentMethodError: Boolean = false,
+        val requiredPickupPointError: Boolean = false,
+        val requiredPaymentMethodError: Boolean = false,
         val couponError: CouponException? = null
 ) {
 
@@ -48,7 +52,7 @@ data class OfferDetailPresenterState(
             // A pending offer with an empty method list makes first() throw
             // NoSuchElementException; otherwise this chain never yields null.
             shipmentMethods.firstOrNull { it.id == offerDetail.availableShipmentMethods.lastShipmentMethodId }
-                    ?: shipmentMethods.firstOrNull { it.id == ShipmentMethodId.CORREOS_PICKUP }
+                    ?: shipmentMethods.firstOrNull { it.id == ShipmentMethodId.CorreosPickUp }
                     ?: shipmentMethods.first()
         } else {
             // Offers no longer pending to accept get no preselected method, which clears any
@@ -57,8 +61,7 @@ data class OfferDetailPresenterState(
         }
         return copy(
                 offerDetail = offerDetail,
-                selectedShipmentMethodId = shipmentMethod?.id?.shipmentName,
-                bankData = (offerDetail.bank as? Bank.LastUsed)?.bankData
+                selectedShipmentMethodId = shipmentMethod?.id?.shipmentName
         ).run {
             // A default address only fills an empty selection, so calling this again after a
             // refresh keeps what the user already picked.
@@ -97,7 +100,7 @@ data class OfferDetailPresenterState(
 
     fun setSelectedShipmentMethod(shipmentMethodId: String) = copy(selectedShipmentMethodId = shipmentMethodId)
 
-    fun setSelectedPaymentCard(paymentCard: PaymentCard?) = copy(selectedPaymentCard = paymentCard)
+    fun setSelectedPaymentMethod(paymentMethod: PaymentMethod?) = copy(selectedPaymentMethod = paymentMethod)
 
     @CheckResult
     fun updateSelectedAddress(address: Address?) = copy(
@@ -145,6 +148,21 @@ data class OfferDetailPresenterState(
     fun couponError(exception: CouponException?) = copy(
             couponError = exception
     )
+
+    /**
+     * What the buyer pays: the offer price, the selected shipment method, the service fees and the
+     * discount (left out while the coupon has an error); 0 with no offer detail loaded.
+     */
+    fun totalPrice(): Float {
+        val offerDetail = offerDetail ?: return 0f
+        val shipmentMethod = offerDetail.availableShipmentMethods.shipmentMethods.firstOrNull { it.id.shipmentName == selectedShipmentMethodId }
+        return offerDetail.offer.price + (shipmentMethod?.price ?: 0f) + offerDetail.offer.costs.serviceFees +
+            ((if (couponError != null) null else discount)?.value ?: 0f)
+    }
+
+    /** True with no selected payment method, else whether it can pay totalPrice. */
+    fun isSelectedPaymentMethodAvailable(): Boolean =
+        selectedPaymentMethod?.getAvailability(totalPrice())?.let { it == PaymentMethodAvailability.Available } ?: true
 
     companion object {
         // Everything empty, null or false; no offer detail loaded.

@@ -18,7 +18,7 @@ data class OfferDetailScreenNavigationCallback(
     val onNavigateToPublicProfile: (String) -> Unit,
     val onNavigateToReturnAProduct: () -> Unit,
     val onBuyerOfferAccepted: () -> Unit,
-    val onSellerOfferAccepted: (String, String) -> Unit,
+    val onSellerOfferAccepted: (String, String?) -> Unit,
     val onNavigateToMaeHelp: () -> Unit,
     val onNavigateToShopDeliveryInstructions: (PaymentAndDeliveryRoute.ShopDeliveryInstructions) -> Unit,
 )

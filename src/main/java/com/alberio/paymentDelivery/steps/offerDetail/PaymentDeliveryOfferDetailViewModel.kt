@@ -53,7 +53,7 @@ import kotlinx.coroutines.rx3.await
 import timber.log.Timber
 import java.util.Date
 
-class PaymentDeliveryOfferDetailViewModel(
+internal class PaymentDeliveryOfferDetailViewModel(
     private val getOfferDetailUseCase: GetOfferDetailUseCase,
     private val getAddressUseCase: GetAddressUseCase,
     private val offerDetailTrackingDispatcher: OfferDetailTrackingDispatcher,
@@ -500,17 +500,17 @@ class PaymentDeliveryOfferDetailViewModel(
         // The navigation emit runs in a separate child launch, so the loading flag is cleared
         // without waiting for the screen to collect the event.
         viewModelScope.launch {
-          events.emit(OfferDetailEvent.NavigateAfterBuyerOfferAccepted)
+          events.emit(OfferDetailEvent.OnBuyerOfferAccepted)
         }
       } catch (exception: Exception) {
         when (exception) {
           is DataMissingToCreateWalletUserException -> {
             viewModelScope.launch {
-              events.emit(OfferDetailEvent.NavigateToWalletUserDataForm(shippingAddress))
+              events.emit(OfferDetailEvent.NavigateToVerifySellerIdentify(true, shippingAddress.name, shippingAddress.lastName))
             }
           }
           is ScaRequiredException -> viewModelScope.launch {
-            events.emit(OfferDetailEvent.NavigateToScaVerification(shippingAddress))
+            events.emit(OfferDetailEvent.NavigateToVerifySellerIdentify(false, shippingAddress.name, shippingAddress.lastName))
           }
           else -> {
             Timber.e(exception)
@@ -581,7 +581,7 @@ class PaymentDeliveryOfferDetailViewModel(
                   selectedPickupPoint?.id,
                   coupon)
           offerDetailTrackingDispatcher.acceptSellerOffer(
-              offerDetail, state.coupon, null)
+              offerDetail, state.coupon)
           events.emit(OfferDetailEvent.OnSellerOfferAccepted(adId, paymentUrl))
         } catch (exception: Exception) {
           Timber.e(exception)
@@ -643,7 +643,7 @@ class PaymentDeliveryOfferDetailViewModel(
         // Tracking is skipped if the detail is no longer in state; the navigation event is emitted
         // regardless.
         state.offerDetail?.let {
-          offerDetailTrackingDispatcher.acceptSellerOffer(it, state.coupon, paymentMethodId)
+          offerDetailTrackingDispatcher.acceptSellerOffer(it, state.coupon)
         }
         events.emit(OfferDetailEvent.OnSellerOfferAccepted(adId, paymentUrl))
       } catch (exception: Exception) {
@@ -720,7 +720,7 @@ class PaymentDeliveryOfferDetailViewModel(
     updateDiscountsJob =
         viewModelScope.launch {
           val offerDetail = state.offerDetail ?: return@launch
-          if (!offerDetail.offer.isPendingToAccept) return@launch
+          if (!offerDetail.offer.isPendingToAccept()) return@launch
 
           val id = state.selectedShipmentMethodId
           val shipmentMethods = offerDetail.availableShipmentMethods.shipmentMethods

@@ -43,7 +43,7 @@ import com.alberio.components.ui.theme.TextStyle_XL
 import com.alberio.components.ui.theme.medium
 import com.alberio.core.android.extensions.toTextValue
 import com.alberio.paymentDelivery.R
-import com.alberio.paymentDelivery.model.ShipmentMethodId
+import com.alberio.paymentDelivery.shipping.model.ShipmentMethodId
 
 /**
  * A do-nothing OfferSuccessInteractions whose accept click has no effect.
@@ -80,7 +80,7 @@ fun OfferSuccessScreen(
     val elevation by animateDpAsState(targetValue = (if (scrollState.value == 0) 0 else 8).dp)
 
     MAScaffold(
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         backgroundColor = Color.Transparent,
         topBar = {
             MAAppBar(
@@ -125,9 +125,9 @@ private fun SellerOfferMade(
     }
 
     val subTitle = if (isBuyer) {
-        R.string.payment_delivery_offer_success_subtitle_message.string(partnerName)
+        string(R.string.payment_delivery_offer_success_subtitle_message, partnerName)
     } else {
-        R.string.payment_delivery_offer_success_seller_subtitle.string(partnerName)
+        string(R.string.payment_delivery_offer_success_seller_subtitle, partnerName)
     }
 
     // Resolved here rather than in the branches because the title has no format arguments, unlike
@@ -140,10 +140,10 @@ private fun SellerOfferMade(
         subTitle,
         nextSteps = {
             when (shipmentMethodId) {
-                ShipmentMethodId.HOME_DELIVERY -> BuyerNextSteps(buyerName = partnerName)
-                ShipmentMethodId.HOME_PICKUP -> SellerPickupNextSteps(buyerName = partnerName)
-                ShipmentMethodId.CORREOS_DELIVERY -> SellerShopDeliveryNextSteps(buyerName = partnerName)
-                ShipmentMethodId.CORREOS_PICKUP -> BuyerNextSteps(buyerName = partnerName)
+                ShipmentMethodId.HomeDelivery -> BuyerNextSteps(buyerName = partnerName)
+                ShipmentMethodId.HomePickUp -> SellerPickupNextSteps(buyerName = partnerName)
+                ShipmentMethodId.CorreosDelivery -> SellerShopDeliveryNextSteps(buyerName = partnerName)
+                ShipmentMethodId.CorreosPickUp -> BuyerNextSteps(buyerName = partnerName)
             }
         },
         scrollState,
@@ -153,10 +153,10 @@ private fun SellerOfferMade(
 
 @Composable
 private fun BuyerNextSteps(buyerName: String) {
-    NextStep(R.drawable.ic_truck, R.string.payment_delivery_offer_success_pickup.string(buyerName))
+    NextStep(R.drawable.ic_truck, string(R.string.payment_delivery_offer_success_pickup, buyerName))
     NextStep(
         R.drawable.ic_shipping_time,
-        R.string.payment_delivery_offer_success_guarantee.string(buyerName)
+        string(R.string.payment_delivery_offer_success_guarantee, buyerName)
     )
 }
 
@@ -164,11 +164,11 @@ private fun BuyerNextSteps(buyerName: String) {
 private fun SellerPickupNextSteps(buyerName: String) {
     NextStep(
         R.drawable.ic_package,
-        R.string.payment_delivery_offer_success_seller_pickup.string(buyerName)
+        string(R.string.payment_delivery_offer_success_seller_pickup, buyerName)
     )
     NextStep(
         R.drawable.ic_shipping_time,
-        R.string.payment_delivery_offer_success_seller_time.string(buyerName)
+        string(R.string.payment_delivery_offer_success_seller_time, buyerName)
     )
 }
 
@@ -178,7 +178,7 @@ private fun SellerShopDeliveryNextSteps(buyerName: String) {
     // formatted with the buyer's name.
     NextStep(R.drawable.ic_package, R.string.payment_delivery_offer_success_seller_shop_delivery.string())
     NextStep(R.drawable.ic_barcode, R.string.payment_delivery_offer_success_seller_bar_code.string())
-    NextStep(R.drawable.ic_shipping_time, R.string.payment_delivery_offer_success_seller_time.string(buyerName))
+    NextStep(R.drawable.ic_shipping_time, string(R.string.payment_delivery_offer_success_seller_time, buyerName))
 }
 
 @Composable
@@ -269,7 +269,7 @@ private fun OfferSuccessStructure(
             .background(color = MaterialTheme.colors.surface)
     ) {
         MAImage(
-            resId = imageResId,
+            model = imageResId,
             modifier = Modifier.fillMaxWidth()
         )
 
@@ -285,7 +285,7 @@ private fun OfferSuccessStructure(
         Box(modifier = Modifier.padding(16.dp)) {
             MAButton(
                 onClick = { interactions.onAcceptClicked() },
-                text = R.string.understood.toTextValue(),
+                value = R.string.understood.toTextValue(),
                 modifier = Modifier.fillMaxWidth()
             )
         }

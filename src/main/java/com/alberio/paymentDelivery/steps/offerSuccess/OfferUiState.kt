@@ -1,6 +1,7 @@
 package com.alberio.paymentDelivery.steps.offerSuccess
 
-import com.alberio.paymentDelivery.model.ShipmentMethodId
+import com.alberio.paymentDelivery.shipping.model.PackageWeight
+import com.alberio.paymentDelivery.shipping.model.ShipmentMethodId
 
 /**
  * Loaded holds the fields the success screen shows; Error keeps the cause.
@@ -9,8 +10,9 @@ sealed class OfferUiState {
     object Loading : OfferUiState()
     data class Error(val error: Throwable) : OfferUiState()
     data class Loaded(
-        val isBuyer: Boolean,
         val userName: String,
-        val shipmentMethodId: ShipmentMethodId
+        val shipmentMethodId: ShipmentMethodId,
+        val packageWeight: PackageWeight,
+        val isBuyer: Boolean = true
     ) : OfferUiState()
 }

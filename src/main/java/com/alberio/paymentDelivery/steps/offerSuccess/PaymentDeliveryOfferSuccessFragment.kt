@@ -33,7 +33,7 @@ class PaymentDeliveryOfferSuccessFragment : Fragment() {
                 MATheme {
                     val state by viewModel.stateFlow.collectAsState()
                     OfferSuccessScreen(
-                        uiState = state,
+                        uiState = (state as? OfferUiState.Loaded)?.copy(isBuyer = requireArguments().getBoolean(ARG_IS_BUYER)) ?: state,
                         interactions = object : OfferSuccessInteractions {
                             override fun onAcceptClicked() = onCloseClicked()
                         },

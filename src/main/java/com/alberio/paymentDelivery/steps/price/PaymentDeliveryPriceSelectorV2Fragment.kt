@@ -93,7 +93,7 @@ class PaymentDeliveryPriceSelectorV2Fragment : PresenterDrivenFragment<PaymentDe
      * Also resets the message line to the neutral hint, so a previous error does not stay on
      * screen.
      */
-    override fun setDefaultPrice(price: Float) {
+    override fun setDefaultPrice(price: Float?) {
         showPriceMessage()
         priceEditText.value = price
     }

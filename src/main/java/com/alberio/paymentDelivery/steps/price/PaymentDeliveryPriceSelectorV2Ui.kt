@@ -8,7 +8,7 @@ import com.alberio.core.base.BaseUi
  */
 interface PaymentDeliveryPriceSelectorV2Ui : BaseUi {
 
-    fun setDefaultPrice(price: Float)
+    fun setDefaultPrice(price: Float?)
 
     fun setPriceSelected(price: Float)
 

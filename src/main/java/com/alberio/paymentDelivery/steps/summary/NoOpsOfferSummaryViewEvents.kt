@@ -1,5 +1,9 @@
 package com.alberio.paymentDelivery.steps.summary
 
+import com.google.android.gms.wallet.PaymentData
+import com.alberio.paymentMethods.PaymentMethod
+import com.alberio.pickuppoints.PickupPoint
+
 /**
  * Implements every form and summary callback as an empty body, for places that need the events but
  * must not react to them.
@@ -21,4 +25,10 @@ object NoOpsOfferSummaryViewEvents :
     override fun onCheckedShipmentMethod(id: String) {}
     override fun onPaymentCardSelected(cardId: String) {}
     override fun onCouponAdded(coupon: String) {}
+    override fun onAddressSelected(addressId: String) {}
+    override fun onPickupPointSelected(pickupPoint: PickupPoint) {}
+    override fun onPaymentCardSelected(creditCard: PaymentMethod.CreditCard) {}
+    override fun onGooglePaySelected(googlePay: PaymentMethod.GooglePay) {}
+    override fun onKlarnaSelected(klarna: PaymentMethod.Klarna) {}
+    override fun onGooglePaySuccess(paymentData: PaymentData) {}
 }

@@ -99,7 +99,7 @@ class PaymentAndDeliverySummaryViewModel(
      * start in their own coroutine, so init returns before any data arrives.
      */
     init {
-        trackingDispatcher.trackScreen(PaymentAndDeliveryScreen.Summary(offerTrackingId))
+        trackingDispatcher.trackScreen(PaymentAndDeliveryScreen.Summary(true, offerTrackingId))
         fetchSummary()
         listenForPaymentMethodChanges()
     }
@@ -159,13 +159,13 @@ class PaymentAndDeliverySummaryViewModel(
 
         if (selectedShipmentMethod == null) {
             state = state.copy(
-                shippingError = true
+                requiredCarrierError = true
             )
             return
         }
         if (selectedShipmentMethod.id == ShipmentMethodId.CorreosPickUp && selectedPickupPoint == null) {
             state = state.copy(
-                pickupPointError = true
+                requiredPickupPointError = true
             )
             return
         }
@@ -175,7 +175,7 @@ class PaymentAndDeliverySummaryViewModel(
         if (payWithNativeCreditCardsFeatureFlag.isEnabled()) {
             if (selectedPaymentMethod == null) {
                 state = state.copy(
-                    paymentMethodError = true
+                    requiredPaymentCardError = true
                 )
                 return
             }
@@ -199,25 +199,25 @@ class PaymentAndDeliverySummaryViewModel(
             trackingDispatcher.trackEvent(
                 PaymentAndDeliveryTrackingEvent.MakeOfferButtonClicked(
                     adId = adId,
-                    price = offerPrice,
-                    offerTrackingId = offerTrackingId,
+                    agreedPrice = offerPrice,
+                    offerId = offerTrackingId,
                     coupon = state.coupon,
                     paymentMethod = PaymentMethodTrackingValue.CARD
                 )
             )
             state = state.copy(
-                isBuyerOfferLoading = true
+                creatingOffer = true
             )
 
             viewModelScope.launch {
                 try {
                     val offerInfo = makeBuyerOfferUseCase(
-                        offerTrackingId = offerTrackingId,
+                        offerId = offerTrackingId,
                         adId = adId,
                         price = offerPrice,
-                        selectedAddress = selectedAddress,
-                        shipmentMethods = selectedShipmentMethod.id.shipmentName,
-                        pickupId = selectedPickupPoint?.id,
+                        address = selectedAddress,
+                        selectedShipmentMethod = selectedShipmentMethod.id.shipmentName,
+                        selectedPickupPoint = selectedPickupPoint?.id,
                         coupon = couponAdded
                     )
                     events.emit(SummaryPresenterEvent.BuyerOfferMade(offerInfo))
@@ -227,7 +227,7 @@ class PaymentAndDeliverySummaryViewModel(
                 }
                 // Runs after both success and failure, so the loading flag is always cleared once
                 // the request ends.
-                state = state.copy(isBuyerOfferLoading = false)
+                state = state.copy(creatingOffer = false)
             }
         }
     }
@@ -247,16 +247,16 @@ class PaymentAndDeliverySummaryViewModel(
     ) {
         viewModelScope.launch {
             state = state.copy(
-                isBuyerOfferLoading = true
+                creatingOffer = true
             )
             try {
                 val offerInfo = makeBuyerOfferUseCaseV2(
-                    offerTrackingId = offerTrackingId,
+                    offerId = offerTrackingId,
                     adId = adId,
                     price = offerPrice,
-                    selectedAddress = selectedAddress,
-                    shipmentMethods = selectedShipmentMethod,
-                    pickupId = selectedPickupPoint,
+                    address = selectedAddress,
+                    selectedShipmentMethod = selectedShipmentMethod,
+                    selectedPickupPoint = selectedPickupPoint,
                     paymentMethodId = paymentMethodId,
                     coupon = couponAdded
                 )
@@ -265,7 +265,7 @@ class PaymentAndDeliverySummaryViewModel(
                 Timber.e(e)
                 state = state.copy(error = e)
             }
-            state = state.copy(isBuyerOfferLoading = false)
+            state = state.copy(creatingOffer = false)
         }
     }
 
@@ -282,8 +282,8 @@ class PaymentAndDeliverySummaryViewModel(
         trackingDispatcher.trackEvent(
             PaymentAndDeliveryTrackingEvent.MakeOfferButtonClicked(
                 adId = adId,
-                price = offerPrice,
-                offerTrackingId = offerTrackingId,
+                agreedPrice = offerPrice,
+                offerId = offerTrackingId,
                 coupon = state.coupon,
                 paymentMethod = PaymentMethodTrackingValue.CARD
             )
@@ -321,14 +321,14 @@ class PaymentAndDeliverySummaryViewModel(
         // The default payment method from the preview becomes the initial selection, and the card
         // list keeps only each entry's paymentCard.
         state = state.copy(
-            ad = summaryData.ad,
+            summaryAdInfo = summaryData.ad,
             orderPreview = summaryData.orderPreview,
             selectedAddress = summaryData.predefinedAddress.address,
             shippingMethods = availableShipmentMethods,
             selectedShipmentMethod = preselectedShippingMethods,
             profile = summaryData.publicProfile,
             paymentCards = summaryData.paymentMethods.cards.map { it.paymentCard },
-            paymentMethod = summaryData.paymentMethods.defaultPaymentMethod
+            selectedPaymentMethod = summaryData.paymentMethods.defaultPaymentMethod
         )
         // The discount is computed only once the state holds the preview, because updateDiscount
         // returns early without the orderPreview price and service fees.
@@ -347,8 +347,8 @@ class PaymentAndDeliverySummaryViewModel(
         trackingDispatcher.trackEvent(
             PaymentAndDeliveryTrackingEvent.MakeOfferButtonClicked(
                 adId = adId,
-                price = offerPrice,
-                offerTrackingId = offerTrackingId,
+                agreedPrice = offerPrice,
+                offerId = offerTrackingId,
                 coupon = state.coupon,
                 paymentMethod = PaymentMethodTrackingValue.KLARNA
             )
@@ -377,14 +377,14 @@ class PaymentAndDeliverySummaryViewModel(
 
                 val newState = state.updateDiscount(
                     getDiscountsUseCase(
-                        isMilmas = true,
-                        adId = adId,
-                        price = state.orderPreview?.price ?: return@launch,
-                        shipmentMethods = selectMethod?.id?.shipmentName,
-                        shipPrice = selectMethod?.price,
-                        serviceFees = state.orderPreview?.serviceFees ?: return@launch,
+                        isBuyer = true,
+                        productId = adId,
+                        offerPrice = state.orderPreview?.price ?: return@launch,
+                        shipmentMethodId = selectMethod?.id?.shipmentName,
+                        shippingPrice = selectMethod?.price,
+                        serviceFee = state.orderPreview?.serviceFees ?: return@launch,
                         coupon = state.coupon,
-                        offerTrackingId = offerTrackingId
+                        offerId = offerTrackingId
                     )
                 ).couponError(null)
 
@@ -418,7 +418,7 @@ class PaymentAndDeliverySummaryViewModel(
         val price = state.orderPreview?.price ?: throw IllegalStateException()
         trackingDispatcher.trackEvent(
             PaymentAndDeliveryTrackingEvent.AddCouponClicked(
-                offerTrackingId = offerTrackingId,
+                offerId = offerTrackingId,
                 adId = adId,
                 price = price
             )
@@ -481,14 +481,14 @@ class PaymentAndDeliverySummaryViewModel(
 
             val newState = try {
                 val discount = getDiscountsUseCase(
-                    isMilmas = true,
-                    adId = adId,
-                    price = totalPrice,
-                    shipmentMethods = selectMethod?.id?.shipmentName,
-                    shipPrice = shipPrice,
-                    serviceFees = state.orderPreview?.serviceFees ?: throw IllegalStateException(),
+                    isBuyer = true,
+                    productId = adId,
+                    offerPrice = totalPrice,
+                    shipmentMethodId = selectMethod?.id?.shipmentName,
+                    shippingPrice = shipPrice,
+                    serviceFee = state.orderPreview?.serviceFees ?: throw IllegalStateException(),
                     coupon = coupon,
-                    offerTrackingId = offerTrackingId
+                    offerId = offerTrackingId
                 )
 
                 // Verification is tracked as success or failure, with the same price that was sent
@@ -536,8 +536,8 @@ class PaymentAndDeliverySummaryViewModel(
 
     override fun onGooglePaySelected(googlePay: PaymentMethod.GooglePay) {
         state = state.copy(
-            paymentMethod = googlePay,
-            paymentMethodError = false
+            selectedPaymentMethod = googlePay,
+            requiredPaymentCardError = false
         )
     }
 
@@ -556,8 +556,8 @@ class PaymentAndDeliverySummaryViewModel(
         trackingDispatcher.trackEvent(
             PaymentAndDeliveryTrackingEvent.MakeOfferButtonClicked(
                 adId = adId,
-                price = offerPrice,
-                offerTrackingId = offerTrackingId,
+                agreedPrice = offerPrice,
+                offerId = offerTrackingId,
                 coupon = state.coupon,
                 paymentMethod = PaymentMethodTrackingValue.GOOGLE_PAY
             )
@@ -574,8 +574,8 @@ class PaymentAndDeliverySummaryViewModel(
 
     override fun onKlarnaSelected(klarna: PaymentMethod.Klarna) {
         state = state.copy(
-            paymentMethod = klarna,
-            paymentMethodError = false
+            selectedPaymentMethod = klarna,
+            requiredPaymentCardError = false
         )
     }
 
@@ -585,7 +585,7 @@ class PaymentAndDeliverySummaryViewModel(
         // nothing is sent.
         state.selectedAddress?.also(::makeBuyerOffer) ?: run {
             state = state.copy(
-                addressError = true
+                addressRequiredError = true
             )
 
             return@onMakeOffer
@@ -603,15 +603,15 @@ class PaymentAndDeliverySummaryViewModel(
                 val paymentCards = getPaymentCardsUseCase()
                 state = state.copy(
                     paymentCards = paymentCards,
-                    paymentMethod = paymentCards.find { it.id == creditCard.paymentCard.id }
+                    selectedPaymentMethod = paymentCards.find { it.id == creditCard.paymentCard.id }
                         ?.let { creditCard },
-                    paymentMethodError = false
+                    requiredPaymentCardError = false
                 )
             }
         } else {
             state = state.copy(
-                paymentMethod = creditCard,
-                paymentMethodError = false
+                selectedPaymentMethod = creditCard,
+                requiredPaymentCardError = false
             )
         }
     }
@@ -622,9 +622,24 @@ class PaymentAndDeliverySummaryViewModel(
     override fun onPickupPointSelected(pickupPoint: PickupPoint) {
         state = state.copy(
             selectedPickupPoint = pickupPoint,
-            pickupPointError = false
+            requiredPickupPointError = false
         )
         updateDiscount()
+    }
+
+    /**
+     * The form's selectors open their pickers from the screen, whose results come back through
+     * onAddressSelected and onPickupPointSelected; a buyer's offer takes no bank account.
+     */
+    override fun onAddressSelectorClick() = Unit
+    override fun onPickupPointSelectorClick() = Unit
+    override fun onAddPickupPointButtonClick() = Unit
+    override fun onBankNumberSelectorClick() = Unit
+    override fun onAddBankNumberButtonClick() = Unit
+
+    /** A card chosen by id in the form is selected like a card picked from the selector. */
+    override fun onPaymentCardSelected(cardId: String) {
+        state.paymentCards.find { it.id == cardId }?.let { onPaymentCardSelected(PaymentMethod.CreditCard(it)) }
     }
 
     override fun onProfileImageClick() {
