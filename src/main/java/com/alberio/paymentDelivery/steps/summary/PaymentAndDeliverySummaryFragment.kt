@@ -13,17 +13,19 @@ import com.alberio.components.ui.extensions.argument
 import com.alberio.components.ui.extensions.optionalArgument
 import com.alberio.components.ui.theme.MATheme
 import com.alberio.core.android.extensions.nullableSerializableExtra
-import com.alberio.core.base.PresenterDrivenFragment
+import com.alberio.core.base.navigation.NavigationAwareFragment
+import com.alberio.navigation.Navigator
 import com.alberio.paymentDelivery.steps.checkout.PaymentAndDeliveryCheckoutListener
 import com.alberio.pickuppoints.PickupPoint
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
  * Summary step of the payment and delivery flow, acting as both the UI and the host for its
  * presenter. The host activity must implement the listener interfaces it is cast to.
  */
-internal class PaymentAndDeliverySummaryFragment : PresenterDrivenFragment<PaymentAndDeliverySummaryUi>(), PaymentAndDeliverySummaryUi {
+internal class PaymentAndDeliverySummaryFragment : NavigationAwareFragment() {
     private var adId: String by argument()
     private var price: Float? by optionalArgument()
     private var offerTrackingId: String by argument()
@@ -33,7 +35,8 @@ internal class PaymentAndDeliverySummaryFragment : PresenterDrivenFragment<Payme
      * Lazy, so the arguments are read only when the presenter is first used, after getInstance has
      * written them.
      */
-    internal val presenter: PaymentAndDeliverySummaryPresenter by inject { parametersOf(adId, price, offerTrackingId, buyerId, isBuyer) }
+    internal val presenter: PaymentAndDeliverySummaryViewModel by viewModel { parametersOf(adId, offerTrackingId, buyerId) }
+    private val navigator: Navigator by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = ComposeView(requireContext()).apply {
         // Ties composition disposal to the view lifecycle, so a recreated view does not keep the
@@ -43,7 +46,8 @@ internal class PaymentAndDeliverySummaryFragment : PresenterDrivenFragment<Payme
             val state by presenter.stateFlow.collectAsState()
 
             MATheme {
-                PaymentAndDeliverySummaryContent(fragment = this@PaymentAndDeliverySummaryFragment, paymentAndDeliveryUiState = state)
+                OfferSummaryScreen(adId, offerTrackingId, buyerId, ::setSellerOfferMadeResult, ::setBuyerOfferMadeResult, ::onBackButtonClicked,
+                    { navigator.navigateToMAExpressBuyerHelp(this@PaymentAndDeliverySummaryFragment) }, presenter)
             }
         }
     }
@@ -76,15 +80,11 @@ internal class PaymentAndDeliverySummaryFragment : PresenterDrivenFragment<Payme
         }
     }
 
-    override fun provideUi() = this
-
-    override fun providePresenter() = presenter
-
     /**
      * A non-null URL means the buyer still has a payment to complete. Null means checkout finished
      * without one.
      */
-    override fun setBuyerOfferMadeResult(paymentUrl: String?) {
+    fun setBuyerOfferMadeResult(paymentUrl: String?) {
         if (paymentUrl != null) {
             (activity as PaymentAndDeliveryOfferMadeListener).onBuyerOfferMade(paymentUrl)
         } else {
@@ -92,7 +92,7 @@ internal class PaymentAndDeliverySummaryFragment : PresenterDrivenFragment<Payme
         }
     }
 
-    override fun setSellerOfferMadeResult() {
+    fun setSellerOfferMadeResult() {
         (activity as PaymentAndDeliveryOfferMadeListener).onSellerOfferMade()
     }
 
