@@ -147,7 +147,7 @@ class HomePresenter(
         // recommender origin. Errors are logged, and the subscription lasts until the presenter is
         // destroyed.
         addOrRemoveFavoriteUseCase
-            .execute(id, AdActionScreenContext.Home, view, null, origin = favoriteOrigin)
+            .execute(id, AdActionScreenContext.Home, view, null, favoriteOrigin = favoriteOrigin)
             .applySchedulers()
             .subscribeByLoggingErrors()
             .disposeOnDestroy()
@@ -159,14 +159,14 @@ class HomePresenter(
         addOrRemoveCarouselAdFavoriteUseCase
             .invoke(id, AdActionScreenContext.Home, view, getFavoriteOrigin())
             .applySchedulers()
-            .subscribeByIgnoringErrors()
+            .subscribeByIgnoringErrors {}
             .disposeOnDestroy()
     }
 
     // Example: if the shown search is the default search, the result is HOME_SHIPMENT_AVAILABLE
     // whatever the flag says. If there is no search yet or it is not the default, the result is
     // HOME_NEAR_ME when NearToMe is on and LIST when it is off.
-    private fun getFavoriteOrigin(): FavoriteOrigin = if (shownSearch?.isDefaultSearch() == true) {
+    private fun getFavoriteOrigin(): FavoriteOrigin = if (shownSearch?.isDefaultSearch == true) {
         FavoriteOrigin.HOME_SHIPMENT_AVAILABLE
     } else {
         if (isNearToMeFeatureFlag.isEnabled()) {
@@ -191,7 +191,7 @@ class HomePresenter(
             .applySchedulers()
             .delayUntilViewIsAvailable()
             .subscribeByLoggingErrors { favoriteStatus ->
-                updateAd(carouselName) { adViewModel -> updateCarouselFavoriteStatus(adViewModel, favoriteStatus) }
+                updateAd(carouselName) { adViewModel -> updateCarouselFavoriteStatus(adViewModel, favoriteStatus) ?: adViewModel }
             }
             .disposeOnReloadList()
     }
@@ -205,7 +205,7 @@ class HomePresenter(
             .delayUntilViewIsAvailable()
             .subscribeByLoggingErrors { favoriteStatus ->
                 updateAd(favoriteStatus.adId) { adViewModel ->
-                    updateFavoriteStatus(adViewModel, favoriteStatus.isFavorite)
+                    updateFavoriteStatus(adViewModel, favoriteStatus.isFavorite) ?: adViewModel
                 }
             }
             .disposeOnDestroy()
@@ -241,7 +241,7 @@ class HomePresenter(
     // way.
     private fun onAdClick(action: AdListItemAction) {
         homeTrackingCompanion.onAdClick()
-        navigator.navigateToAdDetail(adId = action.adId, view = view)
+        navigator.navigateToAdDetail(adId = action.adId, navigationAwareComponent = view)
     }
 
     private fun onAllCategoriesClicked() {
@@ -285,8 +285,8 @@ class HomePresenter(
     private fun onShowMoreAdsClicked() {
         trackingDispatcher.trackEvent(HomeShowMoreAds)
         navigator.navigateToSearchResults(
-            view = view,
-            params = SearchResultsParams(origin = SearchOrigin.HomeShowMore)
+            navigationAwareComponent = view,
+            searchResultsParams = SearchResultsParams(origin = SearchOrigin.HomeShowMore)
         )
     }
 
@@ -357,11 +357,9 @@ class HomePresenter(
             searchFilters
                 .onSuccess { builtSearch ->
                     searchWithBuiltSearchUseCase(
-                        builtSearch = builtSearch,
+                        search = builtSearch,
                         view = view,
-                        params = SearchResultsParams(origin = SearchOrigin.HomeSearchAi),
-                        updateOneTapFilters = false,
-                        hasToReplaceAiSearchWithSuggestedSearches = true
+                        searchParams = SearchResultsParams(origin = SearchOrigin.HomeSearchAi)
                     ).await()
                 }.onFailure { error ->
                     trackingDispatcher.trackEvent(
@@ -415,11 +413,9 @@ class HomePresenter(
     fun onHomeSearchHeaderClick(homeSearch: HomeSearch) {
         trackingDispatcher.trackEvent(HomeLastSearchClick)
         searchWithBuiltSearchUseCase(
-            builtSearch = homeSearch.search,
+            search = homeSearch.search,
             view = view,
-            params = SearchResultsParams(origin = SearchOrigin.HomeLastSearch),
-            updateOneTapFilters = false,
-            resetOneTapFilters = false
+            searchParams = SearchResultsParams(origin = SearchOrigin.HomeLastSearch)
         )
             .subscribeByLoggingErrors()
             .disposeOnDestroy()
@@ -533,8 +529,8 @@ class HomePresenter(
         navigator.navigateToSuggestedSearches(
             view,
             SuggestedSearchesParams(
-                searchOriginContext = TrackingScreenContext.HOME,
-                placeholderText = stringResourceRepository[R.string.home_header_search]
+                trackingScreenContext = TrackingScreenContext.HOME,
+                title = stringResourceRepository[R.string.home_header_search]
             )
         )
     }

@@ -16,6 +16,7 @@ class HomeBannerFeatureFlag(featureFlagRunner: FeatureFlagRunner) : FeatureFlag(
     private val _portraitBannerUrl: String? by FeaturePropertyDelegate("image_portrait", String::class)
     private val _landscapeBannerUrl: String? by FeaturePropertyDelegate("image_landscape", String::class)
     private val _link: String? by FeaturePropertyDelegate("link", String::class)
+    private val _contentDescription: String? by FeaturePropertyDelegate("content_description", String::class)
 
     /**
      * Yields null whenever the flag is disabled, even if the property holds a URL.
@@ -28,4 +29,6 @@ class HomeBannerFeatureFlag(featureFlagRunner: FeatureFlagRunner) : FeatureFlag(
      * Gated the same way as the image URLs, so a disabled flag never exposes a link.
      */
     val link: String? get() = _link.takeIf { isEnabled() }
+
+    val contentDescription: String? get() = _contentDescription.takeIf { isEnabled() }
 }

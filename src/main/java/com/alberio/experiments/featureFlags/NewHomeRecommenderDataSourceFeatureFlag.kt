@@ -6,6 +6,6 @@ package com.alberio.experiments.featureFlags
 import com.fenlelia.android.abtesting.FeatureFlag
 import com.fenlelia.android.abtesting.FeatureFlagRunner
 
-internal class NewHomeRecommenderDataSourceFeatureFlag(
+class NewHomeRecommenderDataSourceFeatureFlag(
     featureFlagRunner: FeatureFlagRunner
 ) : FeatureFlag(featureFlagRunner, name = "ff_android_byv_new_home_recommender_data_source")

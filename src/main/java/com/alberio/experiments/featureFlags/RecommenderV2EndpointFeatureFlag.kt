@@ -6,6 +6,6 @@ package com.alberio.experiments.featureFlags
 import com.fenlelia.android.abtesting.FeatureFlag
 import com.fenlelia.android.abtesting.FeatureFlagRunner
 
-internal class RecommenderV2EndpointFeatureFlag(
+class RecommenderV2EndpointFeatureFlag(
     featureFlagRunner: FeatureFlagRunner
 ) : FeatureFlag(featureFlagRunner, name = "ff_android_byv_recommender_v2_endpoint")

@@ -6,7 +6,7 @@ package com.alberio.experiments.featureFlags
 import com.fenlelia.android.abtesting.FeatureFlag
 import com.fenlelia.android.abtesting.FeatureFlagRunner
 
-internal class RetargetingHomeCarouselsFeatureFlag(
+class RetargetingHomeCarouselsFeatureFlag(
     featureFlagRunner: FeatureFlagRunner
 ) : FeatureFlag(
         featureFlagRunner,

@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.LifecycleOwner
 
 import com.fenlelia.android.extensions.koin.activityScope
+import com.fenlelia.spain.impressiontracker.ItemImpression
 import com.fenlelia.spain.impressiontracker.LazyListItemImpressionTracker
 import com.alberio.adListCommon.delegate.AdCardListViewModelDelegate
 import com.alberio.apiClient.ApiMSServiceBuilder
@@ -49,6 +50,7 @@ import com.alberio.home.v2.recommendedAds.RecommendedAdsViewModel
 import com.alberio.home.v2.searchBar.HomeSearchBarViewModel
 import com.alberio.home.viewmodel.HomeAdListRowMapper
 import com.alberio.tracking.TrackingDispatcher
+import com.alberio.ui.carousel.AdCarouselItemViewModel
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
@@ -104,8 +106,8 @@ object HomeFeatureModule {
 
     activityScope {
       // One impression tracker per activity, built from the caller's lifecycle owner, list state and callbacks
-      scoped { (lifecycleOwner: LifecycleOwner, listState: LazyListState, itemProvider: (Int) -> Any?, onItemImpression: (Any) -> Unit) ->
-        LazyListItemImpressionTracker(lifecycleOwner, listState, itemProvider, onItemImpression)
+      scoped { (lifecycleOwner: LifecycleOwner, listState: LazyListState, onImpressionsCollected: (List<ItemImpression<Any>>) -> Unit, onItemImpression: (ItemImpression<Any>) -> Unit) ->
+        LazyListItemImpressionTracker(lifecycleOwner, listState, onImpressionsCollected, onItemImpression)
       }
     }
 
@@ -119,7 +121,7 @@ object HomeFeatureModule {
 
     // Callers pass campaign first and then ads through parametersOf. Everything else comes from
     // the container.
-    viewModel { (campaign: RecommendedCampaignType, ads: List<Any>) ->
+    viewModel { (campaign: RecommendedCampaignType, ads: List<AdCarouselItemViewModel>) ->
       val trackingDispatcher: TrackingDispatcher = get()
       val merchantTrackingDataBuilder: HomeMerchantTrackingDataBuilder = get()
       val adCardListViewModelDelegate: AdCardListViewModelDelegate = get()

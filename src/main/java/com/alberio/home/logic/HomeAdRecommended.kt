@@ -12,5 +12,7 @@ data class HomeAdRecommended(
     val photo: String?,
     val price: String,
     val highlightType: HighlightType,
-    val isFavorite: Boolean = false
+    val isFavorite: Boolean = false,
+    val previousPrice: String? = null,
+    val detail: String? = null
 )

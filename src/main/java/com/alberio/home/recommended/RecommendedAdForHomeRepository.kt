@@ -59,7 +59,7 @@ class RecommendedAdForHomeRepository(
                 price = it.price.cash.value,
                 highlightType = getHighlightType(it),
                 previousPrice = if (priceDropFeatureEnabled) it.previousPrice?.cash?.value else null,
-                params = buildNewAdParams(it.attributes, carSortSet)
+                detail = buildNewAdParams(it.attributes, carSortSet)
             )
         } ?: emptyList()
 

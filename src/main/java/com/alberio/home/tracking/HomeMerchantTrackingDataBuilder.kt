@@ -42,9 +42,9 @@ class HomeMerchantTrackingDataBuilder(private val localCategoryRepository: Local
             .map {
                 MerchanTrackingData.AdImpression(
                     adId = it.item.id,
-                    position = it.transformedPosition,
+                    listPosition = it.transformedPosition,
                     highlightType = HighlightType.NotApplicable,
-                    detailListType = getListType(campaignType)
+                    listType = getListType(campaignType)
                 )
             }
         return SearchResultsAdImpressionsEvent(
@@ -75,9 +75,9 @@ class HomeMerchantTrackingDataBuilder(private val localCategoryRepository: Local
                 ad?.let { definition ->
                     MerchanTrackingData.AdImpression(
                         adId = definition.id,
-                        position = it.transformedPosition,
+                        listPosition = it.transformedPosition,
                         highlightType = definition.highlightType,
-                        detailListType = getListType(shownSearch?.isDefaultSearch == true, isNearToMeEnabled),
+                        listType = getListType(shownSearch?.isDefaultSearch == true, isNearToMeEnabled),
                         priceIndicator = definition.previousPrice?.let { PriceIndicator.DOWN_PRICE } ?: PriceIndicator.UNDEFINED
                     )
                 }
@@ -101,9 +101,9 @@ class HomeMerchantTrackingDataBuilder(private val localCategoryRepository: Local
             .map {
                 MerchanTrackingData.AdImpression(
                     adId = it.item.adId,
-                    position = it.transformedPosition,
+                    listPosition = it.transformedPosition,
                     highlightType = it.item.highlightType,
-                    detailListType = getListType(shownSearch?.isDefaultSearch == true, isNearToMeEnabled),
+                    listType = getListType(shownSearch?.isDefaultSearch == true, isNearToMeEnabled),
                     priceIndicator = it.item.previousPrice?.let { PriceIndicator.DOWN_PRICE } ?: PriceIndicator.UNDEFINED
                 )
             }

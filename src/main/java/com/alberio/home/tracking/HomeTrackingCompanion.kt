@@ -6,7 +6,7 @@ package com.alberio.home.tracking
 import com.alberio.tracking.TrackingDispatcher
 import com.alberio.tracking.events.home.HomeAdClick
 
-internal class HomeTrackingCompanion(
+class HomeTrackingCompanion(
     private val trackingDispatcher: TrackingDispatcher
 ) {
 

@@ -7,7 +7,7 @@ package com.alberio.home.tracking
 
 import com.alberio.home.logic.RecommendedCampaignType
 
-internal class RecommendedCarouselTrackingHelper {
+class RecommendedCarouselTrackingHelper {
 
     /**
      * Returns the carousel's human-readable name; each campaign has its own name.

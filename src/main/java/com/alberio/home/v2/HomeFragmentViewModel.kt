@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import com.alberio.components.ui.spotlight.model.DrawType
 import com.alberio.components.ui.spotlight.model.SpotlightStep
 import com.alberio.components.ui.spotlight.model.SpotlightTarget
+import com.fenlelia.android.composables.banner.SpotlightOffset
 import com.alberio.core.session.SessionRepository
 import com.alberio.experiments.featureFlags.RetargetingHomeCarouselsFeatureFlag
 import com.alberio.home.R
@@ -40,14 +41,14 @@ class HomeFragmentViewModel(
     private val _spotlightEvents = MutableSharedFlow<SpotlightEvent>()
     val spotlightEvents: SharedFlow<SpotlightEvent> = _spotlightEvents.asSharedFlow()
 
-    private fun isUserLoggedIn() = sessionRepository.userId != null
+    private fun isUserLoggedIn() = sessionRepository.getUserId() != null
 
     @Suppress("InjectDispatcher")
     private fun onCloseSpotlight(isPermanently: Boolean) {
         viewModelScope.launch {
             // isPermanently comes straight from the UI's close callback, and await suspends until
             // the Rx call finishes.
-            spotlightDisplayer.hideSpotlightWithCounter(SPOTLIGHT_KEY, isPermanently).await()
+            spotlightDisplayer.hideSpotlight(SPOTLIGHT_KEY, isPermanently).await()
         }
     }
 
@@ -63,7 +64,7 @@ class HomeFragmentViewModel(
                     SpotlightEvent.Show(
                         listOf(
                             SpotlightStep(
-                                listOf(SpotlightTarget(0, DrawType.Nothing)),
+                                listOf(SpotlightTarget(0, DrawType.Nothing, SpotlightOffset(0, 0), 0f)),
                                 R.string.home_carousels_spotlight_title,
                                 R.string.home_carousels_spotlight_description,
                             )

@@ -150,7 +150,7 @@ private fun HomeScreen(
     ) {
         MAScaffold(
             modifier = Modifier.fillMaxSize(),
-            scaffoldState = scaffoldState
+            state = scaffoldState
         ) {
             LazyColumn(
                 state = lazyListState

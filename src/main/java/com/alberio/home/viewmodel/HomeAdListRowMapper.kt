@@ -34,9 +34,9 @@ class HomeAdListRowMapper(
     ): Single<List<AdListRow>> = adViewModelMapper
         .map(
             ads = pageResult.adsListResponse.adList,
-            cellType = cellType,
+            userCellTypePreference = cellType,
             currentAdList = CurrentAdList.Home,
-            priceDropEnabled = priceDropFeatureFlag.isEnabled
+            shouldShowPreviousPrice = priceDropFeatureFlag.isEnabled
         )
         .map { adListRows ->
             // Append a "show more" row when the footer is enabled and the list has rows

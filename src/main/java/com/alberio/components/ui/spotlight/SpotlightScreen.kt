@@ -100,6 +100,7 @@ fun SpotlightScreen(
                 when (val drawType = target.drawType) {
                     is DrawType.Rectangle -> path.addRectangle(drawType, target)
                     is DrawType.Circle -> path.addCircle(target.offset, 24.dp.toPx())
+                    is DrawType.Nothing -> Unit
                 }
             }
             // Darken everything except the highlighted targets

@@ -18,20 +18,24 @@ class HomeAdCarouselItemViewModelMapper {
      * always marked unavailable.
      */
     private fun map(ad: HomeAdRecommended) = AdCarouselItemViewModel(
-        model = AdCardViewModel(
-            id = ad.id,
-            imageUrl = ad.photo,
-            index = 0,
-            model = AdCardInfoViewModel(
+        adCardViewModel = AdCardViewModel(
+            adId = ad.id,
+            photo = ad.photo,
+            photoCount = 0,
+            adInfo = AdCardInfoViewModel(
                 title = ad.title,
+                date = null,
                 location = AdLocationViewModel(
-                    shouldShowUserLocation = false,
-                    shouldShowCHEService = false,
-                    chePrice = ""
+                    flexibleDelivery = false,
+                    multiProvince = false,
+                    locationLabel = ""
                 ),
                 price = "${ad.price.toInt()} €",
+                null, false, false, ad.detail, false, false, false, false, false, false,
                 paymentAndDeliveryStatus = PaymentAndDeliveryStatus.Unavailable,
-                isFavorite = ad.isFavorite
+                isFavorite = ad.isFavorite,
+                hasPhone = false, isPending = false, isPendingValidation = false,
+                previousPrice = ad.previousPrice
             ),
         )
     )

@@ -18,7 +18,7 @@ import com.alberio.components.ui.composables.string
 import com.alberio.components.ui.views.GenericEmptyCase
 import com.alberio.home.R
 import com.alberio.tracking.events.merchan.HighlightType
-import com.alberio.ui.adCards.composables.base.SkeletonSmallRow
+import com.alberio.adList.ui.compose.SkeletonSmallRow
 import com.alberio.ui.adCards.composables.misc.MiscAdCardExamples
 
 /** Placeholder row shown while the ad list is loading. */
@@ -56,7 +56,7 @@ internal val homeAdListWithAdsPreview: @Composable () -> Unit = {
             val miscAdCard = MiscAdCardExamples.newMiscAdCardUiStateExample()
             HomeAdListUiState.HomeAd(HighlightType.Highlighted, null, miscAdCard)
         }
-        val uiState = mutableStateOf(HomeAdListUiState(ads = ads))
+        val uiState = mutableStateOf(HomeAdListUiState(adList = ads))
         homeAdList(HomeAdListState(uiState, HomeAdListUiInteractions.NoOp))
     }
 }
@@ -68,7 +68,7 @@ internal val homeAdListLoadingPreview: @Composable () -> Unit = {
     LazyColumn {
         homeAdList(
             HomeAdListState(
-                mutableStateOf(HomeAdListUiState(isLoading = true)),
+                mutableStateOf(HomeAdListUiState(loadingFirstPage = true)),
                 HomeAdListUiInteractions.NoOp,
             )
         )
@@ -79,7 +79,7 @@ internal val homeAdListErrorPreview: @Composable () -> Unit = {
     LazyColumn {
         homeAdList(
             HomeAdListState(
-                mutableStateOf(HomeAdListUiState(isError = true)),
+                mutableStateOf(HomeAdListUiState(errorFirstPage = true)),
                 HomeAdListUiInteractions.NoOp,
             )
         )

@@ -11,6 +11,7 @@ package com.alberio.home.v2.adList
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -85,14 +86,14 @@ fun LazyListScope.homeAdList(state: HomeAdListState) {
             item {
                 // The retry lambda is remembered with interactions as its key, so the button keeps
                 // the same callback across recompositions until the interactions object changes.
-                MALanding(
-                    modifier = Modifier
+                Box(modifier = Modifier
                         .background(MaterialTheme.MAColors.surface)
                         .padding(16.dp)
-                        .height(500.dp),
-                    resourceIcon = R.drawable.ic_error_conection,
+                        .height(500.dp)) { MALanding(
+                    image = R.drawable.ic_error_conection,
                     title = string(R.string.error_fetching_ad_list),
-                    buttons = {
+                    message = {},
+                    actions = {
                         val interactions = state.interactions
                         val onRetryClicked = remember(interactions) { { interactions.onRetryClicked() } }
                         MAButton(
@@ -102,7 +103,7 @@ fun LazyListScope.homeAdList(state: HomeAdListState) {
                             style = MAButtonStyles.solidPrimary
                         )
                     }
-                )
+                ) }
             }
         }
 
@@ -111,7 +112,7 @@ fun LazyListScope.homeAdList(state: HomeAdListState) {
             // depend on the expected page size.
             repeat(5) {
                 item {
-                    HomeAdListLoadingItem()
+                    skeletonAdItem()
                 }
             }
         }
@@ -121,7 +122,7 @@ fun LazyListScope.homeAdList(state: HomeAdListState) {
             // object. No keys are given, so items are identified by their position.
             items(uiState.adList) { item ->
                 AdCard(
-                    uiState = item.adCardUiState,
+                    state = item.adCardUiState,
                     cardSize = uiState.cardSize,
                     interactions = state.interactions
                 )
@@ -131,7 +132,7 @@ fun LazyListScope.homeAdList(state: HomeAdListState) {
         else -> {
             // Reached only when there is no error, nothing is loading and adList is empty.
             item {
-                HomeAdListEmptyItem()
+                emptyAdsItem()
             }
         }
     }
@@ -236,7 +237,7 @@ fun rememberHomeAdListState(
             }
             // Called on every recomposition, so the tracker always checks indexes against the
             // latest ad list.
-            impressionTracker.setItems(itemList = adsList)
+            impressionTracker.setItems(items = adsList)
             // The derived state recomputes only when the tracker's visible indexes change, not on
             // every scroll frame that leaves them unchanged.
             val visibleIndexesState = remember(impressionTracker.lazyListState) {
@@ -262,7 +263,7 @@ fun rememberHomeAdListState(
                                 adList[index] is HomeAdListUiState.HomeAd
                             }.toMutableList()
                     }
-                impressionTracker.requestUpdate(screenPosIndexes = visibleItemsIndex)
+                impressionTracker.requestUpdate(visibleItemsIndex = visibleItemsIndex)
             }
         }
 
@@ -280,10 +281,10 @@ fun rememberHomeAdListState(
 
                     is HomeAdListEvent.NavigateToLoginBeforeMarkFavorite -> {
                         navigator.navigateToLoginLauncher(
-                            component = component,
-                            task = AfterLoginTask.Favorite(
+                            navigationAwareComponent = component,
+                            afterLoginAction = AfterLoginTask.Favorite(
                                 adId = it.adId,
-                                screenContext = AdActionScreenContext.Home
+                                context = AdActionScreenContext.Home
                             )
                         )
                     }
@@ -293,10 +294,8 @@ fun rememberHomeAdListState(
                         // search and without the trending keywords dialog.
                         searchWithBuiltSearchUseCase.invoke(
                             search = it.search,
-                            component = component,
-                            searchResultsParams = it.searchResultsParams,
-                            isPromotedSearch = false,
-                            showTrendingKeywordsDialog = false,
+                            view = component,
+                            searchParams = it.searchResultsParams,
                         )
                     }
                 }
@@ -307,9 +306,9 @@ fun rememberHomeAdListState(
         // onErrorMessageGone is called when that component invokes onError.
         state.value.error?.let { error ->
             UnhandledError(
-                error = error,
+                throwable = error,
                 snackbarHostState = snackbarHostState,
-                onError = {
+                onErrorMessageGone = {
                     viewModel.onErrorMessageGone()
                 }
             )

@@ -11,7 +11,7 @@ import com.alberio.tracking.events.merchan.HighlightType
 import com.alberio.ui.adCards.composables.CardSize
 import com.alberio.ui.adCards.composables.base.AdCardUiState
 
-internal data class HomeAdListUiState(
+data class HomeAdListUiState(
     val adList: List<HomeAd> = emptyList(),
     val searchState: HomeSearchState? = null,
     val cardSize: CardSize = CardSize.SMALL,

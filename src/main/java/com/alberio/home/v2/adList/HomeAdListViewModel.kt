@@ -1,8 +1,8 @@
 /*
  * Drives the home screen's ad list. It keeps one UI state in a StateFlow, loads pages of home
  * search results through the paginated-list delegate, and sends one-off navigation events through
- * a SharedFlow. The paginated delegate calls back into loadPage for each page and reports errors
- * and whether more pages remain through its completion lambda. The ad-card delegate watches the ad
+ * a SharedFlow. The paginated delegate calls back into loadPage for each page and reports errors,
+ * and whether no page had loaded yet, through its error lambda. The ad-card delegate watches the ad
  * list and routes card and favorite clicks back into the private callbacks here. Pages are
  * appended to the current list, so loadFirstPage must clear the list before the delegate reloads.
  */
@@ -68,7 +68,7 @@ internal class HomeAdListViewModel(
     private var loadFirstPageJob: Job? = null
 
     private val _stateFlow = MutableStateFlow(
-        HomeAdListUiState(isRetargeting = retargetingHomeCarouselsFeatureFlag.isEnabled())
+        HomeAdListUiState(showNewCarouselUi = retargetingHomeCarouselsFeatureFlag.isEnabled())
     )
     val stateFlow: StateFlow<HomeAdListUiState> = _stateFlow
 
@@ -84,7 +84,7 @@ internal class HomeAdListViewModel(
      */
     private val favoriteOrigin: FavoriteOrigin
         get() {
-            return if (state.searchState?.homeSearch?.isDefaultSearch() == true) {
+            return if (state.searchState?.homeSearch?.isDefaultSearch == true) {
                 FavoriteOrigin.HOME_SHIPMENT_AVAILABLE
             } else {
                 if (isNearToMeFeatureFlag.isEnabled()) {
@@ -99,19 +99,19 @@ internal class HomeAdListViewModel(
         // favoriteOrigin is passed as a value, so the getter is read once here; later search
         // changes do not change the origin the delegate received.
         adCardListViewModelDelegate.configure(
-            scope = viewModelScope,
+            viewModelScope = viewModelScope,
             adListFlow = stateFlow.map { it.adList },
-            favoriteOrigin = favoriteOrigin,
-            onFavoriteClicked = ::updateFavoriteState,
-            onCardClicked = ::navigateToAdDetails,
-            requestedFavoriteActionRequiresNavigation = ::navigateToLoginToAddFavorite
+            origin = favoriteOrigin,
+            updateFavoriteStatus = ::updateFavoriteState,
+            onCardClickedCallback = ::navigateToAdDetails,
+            onLoginRequiredToAddFavorite = ::navigateToLoginToAddFavorite
         )
-        // The completion lambda ends first-page loading, keeps loadingNextPage set while hasMore
-        // is true, and stores the error (null clears it).
+        // The error lambda ends first-page loading, shows the first-page error when no page had
+        // loaded yet, and stores the error.
         paginatedListViewModelDelegate.configure(
             ::loadPage
-        ) { error, hasMore ->
-            setState(state.copy(loadingFirstPage = false, loadingNextPage = hasMore, error = error))
+        ) { error, shouldError ->
+            setState(state.copy(loadingFirstPage = false, errorFirstPage = shouldError, error = error))
         }
 
         // An emitted search equal to the current one is ignored. A different search reloads when
@@ -156,7 +156,7 @@ internal class HomeAdListViewModel(
     fun loadFirstPage() {
         // Clears the list before reloading, because loadPage appends each page to whatever list is
         // present.
-        setState(state.copy(adList = listOf(), loadingFirstPage = true, loadingNextPage = false))
+        setState(state.copy(adList = listOf(), loadingFirstPage = true))
         loadFirstPageJob?.cancel()
         loadFirstPageJob = viewModelScope.launchLoggingErrors {
             paginatedListViewModelDelegate.reloadList()
@@ -185,16 +185,15 @@ internal class HomeAdListViewModel(
             state.copy(
                 adList = newAdList,
                 loadingFirstPage = false,
-                loadingNextPage = false,
                 searchState = homeSearchViewModelMapper.map(result.homeSearch)
             )
         )
         // The result's page and timestamp become the next request's arguments, and a page that
         // maps to no ads ends the list.
         PageInfoState(
-            nextPage = result.searchResults.page,
-            pageToken = result.searchResults.timestamp,
-            endOfList = ads.isEmpty()
+            page = result.searchResults.page,
+            timestamp = result.searchResults.timestamp,
+            lastPage = ads.isEmpty()
         )
     }
 
@@ -232,7 +231,7 @@ internal class HomeAdListViewModel(
         adCardListViewModelDelegate.onCardClicked(adId)
     }
 
-    override fun onErrorMessageGone() {
+    fun onErrorMessageGone() {
         setState(state.copy(error = null))
     }
 
@@ -252,7 +251,7 @@ internal class HomeAdListViewModel(
             _events.emit(
                 HomeAdListEvent.NavigateToSearchResults(
                     searchResultsParams = SearchResultsParams(
-                        searchOrigin = SearchOrigin.HomeLastSearch
+                        origin = SearchOrigin.HomeLastSearch
                     ),
                     search = homeSearch
                 )
@@ -264,9 +263,9 @@ internal class HomeAdListViewModel(
         // Impressions are combined with the current search and flag state, which decide the
         // tracked context.
         val merchantTrackingData = homeMerchantTrackingDataBuilder.buildFromHomeAdImpressions(
-            homeAdImpressions = impressions,
-            homeSearch = state.searchState?.homeSearch,
-            isNearToMeFeatureFlagEnabled = isNearToMeFeatureFlag.isEnabled()
+            impressions = impressions,
+            shownSearch = state.searchState?.homeSearch,
+            isNearToMeEnabled = isNearToMeFeatureFlag.isEnabled()
         )
         trackingDispatcher.trackEvent(merchantTrackingData)
     }

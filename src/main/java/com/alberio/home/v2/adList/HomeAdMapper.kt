@@ -37,7 +37,7 @@ internal class HomeAdMapper(
         val ids = adList.map { it.id }
         // One batched lookup keyed by ad id instead of one call per ad; an empty page still makes
         // the call, with an empty id list.
-        val shippingServiceTypes = getShippingServiceTypeUseCase(ids).await()
+        val shippingServiceTypes = getShippingServiceTypeUseCase.invoke(ids).await()
 
         // For example, a page of three ads where the lookup returns entries for only two still
         // yields three HomeAds, and the third gets UNAVAILABLE, so it shows no shipping label if
@@ -70,22 +70,20 @@ internal class HomeAdMapper(
         // Car cards show the finance button, financed price and VAT flag, hide specs, and take the
         // date from the posted-date label builder.
         adDefinition.isCarCategory -> CarAdCardUiState(
-            image = adDefinition.photosThumbs.firstOrNull(),
-            photos = adDefinition.photos.size,
+            photo = adDefinition.photosThumbs.firstOrNull(),
+            photoCount = adDefinition.photos.size,
             title = adDefinition.title,
             date = adPostedDateLabelBuilder.build(adDefinition),
-            subtitle = adLocationLabelBuilder.map(adDefinition),
+            location = adLocationLabelBuilder.map(adDefinition),
             price = adDefinition.price,
             isCertified = adDefinition.isCertified,
-            displaySpecs = false,
-            displayFinanceButton = true,
-            params = adParamsLabelBuilder.build(adDefinition),
+            detail = adParamsLabelBuilder.build(adDefinition),
             isProfessionalSeller = adDefinition.isProfessionalSeller,
             isHighlighted = adDefinition.isHighlighted,
             isNew = adDefinition.isNew,
             isReserved = adDefinition.isReserved,
             financedPrice = adDefinition.financedPrice,
-            priceVATIncluded = adDefinition.isVatIncluded,
+            vatIncluded = adDefinition.isVatIncluded,
             adId = adDefinition.id,
             isFavorite = adDefinition.favorite
 
@@ -94,40 +92,39 @@ internal class HomeAdMapper(
         // Job cards carry no price, show specs and the demand flag, and turn the finance button
         // off.
         adDefinition.isJobCategory -> JobAdCardUiState(
-            image = adDefinition.photosThumbs.firstOrNull(),
-            photos = adDefinition.photos.size,
+            photo = adDefinition.photosThumbs.firstOrNull(),
+            photoCount = adDefinition.photos.size,
             title = adDefinition.title,
             date = adPostedDateLabelBuilder.build(adDefinition),
-            subtitle = adLocationLabelBuilder.map(adDefinition),
+            location = adLocationLabelBuilder.map(adDefinition),
             isCertified = adDefinition.isCertified,
-            displaySpecs = true,
-            params = adParamsLabelBuilder.build(adDefinition),
+            isLightMode = false,
+            detail = adParamsLabelBuilder.build(adDefinition),
             isProfessionalSeller = adDefinition.isProfessionalSeller,
             isHighlighted = adDefinition.isHighlighted,
             isNew = adDefinition.isNew,
             isReserved = adDefinition.isReserved,
-            displayFinanceButton = false,
+            showFavoriteButton = true,
             isDemand = adDefinition.isDemand,
             adId = adDefinition.id,
             isFavorite = adDefinition.favorite
         )
 
         else -> MiscAdCardUiState(
-            image = adDefinition.photosThumbs.firstOrNull(),
-            photos = adDefinition.photos.size,
+            photo = adDefinition.photosThumbs.firstOrNull(),
+            photoCount = adDefinition.photos.size,
             title = adDefinition.title,
             date = adDefinition.date,
-            subtitle = adLocationLabelBuilder.map(adDefinition),
+            location = adLocationLabelBuilder.map(adDefinition),
             price = adDefinition.price,
             isCertified = adDefinition.isCertified,
-            params = adParamsLabelBuilder.build(adDefinition),
+            detail = adParamsLabelBuilder.build(adDefinition),
             isProfessionalSeller = adDefinition.isProfessionalSeller,
             isHighlighted = adDefinition.isHighlighted,
             isNew = adDefinition.isNew,
             isReserved = adDefinition.isReserved,
-            displayShippingLabel = shippingServiceType != ShippingServiceType.UNAVAILABLE,
-            displayPrice = true,
-            displayFavoriteButton = false,
+            isPaymentAndDeliveryEnabled = shippingServiceType != ShippingServiceType.UNAVAILABLE,
+            showFavoriteButton = false,
             previousPrice = adDefinition.previousPrice,
             adId = adDefinition.id,
             isFavorite = adDefinition.favorite

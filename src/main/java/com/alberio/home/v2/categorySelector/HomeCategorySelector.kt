@@ -110,7 +110,7 @@ fun HomeCategorySelector() {
         viewModel.events.collect { event ->
             when (event) {
                 is HomeCategorySelectorEvent.NavigateToSearchResultsSelectingCategory -> navigateToSearchResultsSelectingCategoryUseCase.invoke(
-                    navigationAwareComponent = context.asNavigationAwareComponent(),
+                    view = context.asNavigationAwareComponent(),
                     searchResultsParams = event.searchResultsParams,
                     categoryId = event.homeCategoryId
                 ).await()

@@ -63,9 +63,9 @@ private fun HomeHeaderContent(
             HomeBanner(
                 portraitBannerUrl = currentState.portraitBannerUrl,
                 landscapeBannerUrl = currentState.landscapeBannerUrl,
-                bannerLink = currentState.link,
-                bannerContentDescription = currentState.contentDescription,
-                isNavigationComponentVisible = isNavigationComponentVisible,
+                portraitBannerDescription = currentState.contentDescription,
+                landscapeBannerDescription = currentState.contentDescription,
+                compact = isNavigationComponentVisible,
             )
         is HomeHeaderUiState.PTADraft -> {
             // A click sends the draft's category id and progress, both read from the state current
@@ -76,7 +76,7 @@ private fun HomeHeaderContent(
                         .fillMaxWidth()
                         .wrapContentHeight()
                         .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 12.dp),
-                uiState = currentState.state,
+                state = currentState.state,
                 onClick = { onAction(HomeHeaderAction.OnPTADraftButtonClicked(currentState.state.categoryId, currentState.state.progress)) },
             )
         }

@@ -22,7 +22,7 @@ import com.alberio.navigation.PTANavigator
 import com.alberio.navigation.publish.PublishAdNavigationParams
 import com.alberio.tracking.events.publish.PTADraftUsedEventOrigin
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -63,8 +63,8 @@ class HomeHeaderViewModel(
         // A configured feature-flag banner takes precedence over the PTA draft banner
         if (portraitBannerUrl != null && landscapeBannerUrl != null) {
             _state.value = HomeHeaderUiState.Banner(
-                portraitImageUrl = portraitBannerUrl,
-                landscapeImageUrl = landscapeBannerUrl,
+                portraitBannerUrl = portraitBannerUrl,
+                landscapeBannerUrl = landscapeBannerUrl,
                 link = homeBannerFeatureFlag.link,
                 contentDescription = contentDescription
             )
@@ -123,8 +123,8 @@ class HomeHeaderViewModel(
                     navigationAwareComponent,
                     PublishAdNavigationParams(
                         categoryId = categoryId,
-                        remainingCompletionRate = draftProgress,
-                        origin = PTADraftUsedEventOrigin.HOME
+                        draftProgress = draftProgress,
+                        draftHitOrigin = PTADraftUsedEventOrigin.HOME
                     ),
                     PublishAdScreenContext.PTA_DRAFT
                 )

@@ -19,7 +19,7 @@ import com.alberio.home.v2.recommendedAds.RecommendedAds
 import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
-fun HomePromotedContent(search: HomeSearch) {
+fun HomePromotedContent(search: HomeSearch?) {
     val model = koinViewModel<HomePromotedContentViewModel>()
     val state = model.state.collectAsState()
 

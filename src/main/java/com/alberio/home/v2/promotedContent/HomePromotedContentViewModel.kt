@@ -235,7 +235,7 @@ class HomePromotedContentViewModel(
         return try {
             val domainAds = recommendedAdsForHomeCarouselUseCase(campaignType)
 
-            val viewModels = homeAdCarouselItemViewModelMapper.map(domainAds, campaignType)
+            val viewModels = homeAdCarouselItemViewModelMapper.map(domainAds)
             // Items with a duplicate id keep only their first occurrence, so the count checked
             // against the minimum is of distinct ads.
             val uniqueViewModels = viewModels.distinctBy { it.id }
@@ -259,7 +259,7 @@ class HomePromotedContentViewModel(
                 if (adItemViewModel.id == adId) {
                     adItemViewModel.copy(
                         adCardViewModel = adItemViewModel.adCardViewModel.updateFavoriteState(
-                            newValue = isFavorite,
+                            isFavorite = isFavorite,
                         ),
                     )
                 } else {
@@ -300,27 +300,26 @@ class HomePromotedContentViewModel(
             val ads = adsByCampaign.getOrElse(campaignType, { emptyList() })
             RelatedAdCarousel(
                 carouselName = recommendedCarouselTrackingHelper.getCarouselName(campaignType),
-                carouselSource = recommendedCarouselTrackingHelper.getCarouselSource(campaignType),
-                carouselPosition = index + 1,
-                totalAdCount = ads.size,
-                adImpressions = ads.mapIndexed { index, ad ->
+                source = recommendedCarouselTrackingHelper.getCarouselSource(campaignType),
+                rank = index + 1,
+                itemCount = ads.size,
+                ads = ads.mapIndexed { index, ad ->
                     MerchanTrackingData.AdImpression(
                         adId = ad.id,
-                        adPosition = index,
+                        listPosition = index,
                         highlightType = mapHighlightType(ad),
-                        listType = ListType.AdCarousel(carouselName = recommendedCarouselTrackingHelper.getCarouselName(campaignType)),
-                        origin = "home_carousel",
+                        listType = ListType.AdCarousel(name = recommendedCarouselTrackingHelper.getCarouselName(campaignType)),
                     )
                 },
             )
         }
 
         val event = RelatedAdsModuleViewedTrackingEventV2(
-            carousels = carousels,
-            buyerUrbantag = "",
-            originListType = "homepage",
-            navigator = "",
-            tabType = ""
+            elements = carousels,
+            sourceAdId = "",
+            listName = "homepage",
+            source = "",
+            recommendationId = ""
         )
         trackingDispatcher.trackEvent(event)
     }

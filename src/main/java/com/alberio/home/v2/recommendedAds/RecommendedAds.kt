@@ -342,19 +342,20 @@ private fun buildAdCardViewModel(
     shouldPriceBeVisible: Boolean = true,
     showFavoriteButton: Boolean = false
 ) = AdCarouselItemViewModel(
-    adCardModel = AdCardViewModel(
-        id = adId,
-        imageUrl = "https://img.classifieds.example/fg/3645/94/" +
+    adCardViewModel = AdCardViewModel(
+        adId = adId,
+        photo = "https://img.classifieds.example/fg/3645/94/" +
                 "364594304_1.jpg?VersionId=WzgekcvfixA76lOKJcspisNbVUgNeEVV",
         photoCount = 5,
-        info = AdCardInfoViewModel(
+        adInfo = AdCardInfoViewModel(
             title = title,
-            price = price,
+            date = null,
             location = AdLocationViewModel(false, false, null),
+            price = price,
+            null, false, false, "110.000 kms | 2015 ", false, false, false, false, false, false,
             paymentAndDeliveryStatus = PaymentAndDeliveryStatus.Unavailable,
-            showSSRIcon = true,
             isFavorite = isFavorite,
-            derivedInfoText = "110.000 kms | 2015 ",
+            hasPhone = false, isPending = false, isPendingValidation = false,
             showFavoriteButton = showFavoriteButton,
             shouldPriceBeVisible = shouldPriceBeVisible
         )

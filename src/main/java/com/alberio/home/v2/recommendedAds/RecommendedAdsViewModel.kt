@@ -59,7 +59,7 @@ class RecommendedAdsViewModel(
     private val _state = MutableStateFlow(
         RecommendedAdsUiState(
             ads = initialAds,
-            isRetargetingHomeCarouselsFFEnabled = retargetingHomeCarouselsFeatureFlag.isEnabled()
+            showNewCarouselUi = retargetingHomeCarouselsFeatureFlag.isEnabled()
         )
     )
     val state: StateFlow<RecommendedAdsUiState> = _state.asStateFlow()
@@ -75,11 +75,11 @@ class RecommendedAdsViewModel(
         // The delegate gets a flow derived from state, so lists set by setAds and favorite toggles
         // reach it automatically. A login request throws IllegalStateException through error().
         adCardListViewModelDelegate.configure(
-            scope = viewModelScope,
-            ads = _state.map { it.ads.map { adCarouselItemViewModel -> adCarouselItemViewModel.adCardViewModel } },
-            onFavoriteStatusChanged = { adId, isFavorite -> updateFavoriteStatus(adId, isFavorite) },
-            onAdClicked = { adId -> handleAdClick(adId) },
-            onLoginRequired = { error("Login required to add a favorite") }
+            viewModelScope = viewModelScope,
+            adListFlow = _state.map { it.ads.map { adCarouselItemViewModel -> adCarouselItemViewModel.adCardViewModel } },
+            updateFavoriteStatus = { adId, isFavorite -> updateFavoriteStatus(adId, isFavorite) },
+            onCardClickedCallback = { adId -> handleAdClick(adId) },
+            onLoginRequiredToAddFavorite = { error("Login required to add a favorite") }
         )
     }
 
@@ -98,9 +98,7 @@ class RecommendedAdsViewModel(
                 searchWithBuiltSearchUseCase(
                     search,
                     navigationAwareComponent,
-                    searchResultsParams,
-                    clearWithFacets = false,
-                    byUser = false
+                    searchResultsParams
                 ).await()
             } else {
                 // The when must cover every enum value to compile as an expression, even though
@@ -181,14 +179,14 @@ class RecommendedAdsViewModel(
         if (ad != null && position >= 0) {
             trackingDispatcher.trackEvent(
                 RelatedAdClickedV2(
-                    id = adId,
+                    adId = adId,
                     position = position,
                     origin = "",
                     source = recommendedCarouselTrackingHelper.getCarouselName(campaign),
-                    sourceTraffic = "",
-                    listType = recommendedCarouselTrackingHelper.getCarouselSource(campaign),
-                    ruler = recommendedCarouselTrackingHelper.getListTypeName(campaign),
-                    adView = ""
+                    sourceAdId = "",
+                    recommendationSource = recommendedCarouselTrackingHelper.getCarouselSource(campaign),
+                    listName = recommendedCarouselTrackingHelper.getListTypeName(campaign),
+                    recommendationId = ""
                 )
             )
         }

@@ -81,10 +81,10 @@ fun HomeSearchBar(
           true
         }
       },
-    hint = string(R.string.home_hint_homesearchview),
+    placeholder = string(R.string.home_hint_homesearchview),
     elevation = 4.dp,
-    onTextChanged = {},
-    onInputStateChanged = viewModel::onSearchBarClick
+    onClearIconClicked = {},
+    onSearchBoxClicked = viewModel::onSearchBarClick
   )
 }
 

@@ -13,7 +13,8 @@ sealed class MerchanTrackingData(private val adId: String) {
         val listPosition: Int,
         val highlightType: HighlightType,
         val listType: ListType,
-        val recommendationSource: String? = null
+        val recommendationSource: String? = null,
+        val priceIndicator: PriceIndicator = PriceIndicator.UNDEFINED
     ) : MerchanTrackingData(adId)
 
     /**

@@ -7,6 +7,11 @@ sealed class DrawType {
     object Circle : DrawType()
 
     /**
+     * Highlights nothing: the whole screen is shaded and only the bottom sheet shows.
+     */
+    object Nothing : DrawType()
+
+    /**
      * Edges are absolute coordinates after any offset is applied.
      */
     data class Rectangle(
