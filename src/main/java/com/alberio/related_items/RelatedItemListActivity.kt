@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 /*
  * Hosts the related-items screen. It reads the ad id, the category id and the lead-action flag
  * from its launch intent. Inside a themed Koin Compose context, it resolves a

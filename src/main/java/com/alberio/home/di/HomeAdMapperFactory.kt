@@ -8,7 +8,7 @@ import com.alberio.home.v2.adList.HomeAdMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class HomeAdMapperFactory : Function2<Scope, ParametersHolder, HomeAdMapper> {
+internal class HomeAdMapperFactory : Function2<Scope, ParametersHolder, HomeAdMapper> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): HomeAdMapper {
         return HomeAdMapper(

@@ -13,7 +13,7 @@ class HomeAdRecommendedMapperFactory : Function2<Scope, ParametersHolder, HomeAd
         // Named arguments keep this wiring independent of the constructor's parameter order.
         return HomeAdRecommendedMapper(
             favoriteRepository = scope.get(),
-            labelBuilder = scope.get()
+            adCarouselParamsBuilder = scope.get()
         )
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 class HomeSearchViewModelMapperFactory : Function2<Scope, ParametersHolder, HomeSearchViewModelMapper> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): HomeSearchViewModelMapper {
         return HomeSearchViewModelMapper(
-            stringResourcesRepository = scope.get()
+            resourcesRepository = scope.get()
         )
     }
 }
