@@ -260,5 +260,5 @@ class AppBottomBarNavigator(
 
     private fun getMySearchesFragment(): Fragment = NewMySearchesFragment()
 
-    private fun getSearchResultsFragment(): Fragment = searchResultsNavigator.getSearchResultsFragment()
+    private fun getSearchResultsFragment(): Fragment = searchResultsNavigator.searchResultsFragment
 }

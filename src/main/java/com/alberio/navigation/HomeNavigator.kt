@@ -23,9 +23,9 @@ class HomeNavigator(private val homeComposeFeatureFlag: HomeComposeFeatureFlag) 
 
     fun navigateToHomeInternal(navigationAwareComponent: NavigationAwareComponent, openSearchModal: Boolean) {
         val tabNavigation = TabNavigation(
-            tab = TabNavigationTarget.Home,
+            target = TabNavigationTarget.Home,
             navigationMode = NavigationMode.Replace,
-            fragmentExtras = getHomeFragmentExtras(openSearchModal),
+            extras = getHomeFragmentExtras(openSearchModal) ?: Bundle(),
         )
 
         navigationAwareComponent.navigateToWithCustomIntent {

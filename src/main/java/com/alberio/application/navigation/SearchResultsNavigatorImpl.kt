@@ -39,7 +39,7 @@ class SearchResultsNavigatorImpl(
             val args = getExtras(searchResultsParams)
             // A deep-link origin or an explicit replacing request gives Replace. For example,
             // isDeepLinkOrigin=false with replacing=true gives Replace, and both false gives Add.
-            val navigationMode = if (searchResultsParams.isDeepLinkOrigin || replacing) {
+            val navigationMode = if (searchResultsParams.isDeepLinkOrigin() || replacing) {
                 NavigationMode.Replace
             } else NavigationMode.Add
 
@@ -59,7 +59,7 @@ class SearchResultsNavigatorImpl(
 
             // This method has no replacing parameter, so only a deep-link origin selects Replace
             // here.
-            val navigationMode = if (searchResultsParams.isDeepLinkOrigin) {
+            val navigationMode = if (searchResultsParams.isDeepLinkOrigin()) {
                 NavigationMode.Replace
             } else {
                 NavigationMode.Add
@@ -77,7 +77,7 @@ class SearchResultsNavigatorImpl(
      * whenever the Compose flag is on. If only the ViewModel flag is on, the call falls through to
      * SearchResultsFragment.
      */
-    override fun getSearchResultsFragment(): Fragment = when {
+    override val searchResultsFragment: Fragment get() = when {
         searchResultsComposeFeatureFlag.isEnabled() && searchResultsComposeViewModelFeatureFlag.isEnabled() -> {
             NewSearchResultsWithViewModelFragment()
         }

@@ -59,7 +59,7 @@ val navigationModule = module {
             loginNavigator = get(),
             maWebNavigator = get(),
             walletNavigator = get(),
-            recommendationAdListNavigator = get(),
+            pushRecommendationAdListNavigator = get(),
             updateNavigator = get(),
             multiOptionNavigator = get()
         )

@@ -14,8 +14,8 @@ import com.alberio.savedsearch.GetSavedSearchesAlertsUseCase
 import com.alberio.savedsearch.GetSavedSearchesUseCase
 import com.alberio.savedsearch.ListenCountSavedSearchesAlertsUseCase
 import com.alberio.savedsearch.ListenSavedSearchesChangesUseCase
-import com.alberio.savedsearch.datasource.entity.AlertCounter
-import com.alberio.savedsearch.model.SavedSearch
+import com.alberio.savedsearch.entities.AlertCounter
+import com.alberio.savedsearch.entities.SavedSearch
 import com.alberio.spotlight.SpotlightDisplayer
 import com.alberio.tracking.TrackingDispatcher
 import com.alberio.tracking.screens.FavoritesScreen
@@ -140,7 +140,7 @@ class NewMySearchesPresenter(
         // alert count has arrived yet, the flag is still false and nothing is shown.
         if (spotlightDisplayer.display(SPOTLIGHT_MY_ADS_KEY).blockingGet()) {
             if (showSearchesAtInit && isSavedSearchesAlertShown) {
-                view.showSpotLight(SpotLightTargets(key = SPOTLIGHT_MY_ADS_KEY, targets = listOf(target)))
+                view.showSpotLight(SpotLightTargets(key = SPOTLIGHT_MY_ADS_KEY, targetList = listOf(target)))
             }
         }
     }

@@ -16,6 +16,8 @@ import com.alberio.features.trust.common.internal.MATrustPresenceImpl
 import com.alberio.features.trust.common.internal.MATrustTrackers
 import com.alberio.tracking.TrackingDispatcher
 import com.alberio.features.trust.common.internal.TrustAuthService
+import com.alberio.features.trust.common.pickabuyer.PickABuyerRatingPresenter
+import com.alberio.features.trust.common.pickabuyer.PickABuyerUseCase
 import com.fenlelia.trust.common.core.config.TrustAuthCallback
 import com.fenlelia.trust.common.core.config.TrustConfig
 import org.koin.core.module.Module
@@ -45,6 +47,7 @@ object TrustCommonModule {
         // these may depend back on TrustConfig or Koin will loop.
         factory<TrustAuthService> { provideTrustAuthService() }
         factory<MATrustFeedbackConfigBuilder> { provideFeedbackConfigBuilder() }
+        factory { PickABuyerRatingPresenter(PickABuyerUseCase(get(), get()), get()) }
     }
 
     /**

@@ -96,7 +96,7 @@ class PickABuyerRatingFeedbackActivity : PresenterDrivenActivity<PickABuyerUi>()
     override fun showError(throwable: Throwable) {
         // A generic message is shown whatever the throwable is, and the screen closes at once
         // after showing it.
-        SnackbarMessageDisplayer().showMessage(this, R.string.trust_rating_unknown_error.toTextValue())
+        SnackbarMessageDisplayer().showMessage(this, R.string.trust_rating_unknown_error)
         finish()
     }
 

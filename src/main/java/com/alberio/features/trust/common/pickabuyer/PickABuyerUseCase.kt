@@ -9,7 +9,7 @@ import com.alberio.core.tracking.toAdSdrn
 import com.alberio.core.tracking.toUserSdrn
 import io.reactivex.rxjava3.core.Single
 
-internal class PickABuyerUseCase(
+class PickABuyerUseCase(
     private val adRepository: AdRepository,
     private val sessionRepository: SessionRepository
 ) {
