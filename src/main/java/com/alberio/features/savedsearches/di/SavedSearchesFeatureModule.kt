@@ -2,6 +2,7 @@ package com.alberio.features.savedsearches.di
 
 import com.alberio.features.savedsearches.internal.ClearRecentSearchesOnHomeCreateTask
 import com.alberio.features.savedsearches.internal.SavedSearchesNotificationProcessor
+import com.alberio.milanunciosandroid.ui.presenters.NewMySearchesPresenter
 import com.alberio.notifications.public_.NotificationProcessor
 import com.alberio.worker.task.OnHomeCreateTask
 import org.koin.core.module.Module
@@ -16,5 +17,7 @@ object SavedSearchesFeatureModule {
         singleOf(::SavedSearchesNotificationProcessor) bind NotificationProcessor::class
         // New instance on each resolution, registered as an OnHomeCreateTask.
         factoryOf(::ClearRecentSearchesOnHomeCreateTask) bind OnHomeCreateTask::class
+        // The my-searches tab passes whether it opens on its saved searches page.
+        factory { (showSearchesAtInit: Boolean) -> NewMySearchesPresenter(get(), get(), get(), get(), get(), get(), showSearchesAtInit) }
     }
 }

@@ -54,7 +54,7 @@ class NewMySearchesFragment : BaseFragment<NewMySearchesUi>(), NewMySearchesUi, 
     private val toolbarSubtitle by bindView<TextView>(R.id.toolbarSubtitle)
     private val presenter: NewMySearchesPresenter by inject { parametersOf(showSearchesAtInit) }
     private val layoutRes: Int = R.layout.activity_new_saved_searches
-    private val trackingScreenContext: TrackingScreenContext = TrackingScreenContext.FAVORITES
+    override val trackingScreenContext: TrackingScreenContext = TrackingScreenContext.FAVORITES
     private val showSearchesAtInit: Boolean by booleanExtra(SHOW_SEARCHES_AT_INIT_ARG, false)
 
     private var savedSearchesFragment: SavedSearchesFragment? = null
@@ -155,13 +155,12 @@ class NewMySearchesFragment : BaseFragment<NewMySearchesUi>(), NewMySearchesUi, 
         setUpViewPagerInitialPosition()
     }
 
-    override fun getLayout() = layoutRes
+    override val layout get() = layoutRes
 
     override fun provideUi(): NewMySearchesUi = this
 
     override fun providePresenter(): BasePresenter<NewMySearchesUi> = presenter
 
-    override fun getTrackingScreenContext(): TrackingScreenContext = trackingScreenContext
 
     override fun showLoading() {
         progress = FullScreenProgress.show(requireContext())
