@@ -1,8 +1,8 @@
 /*
  * Registers the app-wide basics that the other modules take through get(): the default shared
  * preferences, the app and store info, the asset loader, the device features, the remote
- * constants, the clock and dates, the locale, the plain Gson, the header interceptor that adds the
- * session token, the Firebase sender id and the holder of the tracking dispatcher.
+ * constants, the clock and dates, the locale, the plain Gson, the header and form-field interceptors
+ * that add the session token, the Firebase sender id and the holder of the tracking dispatcher.
  */
 package com.alberio.core.di
 
@@ -22,6 +22,7 @@ import com.alberio.core.gson.DefaultGson
 import com.alberio.core.gson.GsonWithMATypeAdapter
 import com.alberio.tracking.LazyTrackingDispatcherHolder
 import com.alberio.user.interceptors.TokenHeaderRequestInterceptor
+import com.alberio.user.interceptors.TokenPostInterceptor
 import com.google.gson.Gson
 import java.util.Locale
 import org.koin.android.ext.koin.androidContext
@@ -42,6 +43,7 @@ object CommonCoreModule {
         single { DatesBuilder(get(), ZoneId.systemDefault(), get()) }
         single { DefaultGson(Gson()) }
         single { TokenHeaderRequestInterceptor(get()) }
+        single { TokenPostInterceptor(get()) }
         single<GCMSenderIdProvider> { GCMSenderIdProviderImpl() }
         single { LazyTrackingDispatcherHolder }
     }
