@@ -47,7 +47,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import com.alberio.bankaccount.enabledButtonColor
+import com.alberio.bankaccount.ActivityIntentBuilder
 import com.alberio.components.ui.composables.clickable
 import com.alberio.components.ui.theme.MAColors
 import com.alberio.components.ui.theme.TextStyle_L
@@ -142,16 +142,16 @@ fun AssistedAiSearchbar(
             },
             textStyle = TextStyle_M.regular(),
             placeholder = {
-                PlaceholderText()
+                ComposableSingletonsAssistedAiSearchBannerKt.placeholderText()
             },
             leadingIcon = {
-                AiSearchIcon()
+                ComposableSingletonsAssistedAiSearchBannerKt.aiSearchIcon()
             },
             trailingIcon = {
                 val color = if (!isBusy) {
                     // The enabled colour signals the button can be tapped; the dimmed main colour
                     // below marks it inactive while busy.
-                    MaterialTheme.enabledButtonColor()
+                    ActivityIntentBuilder.enabledColor(MaterialTheme)
                 } else {
                     MaterialTheme.MAColors.main.dim3()
                 }

@@ -78,6 +78,7 @@ import com.alberio.experiments.featureFlags.HomeBannerFeatureFlag
 import com.alberio.features.ptadraft.builder.PTADraftBanner
 import com.alberio.features.ptadraft.usecases.BuildPTADraftBannerUiStateUseCase
 import com.alberio.features.ptadraft.usecases.ObservePTADraftUpdatesUseCase
+import com.alberio.features.ptadraft.usecases.PTADraftBannerOrigin
 import com.alberio.features.ptadraft.usecases.PTADraftBannerUiState
 import com.alberio.home.HomePresenter
 import com.alberio.home.HomeUi
@@ -254,12 +255,11 @@ class HomeFragment : BaseFragment<HomeUi>(), HomeUi, BottomBarTabRoot {
         // Presenter is both the click and the stats listener; the list is configured with disabled
         // set to true and bound to the view lifecycle.
         adListView.configure(
-            adListClickListener = homePresenter,
-            adListStatsListener = homePresenter,
-            disabled = true,
+            companion = homePresenter,
+            actionHandler = homePresenter,
             lifecycleOwner = viewLifecycleOwner
         )
-        errorView.setOnRetryButtonClicked { onRetryClicked() }
+        errorView.onRetryButtonClicked = { onRetryClicked() }
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -311,7 +311,7 @@ class HomeFragment : BaseFragment<HomeUi>(), HomeUi, BottomBarTabRoot {
         )
         recommendedHorizontalAds.safeSetContent {
             val lazyRowState = rememberLazyListState()
-            listenImpressions(lazyRowState, recommendedAds, homePresenter::onRecommendedAdImpression)
+            listenImpressions(lazyRowState, recommendedAds, homePresenter::onRecommendedAdImpressionsCollected)
             MATheme {
                 RecommendedAdsContent(recommendedAds, lazyRowState)
             }
@@ -327,15 +327,15 @@ class HomeFragment : BaseFragment<HomeUi>(), HomeUi, BottomBarTabRoot {
      * landscape null, the header falls back to the PTA draft banner.
      */
     private fun setUpHeader() {
-        val portraitBannerUrl = homeBannerFeatureFlag.getPortraitBannerUrl()
-        val landscapeBannerUrl = homeBannerFeatureFlag.getLandscapeBannerUrl()
+        val portraitBannerUrl = homeBannerFeatureFlag.portraitBannerUrl
+        val landscapeBannerUrl = homeBannerFeatureFlag.landscapeBannerUrl
 
         if (portraitBannerUrl != null && landscapeBannerUrl != null) {
             setupBanner(
                 portraitBannerUrl = portraitBannerUrl,
                 landscapeBannerUrl = landscapeBannerUrl,
-                link = homeBannerFeatureFlag.getLink(),
-                contentDescription = homeBannerFeatureFlag.getContentDescription()
+                link = homeBannerFeatureFlag.link,
+                contentDescription = homeBannerFeatureFlag.contentDescription
             )
         } else {
             setUpPTADraft()
@@ -350,7 +350,7 @@ class HomeFragment : BaseFragment<HomeUi>(), HomeUi, BottomBarTabRoot {
     private fun setUpPTADraft() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                val bannerState = buildPTADraftBannerUiStateUseCase()
+                val bannerState = buildPTADraftBannerUiStateUseCase(PTADraftBannerOrigin.HOME)
                 if (bannerState is PTADraftBannerUiState.Available) {
                     buildPTADraft(pTADraftBannerUiState = bannerState)
                 }
@@ -367,7 +367,7 @@ class HomeFragment : BaseFragment<HomeUi>(), HomeUi, BottomBarTabRoot {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 observePTADraftUpdatesUseCase().collect {
                     // The draft banner only takes the header when no promotions banner is configured
-                    if (homeBannerFeatureFlag.getPortraitBannerUrl() == null || homeBannerFeatureFlag.getLandscapeBannerUrl() == null) {
+                    if (homeBannerFeatureFlag.portraitBannerUrl == null || homeBannerFeatureFlag.landscapeBannerUrl == null) {
                         setUpPTADraft()
                     }
                 }
@@ -463,9 +463,9 @@ class HomeFragment : BaseFragment<HomeUi>(), HomeUi, BottomBarTabRoot {
     private fun SearchViewContent() {
         FakeSearchTextField(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            searchTypeText = string(R.string.home_hint_homesearchview),
-            onSearchClick = {},
-            onSearchBarClick = { homePresenter.onSearchBarClick() }
+            placeholder = string(R.string.home_hint_homesearchview),
+            onClearIconClicked = {},
+            onSearchBoxClicked = { homePresenter.onSearchBarClick() }
         )
     }
 
@@ -625,7 +625,7 @@ class HomeFragment : BaseFragment<HomeUi>(), HomeUi, BottomBarTabRoot {
      * decide how to treat the list.
      */
     override fun showState(presenterState: AdListPresenterState) {
-        stateRenderer.renderState(presenterState, this, homePresenter.isPaginationDisabled)
+        stateRenderer.renderState(presenterState, this, homePresenter.isPaginationDisabled())
     }
 
     override fun showSnackbarError(isBadCategoryError: Boolean) {
@@ -648,14 +648,14 @@ class HomeFragment : BaseFragment<HomeUi>(), HomeUi, BottomBarTabRoot {
     private fun configureHomeCategoriesView() {
         homeCategoriesCollectionView.configure(
             { addItemClickListenerListener(HorizontalHomeCategoryItemView(requireContext())) },
-            areItemsTheSame = { value1, value2 -> value1.id == value2.id },
+            viewModelComparisonFunction = { value1, value2 -> value1.id == value2.id },
             displayMode = DisplayMode.Horizontal()
         )
     }
 
     private fun addItemClickListenerListener(view: HorizontalHomeCategoryItemView): HorizontalHomeCategoryItemView {
         // Only the category id is sent to the presenter.
-        view.setOnItemClickListener { viewModel -> homePresenter.onCategoryClicked(viewModel.id) }
+        view.onItemClickListener = { viewModel -> homePresenter.onCategoryClicked(viewModel.id) }
         return view
     }
 
