@@ -38,9 +38,9 @@ class UserScoreStarAndNumberView @JvmOverloads constructor(
         // Only the exact ends 0 and 1 print without a decimal ("0", "5"); every other score keeps
         // one decimal, so 0.8 shows as "4.0".
         scoreText.text = if (score == 0F || score == 1F) {
-            scoreFloat.format(decimals = 0)
+            scoreFloat.format(digits = 0)
         } else {
-            scoreFloat.format(decimals = 1)
+            scoreFloat.format(digits = 1)
         }
         // The stars take the raw 0..1 score, not the five-star value shown in the text.
         starsView.rating = score
