@@ -1,12 +1,14 @@
 /*
  * Declares a Koin module of factory bindings, so every injection gets a fresh navigator
- * implementation and a fresh presenter whose constructor argument Koin resolves from its graph.
+ * implementation, a fresh presenter whose constructor argument Koin resolves from its graph, and a
+ * fresh use case that uploads the confirmed image.
  */
 package com.alberio.profileImageConfirmation.di
 
 import com.alberio.navigation.profileSettings.ProfileImageConfirmationNavigator
 import com.alberio.profileImageConfirmation.ProfileImageConfirmationPresenter
 import com.alberio.profileImageConfirmation.navigation.ProfileImageConfirmationNavigatorImpl
+import com.alberio.profile.photo.UploadProfileImageUseCase
 import org.koin.dsl.module
 
 val profileImageConfirmationModule = module {
@@ -16,4 +18,5 @@ val profileImageConfirmationModule = module {
     factory {
         ProfileImageConfirmationPresenter(get())
     }
+    factory { UploadProfileImageUseCase(get(), get(), get()) }
 }

@@ -1,10 +1,11 @@
 /*
- * Declares a Koin module describing how to build the search-filter helpers. Every entry is a
- * factory, so each injection creates a new instance instead of sharing one. Constructor arguments
+ * Declares a Koin module describing how to build the search-filter helpers. Every entry but the
+ * live repository is a factory, so each injection creates a new instance instead of sharing one. Constructor arguments
  * come from get(), which Koin resolves when the object is requested.
  */
 package com.alberio.searchFilters.di
 
+import com.alberio.currentSearch.SearchFiltersLiveRepository
 import com.alberio.currentSearch.GetAdTypeFieldValueForCategory
 import com.alberio.currentSearch.SearchBuilder
 import com.alberio.searchFilters.GetVehicleBrandAndModelByNameUseCase
@@ -14,6 +15,9 @@ import com.alberio.searchFilters.mapper.NewRangeFilterKeysMapping
 import org.koin.dsl.module
 
 val searchModule = module {
+    // The one exception to the factories: the live repository broadcasts the current search to
+    // whoever listens, so every screen must share one.
+    single { SearchFiltersLiveRepository(get()) }
     factory {
         NewRangeFilterKeysMapping()
     }

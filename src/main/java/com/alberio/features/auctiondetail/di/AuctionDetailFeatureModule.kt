@@ -1,5 +1,6 @@
 package com.alberio.features.auctiondetail.di
 
+import com.alberio.features.common.ads.auctions.AuctionStatusViewModelMapper
 import com.alberio.features.auctiondetail.AuctionDetailPresenter
 import com.alberio.features.auctiondetail.PostBidUseCase
 import com.alberio.features.auctiondetail.data.AuctionDetailViewModelMapper
@@ -29,6 +30,7 @@ object AuctionDetailFeatureModule {
         factory(definition = AuctionDetailFeatureModule::createTrackingHelper)
         factory(definition = AuctionDetailFeatureModule::createPresenter)
         factory(definition = AuctionDetailFeatureModule::createViewModelMapper)
+        factory { AuctionStatusViewModelMapper(get()) }
     }
 
     private fun createViewModelMapper(scope: Scope, parameters: ParametersHolder): AuctionDetailViewModelMapper {

@@ -5,7 +5,7 @@
  */
 package com.alberio.features.searchResults.di
 
-import com.alberio.features.searchResults.mapper.AdLocationLabelBuilder
+import com.alberio.adListCommon.viewModel.mapper.AdLocationLabelBuilder
 import com.alberio.features.searchResults.mapper.SearchResultToViewModelMapper
 import com.alberio.features.searchResults.ui.events.SearchResultsEventProcessor
 import com.alberio.features.searchResults.ui.views.helper.SearchResultsItemViewFactoryBuilder
