@@ -29,6 +29,7 @@ import com.alberio.paymentDelivery.events.FullSellerRejectOfferButtonClickedTran
 import com.alberio.paymentDelivery.events.FullSellerSeeOfferButtonClickedTransformer
 import com.alberio.paymentDelivery.events.FullWithdrawOfferButtonClickedTransformer
 import com.alberio.paymentDelivery.events.LeadPaymentDeliveryAwareEventTransformer
+import com.alberio.paymentDelivery.makeOfferFunnel.PaymentDeliveryMakeOfferFunnelPresenter
 import com.alberio.paymentDelivery.myoffers.MyOffersViewModel
 import com.alberio.paymentDelivery.myoffers.usecases.GetOffersUseCase
 import com.alberio.paymentDelivery.navigation.PaymentDeliveryNavigatorImpl
@@ -39,6 +40,7 @@ import com.alberio.paymentDelivery.promotions.GetDiscountsUseCase
 import com.alberio.paymentDelivery.shipping.GetShipmentMethodUseCase
 import com.alberio.paymentDelivery.steps.allOk.AllOkViewModel
 import com.alberio.paymentDelivery.steps.checkout.PaymentCheckoutViewModel
+import com.alberio.paymentDelivery.steps.checkout.PaymentDeliveryCheckoutPresenter
 import com.alberio.paymentDelivery.steps.offerAccepted.PaymentDeliveryOfferAcceptedViewModel
 import com.alberio.paymentDelivery.steps.offerDetail.OfferDetailTrackingDispatcher
 import com.alberio.paymentDelivery.steps.offerDetail.PaymentDeliveryOfferDetailViewModel
@@ -47,6 +49,7 @@ import com.alberio.paymentDelivery.steps.offerDetail.shopDeliveryInstructions.Sh
 import com.alberio.paymentDelivery.steps.offerSuccess.PaymentDeliveryOfferSuccessViewModel
 import com.alberio.paymentDelivery.steps.packageReceived.PackageReceivedViewModel
 import com.alberio.paymentDelivery.steps.price.OfferPriceSelectorViewModel
+import com.alberio.paymentDelivery.steps.price.PaymentDeliveryPriceSelectorV2Presenter
 import com.alberio.paymentDelivery.steps.summary.PaymentAndDeliverySummaryViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
@@ -228,5 +231,19 @@ object PaymentDeliveryModule {
             // QualaVikViewModel's constructor parameters are all taken from the graph, like the
             // other viewModelOf entries.
             viewModelOf(::QualaVikViewModel)
+
+            // The presenters of the make-offer funnel and its steps take the values their screens
+            // pass as parameters, in the screens' order.
+            factory { (adId: String, offerTrackingId: String, buyerId: String, isBuyer: Boolean, canChoosePrice: Boolean) ->
+                PaymentDeliveryMakeOfferFunnelPresenter(adId, offerTrackingId, buyerId, isBuyer, get(), canChoosePrice)
+            }
+
+            factory { (adId: String, offerTrackingId: String, isBuyer: Boolean) ->
+                PaymentDeliveryPriceSelectorV2Presenter(adId, offerTrackingId, isBuyer, get(), get())
+            }
+
+            factory { (adId: String, isBuyerOffer: Boolean, offerId: String?) ->
+                PaymentDeliveryCheckoutPresenter(adId, isBuyerOffer, offerId, get())
+            }
         }
 }

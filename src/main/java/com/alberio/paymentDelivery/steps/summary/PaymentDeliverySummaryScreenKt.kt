@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.wallet.contract.TaskResultContracts
-import com.alberio.components.ui.composables.MABackTopBar
+import com.alberio.components.ui.composables.MAAppBar
 import com.alberio.components.ui.composables.MAButton
 import com.alberio.components.ui.composables.UnhandledError
 import com.alberio.components.ui.composables.string
@@ -75,7 +75,7 @@ fun OfferSummaryScreen(
     offerTrackingId: String,
     buyerId: String,
     onSellerOfferMade: () -> Unit,
-    onBuyerOfferMade: (paymentLink: String) -> Unit,
+    onBuyerOfferMade: (paymentLink: String?) -> Unit,
     onCloseListener: () -> Unit,
     onMoreInfoClicked: () -> Unit,
     viewModel: PaymentAndDeliverySummaryViewModel = koinViewModel(
@@ -129,11 +129,11 @@ private fun OfferSummaryScreen(
     // error display and the form.
     val scaffoldState = rememberScaffoldState()
     MAScaffold(
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         topBar = {
-            MABackTopBar(
+            MAAppBar(
                 title = titleRes.string(),
-                onBackClicked = onCloseListener,
+                onNavigationClick = onCloseListener,
                 elevation = elevation.value,
                 actions = {
                     IconButton(onClick = onMoreInfoClicked) {
@@ -231,7 +231,7 @@ private fun NavigationEvent(
     navigator: Navigator,
     eventListener: OfferSummaryViewEvents,
     onSellerOfferMade: () -> Unit,
-    onBuyerOfferMade: (paymentLink: String) -> Unit
+    onBuyerOfferMade: (paymentLink: String?) -> Unit
 ) {
     // The navigator calls below need this navigation-aware component built from the composition's
     // context.
@@ -354,7 +354,7 @@ private fun MakeOfferButton(
         // The consent text sits above the button, and a click on it is reported to the view model
         // through onConsentsClicked.
         MaeConsents(
-            content = R.string.payment_and_delivery_summary_make_offer.string()
+            buttonName = R.string.payment_and_delivery_summary_make_offer.string()
         ) {
             eventListener.onConsentsClicked()
         }
@@ -365,21 +365,21 @@ private fun MakeOfferButton(
             is PaymentMethod.CreditCard?, null ->
                 MAButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = R.string.payment_and_delivery_summary_make_offer.toTextValue(),
+                    value = R.string.payment_and_delivery_summary_make_offer.toTextValue(),
                     onClick = { eventListener.onMakeOffer() },
-                    isLoading = loadingPayment,
+                    loading = loadingPayment,
                 )
             is PaymentMethod.GooglePay ->
                 GooglePayButton(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = { eventListener.onMakeOffer() },
-                    isLoading = loadingPayment
+                    enabled = !loadingPayment
                 )
             is PaymentMethod.Klarna ->
                 PayWithKlarnaButton(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = { eventListener.onMakeOffer() },
-                    isLoading = loadingPayment
+                    enabled = !loadingPayment
                 )
         }
     }
