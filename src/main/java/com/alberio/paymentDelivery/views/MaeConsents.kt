@@ -16,7 +16,7 @@ internal fun MaeConsents(
     onLinkClick: () -> Unit,
 ) {
     val annotatedText = buildAnnotatedString {
-        val fullString = string(id = R.string.offer_summary_legal_conditions, formatArgs = *arrayOf(buttonName))
+        val fullString = string(R.string.offer_summary_legal_conditions, buttonName)
         val linkText = string(id = R.string.offer_summary_legal_conditions_link)
         // If the translated text lacks linkText, indexOf returns -1 and the style and annotation
         // ranges start out of bounds, so both strings must keep the link phrase verbatim.

@@ -373,13 +373,13 @@ private fun MakeOfferButton(
                 GooglePayButton(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = { eventListener.onMakeOffer() },
-                    enabled = !loadingPayment
+                    isLoading = loadingPayment
                 )
             is PaymentMethod.Klarna ->
                 PayWithKlarnaButton(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = { eventListener.onMakeOffer() },
-                    enabled = !loadingPayment
+                    isLoading = loadingPayment
                 )
         }
     }

@@ -1,6 +1,6 @@
 package com.alberio.paymentDelivery.views.v3
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -66,7 +66,7 @@ private fun ShippingMethodItem(
                 .size(48.dp)
                 .clip(RoundedCornerShape(8.dp))
                 .background(MaterialTheme.getMAColors().onSurfaceLowEmphasis),
-            url = method.imageUrl,
+            model = method.imageUrl,
         )
         Column(
             modifier = Modifier

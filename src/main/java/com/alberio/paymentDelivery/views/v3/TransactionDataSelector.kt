@@ -153,7 +153,7 @@ fun TransactionDataSelectorWithContent(
     ) {
         MAImage(
             modifier = Modifier.size(48.dp),
-            resId = icon
+            model = icon
         )
         // The text column takes the leftover width, which keeps the chevron pinned to the end
         // edge.

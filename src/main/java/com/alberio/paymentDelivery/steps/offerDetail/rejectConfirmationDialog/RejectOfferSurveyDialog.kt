@@ -36,10 +36,10 @@ fun RejectOfferConfirmationDialog(
             Option(
                 id = option,
                 text = option.text(),
-                isOptionToFillText = option == RejectOfferSurveyOption.Others,
+                showCommentField = option == RejectOfferSurveyOption.Others,
             )
         },
-        onConfirmRequest = onRejectRequest,
+        onPositiveButtonClicked = onRejectRequest,
         onDismissRequest = onDismissRequest,
         confirmButtonText = string(R.string.reject_offer_survey_reject_button),
         cancelButtonText = string(R.string.reject_offer_survey_cancel_button),
