@@ -216,7 +216,7 @@ private fun PartnerProfile(profile: PublicProfile?, onProfileImageClick: () -> U
                     p.name?.let { name -> name.initials() }
                 }
             ),
-            AvatarSize.S,
+            AvatarSize.SmallSize,
             onProfileImageClick
         )
         Spacer(modifier = Modifier.width(8.dp))
