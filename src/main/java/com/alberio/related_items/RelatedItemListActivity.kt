@@ -19,6 +19,7 @@ import com.alberio.core.base.NavigationAwareActivity
 import com.alberio.related_items.composable.RelatedItemListScreen
 import org.koin.androidx.compose.KoinAndroidContext
 import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.parametersOf
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
@@ -47,6 +48,7 @@ class RelatedItemListActivity : NavigationAwareActivity() {
     private fun renderKoinContext() = KoinAndroidContext { renderScreenContent() }
 
     @Composable
+    @OptIn(KoinInternalApi::class)
     private fun renderScreenContent() {
         val parametersDefinition = { buildKoinParameters() }
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {

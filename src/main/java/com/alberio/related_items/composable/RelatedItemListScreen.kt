@@ -91,9 +91,9 @@ private fun RelatedItemListError(onAction: (RelatedItemListAction) -> Unit) {
     // follows.
     MALanding(
         image = R.drawable.ic_error_conection,
-        title = null,
-        description = string(R.string.error_fetching_ad_list),
-        buttonContent = {
+        title = "",
+        text = string(R.string.error_fetching_ad_list),
+        actions = {
             MAButton(
                 text = string(R.string.label_retry),
                 style = MAButtonStyles.solidPrimary,
@@ -131,8 +131,8 @@ private fun RelatedItemListEmpty() {
     MALanding(
         image = R.drawable.img_no_ads_v3,
         title = string(R.string.empty_case_ads_message),
-        description = string(R.string.empty_case_ads_description),
-        buttonContent = {}
+        text = string(R.string.empty_case_ads_description),
+        actions = {}
     )
 }
 
@@ -149,8 +149,8 @@ private fun RelatedItemList(
     // would change the tracker's remember keys below and build a new tracker on every
     // recomposition.
     val requestImpression = remember(onAction) {
-        { indexes: List<Int> ->
-            onAction(RelatedItemListAction.RelatedAdImpressionsCollected(indexes))
+        { impressions: List<ItemImpression<AdCarouselItemViewModel>> ->
+            onAction(RelatedItemListAction.RelatedAdImpressionsCollected(impressions))
         }
     }
 
@@ -162,22 +162,22 @@ private fun RelatedItemList(
     // changes, so it keeps its internal state while the user scrolls.
     val tracker = remember(lifecycleOwner, lazyGridState, requestImpression, fireImpressionAds) {
         LazyVerticalGridItemImpressionTracker(
-            owner = lifecycleOwner,
+            lifecycleOwner = lifecycleOwner,
             lazyGridState = lazyGridState,
-            onImpression = requestImpression,
-            onItemShown = fireImpressionAds
+            onImpressionsCollectedListener = requestImpression,
+            onImpressionDetectedListener = fireImpressionAds
         )
     }
 
     // This is set on every recomposition, so the tracker always holds the current ad list before
     // the effect below reads tracker.items.
-    tracker.items = relatedAds
+    tracker.setItems(relatedAds)
 
     // derivedStateOf is remembered per grid state, and reading .value here subscribes this
     // composable to changes in the visible indexes. The copy is what LaunchedEffect uses as its
     // key.
     val visibleItemsIndex = remember(tracker.lazyGridState) {
-        derivedStateOf { tracker.visibleItemsIndex }
+        derivedStateOf { tracker.getVisibleItemsIndex() }
     }.value.toMutableList()
 
     // Lists compare by content, so the effect restarts only when the set of visible indexes really
@@ -230,8 +230,8 @@ private fun RelatedItemList(
             key = { it.id }
         ) { relatedAd ->
             NewAdCarouselCard(
-                adItem = relatedAd,
-                onAdClick = { onAction(RelatedItemListAction.AdClicked(it.id)) }
+                viewModel = relatedAd,
+                onClick = { onAction(RelatedItemListAction.AdClicked(it.id)) }
             ) { adId ->
                 onAction(RelatedItemListAction.FavoriteActionClicked(adId))
             }
@@ -262,14 +262,14 @@ fun RelatedItemListScreen(viewModel: RelatedItemListViewModel) {
     Scaffold(
         topBar = {
             MABackTopBar(
-                text = string(
+                title = string(
                     if (uiState.isFromLeadAction) {
                         R.string.related_item_list_title_lead_action
                     } else {
                         R.string.related_item_list_title
                     }
                 ),
-                onGoBack = { viewModel.onAction(RelatedItemListAction.BackPressed) }
+                onBack = { viewModel.onAction(RelatedItemListAction.BackPressed) }
             )
         },
         content = { padding ->
