@@ -1,5 +1,5 @@
 /*
- * Holds an immutable snapshot of the ad detail screen, where a null snack bar or error means none
+ * Holds an immutable snapshot of the ad detail screen, where a null content, snack bar or error means none
  * is present.
  */
 package com.alberio.features.addetail.ui
@@ -7,9 +7,9 @@ package com.alberio.features.addetail.ui
 import com.alberio.features.addetail.viewmodel.AdDetailViewModel
 
 data class NewAdDetailState(
-  val isLoading: Boolean = false,
-  val isPartialLoadingVisible: Boolean = false,
-  val data: AdDetailViewModel = AdDetailViewModel(),
-  val snackBarState: NewSnackBarState? = null,
-  val error: NewAdDetailErrorState? = null,
+  val loading: Boolean = false,
+  val loadingCachedAd: Boolean = false,
+  val adDetailViewModel: AdDetailViewModel? = null,
+  val snackBar: NewSnackBarState? = null,
+  val errorState: NewAdDetailErrorState? = null,
 )

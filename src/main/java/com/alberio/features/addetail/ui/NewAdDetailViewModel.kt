@@ -29,6 +29,7 @@ import com.alberio.addetail.FilteredAdInDetailException
 import com.alberio.components.ui.spotlight.model.SpotlightStep
 import com.alberio.components.ui.spotlight.model.SpotlightTarget
 import com.alberio.core.android.extensions.launchLoggingErrors
+import com.alberio.core.base.NavigationAwareActivity
 import com.alberio.core.base.NavigationAwareComponent
 import com.alberio.core.debug.Breadcrumb
 import com.alberio.core.kotlin.DO_NOTHING
@@ -51,7 +52,9 @@ import com.alberio.experiments.featureFlags.AdDetailRelatedItemListAfterLeadFeat
 import com.alberio.favorites.AdFavoriteStatus
 import com.alberio.favorites.FavoriteRepository
 import com.alberio.features.addetail.ErrorLoadingAdDetail
+import com.alberio.features.addetail.FullAdDetailResult
 import com.alberio.features.addetail.GetFullAdDetailUseCase
+import com.alberio.features.addetail.R
 import com.alberio.features.addetail.replace
 import com.alberio.features.addetail.seller.SellerCarousel
 import com.alberio.features.addetail.toProfileTrackingData
@@ -68,6 +71,7 @@ import com.alberio.features.addetail.viewmodel.DetailPhotoItemType
 import com.alberio.features.common.ads.favorites.AddOrRemoveCarouselAdFavoriteUseCase
 import com.alberio.features.common.ads.favorites.AddOrRemoveFavoriteUseCase
 import com.alberio.navigation.Navigator
+import com.alberio.navigation.contact.PredefinedPhraseResultHandler
 import com.alberio.navigation.mylink.MyLinkInfoNavigationData
 import com.alberio.navigation.mylink.MyLinkNavigatorOrigin
 import com.alberio.share.usecase.NavigateToShareAdAfterFavUseCase
@@ -89,7 +93,7 @@ import com.alberio.ui.leadToFavorite.usecase.LeadToAddFavoriteUseCase
 import java.lang.ref.WeakReference
 import java.text.NumberFormat
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -277,7 +281,7 @@ class NewAdDetailViewModel(
         viewModelScope.launch {
             val leadToAddFavoriteAction = leadToAddFavoriteUseCase.execute(
                 adId = adId,
-                activity = activity,
+                navigationAwareComponent = activity,
                 filteredProvinces = filteredProvinces,
             )
             if (leadToAddFavoriteAction == LeadToAddFavoriteUseCase.LeadToAddFavoriteAction.ADD) {
@@ -295,9 +299,9 @@ class NewAdDetailViewModel(
             try {
                 val favoriteAction = addOrRemoveFavoriteUseCase.execute(
                     adId = adDetail.id,
-                    adActionScreenContext = AdActionScreenContext.AdDetail,
-                    context = activity,
-                    phone = null,
+                    screenContext = AdActionScreenContext.AdDetail,
+                    navigationAwareComponent = activity,
+                    searchOrigin = null,
                     filteredProvinces = filteredProvinces,
                     favoriteOrigin = FavoriteOrigin.DETAIL,
                 ).await()
@@ -318,10 +322,10 @@ class NewAdDetailViewModel(
         viewModelScope.launch {
             runCatching {
                 addOrRemoveCarouselAdFavoriteUseCase(
-                    relatedAdId = relatedAdId,
-                    adActionScreenContext = AdActionScreenContext.AdDetail,
-                    activity = activity,
-                    favoriteOrigin = FavoriteOrigin.DETAIL,
+                    adId = relatedAdId,
+                    screenContext = AdActionScreenContext.AdDetail,
+                    navigationAwareComponent = activity,
+                    origin = FavoriteOrigin.DETAIL,
                 ).await()
             }.onFailure { error ->
                 Timber.wtf(error)
@@ -387,19 +391,20 @@ class NewAdDetailViewModel(
                 .catch { error -> onErrorLoadingAd(error) }
                 .collect { result ->
                     when (result) {
-                        is GetFullAdDetailUseCase.FullAdDetailResult.NotCached -> onAdNotCached()
-                        is GetFullAdDetailUseCase.FullAdDetailResult.Cached ->
-                            onCachedAdLoaded(result.adDetail, result.relatedAds, result.sellerCarousel)
-                        is GetFullAdDetailUseCase.FullAdDetailResult.Loaded ->
-                            onAdLoaded(result.adDetail, result.relatedAds, result.sellerCarousel)
+                        is FullAdDetailResult.NotCached -> onAdNotCached()
+                        is FullAdDetailResult.Cached ->
+                            onCachedAdLoaded(result.adDetail, result.relatedAds, null)
+                        is FullAdDetailResult.Loaded ->
+                            onAdLoaded(result.adDetail, result.relatedAds, null)
+                        is FullAdDetailResult.Error -> onErrorLoadingAd(result.error)
                     }
                 }
         }
     }
 
     // Returns null when no activity was set, when it was garbage collected, or when it is not a
-    // NewAdDetailActivity.
-    private fun getActivity(): NewAdDetailActivity? = activityRef?.get() as? NewAdDetailActivity
+    // NavigationAwareActivity.
+    private fun getActivity(): NavigationAwareActivity? = activityRef?.get() as? NavigationAwareActivity
 
     // Maps where the share started to the hit info sent with ShareAdEvent.
     private fun getHitInfoFromOrigin(origin: AdSharedOrigin): ShareAdEvent.HitInfo =
@@ -442,7 +447,7 @@ class NewAdDetailViewModel(
             val newViewModel = adToDetailViewModelMapper.map(
                 adDetail = adDetail,
                 relatedAds = relatedAds,
-                sellerCarousel = sellerCarousel,
+                adPhotosExpanded = false,
             )
             updateSuccessState(newAdDetailViewModel = newViewModel)
         }
@@ -473,7 +478,7 @@ class NewAdDetailViewModel(
                 val newViewModel = adToDetailViewModelMapper.map(
                     adDetail = adDetail,
                     relatedAds = relatedAds,
-                    sellerCarousel = sellerCarousel,
+                    adPhotosExpanded = false,
                 )
                 updateSuccessState(newAdDetailViewModel = newViewModel)
             }
@@ -506,7 +511,7 @@ class NewAdDetailViewModel(
                 val newViewModel = adToDetailViewModelMapper.map(
                     adDetail = adDetail,
                     relatedAds = relatedAds,
-                    sellerCarousel = this.sellerCarousel,
+                    adPhotosExpanded = false,
                 )
                 updateSuccessState(newAdDetailViewModel = newViewModel)
             }
@@ -525,38 +530,38 @@ class NewAdDetailViewModel(
     // as another detail screen.
     private fun navigateToAdDetail(adId: String) {
         viewModelScope.launch {
-            _navigationEvents.emit { navigator.navigateToAdDetail(this, adId) }
+            _navigationEvents.emit { component -> navigator.navigateToAdDetail(adId, component, filteredProvinces = filteredProvinces) }
         }
     }
 
     // The URL is built from the Carfax state carried by the action, not from adDetail.
     private fun navigateToCarfaxVehicleHistory(state: DetailCarfaxState) {
         viewModelScope.launch {
-            _navigationEvents.emit { navigator.navigateToWebView(this, carfaxUrlBuilder.build(state)) }
+            _navigationEvents.emit { component -> navigator.navigateToCarfaxVehicleHistory(component, carfaxUrlBuilder.buildUrl(state.urlQueryParams)) }
         }
     }
 
     private fun navigateToQualaVik() {
         viewModelScope.launch {
-            _navigationEvents.emit { navigator.navigateToQualaVik(this, adId) }
+            _navigationEvents.emit { component -> navigator.navigateToQualaVik(component, adId) }
         }
     }
 
     private fun navigateToCertifiedDetail() {
         viewModelScope.launch {
-            _navigationEvents.emit { navigator.navigateToCertifiedDetail(this) }
+            _navigationEvents.emit { component -> navigator.navigateToCertifiedDetail(component, adId) }
         }
     }
 
     private fun navigateToCompleteReport(motorCompleteReportUrl: String) {
         viewModelScope.launch {
-            _navigationEvents.emit { navigator.navigateToWebView(this, motorCompleteReportUrl) }
+            _navigationEvents.emit { component -> navigator.navigateToCompleteReport(component, motorCompleteReportUrl) }
         }
     }
 
     private fun navigateToFlexibleDelivery() {
         viewModelScope.launch {
-            _navigationEvents.emit { navigator.navigateToFlexibleDelivery(this) }
+            _navigationEvents.emit { component -> navigator.navigateToFlexibleDelivery(component) }
         }
     }
 
@@ -565,11 +570,10 @@ class NewAdDetailViewModel(
     // event is passed on.
     private fun navigateToMaExpress(offerTrackingId: String, navigationAwareComponent: NavigationAwareComponent) {
         navigateToPaymentAndDeliveryUseCase.invoke(
-            activity = navigationAwareComponent,
+            component = navigationAwareComponent,
             adId = adId,
-            authId = sessionRepository.userId,
+            userId = sessionRepository.getUserId(),
             offerTrackingId = offerTrackingId,
-            isExpressChatAd = false,
         )
     }
 
@@ -577,23 +581,23 @@ class NewAdDetailViewModel(
     // action.
     private fun navigateToMarketPlace(state: DetailInsuranceState) {
         viewModelScope.launch {
-            _navigationEvents.emit {
-                navigator.navigateToWebView(this, motorInsuranceMarketplaceUrlBuilder.build(state))
+            _navigationEvents.emit { component ->
+                navigator.navigateToMarketplace(component, motorInsuranceMarketplaceUrlBuilder.buildUrl(state.twintailMarketplaceOptions.baseUrl, state.dataLayer))
             }
         }
     }
 
     // The emitted lambda is a plain function, so the MyLink navigation runs in its own
-    // viewModelScope coroutine with errors logged. this@emit is the receiving component, not the
+    // viewModelScope coroutine with errors logged. component is the receiving component, not the
     // view model.
     private fun navigateToMyLink(
         data: MyLinkInfoNavigationData,
         origin: MyLinkNavigatorOrigin,
     ) {
         viewModelScope.launch {
-            _navigationEvents.emit {
+            _navigationEvents.emit { component ->
                 viewModelScope.launchLoggingErrors {
-                    navigator.navigateToMyLink(this@emit, data, origin)
+                    navigator.navigateToMyLink(component, data, origin)
                 }
             }
         }
@@ -601,13 +605,13 @@ class NewAdDetailViewModel(
 
     private fun navigateToPaymentDeliveryInfo() {
         viewModelScope.launch {
-            _navigationEvents.emit { navigator.navigateToPaymentDeliveryInfo(this) }
+            _navigationEvents.emit { component -> navigator.navigateToPaymentDeliveryInfo(component, adId) }
         }
     }
 
     private fun navigateToPetsAdviceLanding() {
         viewModelScope.launch {
-            _navigationEvents.emit { navigator.navigateToPetsAdviceLanding(this) }
+            _navigationEvents.emit { component -> navigator.navigateToPetsAdviceLanding(component) }
         }
     }
 
@@ -615,12 +619,12 @@ class NewAdDetailViewModel(
     // that is current at that moment.
     private fun navigateToPhotoGallery(indexOfClickedPhoto: Int) {
         viewModelScope.launch {
-            _navigationEvents.emit {
+            _navigationEvents.emit { component ->
                 navigator.navigateToPhotoGallery(
                     adId = adDetail.id,
-                    photos = adDetail.photos,
-                    startingPosition = indexOfClickedPhoto,
-                    navigationAwareComponent = this,
+                    photoUrls = adDetail.photos,
+                    index = indexOfClickedPhoto,
+                    navigationAwareComponent = component,
                 )
             }
         }
@@ -629,7 +633,10 @@ class NewAdDetailViewModel(
     // Passes the whole AdDetail. As with the gallery, the field is read when the lambda runs.
     private fun navigateToPublicProfile() {
         viewModelScope.launch {
-            _navigationEvents.emit { navigator.navigateToPublicProfile(this, adDetail) }
+            _navigationEvents.emit { component ->
+                val storeId = adDetail.shop?.storeId?.takeIf { adDetail.shop?.hasShopProfile == true }
+                navigator.navigateToPublicProfile(component, storeId ?: adDetail.userId, storeId != null)
+            }
         }
     }
 
@@ -642,13 +649,13 @@ class NewAdDetailViewModel(
 
     private fun navigateToStatistics() {
         viewModelScope.launch {
-            _navigationEvents.emit { navigator.navigateToAdStatistics(this, adId) }
+            _navigationEvents.emit { component -> navigator.navigateToStatistics(adId, component) }
         }
     }
 
     private fun navigateToUrlUsingBrowser(url: String) {
         viewModelScope.launch {
-            _navigationEvents.emit { navigator.navigateToUrlUsingBrowser(this, url) }
+            _navigationEvents.emit { component -> navigator.navigateToUrlUsingBrowser(component, url) }
         }
     }
 
@@ -697,7 +704,7 @@ class NewAdDetailViewModel(
             newAdDetailViewModel = adToDetailViewModelMapper.map(
                 adDetail = adDetail,
                 relatedAds = relatedAds,
-                sellerCarousel = sellerCarousel,
+                adPhotosExpanded = false,
             ),
         )
         // Advertising segmentation is updated only when the ad carries a transformed data layer.
@@ -724,7 +731,7 @@ class NewAdDetailViewModel(
             newAdDetailViewModel = adToDetailViewModelMapper.map(
                 adDetail = adDetail,
                 relatedAds = relatedAds,
-                sellerCarousel = sellerCarousel,
+                adPhotosExpanded = false,
             ),
         )
     }
@@ -748,7 +755,7 @@ class NewAdDetailViewModel(
     // Waits synchronously for the hide Completable. ignoreFutureRequests = true asks the displayer
     // not to show this key again.
     private fun onCloseSpotlight() {
-        spotlightDisplayer.hideSpotlight(key = SPOTLIGHT_AD_DETAIL_KEY, ignoreFutureRequests = true)
+        spotlightDisplayer.hideSpotlight(key = SPOTLIGHT_AD_DETAIL_KEY, isPermanently = true)
             .blockingAwait()
     }
 
@@ -765,15 +772,15 @@ class NewAdDetailViewModel(
     private fun onErrorLoadingAd(error: Throwable) {
         when {
             error is FilteredAdInDetailException -> {
-                updateErrorState(errorState = NewAdDetailErrorState.FilteredAd(error = error))
+                updateErrorState(errorState = NewAdDetailErrorState.FilteredAd(exception = error))
             }
             loadedCachedAd -> {
                 Timber.e(error, "Error after loading cached ad")
-                updateErrorState(errorState = NewAdDetailErrorState.FetchingFreshAdDetail(error = error))
+                updateErrorState(errorState = NewAdDetailErrorState.FetchingFreshAdDetail(throwable = error))
             }
             else -> {
                 Timber.e(ErrorLoadingAdDetail(error))
-                updateErrorState(errorState = NewAdDetailErrorState.FetchingAdDetail(error = error))
+                updateErrorState(errorState = NewAdDetailErrorState.FetchingAdDetail(throwable = error))
             }
         }
     }
@@ -850,7 +857,7 @@ class NewAdDetailViewModel(
             updateSnackBarState(
                 snackBarState = NewSnackBarState(
                     autoDismiss = true,
-                    snackBarResult = NewSnackBarResult.ALREADY_SAVED_PRICE_DROP,
+                    result = NewSnackBarResult.ALREADY_SAVED_PRICE_DROP,
                 ),
             )
         } else {
@@ -864,8 +871,8 @@ class NewAdDetailViewModel(
         getActivity()?.let { activity ->
             viewModelScope.launch {
                 navigator.navigateToRelatedItems(
-                    context = activity,
-                    petAdId = adId,
+                    navigationAwareComponent = activity,
+                    adId = adId,
                     categoryId = adDetail.categoryId.toString(),
                     isFromLeadAction = isFromLeadAction,
                 )
@@ -907,10 +914,10 @@ class NewAdDetailViewModel(
                 val result = contactViaMessageUseCase.executeWithResult(
                     adDetail = adDetail,
                     screenContext = messageTrackingScreenContext,
-                    extraSupport = null,
-                    context = activity,
+                    searchOrigin = null,
+                    predefinedPhraseResultHandler = activity as? PredefinedPhraseResultHandler,
                     filteredProvinces = filteredProvinces,
-                    trackingLabel = trackingLabel,
+                    label = trackingLabel,
                     navigationAwareComponent = activity,
                 ).await()
 
@@ -1076,7 +1083,7 @@ class NewAdDetailViewModel(
     private fun onTargetCoordinates(target: SpotlightTarget) {
         if (spotlightDisplayer.display(key = SPOTLIGHT_AD_DETAIL_KEY).blockingGet()) {
             viewModelScope.launch {
-                _events.send(UiEvent.ShowSpotLight(steps = listOf(SpotlightStep(target = target))))
+                _events.send(UiEvent.ShowSpotLight(steps = listOf(SpotlightStep(listOf(target), R.string.ad_detail_spotlight_title, R.string.ad_detail_spotlight_description))))
             }
         }
     }
@@ -1125,7 +1132,7 @@ class NewAdDetailViewModel(
         updateSnackBarState(
             snackBarState = NewSnackBarState(
                 autoDismiss = leadToAddFavoriteUseCase.isAutoDismiss(),
-                snackBarResult = snackBarResult,
+                result = snackBarResult,
             ),
         )
     }
@@ -1134,7 +1141,7 @@ class NewAdDetailViewModel(
         updateSnackBarState(
             snackBarState = NewSnackBarState(
                 autoDismiss = leadToAddFavoriteUseCase.isAutoDismiss(),
-                snackBarResult = NewSnackBarResult.SEND,
+                result = NewSnackBarResult.SEND,
             ),
         )
     }
@@ -1143,7 +1150,7 @@ class NewAdDetailViewModel(
         updateSnackBarState(
             snackBarState = NewSnackBarState(
                 autoDismiss = leadToAddFavoriteUseCase.isAutoDismiss(),
-                snackBarResult = NewSnackBarResult.SAVE_AND_SEND,
+                result = NewSnackBarResult.SAVE_AND_SEND,
             ),
         )
     }
@@ -1186,7 +1193,7 @@ class NewAdDetailViewModel(
         trackingDispatcher.trackEvent(
             AdDetailLoadEvent(
                 adTrackingData = adTrackingData,
-                adViewForReportAd = MerchanTrackingData.AdView(adId = adId),
+                merchanTrackingData = MerchanTrackingData.AdView(adId = adId),
                 profileTrackingData = adDetail.getSellerProfile().toProfileTrackingData(),
                 filteredProvinces = filteredProvinces,
                 priceIndicator = when (adDetail.previousPrice) {
@@ -1202,10 +1209,10 @@ class NewAdDetailViewModel(
     private fun trackAdStatistics() {
         trackingDispatcher.trackEvent(
             AdStatisticsEvent(
-                adTrackingData = adDetail.toAdTrackingData(),
+                adInfo = adDetail.toAdTrackingData(),
                 adActionScreenContext = AdActionScreenContext.AdDetail,
-                screenContext = trackingScreenContext,
-                isMine = adDetail.isMine,
+                trackingScreenContext = trackingScreenContext,
+                adOwnerIsLoggedUser = adDetail.isMine,
             ),
         )
     }
@@ -1224,8 +1231,8 @@ class NewAdDetailViewModel(
         )
         adDetailTrackingDispatcher.onCarfaxButtonClicked(
             adTrackingData = adTrackingData,
-            adCarfax = adCarfax,
-            screenContext = trackingScreenContext,
+            merchanTrackingData = adCarfax,
+            trackingScreenContext = trackingScreenContext,
         )
     }
 
@@ -1238,7 +1245,6 @@ class NewAdDetailViewModel(
     private fun trackLastSliderPhotoViewed(sliderCta: DetailPhotoItemType.DetailSliderCta) {
         adDetailTrackingDispatcher.onSummaryLastSliderPhotoView(
             adDetail = adDetail,
-            ctaType = sliderCta,
         )
     }
 
@@ -1262,9 +1268,9 @@ class NewAdDetailViewModel(
         trackingDispatcher.trackEvent(
             PaymentAndDeliveryTrackingEvent.DetailButtonClicked(
                 adTrackingData = adDetail.toAdTrackingData(),
-                offerTrackingId = offerTrackingId,
+                offerId = offerTrackingId,
                 fromLastPhoto = fromLastPhoto,
-                trackingLabel = "detail",
+                label = "detail",
             ),
         )
     }
@@ -1306,11 +1312,11 @@ class NewAdDetailViewModel(
     private fun trackShareAd(origin: AdSharedOrigin) {
         trackingDispatcher.trackEvent(
             ShareAdEvent(
-                adTrackingData = adDetail.toAdTrackingData(),
+                adInfo = adDetail.toAdTrackingData(),
                 adActionScreenContext = AdActionScreenContext.AdDetail,
-                screenContext = trackingScreenContext,
-                isMine = adDetail.isMine,
-                adAction = MerchanTrackingData.AdAction(adId = adDetail.id),
+                trackingScreenContext = trackingScreenContext,
+                adOwnerIsLoggedUser = adDetail.isMine,
+                merchanTrackingData = MerchanTrackingData.AdAction(adId = adDetail.id),
                 screenContextHitInfo = getHitInfoFromOrigin(origin),
             ),
         )

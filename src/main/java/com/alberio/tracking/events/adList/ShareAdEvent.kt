@@ -15,5 +15,8 @@ data class ShareAdEvent(
     val adActionScreenContext: AdActionScreenContext,
     private val trackingScreenContext: TrackingScreenContext,
     val adOwnerIsLoggedUser: Boolean,
-    val merchanTrackingData: MerchanTrackingData.AdAction
-) : TrackingEvent
+    val merchanTrackingData: MerchanTrackingData.AdAction,
+    val screenContextHitInfo: HitInfo? = null
+) : TrackingEvent {
+    enum class HitInfo { Detail, Screenshot }
+}
