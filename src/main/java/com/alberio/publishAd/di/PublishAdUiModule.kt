@@ -31,7 +31,6 @@ import com.alberio.publish.repository.NewEditFieldsValueRepository
 import com.alberio.publish.repository.NewEditSubmitRepository
 import com.alberio.publish.repository.NewFormBuilderImageRepository
 import com.alberio.publish.repository.NewPublishFieldsValueRepository
-import com.alberio.publish.repository.NewPublishSubmitRepository
 import com.alberio.publish.repository.PriceRecommenderRepository
 import com.alberio.publish.repository.PublishDraftRepository
 import com.alberio.publish.repository.getForm.AdLocalDataSource
@@ -54,6 +53,7 @@ import com.alberio.publishAd.tracking.FullAdInsertionPhotoUploadEventTransformer
 import com.alberio.publishAd.tracking.NewApiPublishTrackingCompanion
 import com.alberio.publishAd.ui.LocationPickerActivityIntentFactory
 import com.alberio.publishAd.ui.NewPublishActivityPresenter
+import com.alberio.publishAd.ui.PublishCheckoutPresenter
 import com.alberio.publishAd.ui.PublishCheckoutViewModel
 import com.alberio.publishAd.ui.helpers.AdQualityHelper
 import com.alberio.publishAd.ui.helpers.AdQualityHelperImpl
@@ -70,6 +70,7 @@ import com.alberio.publishAd.ui.helpers.PhoneOnDescriptionHelperImpl
 import com.alberio.publishAd.ui.helpers.PriceRecommenderHelper
 import com.alberio.publishAd.ui.helpers.PriceRecommenderHelperImpl
 import com.alberio.spotlight.SpotlightDisplayer
+import com.alberio.submit.repository.publish.PublishSubmitRepository
 import com.alberio.tracking.events.publish.PTADraftUsedEventOrigin
 import com.alberio.ui.adQuality.usecase.AdQualityUseCase
 import com.alberio.userPrefs.UserPreferencesRepository
@@ -189,7 +190,7 @@ private fun Module.configurePublishAdUiModule() {
     factory {
         GetNewC2BThankYouPageUseCaseImpl(
             identifyVerticalsUseCase = get(),
-            getSellCarToProfessionalDealerPendingCarSimulationUseCase = get()
+            getPendingCarSimulationUseCase = get()
         )
     } bind GetNewC2BThankYouPageUseCase::class
 
@@ -215,13 +216,14 @@ private fun Module.configurePublishAdUiModule() {
         val categoryRecommenderInput: String = parameters[5]
 
         // Publish submit and fields-value repositories receive only userId, while the edit ones
-        // receive userId and formId. The draft helper gets five values in the order its own entry
+        // receive userId and formId (the edit submit one as (formId, userId), the order its
+        // publishAdModule entry reads them). The draft helper gets five values in the order its own entry
         // destructures them, and the category recommender gets (input, formId). The entry returns
         // the result of build(formId), so the type Koin registers is build's return type, not the
         // factory class.
         NewPublishFormBuilderPresenterFactory(
-            get<NewPublishSubmitRepository> { parametersOf(userId) },
-            get<NewEditSubmitRepository> { parametersOf(userId, formId) },
+            get<PublishSubmitRepository> { parametersOf(userId) },
+            get<NewEditSubmitRepository> { parametersOf(formId, userId) },
             get<NewPublishFieldsValueRepository> { parametersOf(userId) },
             get<NewEditFieldsValueRepository> { parametersOf(userId, formId) },
             get<FormRepository>(),
@@ -247,17 +249,33 @@ private fun Module.configurePublishAdUiModule() {
     // each of them must be declared in some loaded module.
     factory {
         PublishCheckoutViewModel(
-            publishCheckoutInputData = get(),
+            data = get(),
             hasCategoryReachedLimitForPublishingUseCase = get(),
             getPaywallLandingDefaultUseCase = get(),
             localCategoryRepository = get(),
-            adPublishCheckoutTracker = get(),
+            tracker = get(),
             navigator = get(),
-            navigateToAdPublishUsecase = get(),
+            navigateToAdPublishUseCase = get(),
             getNewC2BThankYouPageUseCase = get(),
             sellCarToProfessionalDealerNavigator = get(),
             activateAdCheckoutNavigation = get(),
-            getPublicationRequireUsecase = get()
+            getPublicationRequirementsUseCase = get()
+        )
+    }
+
+    // PublishCheckoutActivity injects its presenter with parametersOf(screenType, categoryId, isC2B)
+    // in that order.
+    factory { (screenType: String, categoryId: String, isCarsC2B: Boolean) ->
+        PublishCheckoutPresenter(
+            navigator = get(),
+            navigateToAdPublishUseCase = get(),
+            hasCategoryReachedLimitForPublishingUseCase = get(),
+            getPaywallLandingDefaultUseCase = get(),
+            tracker = get(),
+            localCategoryRepository = get(),
+            screenType = screenType,
+            categoryId = categoryId,
+            isCarsC2B = isCarsC2B
         )
     }
 
@@ -299,8 +317,8 @@ private fun Module.configurePublishAdUiModule() {
         PriceRecommenderHelperImpl(
             priceRecommenderUseCase = get(),
             isCarRecommenderAvailableUseCase = get(),
-            buildUseCase = get(),
-            carRecommenderUseCase = get()
+            buildCarRecommendedRequestUseCase = get(),
+            getCarRecommendedPriceUseCase = get()
         )
     } bind PriceRecommenderHelper::class
 
@@ -321,11 +339,11 @@ private fun Module.configurePublishAdUiModule() {
             trackingDispatcher = get(),
             localCategoryRepository = get(),
         ).create(
-            userId = userId,
-            formId = formId,
-            screenContext = screenContext,
-            categoryId = categoryId,
-            origin = origin,
+            userId,
+            formId,
+            screenContext,
+            categoryId,
+            origin,
         )
     }
 
@@ -337,7 +355,7 @@ private fun Module.configurePublishAdUiModule() {
             formTrackerEventsRepository = get(),
             publishedAdEventInfoBuilder = get(),
             c2BCheckoutRulesUseCase = get(),
-            areUploadImageAdviceTipsAvailable = get(),
+            areUploadImageAdviceTipsAvailableUseCase = get(),
         )
     }
 
@@ -374,7 +392,7 @@ private fun Module.configurePublishAdUiModule() {
     // Binds the navigator under PTANavigator, so code requesting the interface gets this
     // implementation.
     factory {
-        PTANavigatorImpl(obsoleteAdsNavigator = get(), webViewNavigator = get())
+        PTANavigatorImpl(obsoleteAdsNavigator = get(), webNavigator = get())
     } bind PTANavigator::class
 
     // Takes (input, formId) in that order. The registered type is whatever

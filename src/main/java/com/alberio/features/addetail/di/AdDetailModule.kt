@@ -28,6 +28,25 @@ import com.alberio.features.addetail.utils.CarfaxUrlBuilder
 import com.alberio.features.addetail.utils.MotorInsuranceMarketplaceUrlBuilder
 import com.alberio.features.addetail.viewmodel.AdToDetailViewModelMapper
 import com.alberio.features.addetail.viewmodel.DetailViewModelSorter
+import com.alberio.features.addetail.viewmodel.NewAdToDetailViewModelMapper
+import com.alberio.features.addetail.viewmodel.NewDetailViewModelSorter
+import com.alberio.features.addetail.viewmodel.mapper.NewDetailAdBannerViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.NewDetailAdFooterViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.NewDetailAdLocationViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.NewDetailAdServicesViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.NewDetailCVViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.NewDetailCarfaxServiceViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.NewDetailCertificateViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.NewDetailDescriptionViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.NewDetailExtraLocationsViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.NewDetailInsuranceViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.NewDetailMAEShippingViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.NewDetailPetsAdviceViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.NewDetailRelatedAdsViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.NewDetailReportAbuseViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.NewDetailSellerProfileViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.NewDetailSummaryViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.NewDetailToolbarViewModelMapper
 import com.alberio.features.addetail.viewmodel.mapper.DetailAdBannerViewModelMapper
 import com.alberio.features.addetail.viewmodel.mapper.DetailAdFooterViewModelMapper
 import com.alberio.features.addetail.viewmodel.mapper.DetailAdLocationViewModelMapper
@@ -222,6 +241,25 @@ object AdDetailModule {
         // Provided as a factory, so every consumer gets its own data source object.
         factoryOf(::MyLinkInfoDiskDataSource)
         factoryOf(::DetailSellerCarouselViewModelMapper)
+        factoryOf(::NewAdToDetailViewModelMapper)
+        factoryOf(::NewDetailViewModelSorter)
+        factoryOf(::NewDetailSummaryViewModelMapper)
+        factoryOf(::NewDetailDescriptionViewModelMapper)
+        factoryOf(::NewDetailMAEShippingViewModelMapper)
+        factoryOf(::NewDetailSellerProfileViewModelMapper)
+        factoryOf(::NewDetailToolbarViewModelMapper)
+        factoryOf(::NewDetailAdServicesViewModelMapper)
+        factoryOf(::NewDetailReportAbuseViewModelMapper)
+        factoryOf(::NewDetailPetsAdviceViewModelMapper)
+        factoryOf(::NewDetailRelatedAdsViewModelMapper)
+        factoryOf(::NewDetailExtraLocationsViewModelMapper)
+        factoryOf(::NewDetailAdFooterViewModelMapper)
+        factoryOf(::NewDetailAdBannerViewModelMapper)
+        factoryOf(::NewDetailCertificateViewModelMapper)
+        factoryOf(::NewDetailInsuranceViewModelMapper)
+        factoryOf(::NewDetailCarfaxServiceViewModelMapper)
+        factoryOf(::NewDetailAdLocationViewModelMapper)
+        factoryOf(::NewDetailCVViewModelMapper)
         // The ad id and the filtered provinces are positional `String` parameters, and the caller must pass them
         // in this order because swapping them goes unnoticed. The view model's remaining
         // dependencies come from the graph, including `CarfaxUrlBuilder`, which is passed under
