@@ -26,6 +26,9 @@ import com.alberio.savedsearch.SaveCurrentSearchUseCase
 import com.alberio.savedsearch.SaveRecentSearchUseCase
 import com.alberio.savedsearch.GenerateSaveSearchSubtitleUseCase
 import com.alberio.savedSearch.logic.GetCategoryIconUseCase
+import com.alberio.savedSearch.ui.SavedSearchFieldsValueRepository
+import com.alberio.savedSearch.ui.SavedSearchFormBuilderPresenterFactory
+import com.alberio.savedSearch.ui.SavedSearchFormSubmitRepository
 import com.alberio.savedsearch.nameGenerators.CarSaveSearchSubtitleGenerator
 import com.alberio.savedsearch.nameGenerators.DefaultSaveSearchSubtitleGenerator
 import com.alberio.savedsearch.nameGenerators.RealEstateSaveSearchSubtitleGenerator
@@ -68,5 +71,9 @@ object SavedSearchesModule {
         factoryOf(::RealEstateSaveSearchSubtitleGenerator)
         factoryOf(::DefaultSaveSearchSubtitleGenerator)
         factoryOf(::GetCategoryIconUseCase)
+        // The saved search edit form: each piece takes the edited saved search's id as parameter.
+        factory { (savedSearchId: String) -> SavedSearchFormBuilderPresenterFactory(savedSearchId, get(), get()) }
+        factory { (savedSearchId: String) -> SavedSearchFieldsValueRepository(savedSearchId, get(), get()) }
+        factory { (savedSearchId: String) -> SavedSearchFormSubmitRepository(savedSearchId, get(), get(), get()) }
     }
 }

@@ -50,7 +50,6 @@ class SavedSearchEditFiltersFragment : FormBuilderFragment() {
     )
 
     override fun provideOpenActivitiesManager(): OpenActivitiesManager = SearchOpenActivitiesManager(
-        shouldTrackScreenView = true
     )
 
     override fun getFormIdentifier(): FormIdentifier = EditSavedSearchFormIdentifier(savedSearchIdParam)

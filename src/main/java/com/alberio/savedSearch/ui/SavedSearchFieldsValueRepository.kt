@@ -26,7 +26,7 @@ internal class SavedSearchFieldsValueRepository(
 
     override fun clearFieldsValue(form: Form) = Single.just(true)
 
-    override fun getFieldsValue(form: Form): Single<Map<String, Any?>> {
+    override fun getFieldsValue(form: Form): Single<Map<String, Any>> {
         // With no user id the stream fails with UserNotLoggedException before any lookup is made.
         val userId = sessionRepository.getUserId() ?: return Single.error(UserNotLoggedException)
         return savedSearchesRepository.getSavedSearch(userId, savedSearchId)

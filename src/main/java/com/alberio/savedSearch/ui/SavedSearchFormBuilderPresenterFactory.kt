@@ -1,7 +1,7 @@
 package com.alberio.savedSearch.ui
 
-import com.alberio.searchFilters.repository.SearchFormRepository
-import com.alberio.searchFilters.ui.SearchFieldDataRepository
+import com.alberio.formbuilder.repositories.search.SearchFormRepository
+import com.alberio.formbuilder.repositories.search.SearchFieldDataRepository
 import com.oblera.formbuilder.presenters.FormBuilderPresenter
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent

@@ -5,8 +5,8 @@ import com.alberio.core.session.SessionRepository
 import com.alberio.core.session.SessionStatus
 import com.alberio.currentSearch.Search
 import com.alberio.domain.search.filters.FormToSearchMapper
-import com.alberio.savedsearch.SavedSearchRepository
-import com.alberio.savedsearch.model.SavedSearch
+import com.alberio.savedsearch.entities.SavedSearch
+import com.alberio.savedsearch.repositories.SavedSearchesRepository
 import com.oblera.formbuilder.entities.Form
 import com.oblera.formbuilder.repository.SubmitRepository
 import io.reactivex.rxjava3.core.Completable
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.kotlin.zipWith
 class SavedSearchFormSubmitRepository(
     private val savedSearchId: String,
     private val formToSearchMapper: FormToSearchMapper,
-    private val savedSearchRepository: SavedSearchRepository,
+    private val savedSearchRepository: SavedSearchesRepository,
     private val sessionRepository: SessionRepository
 ) : SubmitRepository<Unit> {
 

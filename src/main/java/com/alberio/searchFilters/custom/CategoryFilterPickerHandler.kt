@@ -66,7 +66,7 @@ class CategoryFilterPickerHandler : PickerHandler<TextField>, KoinComponent {
         // Location is adjusted before the category is stored, so both fields agree once the
         // category is set.
         checkLocationDependencies(presenter, category)
-        presenter.setValueField("category", SearchCategoryBuilder.toSerializedString(SearchCategoryBuilder.encode(category.id, category.name)))
+        presenter.setValueField("category", SearchCategoryBuilder.run { encode(category.id, category.name).toSerializedString() })
     }
 
     private fun checkLocationDependencies(presenter: FormPresenter, fieldValue: AdCategory) {
@@ -77,7 +77,7 @@ class CategoryFilterPickerHandler : PickerHandler<TextField>, KoinComponent {
             val tree = localCategoryRepository.getCategoryTree(fieldValue.id)
             // The category's tree and its geolocalizable flag decide which location value survives
             // the filter.
-            it.value = filterGeoForCategoriesThatDoesNotSupportIt(it, tree, isAGeolocalizableCategoryUseCase.invoke(tree))
+            it.value = it.filterGeoForCategoriesThatDoesNotSupportIt(tree, isAGeolocalizableCategoryUseCase.invoke(tree))
             presenter.setValueField("location", it.value)
         }
     }
@@ -87,8 +87,8 @@ class CategoryFilterPickerHandler : PickerHandler<TextField>, KoinComponent {
         fragment.startActivityForResult(IconCategoryPickerActivity.newIntentCategorySelection(
             context,
             SearchCategoryBuilder.decode(field.value).id,
-            pickerMode = false,
-            useFullTree = true
+            forPublish = false,
+            isNewNavigationAvailable = true
         ), requestCode)
     }
 }

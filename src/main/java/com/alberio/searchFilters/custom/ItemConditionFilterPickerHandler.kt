@@ -63,10 +63,10 @@ class ItemConditionFilterPickerHandler : PickerHandler<MultiPickerField> {
     override fun onOpenPicker(fragment: Fragment, field: MultiPickerField) {
         fragment.startActivityForResult(ItemConditionFilterActivity.newInstance(
             context = fragment.requireContext(),
-            navigationParams = ItemConditionPickerNavigationParams(
-                fieldId = field.id,
+            params = ItemConditionPickerNavigationParams(
+                id = field.id,
                 data = ItemConditionPickerNavigationData(
-                    selectedValues = field.value,
+                    value = field.value,
                     items = field.dataItems.toItemData()
                 )
             )

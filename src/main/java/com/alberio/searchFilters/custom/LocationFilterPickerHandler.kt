@@ -20,7 +20,7 @@ import com.oblera.formui.base.handler.PickerHandler
  */
 class LocationFilterPickerHandler : PickerHandler<TextField> {
 
-    override val requestCode = REQUEST_CODE
+    override fun getRequestCode() = REQUEST_CODE
 
     override fun onOpenPicker(fragment: Fragment, field: TextField) {
         val context = fragment.requireContext()
@@ -38,8 +38,8 @@ class LocationFilterPickerHandler : PickerHandler<TextField> {
         setFieldValue(presenter, data)
     }
 
-    override val fieldDisplay = FIELD_DISPLAY
-    override val fieldType = FieldType.TEXT
+    override fun getFieldDisplay() = FIELD_DISPLAY
+    override fun getFieldType() = FieldType.TEXT
 
     private fun setFieldValue(formPresenter: FormPresenter, data: Intent) {
         val form = formPresenter.form ?: return

@@ -15,12 +15,12 @@ import com.alberio.navigation.search.AfterSearchNavigationParams
 import com.alberio.savedSearch.ui.SavedSearchEditFiltersFragment
 import com.alberio.searchFilters.R
 import com.oblera.formui.fragment.FormBuilderFragment
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 class SearchFiltersActivity : NavigationAwareActivity() {
 
     private val filtersFormBuilderFields: SearchFiltersFormBuilderFields by lazy {
-        getKoinScope().get()
+        get()
     }
 
     private val navigationParams: AfterSearchNavigationParams by serializableExtra(

@@ -68,7 +68,7 @@ class SearchOpenActivitiesManager : OpenActivitiesManager {
     private fun Fragment.getCategoryId(): String {
         // Gives an empty string when the fragment is not a SearchFiltersFragment, has no form, or
         // has no "cat" field or value.
-        return (this as? SearchFiltersFragment)?.presenter?.form?.allFields?.find { it.id == "cat" }
+        return (this as? SearchFiltersFragment)?.getPresenter()?.form?.allFields?.find { it.id == "cat" }
             ?.value
             ?: ""
     }

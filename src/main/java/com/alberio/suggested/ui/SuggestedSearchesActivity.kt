@@ -179,7 +179,7 @@ class SuggestedSearchesActivity :
         errorDispatcher.dispatchError(
             throwable,
             this,
-            saveSearchErrorHandler = saveSearchErrorHandler
+            extraErrorHandler = saveSearchErrorHandler
         )
     }
 
@@ -209,13 +209,13 @@ class SuggestedSearchesActivity :
         // "sofa" with the cursor at 4, and a null query gives an empty field with the cursor at 0.
         SearchTextField(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            textFieldValue = TextFieldValue(
+            value = TextFieldValue(
                 initialValue ?: "",
                 initialValue?.let { TextRange(it.length) } ?: TextRange.Zero
             ),
-            requestFocus = true,
-            onValueChange = ::forwardSearchValueChanged,
-            onSubmit = ::submitSearchFromKeyboard
+            isAutoFocused = true,
+            onValueChanged = ::forwardSearchValueChanged,
+            onSearch = ::submitSearchFromKeyboard
         )
     }
 

@@ -50,7 +50,7 @@ class SuggestedSearchesComposableActivity : NavigationAwareActivity() {
      * Reads the extra that getIntent stores under PARAMS_EXTRA, so callers should start this
      * activity through getIntent.
      */
-    private val params by serializableExtra<SuggestedSearchesParams>(PARAMS_EXTRA)
+    private val params by serializableExtra(PARAMS_EXTRA, SuggestedSearchesParams::class.java)
 
     private val saveRecentSearchFeatureFlag by inject<SaveRecentSearchFeatureFlag>()
     private val errorDispatcher by inject<ErrorDispatcher>()
@@ -74,8 +74,8 @@ class SuggestedSearchesComposableActivity : NavigationAwareActivity() {
         if (requestCode == 40919) {
             // Read as nullable, so a missing extra or an AfterLoginResult other than
             // SaveRecentSearch falls to the else branch and is only logged.
-            val afterLoginResult = data?.nullableSerializableExtra<AfterLoginResult>(
-                "AFTER_LOGIN_RESULT_EXTRA",
+            val afterLoginResult = data?.nullableSerializableExtra(
+                "AFTER_LOGIN_RESULT_EXTRA", AfterLoginResult::class.java,
             )
             when (afterLoginResult) {
                 is AfterLoginResult.SaveRecentSearch -> {
@@ -92,7 +92,7 @@ class SuggestedSearchesComposableActivity : NavigationAwareActivity() {
      * handler for this screen's errors.
      */
     private fun showError(throwable: Throwable) =
-        errorDispatcher.dispatchError(throwable, this, appErrorHandler = saveSearchErrorHandler)
+        errorDispatcher.dispatchError(throwable, this, extraErrorHandler = saveSearchErrorHandler)
 
     private fun onShowLoading(isLoading: Boolean) = when (isLoading) {
         true -> showLoading()
@@ -103,7 +103,7 @@ class SuggestedSearchesComposableActivity : NavigationAwareActivity() {
         startActivity(BottomSheetAlertCreatedResumeActivity.newInstance(this, searchFiltersList))
 
     private fun showChooseSuggestionMessage() = SnackbarMessageDisplayer().showMessage(
-        activity = this,
+        withActivity = this,
         message = getString(R.string.suggest_dialog_message_choose_suggestion),
     )
 

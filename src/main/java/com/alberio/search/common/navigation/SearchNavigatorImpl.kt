@@ -62,11 +62,11 @@ class SearchNavigatorImpl(
             // A deep link gets NavigationMode.Replace and in-app navigation gets Add, so
             // isDeepLink = true replaces the current content instead of stacking on it.
             tabTargetNavigator.navigateTo(
-                originComponent = navigationAwareComponent,
-                navigation = TabNavigation(
-                    navigationTarget = TabNavigationTarget.SavedSearches,
+                component = navigationAwareComponent,
+                tabNavigation = TabNavigation(
+                    target = TabNavigationTarget.SavedSearches,
                     navigationMode = if (isDeepLink) NavigationMode.Replace else NavigationMode.Add,
-                    bundle = bundleOf(SHOW_SEARCHES_AT_INIT_ARG to showSearchesAtInit)
+                    extras = bundleOf(SHOW_SEARCHES_AT_INIT_ARG to showSearchesAtInit)
                 )
             )
         } else {

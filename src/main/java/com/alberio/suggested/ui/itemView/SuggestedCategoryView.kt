@@ -9,8 +9,8 @@ import com.alberio.components.ui.composables.SuggestedSearchItem
 import com.alberio.components.ui.theme.MATheme
 import com.alberio.suggested.ui.SuggestedCategoryItemClick
 import com.alberio.suggested.ui.SuggestedSearchItemEventHandler
-import com.alberio.suggested.vm.CategorySuggestionViewModel
-import com.alberio.suggested.vm.SuggestedSearchViewModel
+import com.alberio.suggested.model.CategorySuggestionUiModel
+import com.alberio.suggested.model.SuggestedSearchUiModel
 
 /**
  * Built only in code with an event handler and lifecycle owner, so the XML inflation constructors
@@ -21,7 +21,7 @@ class SuggestedCategoryView(
     context: Context,
     private val suggestedSearchItemEventHandler: SuggestedSearchItemEventHandler,
     lifecycleOwner: LifecycleOwner,
-) : SuggestedSearchItemView<SuggestedSearchViewModel>(context, suggestedSearchItemEventHandler) {
+) : SuggestedSearchItemView<SuggestedSearchUiModel>(context, suggestedSearchItemEventHandler) {
 
     private val composeView = ComposeView(context).also {
         addView(it)
@@ -30,10 +30,10 @@ class SuggestedCategoryView(
         it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycleOwner))
     }
 
-    override fun update(viewModel: SuggestedSearchViewModel) {
+    override fun update(viewModel: SuggestedSearchUiModel) {
         // Throws ClassCastException if a non-category model is bound, so this view must only be
         // used for CategorySuggestionViewModel items.
-        val categoryVM = viewModel as CategorySuggestionViewModel
+        val categoryVM = viewModel as CategorySuggestionUiModel
         // Each bind replaces the whole content; the click lambda captures this categoryVM, so a
         // click always reports the model bound last.
         composeView.setContent {

@@ -6,14 +6,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.LifecycleOwner
 import com.alberio.suggested.ui.SuggestedSearchItemEventHandler
-import com.alberio.suggested.vm.SuggestedSearchViewModel
+import com.alberio.suggested.model.SuggestedSearchUiModel
 
 @SuppressLint("ViewConstructor")
 class SuggestedRecentSearchLabelView(
     context: Context,
     suggestedSearchItemEventHandler: SuggestedSearchItemEventHandler,
     lifecycleOwner: LifecycleOwner,
-) : SuggestedSearchItemView<SuggestedSearchViewModel>(context, suggestedSearchItemEventHandler) {
+) : SuggestedSearchItemView<SuggestedSearchUiModel>(context, suggestedSearchItemEventHandler) {
     private val composeView = ComposeView(context).also {
         addView(it)
         // Composition survives recycling and is disposed only when the lifecycle owner is
@@ -21,7 +21,7 @@ class SuggestedRecentSearchLabelView(
         it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycleOwner))
     }
 
-    override fun update(viewModel: SuggestedSearchViewModel) {
+    override fun update(viewModel: SuggestedSearchUiModel) {
         // The model is ignored because the label text is fixed; any SuggestedSearchViewModel can
         // be bound here.
         composeView.setContent(themedRecentSearchLabelLambda)

@@ -10,15 +10,15 @@ import com.alberio.components.ui.theme.MATheme
 import com.alberio.suggested.ui.SuggestedRecentSearchItemClick
 import com.alberio.suggested.ui.SuggestedRecentSearchRemoveItemClick
 import com.alberio.suggested.ui.SuggestedSearchItemEventHandler
-import com.alberio.suggested.vm.RecentSearchSuggestionViewModel
-import com.alberio.suggested.vm.SuggestedSearchViewModel
+import com.alberio.suggested.model.RecentSearchSuggestionUiModel
+import com.alberio.suggested.model.SuggestedSearchUiModel
 
 @SuppressLint("ViewConstructor")
 class SuggestedRecentSearchView(
     context: Context,
     private val suggestedSearchItemEventHandler: SuggestedSearchItemEventHandler,
     lifecycleOwner: LifecycleOwner,
-) : SuggestedSearchItemView<SuggestedSearchViewModel>(context, suggestedSearchItemEventHandler) {
+) : SuggestedSearchItemView<SuggestedSearchUiModel>(context, suggestedSearchItemEventHandler) {
     private val composeView = ComposeView(context).also {
         addView(it)
         // Composition is kept across view recycling and freed only when the owner's lifecycle is
@@ -26,10 +26,10 @@ class SuggestedRecentSearchView(
         it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycleOwner))
     }
 
-    override fun update(viewModel: SuggestedSearchViewModel) {
+    override fun update(viewModel: SuggestedSearchUiModel) {
         // Throws ClassCastException for any other model type, so only recent-search items may be
         // routed to this view.
-        val recentSearchVM = viewModel as RecentSearchSuggestionViewModel
+        val recentSearchVM = viewModel as RecentSearchSuggestionUiModel
         // Content is rebuilt on every bind; both callbacks capture this recentSearchVM, so click
         // and remove act on the item bound last.
         composeView.setContent {
@@ -37,11 +37,11 @@ class SuggestedRecentSearchView(
                 // Passing onRemove enables the remove action, which selecting the item does not
                 // trigger.
                 SuggestedSearchItem(
-                    searchText = recentSearchVM.query,
-                    suggestedSearchKeyword = recentSearchVM.text,
-                    categoryName = recentSearchVM.category,
+                    query = recentSearchVM.query,
+                    text = recentSearchVM.text,
+                    category = recentSearchVM.filters,
                     onClick = { suggestedSearchItemEventHandler.handleSuggestedSearchItemEvent(SuggestedRecentSearchItemClick(recentSearchVM)) },
-                    onRemove = { suggestedSearchItemEventHandler.handleSuggestedSearchItemEvent(SuggestedRecentSearchRemoveItemClick(recentSearchVM)) }
+                    onCloseClick = { suggestedSearchItemEventHandler.handleSuggestedSearchItemEvent(SuggestedRecentSearchRemoveItemClick(recentSearchVM)) }
                 )
             }
         }

@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.alberio.kollection.KollectionItemView
 import com.alberio.suggested.ui.SuggestedSearchItemEventHandler
-import com.alberio.suggested.vm.SuggestedSearchViewModel
+import com.alberio.suggested.model.SuggestedSearchUiModel
 
-abstract class SuggestedSearchItemView<VM: SuggestedSearchViewModel>(
+abstract class SuggestedSearchItemView<VM: SuggestedSearchUiModel>(
     context: Context,
     private val suggestedSearchItemEventHandler: SuggestedSearchItemEventHandler
-) : FrameLayout(context), KollectionItemView<SuggestedSearchViewModel> {
+) : FrameLayout(context), KollectionItemView<SuggestedSearchUiModel> {
     init {
         // Rows fill the list width and take their height from the content.
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -19,7 +19,7 @@ abstract class SuggestedSearchItemView<VM: SuggestedSearchViewModel>(
     /**
      * Bind the model to the view
      */
-    override fun bind(viewModel: SuggestedSearchViewModel) {
+    override fun bind(viewModel: SuggestedSearchUiModel) {
         // The cast is unchecked because of erasure; subclasses that need a concrete model cast
         // again inside update.
         @Suppress("UNCHECKED_CAST")
