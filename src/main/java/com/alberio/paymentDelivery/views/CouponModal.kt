@@ -67,14 +67,14 @@ fun CouponModal(
             Spacer(modifier = Modifier.height(12.dp))
             MATextField(
                 modifier = Modifier.fillMaxWidth(),
-                state = coupon,
-                hintLabel = string(id = R.string.coupon_modal_placeholder),
-                errorLabel = if (couponError == null) null else getCouponErrorMessage(couponError),
+                valueMutableState = coupon,
+                label = string(id = R.string.coupon_modal_placeholder),
+                supportingText = if (couponError == null) null else getCouponErrorMessage(couponError),
             )
             Spacer(modifier = Modifier.height(24.dp))
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = R.string.coupon_modal_accept_button.toTextValue(),
+                value = R.string.coupon_modal_accept_button.toTextValue(),
                 enabled = canAcceptCoupon,
                 onClick = { eventListener.onCouponAdded(coupon.value) },
             )

@@ -204,10 +204,10 @@ private fun Shipping(
                 shipmentMethodSelectorPosition.updateShippingPosition(it)
             },
         shippingMethods = shippingMethods,
-        shipmentMethodId = shipmentMethodId,
+        selectedShipmentMethod = shipmentMethodId,
         partnerName = partnerName,
-        errorMessage = shipmentMethodRequiredErrorMessage.takeIf { requiredShipmentMethodError },
-        onItemClicked = {
+        description = shipmentMethodRequiredErrorMessage.takeIf { requiredShipmentMethodError },
+        onSelected = {
             eventListener.onCheckedShipmentMethod(it)
         }
     )
@@ -244,20 +244,20 @@ private fun Address(
             .onGloballyPositioned {
                 addressSelectorPosition.updateAddressPosition(it)
             },
-        sectionTitle = string(R.string.shipping_data_selector_title),
-        sectionSubtitle = string(R.string.shipping_data_selector_v2_subtitle),
-        buttonTitle = string(R.string.shipping_data_selector_button),
-        iconDrawable = R.drawable.img_home_icon,
-        primaryText = address?.fullName,
-        secondaryText = address?.run {
+        title = string(R.string.shipping_data_selector_title),
+        subTitle = string(R.string.shipping_data_selector_v2_subtitle),
+        buttonText = string(R.string.shipping_data_selector_button),
+        icon = R.drawable.img_home_icon,
+        contentTitle = address?.fullName,
+        content = address?.run {
             """
           $street, $door
           $cp $city
       """.trimIndent()
         },
-        errorMessage = addressRequiredErrorMessage.takeIf { addressRequiredError },
-        onPrimaryActionClick = { eventListener.onAddAddressButtonClick() },
-        onSecondaryActionClick = { eventListener.onAddressSelectorClick() }
+        error = addressRequiredErrorMessage.takeIf { addressRequiredError },
+        buttonClick = { eventListener.onAddAddressButtonClick() },
+        onContentClick = { eventListener.onAddressSelectorClick() }
     )
 }
 
@@ -291,15 +291,15 @@ private fun PickupPoints(
             .onGloballyPositioned {
                 pickupPointSelectorPosition.updatePickupPointPosition(it)
             },
-        sectionTitle = string(R.string.pickup_point_data_selector_title),
-        sectionSubtitle = string(R.string.pickup_point_data_selector_subtitle),
-        buttonTitle = string(R.string.pickup_point_data_selector_button),
-        iconDrawable = R.drawable.img_correos_icon,
-        primaryText = pickupPoint?.name,
-        secondaryText = pickupPoint?.address,
-        errorMessage = requiredPickupPointErrorMessage.takeIf { requiredPickupPointError },
-        onPrimaryActionClick = { eventListener.onAddPickupPointButtonClick() },
-        onSecondaryActionClick = { eventListener.onPickupPointSelectorClick() }
+        title = string(R.string.pickup_point_data_selector_title),
+        subTitle = string(R.string.pickup_point_data_selector_subtitle),
+        buttonText = string(R.string.pickup_point_data_selector_button),
+        icon = R.drawable.img_correos_icon,
+        contentTitle = pickupPoint?.name,
+        content = pickupPoint?.address,
+        error = requiredPickupPointErrorMessage.takeIf { requiredPickupPointError },
+        buttonClick = { eventListener.onAddPickupPointButtonClick() },
+        onContentClick = { eventListener.onPickupPointSelectorClick() }
     )
 }
 
@@ -333,15 +333,15 @@ private fun Bank(
             .onGloballyPositioned {
                 bankSelectorPosition.updateBankPosition(it)
             },
-        sectionTitle = string(R.string.bank_data_selector_title),
-        sectionSubtitle = string(R.string.bank_data_selector_v2_subtitle),
-        buttonTitle = string(R.string.bank_data_selector_button),
-        iconDrawable = R.drawable.img_bank_icon,
-        primaryText = bankData?.name,
-        secondaryText = bankData?.run { iban.substring(0, 4) + BANK_MASK + iban.takeLast(4) },
-        errorMessage = bankRequiredErrorMessage.takeIf { bankDataRequiredError },
-        onPrimaryActionClick = { eventListener.onAddBankNumberButtonClick() },
-        onSecondaryActionClick = { eventListener.onBankNumberSelectorClick() }
+        title = string(R.string.bank_data_selector_title),
+        subTitle = string(R.string.bank_data_selector_v2_subtitle),
+        buttonText = string(R.string.bank_data_selector_button),
+        icon = R.drawable.img_bank_icon,
+        contentTitle = bankData?.name,
+        content = bankData?.run { iban.substring(0, 4) + BANK_MASK + iban.takeLast(4) },
+        error = bankRequiredErrorMessage.takeIf { bankDataRequiredError },
+        buttonClick = { eventListener.onAddBankNumberButtonClick() },
+        onContentClick = { eventListener.onBankNumberSelectorClick() }
     )
 }
 
@@ -366,21 +366,21 @@ private fun Promotion(
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 16.dp),
-        sectionTitle = string(R.string.promotions_data_selector_title),
-        sectionSubtitle = string(R.string.promotions_data_selector_subtitle),
-        buttonTitle = string(R.string.promotions_data_selector_button_text),
-        iconDrawable = R.drawable.img_promotion_icon,
-        primaryText = discount?.let {
+        title = string(R.string.promotions_data_selector_title),
+        subTitle = string(R.string.promotions_data_selector_subtitle),
+        buttonText = string(R.string.promotions_data_selector_button_text),
+        icon = R.drawable.img_promotion_icon,
+        contentTitle = discount?.let {
             // Any non-null discount shows the same fixed label; the specific text comes from the
             // description below.
             string(R.string.promotions_data_selector_content)
         },
-        secondaryText = discount?.description,
-        onPrimaryActionClick = {
+        content = discount?.description,
+        buttonClick = {
             eventListener.onAddCouponClicked()
             showingModal.value = true
         },
-        onSecondaryActionClick = {
+        onContentClick = {
             eventListener.onAddCouponClicked()
             showingModal.value = true
         }
@@ -399,12 +399,12 @@ private fun Promotion(
         ) {
             // The sheet gets the same state holder, so its content can close itself by setting it
             // to false.
-            PromotionModalContent(
-                promotionEnabled = promotionEnabled,
+            PromotionCouponModal(
+                applyingCoupon = promotionEnabled,
                 couponException = couponException,
-                events = eventListener,
-                isPromotionModalShowing = showingModal
-            )
+                eventListener = eventListener,
+                showingModal = showingModal
+            )()
         }
     } else {
         // Keyed on the exception, so the same exception instance does not show the snackbar twice;
@@ -480,20 +480,20 @@ private fun PaymentMethod(
             .onGloballyPositioned {
                 paymentMethodSelectorPosition.updatePaymentMethodPosition(it)
             },
-        sectionTitle = string(R.string.payment_method_data_selector_title),
-        sectionSubtitle = string(R.string.payment_method_data_selector_subtitle),
-        buttonTitle = string(R.string.payment_method_data_selector_button),
-        iconDrawable = iconDrawable,
-        primaryText = card?.let { "$BANK_MASK${it.number}" },
-        secondaryText = card?.let { "Válida hasta el ${it.expirationDate}" },
-        errorMessage = paymentMethodRequiredErrorMessage.takeIf { paymentMethodDataRequiredError },
-        onPrimaryActionClick = {
+        title = string(R.string.payment_method_data_selector_title),
+        subTitle = string(R.string.payment_method_data_selector_subtitle),
+        buttonText = string(R.string.payment_method_data_selector_button),
+        icon = iconDrawable,
+        contentTitle = card?.let { "$BANK_MASK${it.number}" },
+        content = card?.let { "Válida hasta el ${it.expirationDate}" },
+        error = paymentMethodRequiredErrorMessage.takeIf { paymentMethodDataRequiredError },
+        buttonClick = {
             eventListener.onAddPaymentMethodClicked()
             launcher.launch(
                 CollectionsAndPaymentMethodsNavigator.PaymentMethodSelectorInput(card?.id, true, false)
             )
         },
-        onSecondaryActionClick = {
+        onContentClick = {
             launcher.launch(
                 CollectionsAndPaymentMethodsNavigator.PaymentMethodSelectorInput(card?.id, false, false)
             )

@@ -147,7 +147,7 @@ fun ShippingMethodSelector(
             title = string(R.string.shipping_selector_title),
             subTitle = string(R.string.shipping_method_subtitle),
             modifier = modifier,
-            description = description,
+            error = description,
         ) {
             Column(
                 modifier = Modifier.fillMaxWidth(),

@@ -68,7 +68,7 @@ fun TransactionDataSelectorBase(
     title: String,
     subTitle: String,
     error: String? = null,
-    buttonClick: (() -> Unit)?,
+    buttonClick: (() -> Unit)? = null,
     content: @Composable () -> Unit
 ) {
     // The caller's modifier is applied after the click and 16.dp padding, so its size or
