@@ -24,7 +24,7 @@ import com.alberio.navigation.myAds.MyAdsNavigator.MyAdsDefaultTab
 internal class NewMyAdsFragment : Fragment() {
 
     private val defaultTab: MyAdsDefaultTab by serializableExtra(
-        key = EXTRA_DEFAULT_TAB
+        EXTRA_DEFAULT_TAB, MyAdsDefaultTab::class.java
     )
 
     override fun onCreateView(

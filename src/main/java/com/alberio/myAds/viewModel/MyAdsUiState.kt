@@ -99,7 +99,7 @@ data class MyAdsUiState(
 
     fun updateAd(adCardModel: MyAdCardModel): MyAdsUiState {
         // Replaces the published ad that has the same ad id
-        val adsList = adList.published.updateItem({ it.adId == adCardModel.adId }, adCardModel)
+        val adsList = adList.published.updateItem({ it.adId == adCardModel.adId }) { adCardModel }
 
         return copy(
             adList = AdsList.Success(
@@ -189,7 +189,7 @@ data class MyAdsUiState(
      */
     fun updateCredits(available: Int, showDescription: Boolean): MyAdsUiState {
         val nextValue = MAMyCreditsAvailableCredits.Success(available)
-        return copy(credits = MAMyCreditsData(availableCreditsState = nextValue))
+        return copy(credits = MAMyCreditsData(availableCredits = nextValue))
     }
 
     fun updateAdsCount(count: MyAdsCount) =
@@ -251,8 +251,8 @@ data class MyAdsUiState(
     fun showPayToResumeLanding(adId: String, requirements: ActivationRequirements) =
         copy(
             activationPaywall = ActivationPaywall.Pay(
-                activationRequirements = requirements,
-                jobAdId = adId
+                requirements = requirements,
+                adId = adId
             )
         )
 

@@ -6,6 +6,6 @@ package com.alberio.myAds.viewModel
 import com.alberio.myAds.ui.composables.MAMyAdsSearcherStatus
 
 data class Searcher(
-    val searcherStatus: MAMyAdsSearcherStatus = MAMyAdsSearcherStatus.Idle,
-    val partialQuery: String = "",
+    val status: MAMyAdsSearcherStatus = MAMyAdsSearcherStatus.Idle,
+    val query: String = "",
 )

@@ -3,6 +3,7 @@ package com.alberio.myAds.ui.composables
 import com.alberio.auctions.data.AuctionStatus
 import com.alberio.components.ui.composables.Identifiable
 import com.alberio.domain.common.ads.reserve.ReserveStatus
+import com.alberio.domain.products.ads.model.MyAdStatusAction
 import org.threeten.bp.Instant
 
 /**
@@ -32,7 +33,8 @@ data class MyAdCardModel(
     val animateBid: Boolean = false,
     val isGeolocated: Boolean = true,
     val isEditable: Boolean = true,
-    val editableReason: String? = null
+    val editableReason: String? = null,
+    val currentStatusAction: MyAdStatusAction? = null
 ) : Identifiable {
 
     /**
