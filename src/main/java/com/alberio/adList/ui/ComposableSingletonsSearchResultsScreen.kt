@@ -71,13 +71,13 @@ internal object ComposableSingletonsSearchResultsScreen {
         val loading = AdListPresenterState.InitialLoading(type, list)
         val vertical = Vertical.Motor
         val filters = listOf<ActiveSearchFilterItemViewModel>(
-            SearchFilterViewModel("palabras", "Palabras", vertical, title = "Text"),
-            SearchFilterViewModel("hasWarranty", "Garantía", vertical, title = "Garantía"),
-            ChangeableFilterViewModel("cat", "Coches", "1", true, vertical, title = "Coches"),
-            RangeSearchFilterViewModel("price", "Desde 5000 €", RangeSearchFilterType.FROM, vertical, title = "Precio desde"),
-            RangeSearchFilterViewModel("price", "Hasta 25000 €", RangeSearchFilterType.TO, vertical, title = "Precio hasta"),
-            ChangeableFilterViewModel("vendedor", "Particular y profesionales", "1", false, vertical, title = "Tipo de vendedor"),
-            ChangeableFilterViewModel("province", "", null, false, vertical, title = "Provincia")
+            SearchFilterViewModel("palabras", "Palabras", vertical, trackingLabel = "Text"),
+            SearchFilterViewModel("hasWarranty", "Garantía", vertical, trackingLabel = "Garantía"),
+            ChangeableFilterViewModel("cat", "Coches", "1", true, vertical, trackingLabel = "Coches"),
+            RangeSearchFilterViewModel("price", "Desde 5000 €", RangeSearchFilterType.FROM, vertical, trackingLabel = "Precio desde"),
+            RangeSearchFilterViewModel("price", "Hasta 25000 €", RangeSearchFilterType.TO, vertical, trackingLabel = "Precio hasta"),
+            ChangeableFilterViewModel("vendedor", "Particular y profesionales", "1", false, vertical, trackingLabel = "Tipo de vendedor"),
+            ChangeableFilterViewModel("province", "", null, false, vertical, trackingLabel = "Provincia")
         )
         val activeFilters = ActiveSearchFiltersViewModel(filters)
         val sorting = SortingViewModel("orden", "relevancia", "relevance")
@@ -86,7 +86,6 @@ internal object ComposableSingletonsSearchResultsScreen {
                 loading,
                 "a 100 km de ti",
                 activeFilters,
-                hasActiveFilters = true,
                 sorting = sorting
             ),
             SearchResultUiInteractions.NoOp,

@@ -60,7 +60,7 @@ internal class NewSearchResultsFragment :
      * Read under SEARCH_TYPE_KEY, the same key getExtras uses, and passed to the presenter when it
      * is injected, so the Bundle must hold this key before the presenter is first touched.
      */
-    private val searchResultsParams: SearchResultsParams by serializableExtra(SEARCH_TYPE_KEY)
+    private val searchResultsParams: SearchResultsParams by serializableExtra(SEARCH_TYPE_KEY, SearchResultsParams::class.java)
     /**
      * Lazy because requireContext throws until the fragment is attached, so these views can only
      * be built once it is.
@@ -122,11 +122,11 @@ internal class NewSearchResultsFragment :
     override fun showState(presenterState: AdListPresenterState) {
         // copy keeps every other field, so the presenter can update sorting, filters and results
         // separately without losing each other's values.
-        searchResultsUiState = searchResultsUiState.copy(presenterState = presenterState)
+        searchResultsUiState = searchResultsUiState.copy(adListUiState = presenterState)
     }
 
     override fun updateSorting(viewModel: SortingViewModel) {
-        searchResultsUiState = searchResultsUiState.copy(sortingViewModel = viewModel)
+        searchResultsUiState = searchResultsUiState.copy(sorting = viewModel)
     }
 
     override fun updateActiveFilters(viewModel: ActiveSearchFiltersViewModel) {
@@ -134,12 +134,12 @@ internal class NewSearchResultsFragment :
     }
 
     override fun updateSearch(query: String?, hint: TextValue, isAiSearchEnabled: Boolean) {
-        searchResultsUiState = searchResultsUiState.copy(query = query, hint = hint, isAiSearchEnabled = isAiSearchEnabled)
+        searchResultsUiState = searchResultsUiState.copy(searchQuery = query, searchHint = hint, searchIsAssistedAiSearchEnabled = isAiSearchEnabled)
     }
 
     override fun updateDistanceFromUserLabel(show: Boolean, label: String) {
         // A null label tells the screen there is no distance to show, whatever label was passed.
-        searchResultsUiState = searchResultsUiState.copy(distanceFromUserLabel = if (show) label else null)
+        searchResultsUiState = searchResultsUiState.copy(distance = if (show) label else null)
     }
 
     override fun updateSaveSearchButtonVisibility(isVisible: Boolean) {
@@ -155,7 +155,7 @@ internal class NewSearchResultsFragment :
     override fun showError(throwable: Throwable) {
         // The save-search handler is passed along so errors from saving a search can be handled by
         // it.
-        errorDispatcher.dispatchError(throwable, requireActivity(), saveSearchErrorHandler = saveSearchErrorHandler)
+        errorDispatcher.dispatchError(throwable, requireActivity(), extraErrorHandler = saveSearchErrorHandler)
     }
 
     override fun showFirstSavedSearchDialog() {
@@ -163,9 +163,9 @@ internal class NewSearchResultsFragment :
         // even if the user changes the setting while the dialog is open.
         val isEnabled = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
         SavedSearchInfoDialog.newInstance(
-            fragmentManager = childFragmentManager,
-            isNotificationPermissionEnabled = isEnabled,
-            triggerRequestNotificationPermissions = { presenter.onFirstSavedSearchAction(isEnabled) }
+            manager = childFragmentManager,
+            hasNotificationPermissionGranted = isEnabled,
+            onActionClick = { presenter.onFirstSavedSearchAction(isEnabled) }
         )
     }
 
@@ -191,11 +191,11 @@ internal class NewSearchResultsFragment :
     }
 
     override fun hideSaveSearchLoading() {
-        searchResultsUiState = searchResultsUiState.copy(isSaveSearchLoading = false)
+        searchResultsUiState = searchResultsUiState.copy(saveSearchLoading = false)
     }
 
     override fun showSaveSearchLoading() {
-        searchResultsUiState = searchResultsUiState.copy(isSaveSearchLoading = true)
+        searchResultsUiState = searchResultsUiState.copy(saveSearchLoading = true)
     }
 
     override fun showSearchSavedSuccessfully(searchFiltersList: List<String>) {
@@ -244,7 +244,7 @@ internal class NewSearchResultsFragment :
                 // Only a SaveSearch login result resumes the save; any other or missing result is
                 // just logged.
                 40919 -> {
-                    val afterLogin = data?.nullableSerializableExtra<AfterLoginResult>("AFTER_LOGIN_RESULT_EXTRA")
+                    val afterLogin = data?.nullableSerializableExtra("AFTER_LOGIN_RESULT_EXTRA", AfterLoginResult::class.java)
                     if (afterLogin is AfterLoginResult.SaveSearch) {
                         presenter.onLoginForSaveSearchSuccess()
                     } else {
@@ -262,7 +262,7 @@ internal class NewSearchResultsFragment :
         // A missing Intent or a missing extra is ignored quietly, and the presenter keeps its
         // current category.
         data?.run {
-            nullableSerializableExtra<AdCategory>("category-result")
+            nullableSerializableExtra("category-result", AdCategory::class.java)
                 ?.run { presenter.onCategoryUpdated(this) }
         }
     }
@@ -270,7 +270,7 @@ internal class NewSearchResultsFragment :
     private fun onItemConditionUpdated(data: Intent?) {
         // The picked options come back under "LIST"; if absent the presenter is not called.
         data?.run {
-            nullableParcelableExtra<MultiOptionPickerNavigationData>("LIST")
+            nullableParcelableExtra("LIST", MultiOptionPickerNavigationData::class.java)
                 ?.run(presenter::onItemConditionUpdated)
         }
     }
@@ -278,7 +278,7 @@ internal class NewSearchResultsFragment :
     private fun onLocationUpdated(data: Intent?) {
         // The chosen SearchLocation is passed on as is, and nothing happens when it is absent.
         data?.run {
-            nullableParcelableExtra<SearchLocation>("location-result")
+            nullableParcelableExtra("location-result", SearchLocation::class.java)
                 ?.run(presenter::onLocationUpdated)
         }
     }
@@ -296,5 +296,8 @@ internal class NewSearchResultsFragment :
                 SEARCH_TYPE_KEY to searchResultsParams
             )
         }
+
+        fun newInstance(params: SearchResultsParams): NewSearchResultsFragment =
+            NewSearchResultsFragment().apply { arguments = getExtras(params) }
     }
 }

@@ -153,8 +153,8 @@ class NewSearchResultsWithViewModelFragment : Fragment() {
                     }
                 }
 
-                MATheme(autoDarkMode = false) {
-                    SearchResultsScreen(uiState = uiState, viewModel = viewModel, events = events)
+                MATheme(isDark = false) {
+                    SearchResultsScreen(state = uiState, interactions = viewModel, events = events)
                 }
             }
         }
@@ -238,8 +238,8 @@ class NewSearchResultsWithViewModelFragment : Fragment() {
         val isNotificationsEnabled = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
         // Attached to childFragmentManager, so the dialog is tied to this fragment's lifecycle.
         SavedSearchInfoDialog.newInstance(
-            searchFragmentManager = childFragmentManager,
-            isPushNotificationAvailable = isNotificationsEnabled,
+            manager = childFragmentManager,
+            hasNotificationPermissionGranted = isNotificationsEnabled,
         ) {
             handleFirstSavedSearchAction(isEnablePushNotification = isNotificationsEnabled)
         }
@@ -260,8 +260,8 @@ class NewSearchResultsWithViewModelFragment : Fragment() {
     private fun showError(throwable: Throwable) {
         errorDispatcher.dispatchError(
             throwable = throwable,
-            ctx = requireActivity(),
-            additionalInfoHandler = saveSearchErrorHandler,
+            activity = requireActivity(),
+            extraErrorHandler = saveSearchErrorHandler,
         )
     }
 

@@ -24,7 +24,7 @@ class SearchResultsActivity : AppCompatActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(
                     R.id.container,
-                    SearchResultsFragment
+                    NewSearchResultsFragment
                         .newInstance(
                             params = SearchResultsParams(origin = SearchOrigin.DeepLink)
                         )

@@ -289,7 +289,7 @@ class SearchResultsPresenter(
         trackingDispatcher.trackEvent(
             PermissionEvent.PushNotification(
                 permissionResult = permissionResult,
-                origin = NOTIFICATION_PERMISSION_ORIGIN,
+                hitOrigin = NOTIFICATION_PERMISSION_ORIGIN,
             ),
         )
     }
@@ -308,8 +308,8 @@ class SearchResultsPresenter(
         } else {
             updateActiveFilters(currentSearch)
             view.updateSearch(
-                searchText = currentSearch.searchTextFieldValue,
-                hint = searchBoxHintBuilder.buildHintFor(currentSearch, addressIsVisible = true),
+                query = currentSearch.searchTextFieldValue,
+                hint = searchBoxHintBuilder.buildHintFor(currentSearch, searchInCurrentCategory = true),
                 isAiSearchEnabled = isAiSearchEnabled(currentSearch),
             )
             // Shows the snackbar on every reattach while the current params come from AI search.
@@ -324,10 +324,10 @@ class SearchResultsPresenter(
     override fun onRowShown(rowPosition: Int) {
         if (rowPosition > 1 && searchResultsDistanceFromUser.hasAdsDistance()) {
             searchResultsDistanceFromUser.findLabelForPosition(rowPosition)?.let { label ->
-                view.updateDistanceFromUserLabel(isVisible = true, distanceLabel = label)
+                view.updateDistanceFromUserLabel(show = true, label = label)
             }
         } else {
-            view.updateDistanceFromUserLabel(isVisible = false, distanceLabel = "")
+            view.updateDistanceFromUserLabel(show = false, label = "")
         }
     }
 
@@ -462,7 +462,7 @@ class SearchResultsPresenter(
     override fun updateView() {
         super.updateView()
         if (!currentSearch.containsAdIdsFilter()) {
-            view.updateSaveSearchButtonVisibility(shouldShowSaveSearchButton = calculateSaveSearchButtonVisibility())
+            view.updateSaveSearchButtonVisibility(isVisible = calculateSaveSearchButtonVisibility())
         }
         currentSearch.categoryId?.let {
             val localCategoryTree = localCategoryRepository.getCategoryTree(it)
@@ -745,8 +745,8 @@ class SearchResultsPresenter(
         // Distance positions from the old search no longer match the rows to come.
         resetSearchResultsByDistance()
         view.updateSearch(
-            searchText = search.searchTextFieldValue,
-            hint = searchBoxHintBuilder.buildHintFor(search, addressIsVisible = true),
+            query = search.searchTextFieldValue,
+            hint = searchBoxHintBuilder.buildHintFor(search, searchInCurrentCategory = true),
             isAiSearchEnabled = isAiSearchEnabled(search),
         )
     }

@@ -79,13 +79,13 @@ private fun AssistedAiSnackbar(
     modifier: Modifier = Modifier,
     state: SnackbarHostState
 ) {
-    // Each snackbar shown through this host state is drawn by renderScreenSnackbar, using the
-    // message it was given.
+    // Each snackbar shown through this host state is drawn by the assisted search snackbar, which
+    // ignores the message it was given.
     SnackbarHost(
         hostState = state,
         modifier = modifier.fillMaxWidth()
     ) { data ->
-        renderScreenSnackbar(data.message)
+        ComposableSingletonsSearchResultsScreen.assistedSearchSnackbar(data)
     }
 }
 
@@ -121,9 +121,9 @@ private fun EmptyScreen(
     // save-search action.
     MALanding(
         title = string(R.string.empty_case_ads_message),
-        description = string(R.string.empty_case_ads_description),
-        imageRes = R.drawable.img_no_ads_v3,
-        bottomContent = {
+        text = string(R.string.empty_case_ads_description),
+        image = R.drawable.img_no_ads_v3,
+        actions = {
             MAButton(
                 text = string(R.string.empty_case_save_alert_message),
                 style = MAButtonStyles.solidPrimary,
@@ -143,10 +143,10 @@ private fun ErrorScreen(
     // Shown only when the first page fails to load. Errors on later pages keep the list on screen
     // instead.
     MALanding(
-        title = null,
-        description = string(R.string.error_fetching_ad_list),
-        imageRes = R.drawable.ic_error_conection,
-        bottomContent = {
+        title = "",
+        text = string(R.string.error_fetching_ad_list),
+        image = R.drawable.ic_error_conection,
+        actions = {
             MAButton(
                 text = string(R.string.label_retry),
                 style = MAButtonStyles.solidPrimary,
@@ -219,7 +219,7 @@ fun ResultList(
                 AdList(
                     modifier = Modifier.fillMaxWidth().nestedScroll(nestedScrollInteropConnection),
                     rows = (adListState as AdListRowAware).allRows,
-                    listState = lazyListState,
+                    lazyState = lazyListState,
                     interactions = interactions,
                 )
 
@@ -316,7 +316,7 @@ fun SearchResultsScreen(
         }
     }
     MAScaffold(
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         content = { contentPadding ->
             Box(
                 modifier = Modifier.fillMaxSize().nestedScroll(nestedScrollConnection),
@@ -333,10 +333,10 @@ fun SearchResultsScreen(
                         .offset { IntOffset(0, toolbarOffsetHeightPx) }
                         .padding(horizontal = 16.dp, vertical = 8.dp),
                     text = state.searchQuery ?: "",
-                    hint = state.searchHint?.let { string(it) } ?: "",
-                    onClick = { interactions.onSearchViewClicked() },
-                    onClear = { interactions.onSearchTextCleared() },
-                    isAssistedAiSearchEnabled = state.searchIsAssistedAiSearchEnabled
+                    placeholder = state.searchHint?.let { string(it) } ?: "",
+                    onSearchBoxClicked = { interactions.onSearchViewClicked() },
+                    onClearIconClicked = { interactions.onSearchTextCleared() },
+                    aiSearch = state.searchIsAssistedAiSearchEnabled
                 )
                 // Keeps the filters, sorting and list just below the visible part of the bar. For
                 // example, 168 + (-50) places them 118px down, and when the bar is fully hidden
@@ -345,10 +345,10 @@ fun SearchResultsScreen(
                     .offset { IntOffset(0, toolbarHeightPx + toolbarOffsetHeightPx) }
                     .background(MaterialTheme.MAColors.surface)) {
                 state.activeFilters?.let {
-                    ActiveSearchFilters(it, interactions::onSearchFilterClicked)
+                    ActiveSearchFilters(it, interactions::onSearchFilterClicked, onTargetCoordinates = {})
                 }
                 state.sorting?.let {
-                    SortingRow(it, interactions::onSortingClicked, interactions::onSortingAlertClicked)
+                    SortingRow(it, interactions::onSortingClicked, interactions::onSortingAlertClicked, onTargetCoordinates = {})
                 }
                 // The scaffold's content padding is applied only to the list, not to the filter
                 // and sorting rows above it.
@@ -367,8 +367,8 @@ fun SearchResultsScreen(
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
                             .padding(bottom = 16.dp),
-                        loading = state.saveSearchLoading,
-                        onClick = interactions::onSaveSearchClicked
+                        isLoading = state.saveSearchLoading,
+                        onSaveSearchClicked = interactions::onSaveSearchClicked
                     )
                 }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 
 import com.alberio.adList.ui.NewSearchResultsFragment
 import com.alberio.adList.ui.NewSearchResultsWithViewModelFragment
-import com.alberio.adList.ui.SearchResultsFragment
+import com.alberio.adList.ui.NewSearchResultsFragment as SearchResultsFragment // the same presenter screen, of a later version
 import com.alberio.core.base.NavigationAwareComponent
 import com.alberio.experiments.featureFlags.SearchResultsComposeFeatureFlag
 import com.alberio.experiments.featureFlags.SearchResultsComposeViewModelFeatureFlag

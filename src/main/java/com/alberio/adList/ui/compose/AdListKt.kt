@@ -126,16 +126,16 @@ internal fun AdCarouselRow(
         AdCarousel(
             modifier = Modifier.fillMaxWidth(),
             viewModel = viewModel.carouselViewModel,
-            lazyListState = carouselState,
-            onInfoAdClicked = {
-                adListItemActionHandler.onItemAction(AdListItemAction.HorizontalCarouselInfoClicked(it))
+            state = carouselState,
+            onInfoLinkClickListener = {
+                adListItemActionHandler.onItemAction(AdListItemAction.HorizontalCarouselInfoClicked(it.orEmpty()))
             },
-            onAdClicked = { item ->
+            onItemClick = { item ->
                 adListItemActionHandler.onItemAction(
                     AdListItemAction.HorizontalCarouselItemClicked(item.adCardViewModel.adId)
                 )
             },
-            onFavoriteAdClicked = { adId ->
+            onItemFavoriteClick = { adId ->
                 adListItemActionHandler.onItemAction(AdListItemAction.HorizontalCarouselFavItemClicked(adId))
             }
         )
@@ -165,7 +165,7 @@ fun AdList(
 ) {
     // Watches the same lazyState the LazyColumn uses, so reaching the bottom is judged on the list
     // actually drawn.
-    onListBottomReachedListener(lazyState = lazyState, adListItemActionHandler = interactions)
+    lazyState.onListBottomReachedListener(interactions)
 
     val onItemsImpressions = remember(interactions) {
         // A bound method reference, remembered per interactions instance so the tracker key stays
@@ -250,7 +250,7 @@ internal fun AdListItem(
         is AdListRow.AdCard -> AdCardRow(
             viewModel = viewModel,
             adListItemActionHandler = adListItemActionHandler,
-            isSaitama = true
+            hideActionButtons = false
         )
 
         is AdListRow.AdCarousel -> AdCarouselRow(
@@ -263,9 +263,9 @@ internal fun AdListItem(
         is AdListRow.HeaderText -> HeaderTextRow(viewModel = viewModel)
 
         is AdListRow.LoadingNextPage -> LoadingPageRow(viewModel = viewModel)
-        is AdListRow.SkeletonBig -> SkeletonBigRow(isSaitama = true)
+        is AdListRow.SkeletonBig -> SkeletonBigRow()
 
-        is AdListRow.SkeletonSmall -> SkeletonSmallRow(isSaitama = true)
+        is AdListRow.SkeletonSmall -> SkeletonSmallRow()
 
         is AdListRow.MyAdsAd -> SmallMyAdListRow(
             viewModel = viewModel,
@@ -285,7 +285,7 @@ internal fun AdListItem(
 
         is AdListRow.InfoBanner -> SuggestionBanner(banner = viewModel, onClick = adListItemActionHandler)
 
-        is AdListRow.EmptyRow -> EmptyRow(onClick = adListItemActionHandler)
+        is AdListRow.EmptyRow -> EmptyRow(adListItemActionHandler = adListItemActionHandler)
     }
 }
 
@@ -303,7 +303,7 @@ internal fun LoadMoreRow(adListItemActionHandler: AdListItemActionHandler) {
         MAButton(
             modifier = Modifier
                 .fillMaxWidth(),
-            content = string(R.string.label_load_more),
+            text = string(R.string.label_load_more),
             onClick = {
                 adListItemActionHandler.onItemAction(
                     action = AdListItemAction.LoadMoreClicked,
@@ -340,7 +340,7 @@ internal fun ShowMoreRow(adListItemActionHandler: AdListItemActionHandler) {
         MAButton(
             modifier = Modifier
                 .fillMaxWidth(),
-            content = string(R.string.show_more_ads_button),
+            text = string(R.string.show_more_ads_button),
             onClick = {
                 adListItemActionHandler.onItemAction(
                     action = AdListItemAction.ShowMoreClicked,

@@ -57,7 +57,7 @@ fun FirstSavedSearchDialogContent(
 
             MACloseTopBar(
                 modifier = Modifier.fillMaxWidth(),
-                onCloseClick = onDismiss,
+                onClose = onDismiss,
             )
 
             // The 16dp padding is applied here because SavedSearchContent adds no inset of its
@@ -91,7 +91,7 @@ fun SavedSearchContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         MAImage(
-            drawableRes = R.drawable.img_saved_search,
+            model = R.drawable.img_saved_search,
         )
 
         // A zero-size Spacer padded 12dp on every side takes 24dp, and spacedBy adds 8dp on each
