@@ -442,8 +442,8 @@ internal class SavedSearchesPresenter(
 
   private fun updateSavedSearchChannels(id: String, emailEnabled: Boolean, pushEnabled: Boolean) {
     savedSearches = savedSearches.updateItem(
-      matcher = { it.id == id },
-      transform = { (it as SavedSearch.Remote).copy(emailEnabled = emailEnabled, pushEnabled = pushEnabled) }
+      isSameAd = { it.id == id },
+      updateItem = { (it as SavedSearch.Remote).copy(emailEnabled = emailEnabled, pushEnabled = pushEnabled) }
     )
   }
 
@@ -453,8 +453,8 @@ internal class SavedSearchesPresenter(
     // example, counters (a, 3) and (b, 0) give a true and b false.
     alerts.forEach { counter ->
       savedSearches = savedSearches.updateItem(
-        matcher = { it.id == counter.id },
-        transform = { (it as SavedSearch.Remote).copy(hasAlert = counter.counter != 0) }
+        isSameAd = { it.id == counter.id },
+        updateItem = { (it as SavedSearch.Remote).copy(hasAlerts = counter.counter != 0) }
       )
     }
   }

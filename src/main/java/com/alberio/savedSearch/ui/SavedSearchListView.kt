@@ -31,7 +31,7 @@ class SavedSearchListView @JvmOverloads constructor(
         val configuration = SavedSearchKollectionConfiguration()
         kollectionView.configure(
             itemViewFactory = configuration.buildViewFactory(context, actionHandler),
-            viewTypeFactory = configuration.viewTypeFactory(),
+            getItemViewType = configuration.viewTypeFactory(),
             viewModelComparisonFunction = configuration.viewModelComparisonFunction(),
             viewModelChangePayloadFunction = configuration.viewModelChangePayloadFunction()
         )

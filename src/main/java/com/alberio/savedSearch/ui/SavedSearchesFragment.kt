@@ -60,7 +60,7 @@ class SavedSearchesFragment : BaseFragment<SavedSearchesUI>(), SavedSearchesUI {
      */
     private var selectedItemsChangeListener: ((Int) -> Unit)? = null
 
-    override fun getLayout() = R.layout.fragment_saved_searches
+    override val layout get() = R.layout.fragment_saved_searches
 
     /**
      * The list and refresh listeners are wired before super, so they are already in place when the

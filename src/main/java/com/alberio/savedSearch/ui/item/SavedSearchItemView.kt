@@ -27,7 +27,7 @@ import org.koin.core.component.KoinComponent
 @SuppressLint("ViewConstructor")
 class SavedSearchItemView(
     context: Context,
-    private val actionHandler: (SavedSearchListItemAction) -> Unit
+    internal val actionHandler: (SavedSearchListItemAction) -> Unit
 ) : FrameLayout(context), KollectionItemView<SavedSearchListItemViewModel>, KoinComponent {
 
     /**
@@ -35,14 +35,14 @@ class SavedSearchItemView(
      */
     private val composeView: ComposeView by bindView(R.id.compose_view)
     private val initialSearchInfoViewModel = SearchInfoViewModel(
-        searchTitle = "",
-        locationText = "",
-        filtersInfo = "",
-        iconResId = R.drawable.ic_cat_motor
+        id = "",
+        subTitle = "",
+        title = "",
+        categoryIcon = R.drawable.ic_cat_motor
     )
     private val initialAlertStatus = AlertStatus.Available(
-        activeAlerts = false,
-        alertsEnabled = false
+        emailEnabled = false,
+        pushEnabled = false
     )
     /**
      * Placeholder shown until the first bind: empty texts, motor icon and alerts off.
@@ -51,7 +51,7 @@ class SavedSearchItemView(
         SavedSearchListItemViewModel.SavedSearch(
             searchInfoViewModel = initialSearchInfoViewModel,
             alertStatus = initialAlertStatus,
-            areNotificationsActive = false
+            isSelected = false
         )
     /**
      * Each bind writes here; collectAsState recomposes the row with the new value.
