@@ -1,11 +1,19 @@
 /*
- * Builds the Koin module for search results. The mapper, the location label builder and both view
- * factory builders are factories, so each request gets a new instance. The mapper's get() resolves
- * a new AdLocationLabelBuilder, which in turn pulls two repositories from the graph.
+ * Builds the Koin module for search results. The mapper, the location label builder, the lists' ad
+ * card mappers and both view factory builders are factories, so each request gets a new instance.
+ * The mapper's get() resolves a new AdLocationLabelBuilder, which in turn pulls two repositories
+ * from the graph.
  */
 package com.alberio.features.searchResults.di
 
+import com.alberio.adListCommon.viewModel.mapper.AdCardTypeSolver
+import com.alberio.adListCommon.viewModel.mapper.AdCarouselParamsLabelBuilder
+import com.alberio.adListCommon.viewModel.mapper.AdJobTypeLabelBuilder
 import com.alberio.adListCommon.viewModel.mapper.AdLocationLabelBuilder
+import com.alberio.adListCommon.viewModel.mapper.AdParamsLabelBuilder
+import com.alberio.adListCommon.viewModel.mapper.AdPostedDateLabelBuilder
+import com.alberio.adListCommon.viewModel.mapper.AdToAdCardViewModelMapper
+import com.alberio.adListCommon.viewModel.mapper.AdViewModelMapper
 import com.alberio.features.searchResults.mapper.SearchResultToViewModelMapper
 import com.alberio.features.searchResults.ui.events.SearchResultsEventProcessor
 import com.alberio.features.searchResults.ui.views.helper.SearchResultsItemViewFactoryBuilder
@@ -25,5 +33,14 @@ object SearchResultsFeatureModule {
 
         factory { SearchResultToViewModelMapper(get()) }
         factory { AdLocationLabelBuilder(get(), get()) }
+        // The ad card mappers of the lists (home, favourites, recommended, search results), which
+        // their row mappers take and no other module builds.
+        factory { AdViewModelMapper(get(), get(), get(), get()) }
+        factory { AdToAdCardViewModelMapper(get(), get(), get(), get(), get(), get()) }
+        factory { AdParamsLabelBuilder() }
+        factory { AdCarouselParamsLabelBuilder() }
+        factory { AdJobTypeLabelBuilder(get()) }
+        factory { AdPostedDateLabelBuilder(get()) }
+        factory { AdCardTypeSolver(get()) }
     }
 }
