@@ -12,6 +12,8 @@ import com.alberio.navigation.AfterLoginAction
 import com.alberio.navigation.AfterLoginNavigation
 import com.alberio.navigation.AfterLoginResult
 import com.alberio.navigation.AfterLoginTask
+import io.reactivex.rxjava3.core.Completable
+import kotlinx.coroutines.rx3.rxCompletable
 
 class RunAfterLoginActionUseCase(
     private val afterLoginNavigator: AfterLoginNavigator,
@@ -29,6 +31,17 @@ class RunAfterLoginActionUseCase(
             }
         }
     }
+
+    /** The action as a Completable for the presenters' Rx chains; with no action it completes at once. */
+    fun asCompletable(
+        afterLoginAction: AfterLoginAction?,
+        navigationAwareComponent: NavigationAwareComponent,
+    ): Completable =
+        if (afterLoginAction == null) {
+            Completable.complete()
+        } else {
+            rxCompletable { execute(afterLoginAction, navigationAwareComponent) }
+        }
 
     /**
      * The whole action goes under the key "AFTER_LOGIN_RESULT_EXTRA", so whoever reads the result

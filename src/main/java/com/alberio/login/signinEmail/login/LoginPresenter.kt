@@ -15,7 +15,6 @@ import com.alberio.navigation.Navigator
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.rx3.rxCompletable
 
 class LoginPresenter(
     private val loginWithEmailUseCase: LoginWithEmailUseCase,
@@ -41,16 +40,9 @@ class LoginPresenter(
 
     private fun onLoginSuccess() {
         view.showWelcome()
-        val afterLoginAction = afterLoginAction
         // The welcome message stays on screen for a second before the screen goes on.
         Completable.timer(1, TimeUnit.SECONDS)
-            .andThen(
-                if (afterLoginAction == null) {
-                    Completable.complete()
-                } else {
-                    rxCompletable { runAfterLoginActionUseCase.execute(afterLoginAction, view) }
-                }
-            )
+            .andThen(runAfterLoginActionUseCase.asCompletable(afterLoginAction, view))
             .applySchedulers()
             .subscribeBy(onError = ::onLoginError, onComplete = view::dismiss)
             .disposeOnDestroy()

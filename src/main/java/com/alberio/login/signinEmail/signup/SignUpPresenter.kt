@@ -25,7 +25,6 @@ import com.alberio.user.services.SignUpErrorException
 import com.alberio.user.services.UnAcceptedConsentSignUpApiError
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import kotlinx.coroutines.rx3.rxCompletable
 
 class SignUpPresenter(
     private val signUpUseCase: SignUpUseCase,
@@ -41,12 +40,14 @@ class SignUpPresenter(
     }
 
     fun onPasswordChanged(password: String) {
-        view.updatePasswordPolicy(
-            password.length >= 8,
-            password.any { it.isDigit() },
-            password.any { !it.isLetterOrDigit() }
-        )
+        view.updatePasswordPolicy(hasEnoughCharacters(password), hasDigit(password), hasSymbol(password))
     }
+
+    private fun hasEnoughCharacters(password: String) = password.length >= 8
+
+    private fun hasDigit(password: String) = password.any { it.isDigit() }
+
+    private fun hasSymbol(password: String) = password.any { !it.isLetterOrDigit() }
 
     fun onSignUpV1(name: String, email: String, password: String, aceptedTermsAndConditions: Boolean) {
         signUp(name, email, password) { signUpUseCase.signUpV1(name, email, password, aceptedTermsAndConditions) }
@@ -65,7 +66,7 @@ class SignUpPresenter(
     }
 
     private fun signUp(name: String, email: String, password: String, request: () -> Completable) {
-        val meetsPolicy = password.length >= 8 && password.any { it.isDigit() } && password.any { !it.isLetterOrDigit() }
+        val meetsPolicy = hasEnoughCharacters(password) && hasDigit(password) && hasSymbol(password)
         view.showPasswordPolicyError(!meetsPolicy)
         if (!meetsPolicy) return
         request()
@@ -99,8 +100,7 @@ class SignUpPresenter(
     }
 
     fun onDoneClicked() {
-        val afterLoginAction = afterLoginAction ?: return view.dismiss()
-        rxCompletable { runAfterLoginActionUseCase.execute(afterLoginAction, view) }
+        runAfterLoginActionUseCase.asCompletable(afterLoginAction, view)
             .applySchedulers()
             .subscribeBy(onError = view::showError, onComplete = view::dismiss)
             .disposeOnDestroy()
