@@ -165,14 +165,6 @@ class FeedbackInputFragment : Fragment() {
         }
     }
 
-    private fun show(fill: (LinearLayout) -> Unit) {
-        val root = view as? FrameLayout ?: return
-        val page = LinearLayout(root.context).apply { orientation = LinearLayout.VERTICAL }
-        fill(page)
-        root.removeAllViews()
-        root.addView(ScrollView(root.context).apply { addView(page) })
-    }
-
     companion object {
         private const val ARG_TOKEN = "arg_token"
 
@@ -180,6 +172,15 @@ class FeedbackInputFragment : Fragment() {
             arguments = Bundle().apply { putString(ARG_TOKEN, token) }
         }
     }
+}
+
+/** Shows one page of the screens of this package: a vertical list that [fill] adds the views to, in a scroll view. */
+internal fun Fragment.show(fill: (LinearLayout) -> Unit) {
+    val root = view as? FrameLayout ?: return
+    val page = LinearLayout(root.context).apply { orientation = LinearLayout.VERTICAL }
+    fill(page)
+    root.removeAllViews()
+    root.addView(ScrollView(root.context).apply { addView(page) })
 }
 
 internal fun wrap() = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import android.widget.ScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.fenlelia.trust.feedback.input.R
@@ -85,14 +84,6 @@ class PickBuyerFragment : Fragment() {
     private fun showError() = show { page ->
         page.addText(getString(R.string.trust_pick_a_buyer_error))
         page.addButton(R.string.trust_rating_retry_button) { loadLeads() }
-    }
-
-    private fun show(fill: (LinearLayout) -> Unit) {
-        val root = view as? FrameLayout ?: return
-        val page = LinearLayout(root.context).apply { orientation = LinearLayout.VERTICAL }
-        fill(page)
-        root.removeAllViews()
-        root.addView(ScrollView(root.context).apply { addView(page) })
     }
 
     companion object {
