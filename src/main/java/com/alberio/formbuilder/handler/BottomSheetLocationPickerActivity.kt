@@ -33,7 +33,7 @@ import com.fenlelia.android.extensions.activity.bindView
 import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
 import com.oblera.formbuilder.entities.DataItem
 import com.oblera.formbuilder.entities.PickerField
-import com.oblera.formui.base.extensions.stringExtra
+import com.alberio.core.android.extensions.stringExtra
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -106,7 +106,7 @@ class BottomSheetLocationPickerActivity :
         }
         // The presenter's pickerField is lateinit and read in its onAttach, so it must be set
         // before the presenter is attached, or that read throws.
-        presenter.setPickerField(staticField!!)
+        presenter.pickerField = staticField!!
         pickerField = staticField
 
         configureToolbar()

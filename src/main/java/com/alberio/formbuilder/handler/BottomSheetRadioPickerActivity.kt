@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
 
 @StabilityInferred(parameters = 0)
-class BottomSheetRadioPickerActivity : BottomSheetActivity<Any>(), BaseUi {
+class BottomSheetRadioPickerActivity : BottomSheetActivity<BottomSheetRadioPickerActivity>(), BaseUi {
 
     private val titleTextView by bindView<TextView>(R.id.titleTextView)
     private val optionsContainer by bindView<LinearLayout>(R.id.optionsContainer)
@@ -67,7 +67,7 @@ class BottomSheetRadioPickerActivity : BottomSheetActivity<Any>(), BaseUi {
     /**
      * An empty anonymous presenter; the selection logic lives in this activity.
      */
-    override fun providePresenter(): BasePresenter<Any> = object : BasePresenter<Any>() {}
+    override fun providePresenter(): BasePresenter<BottomSheetRadioPickerActivity> = object : BasePresenter<BottomSheetRadioPickerActivity>() {}
 
     private fun hideKeyboard() {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
@@ -144,11 +144,11 @@ class BottomSheetRadioPickerActivity : BottomSheetActivity<Any>(), BaseUi {
                 item = RadioOptionItemView(this)
                 item.bind(
                     RadioOptionViewModel(
-                        displayValue = dataItem.value,
-                        selectedItem = pickerField.value.equals(dataItem.value, ignoreCase = true),
-                        textValue = dataItem.text.toTextValue(),
+                        id = dataItem.value,
+                        isSelected = pickerField.value.equals(dataItem.value, ignoreCase = true),
+                        text = dataItem.text.toTextValue(),
                         description = dataItem.description,
-                        imageUrl = dataItem.image.nullIfEmpty()?.let {
+                        image = dataItem.image.nullIfEmpty()?.let {
                             "${textLabel}$it"
                         }
                     )

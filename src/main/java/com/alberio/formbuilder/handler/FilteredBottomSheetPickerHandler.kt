@@ -1,8 +1,7 @@
 /*
- * Opens BottomSheetFilteredListActivity for picker fields whose display is "FILTER" and writes the
+ * Opens FilteredListActivity for picker fields whose display is "FILTER" and writes the
  * returned value into the form presenter. It uses request code 3477 both to start the activity and
- * in getRequestCode, and reads the result with the extra keys defined by
- * BottomSheetRadioPickerActivity.
+ * in getRequestCode, and reads the result with the extra keys defined by FilteredListActivity.
  */
 package com.alberio.formbuilder.handler
 
@@ -14,6 +13,7 @@ import com.oblera.formbuilder.entities.FieldType
 import com.oblera.formbuilder.entities.PickerField
 import com.oblera.formbuilder.presenters.FormPresenter
 import com.oblera.formui.base.handler.PickerHandler
+import com.oblera.formui.view.extras.filteredlist.FilteredListActivity
 
 @StabilityInferred(parameters = 1)
 class FilteredBottomSheetPickerHandler : PickerHandler<PickerField> {
@@ -27,7 +27,7 @@ class FilteredBottomSheetPickerHandler : PickerHandler<PickerField> {
         // context.
         if (field.display == "FILTER") {
             fragment.context?.let { context ->
-                val intent = BottomSheetFilteredListActivity.newInstance(context, field)
+                val intent = FilteredListActivity.newInstance(context, field)
                 // This literal must stay equal to getRequestCode, or the result is not routed back
                 // to this handler.
                 fragment.startActivityForResult(intent, 3477)
@@ -52,8 +52,8 @@ class FilteredBottomSheetPickerHandler : PickerHandler<PickerField> {
     }
 
     private fun setFieldValue(presenter: FormPresenter, data: Intent) {
-        val value = data.getStringExtra(BottomSheetRadioPickerActivity.SELECTED_DATA_ITEM_KEY)
-        val fieldId = data.getStringExtra(BottomSheetRadioPickerActivity.FIELD_ID_KEY)
+        val value = data.getStringExtra(FilteredListActivity.SELECTED_VALUE_KEY)
+        val fieldId = data.getStringExtra(FilteredListActivity.FIELD_ID_KEY)
 
         // The field is updated only when both the value and the field id are present.
         if (fieldId == null || value == null) return

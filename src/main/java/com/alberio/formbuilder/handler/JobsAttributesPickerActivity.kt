@@ -35,7 +35,7 @@ import com.alberio.core.rx.subscribeByIgnoringErrors
 import com.alberio.formbuilder.R
 import com.oblera.formbuilder.entities.DataItem
 import com.oblera.formbuilder.entities.MultiPickerField
-import com.oblera.formui.base.extensions.stringExtra
+import com.alberio.core.android.extensions.stringExtra
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -49,7 +49,7 @@ import org.threeten.bp.format.DateTimeFormatter
 
 import timber.log.Timber
 
-class JobsAttributesPickerActivity : PresenterDrivenActivity<JobAttributesPickerPresenter>(), BaseUi {
+class JobsAttributesPickerActivity : PresenterDrivenActivity<BaseUi>(), BaseUi {
 
     private val positionAndCompany by bindView<MaInputText>(R.id.positionAndCompany)
     private val actuallyDoingCheckbox by bindView<CheckBox>(R.id.actuallyDoingCheckbox)
@@ -255,12 +255,12 @@ class JobsAttributesPickerActivity : PresenterDrivenActivity<JobAttributesPicker
         languageSpinner.adapter = languagesAdapter
         // The text inputs are read-only mirrors of the spinners. Tapping an input opens its
         // spinner.
-        languageSpinner.onItemSelected { language.setText(languagesAdapter.getItem(it)) }
+        languageSpinner.onItemSelected { language.text = languagesAdapter.getItem(it) }
         language.disableEditing()
         language.setClickListener { languageSpinner.performClick() }
 
         levelSpinner.adapter = levelAdapter
-        levelSpinner.onItemSelected { level.setText(levelAdapter.getItem(it)) }
+        levelSpinner.onItemSelected { level.text = levelAdapter.getItem(it) }
         level.disableEditing()
         level.setClickListener { levelSpinner.performClick() }
 

@@ -22,12 +22,11 @@ internal class ImageFieldPickerHandlerTrackingWrapper(
 ) : PickerHandler<ImageField> {
 
     /**
-     * These are read once at construction, so later changes on the inner handler are not reflected
-     * here.
+     * These are read from the inner handler on each call.
      */
-    override val fieldDisplay: String = imageFieldPickerHandler.fieldDisplay
-    override val fieldType: FieldType = imageFieldPickerHandler.fieldType
-    override val requestCode: Int = imageFieldPickerHandler.requestCode
+    override fun getFieldDisplay(): String = imageFieldPickerHandler.fieldDisplay
+    override fun getFieldType(): FieldType = imageFieldPickerHandler.fieldType
+    override fun getRequestCode(): Int = imageFieldPickerHandler.requestCode
 
     override fun onActivityResult(presenter: FormPresenter, requestCode: Int, resultCode: Int, data: Intent?) {
         imageFieldPickerHandler.onActivityResult(presenter, requestCode, resultCode, data)
