@@ -59,6 +59,10 @@ class LocationPickerActivity : Activity() {
     }
 
     companion object {
+        // The adapter of the picker's search suggestions; this stand-in shows none.
+        @JvmStatic
+        fun setCustomAdapter(adapter: SuggestSearchAdapter<*>?) = Unit
+
         const val LATITUDE = "latitude"
         const val LONGITUDE = "longitude"
         const val SEARCH_ZONE = "search_zone"

@@ -53,8 +53,10 @@ import com.alberio.pta.R
 import com.alberio.domain.pta.entities.NewPublishFormField
 import com.alberio.domain.pta.extensions.getValue
 import com.alberio.publish.repository.LocationDataSource
-import com.alberio.publish.repository.MAFormViewInterface
-import com.alberio.publish.repository.NewFormBuilderPresenter
+import com.alberio.publishAd.ui.MAFormViewInterface
+import com.alberio.publishAd.ui.NewFormBuilderPresenter
+import com.alberio.components.ui.MAAlertDialogFragment
+import com.alberio.publishAd.ui.helpers.SaveDraftOrigin
 import com.alberio.publish.repository.NewPublishAdResponse
 import com.alberio.publish.service.NewEditAdResponse
 import com.alberio.publishAd.CustomLocationsAdapter
@@ -65,6 +67,7 @@ import com.oblera.formbuilder.entities.FieldType
 import com.oblera.formbuilder.entities.Form
 import com.oblera.formbuilder.entities.FormIdentifier
 import com.oblera.formbuilder.entities.FormPage
+import com.oblera.formbuilder.entities.ImageField
 import com.oblera.formbuilder.entities.LocationMap
 import com.oblera.formui.base.adapter.FieldViewSelector
 import com.oblera.formui.base.fragment.OpenActivitiesManager
@@ -90,8 +93,8 @@ class NewApiPublishFragment : FormBuilderFragment(), MAFormViewInterface, Naviga
     )
     private val formBuilderPresenter by inject<NewFormBuilderPresenter<NewPublishAdResponse>> {
         parametersOf(
-            categoryId,
-            adId,
+            sessionRepository.getUserId().orEmpty(),
+            adId, publishAdScreenContext, categoryId.toInt(), null, "",
         )
     }
     private val trackingCompanion by inject<NewApiPublishTrackingCompanion>()
@@ -99,8 +102,8 @@ class NewApiPublishFragment : FormBuilderFragment(), MAFormViewInterface, Naviga
     private val localCategoryRepository by inject<LocalCategoryRepository>()
     private val locationRepository by inject<LocationRepository>()
     private val navigator by inject<Navigator>()
-    override val formIdentifier: FormIdentifier
-        get() = PublishFormIdentifier(categoryId)
+    override fun getFormIdentifier(): FormIdentifier =
+        PublishFormIdentifier(categoryId)
 
     private val awarenessBanner: ComposeView by bindView(R.id.cv_banner)
     private val content: FrameLayout by bindView(R.id.content)
@@ -146,8 +149,8 @@ class NewApiPublishFragment : FormBuilderFragment(), MAFormViewInterface, Naviga
         val view = provideLayoutInflater(inflater)?.inflate(R.layout.new_formbuilder_fragment, container, false)
         initializeUI(view)
         initializeUIActionButtons(view)
-        presenter.view = this
-        presenter.imagesView = this
+        presenter.setView(this)
+        presenter.setImagesView(this)
         openActivitiesManager = provideOpenActivitiesManager()
 
         return view
@@ -228,7 +231,7 @@ class NewApiPublishFragment : FormBuilderFragment(), MAFormViewInterface, Naviga
                 val fieldViews = instanceState.nullableSerializableArg("fieldViews", HashMap::class.java)
                 fieldViewSelector.addFieldViewSelectorDelegate(
                     MapFieldViewSelector(
-                        fieldViews,
+                        fieldViews as? Map<FieldType, Map<String, Int>>,
                         R.layout.formbuilder_field_map_view_holder
                     )
                 )
@@ -286,19 +289,20 @@ class NewApiPublishFragment : FormBuilderFragment(), MAFormViewInterface, Naviga
             adId = adIdFinal,
             form = form,
             categoryId = categoryId,
-            screenContext = publishAdScreenContext,
+            publishAdScreenContext = publishAdScreenContext,
             userId = userId,
             isPriceRecommended = form.getRecommendedPrice() != null,
             isPriceRecommendedUsed = isPriceRecommendedUsed,
-            wasAdPublishedOnSocialNetworks = form.getValue(NewPublishFormField.ContentSharing).takeIfNotEmpty()?.toBoolean() ?: false
+            isContentSharing = form.getValue(NewPublishFormField.ContentSharing).takeIfNotEmpty()?.toBoolean() ?: false,
+            adQuality = formBuilderPresenter.getAdQualityForTracking(form)
         )
         hideLoading()
 
         if (submitEntity is NewPublishAdResponse) {
             navigator.navigateToCheckoutAdPublished(
-                navigationComponent = navigationComponent,
+                component = navigationComponent, adId = adIdFinal, commercializedBadge = null,
                 categoryId = categoryId,
-                isC2BAd = (presenter as NewFormBuilderPresenter<*>).isC2BAd()
+                showProPromotion = (presenter as NewFormBuilderPresenter<*>).isC2BAd()
             )
             // Phone verification is started after the checkout navigation only when the publish
             // response requires it.
@@ -310,12 +314,12 @@ class NewApiPublishFragment : FormBuilderFragment(), MAFormViewInterface, Naviga
             }
         } else if (submitEntity is NewEditAdResponse) {
             // Editing an existing ad returns to the user's ad list and asks it to refresh.
-            navigator.navigateToMyAds(navigationComponent, refreshAds = true)
+            navigator.navigateToMyAds(navigationComponent, clearNavigation = true)
         } else {
             navigator.navigateToCheckoutAdPublished(
-                navigationComponent = navigationComponent,
+                component = navigationComponent, adId = adIdFinal, commercializedBadge = null,
                 categoryId = categoryId,
-                isC2BAd = (presenter as NewFormBuilderPresenter<*>).isC2BAd()
+                showProPromotion = (presenter as NewFormBuilderPresenter<*>).isC2BAd()
             )
         }
     }
@@ -372,7 +376,7 @@ class NewApiPublishFragment : FormBuilderFragment(), MAFormViewInterface, Naviga
      * Without a recommended price the info sheet is opened only to inform; with one, the launcher
      * is used so an OK result marks the recommendation as used.
      */
-    override fun openRecommendedPriceInfoView(recommendedPriceFormatted: String?) {
+    fun openRecommendedPriceInfoView(recommendedPriceFormatted: String?) {
         if (recommendedPriceFormatted == null) {
             requireContext().startActivity(PriceRecommenderBottomSheetActivity.with(requireContext(), ""))
         } else {
@@ -398,13 +402,13 @@ class NewApiPublishFragment : FormBuilderFragment(), MAFormViewInterface, Naviga
     override fun showWarnNoWeight() {
         MADialogFragment
             .newInstance(
-                childFragmentManager = childFragmentManager,
-                imageResource = R.drawable.img_weight_selection,
-                titleResource = R.string.publish_confirm_weight_modal_title,
-                descriptionResource = R.string.publish_confirm_weight_modal_subtitle,
-                positiveButtonLabelResource = R.string.publish_confirm_weight_modal_select_weight,
-                negativeButtonLabelResource = R.string.publish_confirm_weight_modal_no_weight,
-                navigatorFunction = { presenter.onSubmit() }
+                manager = childFragmentManager,
+                imagePainter = R.drawable.img_weight_selection,
+                title = R.string.publish_confirm_weight_modal_title,
+                description = R.string.publish_confirm_weight_modal_subtitle,
+                accept = R.string.publish_confirm_weight_modal_select_weight,
+                cancel = R.string.publish_confirm_weight_modal_no_weight,
+                cancelCallback = { presenter.onSubmit() }
             )
     }
 
@@ -418,9 +422,9 @@ class NewApiPublishFragment : FormBuilderFragment(), MAFormViewInterface, Naviga
         FormLocation(
             latitude = latitude,
             longitude = longitude,
-            city = city,
+            city = locality,
             province = province,
-            zipCode = zipCode,
+            zipCode = zipcode,
             streetName = street?.name,
             streetNumber = street?.number
         )
@@ -450,7 +454,7 @@ class NewApiPublishFragment : FormBuilderFragment(), MAFormViewInterface, Naviga
                 // an "id" and the location passes validLocation(); otherwise the result is
                 // ignored.
                 activityResult.data?.getBundleExtra("transition_bundle")?.let { bundle ->
-                    activityResult.locationMap?.takeIf { it.validLocation() }?.let { locationMap ->
+                    activityResult.locationMap()?.takeIf { it.validLocation() }?.let { locationMap ->
                         bundle.getString("id")?.let { id ->
                             updateOnFormLoaded(id, locationMap)
                         }
@@ -621,10 +625,10 @@ class NewApiPublishFragment : FormBuilderFragment(), MAFormViewInterface, Naviga
         awarenessBanner.setContent {
             MAFBDisclaimer(
                 formBuilderPresenter.getDisclaimerModel(
-                    message = string(R.string.security_phone_advice),
-                    icon = R.drawable.ic_info,
-                    infoActionText = string(R.string.know_more),
-                    closeActionText = string(R.string.keep_visible)
+                    title = string(R.string.security_phone_advice),
+                    iconResource = R.drawable.ic_info,
+                    leftButtonText = string(R.string.know_more),
+                    rightButtonText = string(R.string.keep_visible)
                 ),
                 {
                     // Dismissing the banner records the choice in the presenter so the combined
@@ -649,7 +653,7 @@ class NewApiPublishFragment : FormBuilderFragment(), MAFormViewInterface, Naviga
                 combine(
                     formBuilderPresenter.isPhoneDetectedState,
                     keyboardState,
-                    formBuilderPresenter.shouldIgnoewAwarenessState
+                    formBuilderPresenter.shouldIgnoreAwarenessState
                 ) { isDetected: Boolean, isShown: Boolean, shouldIgnore: Boolean ->
                     return@combine isDetected && !isShown && !shouldIgnore
                 }.collectLatest {
@@ -688,6 +692,67 @@ class NewApiPublishFragment : FormBuilderFragment(), MAFormViewInterface, Naviga
                 keyboardState.update { false }
             }
         }
+    }
+
+    override fun draftButton(isEnabled: Boolean) {
+        previousButton.isEnabled = isEnabled
+    }
+
+    override fun showRestoreDraftDialog() {
+        MAAlertDialogFragment.newInstance(
+            childFragmentManager,
+            titleResId = R.string.dialog_message_publish_restore_draft_title,
+            descriptionResId = R.string.dialog_message_publish_restore_draft_confirm,
+            primaryButtonTextResId = R.string.dialog_button_publish_restore_draft_confirm,
+            onPrimaryButtonClick = { formBuilderPresenter.restoreDraftFromDialog() },
+            secondaryButtonTextResId = R.string.dialog_button_publish_restore_draft_cancel,
+            onSecondaryButtonClick = { formBuilderPresenter.discardDraft() },
+            dismissible = true
+        )
+    }
+
+    override fun showSaveDraftDialog() {
+        MAAlertDialogFragment.newInstance(
+            childFragmentManager,
+            titleResId = R.string.dialog_message_publish_save_draft_title,
+            descriptionResId = R.string.dialog_message_publish_save_draft_confirm,
+            primaryButtonTextResId = R.string.dialog_button_publish_save_draft_confirm,
+            onPrimaryButtonClick = { formBuilderPresenter.saveDraft(SaveDraftOrigin.MODAL) },
+            secondaryButtonTextResId = R.string.dialog_button_publish_save_draft_cancel,
+            onSecondaryButtonClick = { formBuilderPresenter.discardSaveDraft() },
+            dismissible = true
+        )
+    }
+
+    override fun showExitConfirmationDialog() {
+        MAAlertDialogFragment.newInstance(
+            childFragmentManager,
+            primaryButtonTextResId = R.string.dialog_button_exit_confirm,
+            onPrimaryButtonClick = { formBuilderPresenter.exitConfirmation() },
+            secondaryButtonTextResId = R.string.dialog_button_cancel,
+            descriptionResId = R.string.dialog_message_publish_exit_confirm,
+            dismissible = true
+        )
+    }
+
+    override fun restoreDraft() {
+        formBuilderPresenter.restoreDraft()
+    }
+
+    override fun saveFormSuccess() {
+        SnackbarMessageDisplayer().showMessage(requireActivity(), R.string.publish_ad_previous_button_draft_success_message)
+    }
+
+    override fun publishDraft() {
+        presenter.onSubmit()
+    }
+
+    override fun openUntrackedImagePicker(field: ImageField) {
+        onOpenActivity(field)
+    }
+
+    override fun openImageAdvice() {
+        formBuilderPresenter.onUploadPhotosFromAdviceBottomSheet()
     }
 
     companion object {

@@ -11,6 +11,7 @@
  */
 package com.alberio.publishAd.ui
 
+import com.alberio.publishAd.recommended.getRecommendedPrice
 import androidx.annotation.VisibleForTesting
 import com.alberio.core.android.extensions.launchIgnoringErrors
 import com.alberio.core.rx.applySchedulers
@@ -945,6 +946,15 @@ open class NewFormBuilderPresenter<T> constructor(
      * Routes through onOpenActivity with the Images field, so tracking and currentField are
      * handled as for a tapped field.
      */
+    fun onPriceRecommendedUsed() {
+        form?.also {
+            val price = it.getRecommendedPrice()
+            if (price != null) {
+                setValueField(NewPublishFormField.Price.id, price)
+            }
+        }
+    }
+
     fun onOpenImageSelector() {
         form?.let {
             val imageField = it.getField(NewPublishFormField.Images) as ImageField
