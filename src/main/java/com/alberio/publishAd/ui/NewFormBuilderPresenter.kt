@@ -942,10 +942,6 @@ open class NewFormBuilderPresenter<T> constructor(
         }
     }
 
-    /**
-     * Routes through onOpenActivity with the Images field, so tracking and currentField are
-     * handled as for a tapped field.
-     */
     fun onPriceRecommendedUsed() {
         form?.also {
             val price = it.getRecommendedPrice()
@@ -955,6 +951,10 @@ open class NewFormBuilderPresenter<T> constructor(
         }
     }
 
+    /**
+     * Routes through onOpenActivity with the Images field, so tracking and currentField are
+     * handled as for a tapped field.
+     */
     fun onOpenImageSelector() {
         form?.let {
             val imageField = it.getField(NewPublishFormField.Images) as ImageField
