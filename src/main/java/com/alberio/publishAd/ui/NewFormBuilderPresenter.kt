@@ -11,6 +11,7 @@
  */
 package com.alberio.publishAd.ui
 
+import com.alberio.publishAd.recommended.getRecommendedPrice
 import androidx.annotation.VisibleForTesting
 import com.alberio.core.android.extensions.launchIgnoringErrors
 import com.alberio.core.rx.applySchedulers
@@ -938,6 +939,15 @@ open class NewFormBuilderPresenter<T> constructor(
                 FormTracker.send(FormBuilderEvent.OnOpenActivity(it.id))
             }
             view.onOpenActivity(field)
+        }
+    }
+
+    fun onPriceRecommendedUsed() {
+        form?.also {
+            val price = it.getRecommendedPrice()
+            if (price != null) {
+                setValueField(NewPublishFormField.Price.id, price)
+            }
         }
     }
 
