@@ -4,14 +4,14 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.alberio.adList.viewmodel.ChangeableFilterViewModel
 import com.alberio.core.base.NavigationAwareComponent
 import com.alberio.core.rx.completableNavigation
-import com.alberio.navigation.Navigator
+import com.alberio.navigation.itemcondition.ItemConditionNavigator
 import com.alberio.navigation.itemcondition.ItemConditionPickerNavigationData
 import com.alberio.navigation.itemcondition.ItemConditionPickerNavigationParams
 import com.alberio.navigation.itemcondition.ItemData
 import io.reactivex.rxjava3.core.Completable
 
 @StabilityInferred(parameters = 0)
-class ChangeActiveItemConditionFilterUseCase(private val navigator: Navigator) {
+class ChangeActiveItemConditionFilterUseCase(private val navigator: ItemConditionNavigator) {
 
     /**
      * Opens the item-condition picker for this filter, preselecting its current value or an empty
@@ -26,8 +26,8 @@ class ChangeActiveItemConditionFilterUseCase(private val navigator: Navigator) {
             ItemConditionPickerNavigationParams(
                 id = viewModel.id,
                 data = ItemConditionPickerNavigationData(
-                    currentSelection = viewModel.value.orEmpty(),
-                    itemConditions = itemConditionList,
+                    value = viewModel.value.orEmpty(),
+                    items = itemConditionList,
                 ),
             ),
         )
@@ -41,28 +41,28 @@ class ChangeActiveItemConditionFilterUseCase(private val navigator: Navigator) {
         private val itemConditionList: List<ItemData> = listOf(
             ItemData(
                 value = "BRAND_NEW",
-                title = "Sin estrenar",
-                subtitle = "Conserva la etiqueta, el ticket y/o el packaging",
+                text = "Sin estrenar",
+                description = "Conserva la etiqueta, el ticket y/o el packaging",
             ),
             ItemData(
                 value = "ALMOST_NEW",
-                title = "Prácticamente nuevo",
-                subtitle = "Usado tan solo un par de veces",
+                text = "Prácticamente nuevo",
+                description = "Usado tan solo un par de veces",
             ),
             ItemData(
                 value = "GOOD_CONDITION",
-                title = "En buen estado",
-                subtitle = "Tratado siempre con mucho mimo",
+                text = "En buen estado",
+                description = "Tratado siempre con mucho mimo",
             ),
             ItemData(
                 value = "ACCEPTABLE",
-                title = "Aceptable",
-                subtitle = "Usado pero aún le queda mucha vida",
+                text = "Aceptable",
+                description = "Usado pero aún le queda mucha vida",
             ),
             ItemData(
                 value = "BAD_CONDITION",
-                title = "Mejorable",
-                subtitle = "Quizás necesite algún pequeño arreglo",
+                text = "Mejorable",
+                description = "Quizás necesite algún pequeño arreglo",
             ),
         )
     }

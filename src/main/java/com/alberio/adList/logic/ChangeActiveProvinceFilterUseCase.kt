@@ -46,19 +46,19 @@ class ChangeActiveProvinceFilterUseCase(
      */
     private fun buildDialogParams(search: Search): RadioOptionSelectionDialogParams {
         val currentProvinceId = search.provinceField?.fieldValue.orEmpty()
-        val allProvinces = provincesRepository.allProvinces
+        val allProvinces = provincesRepository.getAllProvinces()
 
         return RadioOptionSelectionDialogParams(
-            radioOptions = allProvinces.map { province -> toRadioOption(province, currentProvinceId) },
+            options = allProvinces.map { province -> toRadioOption(province, currentProvinceId) },
             title = ResString(R.string.dialog_title_province),
         )
     }
 
     private fun toRadioOption(province: Province, currentProvinceId: String): RadioOption {
         return RadioOption(
-            optionValue = province.id,
-            optionDisplayValue = province.displayName.toTextValue(),
-            selected = province.id == currentProvinceId,
+            id = province.id,
+            text = province.displayName.toTextValue(),
+            isSelected = province.id == currentProvinceId,
         )
     }
 
@@ -78,8 +78,8 @@ class ChangeActiveProvinceFilterUseCase(
         val newProvince = provincesRepository.getProvinceByIdOrDefault(selectedValue)
         // The update runs on the io scheduler so the search update stays off the calling thread.
         return updateCurrentSearchUseCase(
-            searchParams = search.withProvince(newProvince),
-            params = SearchResultsParams.fromFilters,
+            search = search.withProvince(newProvince),
+            searchParams = SearchResultsParams.fromFilters,
         ).subscribeOn(Schedulers.io())
     }
 }

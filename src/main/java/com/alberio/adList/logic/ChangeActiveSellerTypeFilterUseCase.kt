@@ -104,9 +104,9 @@ class ChangeActiveSellerTypeFilterUseCase(
      */
     private fun PickerSearchValue.toOption(currentOption: String): OptionV2 {
         return OptionV2(
-            value = fieldValue!!,
-            displayName = fieldText!!.toTextValue(),
-            description = null,
+            id = fieldValue!!,
+            text = fieldText!!.toTextValue(),
+            image = null,
             isSelected = fieldValue == currentOption,
         )
     }

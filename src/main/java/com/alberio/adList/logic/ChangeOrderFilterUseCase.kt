@@ -73,8 +73,8 @@ class ChangeOrderFilterUseCase(
      */
     private fun updateSearchWithNewValue(currentSearch: Search, selectedValue: String): Completable =
         updateCurrentSearchUseCase.invoke(
-            searchToUpdate = currentSearch.addOrder(getOrderFieldValueForCategory.getSearchFieldForValue(selectedValue)),
-            searchResultsParams = SearchResultsParams.fromFilters
+            search = currentSearch.addOrder(getOrderFieldValueForCategory.getSearchFieldForValue(selectedValue)),
+            searchParams = SearchResultsParams.fromFilters
         ).subscribeOn(Schedulers.io())
 
     private fun buildDialogParams(
@@ -91,10 +91,10 @@ class ChangeOrderFilterUseCase(
                 // Labels are raw text from the formatter. An option is marked selected only when
                 // its value equals the search's current order value.
                 OptionV2(
-                    value = it.value,
-                    label = RawString(orderFieldValueFormatter.getOrderFieldForValue(it.value)),
+                    id = it.value,
+                    text = RawString(orderFieldValueFormatter.getOrderFieldForValue(it.value)),
                     null,
-                    selected = it.value == orderFieldValue
+                    isSelected = it.value == orderFieldValue
                 )
             },
             title = ResString(R.string.dialog_title_ordering)

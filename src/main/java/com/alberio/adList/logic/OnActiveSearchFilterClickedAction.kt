@@ -93,9 +93,9 @@ class OnActiveSearchFilterClickedAction(
         return completableNavigation {
             this.navigator.navigateToCategoryPicker(
                 navigationAwareComponent = component,
-                displayAllCategoriesRootOption = false,
-                selectedCategoryId = viewModel.value.takeUnless { it.isNullOrEmpty() } ?: KnownCategories.ALL_CATEGORIES.id,
-                updateSearchOnCategorySelected = updateSearchOnCategorySelected
+                forPublish = false,
+                initialCategoryId = viewModel.value.takeUnless { it.isNullOrEmpty() } ?: KnownCategories.ALL_CATEGORIES.id,
+                onCategorySelected = updateSearchOnCategorySelected
             )
         }
     }
@@ -104,7 +104,7 @@ class OnActiveSearchFilterClickedAction(
      * Shared tracking for chip taps; each caller attaches it with doOnComplete so it fires only on
      * success.
      */
-    private fun trackOnActiveFilterClicked(trackingLabel: String, vertical: Vertical) {
+    private fun trackOnActiveFilterClicked(trackingLabel: String?, vertical: Vertical) {
         trackingDispatcher.trackEvent(ActiveFiltersTrackingEvent(trackingLabel, vertical))
     }
 

@@ -42,12 +42,12 @@ class UpdateSearchOnCategorySelected(
             // Passes no suggester usage and the Other origin, and asks for root navigation in the
             // new context.
             navigator.navigateToSearchResults(
-                navigationContext = newNavigationContext,
-                params = SearchResultsParams(
-                    searchSuggesterUsageParams = SuggesterUsageParams.none,
+                navigationAwareComponent = newNavigationContext,
+                searchResultsParams = SearchResultsParams(
+                    suggesterUsageParams = SuggesterUsageParams.None,
                     origin = SearchOrigin.Other,
                 ),
-                isRootNavigation = true,
+                replacing = true,
             )
         }
 }

@@ -161,13 +161,13 @@ class SearchAdListTrackingHelper(
                 // getAdDetail fails, no event is sent.
                 trackingDispatcher.trackEvent(
                     AdStatisticsEvent(
-                        adData = it.toAdTrackingData(),
-                        fromScreen = AdActionScreenContext.AdList,
-                        screenContext = trackingScreenContext,
-                        isBundledElement = false
+                        adInfo = it.toAdTrackingData(),
+                        adActionScreenContext = AdActionScreenContext.AdList,
+                        trackingScreenContext = trackingScreenContext,
+                        adOwnerIsLoggedUser = false
                     )
                 )
             }
-            .subscribeAndForget()
+            .ignoreElement().subscribeAndForget()
     }
 }

@@ -52,14 +52,14 @@ class SearchResultsLoadTrackingDataBuilder(
         // flags are copied from the params' suggester usage.
         return SearchResultsLoadTrackingData(
             page = page,
-            ads = adsListResponse.ads.map { it.toAdTrackingData() },
-            categoryVertical = listingInfo.localCategoryTree.vertical,
-            localCategoryTree = listingInfo.localCategoryTree.toTrackingCategoryTree(),
-            listingTrackingViewType = listingInfo.adsCellType?.toTracking() ?: TrackingListViewType.List,
-            searchFilters = getSearchTrackingFiltersUseCase(listingInfo.search),
-            deepLinkUsed = searchResultsParams.isDeepLinkOrigin,
-            totalAdsListed = adsListResponse.adCount,
-            searchText = listingInfo.search.searchTextFieldValue,
+            content = adsListResponse.ads.map { it.toAdTrackingData() },
+            vertical = listingInfo.localCategoryTree.vertical,
+            categoryTree = listingInfo.localCategoryTree.toTrackingCategoryTree(),
+            viewType = listingInfo.adsCellType?.toTracking() ?: TrackingListViewType.List,
+            filters = getSearchTrackingFiltersUseCase(listingInfo.search),
+            isDeepLink = searchResultsParams.isDeepLinkOrigin(),
+            totalNumberOfAds = adsListResponse.adCount,
+            searchTerm = listingInfo.search.searchTextFieldValue,
             suggesterTrackingData = SuggesterTrackingData(
                 searchResultsParams.suggesterUsageParams.hasSeenSuggester,
                 searchResultsParams.suggesterUsageParams.hasRemoteSuggestions,

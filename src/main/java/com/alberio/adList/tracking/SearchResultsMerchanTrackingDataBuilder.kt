@@ -8,6 +8,7 @@
 package com.alberio.adList.tracking
 
 import com.fenlelia.spain.impressiontracker.ItemImpression
+import com.alberio.ad.Ad
 import com.alberio.ad.dto.AdDefinition
 import com.alberio.adListCommon.viewModel.AdHolder
 import com.alberio.adListCommon.viewModel.AdListRow
@@ -42,16 +43,16 @@ class SearchResultsMerchanTrackingDataBuilder(
             val isAlternative = adCard?.isAlternative ?: false
 
             MerchanTrackingData.AdImpression(
-                id = ad.id,
-                position = itemImpression.transformedPosition - 1,
+                adId = ad.id,
+                listPosition = itemImpression.transformedPosition - 1,
                 highlightType = getHighLightType(ad),
-                listType = if (!isAlternative) ListType.AdList else ListType.RelatedList,
+                listType = if (!isAlternative) ListType.AdList else ListType.Recommender,
                 priceIndicator = if (ad.previousPrice != null) PriceIndicator.DOWN_PRICE else PriceIndicator.UNDEFINED
             )
         }
 
         return SearchResultsAdImpressionsEvent(
-            impressions = adImpressions,
+            merchanTrackingData = adImpressions,
             vertical = getVertical(currentSearch)
         )
     }
@@ -61,14 +62,14 @@ class SearchResultsMerchanTrackingDataBuilder(
         impressions: List<ItemImpression<AdCarouselItemViewModel>>,
         currentSearch: Search
     ) = SearchResultsAdImpressionsEvent(
-        impressions = impressions.map { itemImpression -> mapImpression(carouselId, itemImpression) },
+        merchanTrackingData = impressions.map { itemImpression -> mapImpression(carouselId, itemImpression) },
         vertical = getVertical(currentSearch)
     )
 
     private fun mapImpression(carouselId: String, itemImpression: ItemImpression<AdCarouselItemViewModel>) =
         MerchanTrackingData.AdImpression(
-            id = itemImpression.item.id,
-            position = itemImpression.transformedPosition,
+            adId = itemImpression.item.id,
+            listPosition = itemImpression.transformedPosition,
             highlightType = getHighLightType(itemImpression.item.adCardViewModel.adInfo),
             listType = ListType.AdCarousel(carouselId),
             priceIndicator = if (itemImpression.item.adCardViewModel.adInfo.previousPrice != null) PriceIndicator.DOWN_PRICE else PriceIndicator.UNDEFINED
@@ -82,9 +83,9 @@ class SearchResultsMerchanTrackingDataBuilder(
      * an ad that is both top and highlighted is reported as TopAd.
      */
     private fun getHighLightType(ad: AdDefinition): HighlightType = when {
-        ad.isTopAd -> HighlightType.TopAd
+        (ad as? Ad)?.isTopAd == true -> HighlightType.TopAd
         ad.isHighlighted -> HighlightType.Highlighted
-        ad.isTopOfTheDay -> HighlightType.Auctioned
+        ad.isTopOfTheDay() -> HighlightType.Auctioned
         ad.isNew -> HighlightType.NewAd
         else -> HighlightType.NotApplicable
     }

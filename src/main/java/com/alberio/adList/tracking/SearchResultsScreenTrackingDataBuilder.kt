@@ -46,9 +46,9 @@ class SearchResultsScreenTrackingDataBuilder(
         val (search, adDisplayType) = listingInfo
 
         return SearchResultsScreenTrackingData(
-            displayFormat = adDisplayType.toTracking(),
-            activeFilters = getSearchTrackingFiltersUseCase(search),
-            isDeepLinkOrigin = searchResultsParams.isDeepLinkOrigin,
+            viewType = adDisplayType.toTracking(),
+            filters = getSearchTrackingFiltersUseCase(search),
+            isDeepLink = searchResultsParams.isDeepLinkOrigin(),
             origin = searchResultsParams.origin.toTracking()
         )
     }

@@ -36,6 +36,7 @@ import com.alberio.adListCommon.viewModel.AdListRow
 import com.alberio.adListCommon.viewModel.FavoriteAwareAdListItemViewModel
 import com.alberio.adListCommon.viewModel.FavoriteAwareCarouselAdListItemViewModel
 import com.alberio.adListCommon.viewModel.mapper.AdListHeaderViewModelMapper
+import com.alberio.category.data.KnownCategories
 import com.alberio.category.entities.AdCategory
 import com.alberio.core.android.extensions.capitalized
 import com.alberio.core.debug.Breadcrumb
@@ -70,7 +71,10 @@ import com.alberio.features.common.ads.favorites.AddOrRemoveCarouselAdFavoriteUs
 import com.alberio.features.common.ads.favorites.AddOrRemoveFavoriteUseCase
 import com.alberio.navigation.AfterLoginResult
 import com.alberio.navigation.Navigator
+import com.alberio.navigation.ads.SearchOrigin
 import com.alberio.navigation.ads.SearchResultsParams
+import com.alberio.navigation.itemcondition.ItemConditionPickerNavigationData
+import com.alberio.navigation.itemcondition.ItemData
 import com.alberio.navigation.multiOptionFilter.MultiOptionPickerNavigationData
 import com.alberio.navigation.search.SuggestedSearchesParams
 import com.alberio.savedsearch.IdentifyVerticalsUseCase
@@ -162,7 +166,7 @@ class SearchResultsPresenter(
     // a failed next page, the flag rule decides. Before any ads exist, when the list is empty, or
     // when the first page failed, the button is hidden. Example: AdsLoaded with rows [Ad,
     // EmptyRow] gives false. LoadingMore with the geolocation flag off gives true.
-    override fun calculateSaveSearchButtonVisibility(): Boolean = when (val presenterState = presenterState) {
+    fun calculateSaveSearchButtonVisibility(): Boolean = when (val presenterState = presenterState) {
         is AdListPresenterState.AdsLoaded ->
             presenterState.adsViewModel.any { it is AdListRow.EmptyRow }.let(::getSaveSearchButtonVisibilityValue)
 
@@ -209,7 +213,7 @@ class SearchResultsPresenter(
     // Follows the first saved search dialog. Without notification permission the view asks for it.
     // The answer arrives in onNotificationPermissionResult, which only tracks it and does not
     // navigate afterwards.
-    override fun onFirstSavedSearchAction(hasNotificationPermissionGranted: Boolean) {
+    fun onFirstSavedSearchAction(hasNotificationPermissionGranted: Boolean) {
         if (hasNotificationPermissionGranted) {
             navigator.navigateToSavedSearches(view)
         } else {
@@ -253,9 +257,9 @@ class SearchResultsPresenter(
 
     // As with category and location, the condition change reaches the list only through the
     // repository listener.
-    override fun onItemConditionUpdated(navigationData: MultiOptionPickerNavigationData) {
+    fun onItemConditionUpdated(navigationData: MultiOptionPickerNavigationData) {
         disposeOnDestroy(
-            updateSearchOnItemConditionSelectedUseCase(navigationData)
+            updateSearchOnItemConditionSelectedUseCase(ItemConditionPickerNavigationData(navigationData.value, navigationData.items.map { ItemData(it.value, it.text, it.description) }))
                 .applySchedulers()
                 .subscribeByLoggingErrors(),
         )
@@ -263,7 +267,7 @@ class SearchResultsPresenter(
 
     // The location is serialized with SearchLocationBuilder before it is stored. The reload
     // follows from the repository update, not from this call.
-    override fun onLocationUpdated(location: SearchLocation) {
+    fun onLocationUpdated(location: SearchLocation) {
         disposeOnDestroy(
             updateSearchOnLocationSelected(SearchLocationBuilder.toSerializedString(location), SearchResultsParams.fromFilters)
                 .applySchedulers()
@@ -273,13 +277,13 @@ class SearchResultsPresenter(
 
     // Retries the save that failed with UserNotLoggedException and sent the user to login. The
     // save click is not tracked a second time.
-    override fun onLoginForSaveSearchSuccess() {
+    fun onLoginForSaveSearchSuccess() {
         saveSearch()
     }
 
     // Only tracks the answer under NOTIFICATION_PERMISSION_ORIGIN. Nothing here navigates after
     // permission is granted.
-    override fun onNotificationPermissionResult(isGranted: Boolean) {
+    fun onNotificationPermissionResult(isGranted: Boolean) {
         val permissionResult = if (isGranted) {
             PermissionEvent.PermissionResult.Granted
         } else {
@@ -374,9 +378,9 @@ class SearchResultsPresenter(
         } else {
             val params = SuggestedSearchesParams(
                 trackingScreenContext = TrackingScreenContext.SEARCH_RESULTS,
-                updateSearchAndComeBackToResults = true,
-                false,
-                true,
+                showCurrentSearchText = true,
+                startNewSearch = false,
+                showCurrentCategorySuggestion = true,
             )
             navigator.navigateToSuggestedSearches(view, params)
         }
@@ -410,7 +414,7 @@ class SearchResultsPresenter(
     override fun provideCellType(): Single<AdsCellType> = if (identifyVerticalsUseCase.isCarCategory(currentSearch.categoryId.orEmpty())) {
         AdsCellType.BIG.toSingle()
     } else {
-        searchResultsCellTypeActions.cellType
+        searchResultsCellTypeActions.getCellType()
     }
 
     // Rebuilds a single ad's row for the given cell type, handing the existing row to the mapper
@@ -419,7 +423,7 @@ class SearchResultsPresenter(
         searchResultsItemViewModelMapper.map(
             ad = ad,
             cellType = cellType,
-            previousViewModel = source,
+            source = source,
         )
 
     // Fetches one page of 30 ads for currentSearch and runs per-page side effects in order. Load
@@ -437,7 +441,7 @@ class SearchResultsPresenter(
         ).doOnSuccess { searchAdsResult ->
             searchAdListTrackingHelper.trackAdListLoad(searchAdsResult, page, currentSearchResultsParams)
         }.observeOn(AndroidSchedulers.mainThread())
-            .let { delayUntilViewIsAvailable(it) }
+            .delayUntilViewIsAvailable()
             .doOnSuccess {
                 // isFilteredMessagesShown makes only the first page that reports filtered ads show
                 // the message.
@@ -474,11 +478,11 @@ class SearchResultsPresenter(
         }
     }
 
-    // Copies the base header and sets isCarCategory to true when identifyVerticalsUseCase does not
-    // report the current category as a car category. A null base header stays null.
+    // Copies the base header and sets enableViewModeChange to true when identifyVerticalsUseCase does
+    // not report the current category as a car category. A null base header stays null.
     override fun provideHeaderViewModel(adListPageResult: SearchResultsPageResult, adsCellType: AdsCellType): AdListRow.Header? =
         super.provideHeaderViewModel(adListPageResult, adsCellType)?.copy(
-            isCarCategory = !identifyVerticalsUseCase.isCarCategory(currentSearch.categoryId.orEmpty()),
+            enableViewModeChange = !identifyVerticalsUseCase.isCarCategory(currentSearch.categoryId.orEmpty()),
         )
 
     // Maps a whole page to rows through the same row mapper used for single ads.
@@ -488,9 +492,9 @@ class SearchResultsPresenter(
     // Toggles a carousel ad's favorite. Errors are ignored, unlike normal favorites, which log
     // them. The row itself changes only through listenForCarouselFavoriteUpdates.
     private fun addOrRemoveCarouselAdToFavorites(adId: String) {
-        addOrRemoveCarouselAdFavoriteUseCase(adId, screenContext = AdActionScreenContext.AdList, uiNavController = view, origin = FavoriteOrigin.LIST)
+        addOrRemoveCarouselAdFavoriteUseCase(adId, screenContext = AdActionScreenContext.AdList, navigationAwareComponent = view, origin = FavoriteOrigin.LIST)
             .applySchedulers()
-            .subscribeByIgnoringErrors()
+            .subscribeByIgnoringErrors {}
             .addTo(disposablesOnDestroy)
     }
 
@@ -502,9 +506,9 @@ class SearchResultsPresenter(
             addOrRemoveFavoriteUseCase.execute(
                 adId = adId,
                 screenContext = AdActionScreenContext.AdList,
-                uiNavController = view,
-                origin = currentSearchResultsParams.origin,
-                provinces = getFilteredProvinces(),
+                navigationAwareComponent = view,
+                searchOrigin = currentSearchResultsParams.origin,
+                filteredProvinces = getFilteredProvinces(),
                 FavoriteOrigin.LIST,
             ).applySchedulers()
                 .subscribeByLoggingErrors(),
@@ -586,6 +590,12 @@ class SearchResultsPresenter(
     private fun isAiSearchEnabled(search: Search): Boolean = assistedAiSearchFeatureFlag.isEnabled() &&
         identifyVerticalsUseCase.isSportsCategory(search.categoryId.orEmpty())
 
+    private fun IdentifyVerticalsUseCase.isSportsCategory(categoryId: String) =
+        localCategoryRepository.getCategoryTree(categoryId).category1Id == KnownCategories.SPORTS_AND_NAUTICAL.id
+
+    private val SearchResultsParams.isAiSearchOrigin
+        get() = origin in setOf(SearchOrigin.HomeSearchAi, SearchOrigin.ListingAi, SearchOrigin.ListingSearchPredefinedAi)
+
     // Opens one stream per carousel. Each emission updates the carousel row found by carouselId,
     // not a separate row per ad.
     private fun listenForCarouselFavoriteUpdates(
@@ -595,7 +605,7 @@ class SearchResultsPresenter(
         disposeOnDestroy(
             favoriteRepository.isFavoriteStream(adIds)
                 .applySchedulers()
-                .let { delayUntilViewIsAvailable(it) }
+                .delayUntilViewIsAvailable()
                 .subscribeByLoggingErrors { onCarouselFavoriteStatusUpdate(carouselId, it) },
         )
     }
@@ -610,7 +620,7 @@ class SearchResultsPresenter(
     private fun applyCarouselFavoriteStatus(
         status: AdFavoriteStatus,
         existing: AdListRow,
-    ) = updateCarouselFavoriteStatus(existing, status)
+    ) = updateCarouselFavoriteStatus(existing, status) ?: existing
 
     // distinctUntilChanged drops an UpdatedSearch equal to the previous one, so storing the same
     // search again causes no extra reload. Errors are ignored, so a failed stream simply stops
@@ -620,7 +630,7 @@ class SearchResultsPresenter(
             currentSearchRepository.listen()
                 .applySchedulers()
                 .distinctUntilChanged()
-                .let { delayUntilViewIsAvailable(it) }
+                .delayUntilViewIsAvailable()
                 .subscribeByIgnoringErrors { onCurrentSearchUpdated(it) },
         )
     }
@@ -641,7 +651,7 @@ class SearchResultsPresenter(
         disposeOnDestroy(
             favoriteRepository.isFavoriteStream(adIds)
                 .applySchedulers()
-                .let { delayUntilViewIsAvailable(it) }
+                .delayUntilViewIsAvailable()
                 .subscribeByLoggingErrors(::onFavoriteStatusUpdate),
         )
     }
@@ -653,7 +663,7 @@ class SearchResultsPresenter(
     private fun applyFavoriteStatus(
         status: AdFavoriteStatus,
         existing: AdListRow,
-    ) = updateFavoriteStatus(existing, status.isFavorite)
+    ) = updateFavoriteStatus(existing, status.isFavorite) ?: existing
 
     // Tied to the view lifetime, unlike favorite toggles, so a pending call flow is disposed when
     // the view goes away.
@@ -692,8 +702,8 @@ class SearchResultsPresenter(
         val newCategory = localCategoryRepository.getCategoryTree(category.id)
         trackingDispatcher.trackEvent(
             SearchQueryClassificationEvent(
-                oldCategory = oldCategory.toTrackingCategoryTree(),
-                newCategory = newCategory.toTrackingCategoryTree(),
+                hitOrigin = oldCategory.toTrackingCategoryTree(),
+                targetCategoryTree = newCategory.toTrackingCategoryTree(),
             ),
         )
         onCategoryUpdated(category)
@@ -772,7 +782,7 @@ class SearchResultsPresenter(
         val origin = currentSearchResultsParams.origin
         val saveSearch = saveCurrentSearchUseCase.execute(origin)
             .applySchedulers()
-            .let { delayUntilViewIsAvailable(it) }
+            .delayUntilViewIsAvailable()
             .doAfterTerminate { view.hideSaveSearchLoading() }
             .doOnSubscribe { view.showSaveSearchLoading() }
             .doOnError { if (shouldLogError(it)) Timber.e(it) }

@@ -64,7 +64,7 @@ class AdvertisingViewModelMapper(
         cellType: AdsCellType
     ): Map<Int, AdListRow> {
         val adsCount = pageResult.adsListResponse.ads.size
-        val advertising = pageResult.adsListResponse.advertising
+        val advertising = pageResult.adsListResponse.ads.firstNotNullOfOrNull { it.advertising }
 
         // Any page with fewer than 12 ads already returns here, so the page-1 check below never
         // changes the result.

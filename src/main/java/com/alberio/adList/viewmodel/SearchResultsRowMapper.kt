@@ -34,7 +34,7 @@ class SearchResultsRowMapper(
             pageResult.adsListResponse.ads,
             cellType,
             CurrentAdList.SearchResults(pageResult.search),
-            shouldShowPriceDrop = shouldShowPriceDrop).map { applyTransformations(it, pageResult, cellType, shouldShowPriceDrop) }
+            shouldShowPreviousPrice = shouldShowPriceDrop).map { applyTransformations(it, pageResult, cellType, shouldShowPriceDrop) }
     }
 
     private fun applyTransformations(
@@ -93,8 +93,8 @@ class SearchResultsRowMapper(
                         alternativeSearch.ads,
                         cellType,
                         CurrentAdList.SearchResults(pageResult.search),
-                        pageTrackable = true,
-                        shouldShowPriceDrop = shouldShowPriceDrop
+                        isAlternative = true,
+                        shouldShowPreviousPrice = shouldShowPriceDrop
                     ).blockingGet()
                 )
             }

@@ -23,7 +23,7 @@ class SortingViewModelMapper(private val searchFilterNaturalLanguageDecorator: S
         return if (valueId != null) {
             SortingViewModel(
                 id = "orden",
-                label = decoratedFilterProvider.getOrder(),
+                label = decoratedFilterProvider.order,
                 value = valueId,
             )
         } else {
