@@ -69,6 +69,7 @@ public final class LocalServer {
         new WalletRoutes(store).register(this);
         new ProductRoutes(store).register(this);
         new SavedSearchRoutes(store).register(this);
+        new SavedSearchListRoutes(store).register(this);
         new PaymentDeliveryRoutes(store).register(this);
         new AdDetailRoutes(store).register(this);
         new SearchSuggestRoutes(store).register(this);
