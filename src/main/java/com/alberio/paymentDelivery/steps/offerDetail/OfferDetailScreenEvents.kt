@@ -7,27 +7,18 @@ import com.alberio.paymentMethods.PaymentMethod
 import com.alberio.pickuppoints.PickupPoint
 
 /**
- * Every callback of the offer detail screen: the order timeline (wismo) actions, the form of an
- * offer pending to accept, the picker results and the accept / reject decision.
+ * Every callback of the offer detail screen: the order timeline (wismo) actions, the screen's own
+ * events (the form of an offer pending to accept and the accept / reject decision) and the picker
+ * results.
  */
-interface OfferDetailScreenEvents : WismoScreenEvents {
-    fun onAddAddressButtonClick()
-    fun onAddCouponClicked()
-    fun onAddPaymentMethodClicked()
+interface OfferDetailScreenEvents : WismoScreenEvents, OfferDetailViewEvents {
     fun onAddressSelected(addressId: String)
-    fun onConsentsClicked()
-    fun onCheckedShipmentMethod(id: String)
-    fun onCouponAdded(coupon: String)
     fun onPickupPointSelected(pickupPoint: PickupPoint)
     fun onPaymentCardSelected(creditCard: PaymentMethod.CreditCard)
     fun onGooglePaySelected(googlePay: PaymentMethod.GooglePay)
     fun onKlarnaSelected(klarna: PaymentMethod.Klarna)
     fun onGooglePaySuccess(paymentData: PaymentData)
     fun onSellerIdentityVerified()
-    fun onProfileImageClick()
-    fun onAcceptOffer()
-    /** With no survey answer both are null. */
-    fun onRejectOffer(rejectOfferSurveyOption: RejectOfferSurveyOption? = null, comment: String? = null)
 
     /** Ignores every callback, for previews. */
     object NoOp : OfferDetailScreenEvents {
@@ -57,5 +48,11 @@ interface OfferDetailScreenEvents : WismoScreenEvents {
         override fun onPayOrderClicked(paymentLink: String) = Unit
         override fun onWithdrawClick(withdrawOfferSurveyOption: WithdrawOfferSurveyOption, comment: String?) = Unit
         override fun onOrderTrackingClicked(trackingLink: String) = Unit
+        override fun onAddressSelectorClick() = Unit
+        override fun onPickupPointSelectorClick() = Unit
+        override fun onAddPickupPointButtonClick() = Unit
+        override fun onPaymentCardSelected(cardId: String) = Unit
+        override fun onBankNumberSelectorClick() = Unit
+        override fun onAddBankNumberButtonClick() = Unit
     }
 }

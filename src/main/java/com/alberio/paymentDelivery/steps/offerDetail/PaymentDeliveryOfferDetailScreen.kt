@@ -70,7 +70,7 @@ fun OfferDetailScreen(
     )
 
     MAScaffold(
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         topBar = {
             MAAppBar(
                 modifier = Modifier.fillMaxWidth(),
@@ -148,15 +148,15 @@ private fun LoadedStateWismo(
         with(state.offerDetail!!) {
             OfferBill(
                 modifier = Modifier,
-                isAmITheBuyer = offer.isBuyer(),
+                isBuyer = offer.isBuyer,
                 profile = profile,
                 ad = ad,
-                shipmentMethod = offer.myShipmentMethod(),
+                method = offer.myShipmentMethod(),
                 offerPrice = offer.price,
-                shippingCost = offer.costs.shippingCost,
-                secureService = offer.costs.serviceFees,
+                shippingPrice = offer.costs.shippingCost,
+                serviceFees = offer.costs.serviceFees,
                 discount = null,
-                onProfileClick = eventListener::onProfileImageClick
+                onProfileImageClick = eventListener::onProfileImageClick
             )
             Spacer(modifier = Modifier.height(24.dp))
             Row(
@@ -169,7 +169,7 @@ private fun LoadedStateWismo(
                 Spacer(modifier = Modifier.width(8.dp))
                 Text(
                     text = string(R.string.payment_delivery_offer_detail_wismo_title),
-                    style = medium(textStyle = textStyle_L)
+                    style = medium(style = textStyle_L)
                 )
             }
 
@@ -178,10 +178,10 @@ private fun LoadedStateWismo(
             Wismo(
                 modifier = Modifier.padding(start = 32.dp),
                 offer = offer,
-                sellerName = profile?.name ?: string(R.string.label_anonymous),
+                partnerName = profile?.name ?: string(R.string.label_anonymous),
                 wismoTimeline = timeline,
-                isWithdrawLoading = state.isWithdrawLoading,
-                eventListener = eventListener
+                highlighted = state.isWithdrawLoading,
+                actions = eventListener
             )
         }
     }
@@ -205,31 +205,31 @@ private fun LoadedPendingToAccept(
             it.id.shipmentName == state.selectedShipmentMethodId
         }
     OfferForm(
-        isAmITheBuyer = detail.offer.isBuyer(),
-        ad = detail.ad,
-        foundedPrice = detail.offer.price,
+        showProtectedCoverage = detail.offer.isBuyer,
+        adInfo = detail.ad,
+        price = detail.offer.price,
         serviceFees = detail.offer.costs.serviceFees,
-        selectedPayableAddress = state.selectedAddress,
-        bankAccount = state.bankData,
-        availableShipmentMethods = detail.availableShipmentMethods.shipmentMethods,
-        shipmentMethod = myShipmentMethod,
+        addressUiModel = state.selectedAddress,
+        bankData = state.bankData,
+        shippingMethods = detail.availableShipmentMethods.shipmentMethods,
+        selectedShipmentMethod = myShipmentMethod,
         profile = detail.profile,
-        selectedCreditCard = state.selectedPaymentCard,
+        paymentMethod = state.selectedPaymentMethod,
         discount = state.discount,
         selectedPickupPoint = state.selectedPickupPoint,
-        addressNeedsErrors = state.showingRequiredAddressDataError,
-        bankNeedsErrors = state.showingRequiredBankDataError,
-        shipmentNeedsErrors = state.showingRequiredShipmentMethodError,
-        pickupPointNeedsErrors = state.showingRequiredPickupPointError,
-        paymentMethodErrors = state.showingRequiredPaymentMethodError,
+        requiredAddress = state.showingRequiredAddressDataError,
+        requiredBankData = state.showingRequiredBankDataError,
+        requiredCarrier = state.showingRequiredShipmentMethodError,
+        requiredPickupPoint = state.requiredPickupPointError,
+        requiredPaymentCard = state.requiredPaymentMethodError,
         couponError = state.couponError,
-        isApplyingCoupon = state.applyingCoupon,
+        applyingCoupon = state.applyingCoupon,
         scrollState = scrollState,
         snackbarHostState = snackbarHostState,
-        eventListener = eventListener,
-        primaryAction = {
+        offerSummaryViewEvents = eventListener,
+        makeOfferButton = {
             ShowAcceptRejectAction(
-                isAmITheBuyer = detail.offer.isBuyer(),
+                isAmITheBuyer = detail.offer.isBuyer,
                 acceptButtonIsLoading = state.isAcceptLoading,
                 rejectButtonIsLoading = state.isRejectLoading,
                 eventListener = eventListener
@@ -278,16 +278,16 @@ private fun ShowAcceptRejectAction(
         }
         MAButton(
             modifier = Modifier.fillMaxWidth(),
-            textValue = toTextValue(R.string.payment_and_delivery_accept_reject_offer_accept_v2),
-            isLoading = acceptButtonIsLoading
+            value = toTextValue(R.string.payment_and_delivery_accept_reject_offer_accept_v2),
+            loading = acceptButtonIsLoading
         ) {
             onAcceptOfferClicked(eventListener)
         }
         MAButton(
             modifier = Modifier.fillMaxWidth(),
-            textValue = toTextValue(R.string.payment_and_delivery_accept_reject_offer_reject),
-            isLoading = rejectButtonIsLoading,
-            buttonStyle = MAButtonStyles.fullNeutral
+            value = toTextValue(R.string.payment_and_delivery_accept_reject_offer_reject),
+            loading = rejectButtonIsLoading,
+            style = MAButtonStyles.fullNeutral
         ) {
             onRejectClicked(isAmITheBuyer, eventListener, showRejectConfirmationDialog)
         }
@@ -298,7 +298,7 @@ private fun ShowAcceptRejectAction(
             onDismissRequest = {
                 hideRejectConfirmationDialog(showRejectConfirmationDialog)
             },
-            onDismissButtonClick = { option, freeText ->
+            onRejectRequest = { option, freeText ->
                 onRejectSurveySubmitted(
                     eventListener,
                     showRejectConfirmationDialog,

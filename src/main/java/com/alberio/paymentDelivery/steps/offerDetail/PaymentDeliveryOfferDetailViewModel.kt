@@ -466,6 +466,21 @@ internal class PaymentDeliveryOfferDetailViewModel(
   }
 
   /**
+   * The form's selectors open their pickers from the screen, whose results come back through
+   * onAddressSelected and onPickupPointSelected; the offer detail takes no bank account.
+   */
+  override fun onAddressSelectorClick() = Unit
+  override fun onPickupPointSelectorClick() = Unit
+  override fun onAddPickupPointButtonClick() = Unit
+  override fun onBankNumberSelectorClick() = Unit
+  override fun onAddBankNumberButtonClick() = Unit
+
+  /** A card chosen by id in the form is selected like a card picked from the selector. */
+  override fun onPaymentCardSelected(cardId: String) {
+    state.paymentCards.find { it.id == cardId }?.let { onPaymentCardSelected(PaymentMethod.CreditCard(it)) }
+  }
+
+  /**
    * Requires a selected shipment method, otherwise it flags that error and returns before any
    * loading. Wallet-data and SCA failures do not show an error: they navigate with the same
    * address, so the flow can resume, for example through onSellerIdentityVerified.

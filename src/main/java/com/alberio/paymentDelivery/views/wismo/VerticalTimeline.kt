@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 
 import com.alberio.components.ui.theme.getMAColors
 import com.alberio.paymentDelivery.R
-import com.alberio.paymentDelivery.steps.offerDetail.wismo.WismoTimelineStateProgress
+import com.alberio.paymentDelivery.offer.model.WismoTimelineStateProgress
 
 @Composable
 private fun TimelineCircle(
@@ -35,14 +35,14 @@ private fun TimelineCircle(
     // A zero weight is shown as pending; an ongoing active step is shown as done
     val calculatedState = when {
         weight == 0f -> WismoTimelineStateProgress.Pending
-        state == WismoTimelineStateProgress.OnGoing && isActive -> WismoTimelineStateProgress.Done
+        state is WismoTimelineStateProgress.OnGoing && isActive -> WismoTimelineStateProgress.Done
         else -> state
     }
     // Starts at normal size, so circles that never become Done are never scaled.
     val scale = remember { Animatable(1f) }
     val color = when (calculatedState) {
         WismoTimelineStateProgress.Pending -> MaterialTheme.getMAColors().onSurfaceLowEmphasis
-        WismoTimelineStateProgress.OnGoing -> MaterialTheme.getMAColors().primary
+        is WismoTimelineStateProgress.OnGoing -> MaterialTheme.getMAColors().primary
         WismoTimelineStateProgress.Error -> MaterialTheme.getMAColors().error
         WismoTimelineStateProgress.Done -> MaterialTheme.getMAColors().primary
     }
@@ -63,7 +63,7 @@ private fun TimelineCircle(
     }
     val iconResource = when (calculatedState) {
         WismoTimelineStateProgress.Pending -> R.drawable.ic_timeline_circle_pending
-        WismoTimelineStateProgress.OnGoing -> R.drawable.ic_timeline_circle_on_going
+        is WismoTimelineStateProgress.OnGoing -> R.drawable.ic_timeline_circle_on_going
         WismoTimelineStateProgress.Error -> R.drawable.ic_timeline_circle_error
         WismoTimelineStateProgress.Done -> R.drawable.ic_timeline_circle_done
     }
@@ -84,7 +84,7 @@ private fun TimelineProgressLine(
     if (state == WismoTimelineStateProgress.Error) return
     val color = when (state) {
         WismoTimelineStateProgress.Pending -> MaterialTheme.getMAColors().onSurfaceLowEmphasis
-        WismoTimelineStateProgress.OnGoing -> MaterialTheme.getMAColors().primary
+        is WismoTimelineStateProgress.OnGoing -> MaterialTheme.getMAColors().primary
         WismoTimelineStateProgress.Error -> MaterialTheme.getMAColors().error
         WismoTimelineStateProgress.Done -> MaterialTheme.getMAColors().primary
     }
@@ -95,7 +95,7 @@ private fun TimelineProgressLine(
             5.dp,
             2.dp
         )
-        WismoTimelineStateProgress.OnGoing -> RoundedCornerShape(50)
+        is WismoTimelineStateProgress.OnGoing -> RoundedCornerShape(50)
         WismoTimelineStateProgress.Error -> RoundedCornerShape(50)
         WismoTimelineStateProgress.Done -> RoundedCornerShape(50)
     }

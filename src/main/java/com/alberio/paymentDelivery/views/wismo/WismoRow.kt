@@ -20,7 +20,7 @@ import com.alberio.components.ui.theme.getMAColors
 import com.alberio.components.ui.theme.medium
 import com.alberio.components.ui.theme.textStyle_M
 import com.alberio.components.ui.theme.textStyle_S
-import com.alberio.paymentDelivery.steps.offerDetail.wismo.WismoTimelineStateProgress
+import com.alberio.paymentDelivery.offer.model.WismoTimelineStateProgress
 
 @Composable
 fun WismoRow(
@@ -62,7 +62,7 @@ fun WismoRow(
                 when (state) {
                     WismoTimelineStateProgress.Done -> "Wismo state Done"
                     WismoTimelineStateProgress.Error -> "Wismo state Error"
-                    WismoTimelineStateProgress.OnGoing -> "Wismo state OnGoing"
+                    is WismoTimelineStateProgress.OnGoing -> "Wismo state OnGoing"
                     WismoTimelineStateProgress.Pending -> "Wismo state Pending"
                 }
             ),
@@ -80,7 +80,7 @@ fun WismoRow(
                 color = when (state) {
                     WismoTimelineStateProgress.Done -> MaterialTheme.getMAColors().onSurface
                     WismoTimelineStateProgress.Error -> MaterialTheme.getMAColors().onSurface
-                    WismoTimelineStateProgress.OnGoing -> MaterialTheme.getMAColors().onSurface
+                    is WismoTimelineStateProgress.OnGoing -> MaterialTheme.getMAColors().onSurface
                     // Pending titles use the low-emphasis colour, so steps not yet reached look
                     // dimmed; every other state uses onSurface.
                     WismoTimelineStateProgress.Pending -> MaterialTheme.getMAColors().onSurfaceLowEmphasis
@@ -89,7 +89,7 @@ fun WismoRow(
             // The subtitle and actions show only for OnGoing and Error; Done and Pending rows
             // collapse to the title alone.
             AnimatedVisibility(
-                visible = state == WismoTimelineStateProgress.OnGoing || state == WismoTimelineStateProgress.Error,
+                visible = state is WismoTimelineStateProgress.OnGoing || state == WismoTimelineStateProgress.Error,
                 exit = fadeOut(),
             ) {
                 Column {

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * @param cornerRadiusDp Corner radius
  * @param triangles Number of triangles
  */
-private class CutPaperShape(
+internal class CutPaperShape(
     private val cornerRadiusDp: Dp,
     private val triangles: Int
 ) : Shape {

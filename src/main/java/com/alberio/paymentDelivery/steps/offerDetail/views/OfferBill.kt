@@ -53,9 +53,9 @@ import com.alberio.core.android.extensions.falseIfNull
 import com.alberio.core.android.extensions.toFormattedPrice
 import com.alberio.features.trust.common.ui.views.UserScoreView
 import com.alberio.paymentDelivery.R
-import com.alberio.paymentDelivery.model.ShipmentMethod
-import com.alberio.paymentDelivery.steps.common.Discount
-import com.alberio.paymentDelivery.steps.common.SummaryAdInfo
+import com.alberio.paymentDelivery.promotions.model.Discount
+import com.alberio.paymentDelivery.shipping.model.ShipmentMethod
+import com.alberio.paymentDelivery.shipping.model.ShippingAdInfo
 import com.alberio.paymentDelivery.views.v3.OfferTotalPrice
 import com.alberio.paymentDelivery.views.v3.getMessage
 import com.alberio.profile.data.PublicProfile
@@ -65,7 +65,7 @@ internal fun OfferBill(
     modifier: Modifier,
     isBuyer: Boolean,
     profile: PublicProfile?,
-    ad: SummaryAdInfo,
+    ad: ShippingAdInfo,
     method: ShipmentMethod?,
     offerPrice: Float,
     shippingPrice: Float?,
@@ -130,7 +130,7 @@ private fun AdOfferInfo(imageUrl: String?, title: String) {
             color = MaterialTheme.MAColors.onNeutralContainer.copy(alpha = .25f)
         ) {
             MAImage(
-                image = imageUrl ?: R.drawable.img_no_photo,
+                model = imageUrl ?: R.drawable.img_no_photo,
                 modifier = Modifier.fillMaxSize()
             )
         }
@@ -159,10 +159,10 @@ private fun PartnerProfile(
         // Every profile field is read null-safely, so a missing profile renders an avatar with no
         // image, offline status and no initials.
         Avatar(
-            model = AvatarViewModel(
-                url = profile?.image,
-                isOnline = profile?.isOnline ?: false,
-                showWarning = false,
+            avatarViewModel = AvatarViewModel(
+                imageUrl = profile?.image,
+                isConnected = profile?.isOnline ?: false,
+                isShop = false,
                 initials = profile?.name?.initials()
             ),
             size = AvatarSize.M,
@@ -243,10 +243,10 @@ private fun PriceBreakdown(
             )
             Spacer(modifier = Modifier.weight(1f))
             OfferTotalPrice(
-                isBuyer = isBuyer,
-                offerPrice = offerPrice,
-                shippingPrice = shippingPrice,
-                serviceFees = serviceFees,
+                isBuyer,
+                offerPrice,
+                shippingPrice,
+                serviceFees,
                 discount = discount,
                 color = MaterialTheme.MAColors.onSurface
             )
@@ -320,7 +320,7 @@ private fun ShipmentMethod(shipmentMethod: ShipmentMethod) {
             .fillMaxWidth()
     ) {
         MAImage(
-            image = shipmentMethod.imageUrl,
+            model = shipmentMethod.imageUrl,
             modifier = Modifier
                 .size(48.dp)
                 .clip(RoundedCornerShape(8.dp))
@@ -345,7 +345,7 @@ private fun ShipmentMethod(shipmentMethod: ShipmentMethod) {
                 )
             }
             Text(
-                getMessage(shipmentMethod),
+                shipmentMethod.getMessage(),
                 style = textStyle_XS,
                 color = MaterialTheme.MAColors.onSurfaceLowEmphasis
             )

@@ -19,7 +19,7 @@ fun OfferTrackingLinkButton(
     // With no URL the button still renders, disabled and labelled as pending tracking.
     MAButton(
         modifier = Modifier.fillMaxWidth(),
-        text = offerTrackingUrl
+        value = offerTrackingUrl
             ?.let { R.string.payment_delivery_offer_detail_tracking.toTextValue() }
             ?: R.string.payment_delivery_offer_detail_pending_tracking.toTextValue(),
         icon = R.drawable.ic_shipping_tracking,

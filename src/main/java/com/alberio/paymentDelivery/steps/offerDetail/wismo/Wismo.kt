@@ -13,9 +13,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.alberio.paymentDelivery.model.Offer
-import com.alberio.paymentDelivery.model.OfferType
-import com.alberio.paymentDelivery.model.ShipmentCreated
+import com.alberio.paymentDelivery.offer.model.Offer
+import com.alberio.paymentDelivery.offer.model.OfferType
+import com.alberio.paymentDelivery.offer.model.ShipmentCreated
+import com.alberio.paymentDelivery.offer.model.WismoTimeline
+import com.alberio.paymentDelivery.offer.model.WismoTimelineState
+import com.alberio.paymentDelivery.offer.model.WismoTimelineStateProgress
 import com.alberio.paymentDelivery.steps.offerDetail.OfferDetailActionEvents
 
 @Composable
@@ -40,7 +43,7 @@ fun Wismo(
     LaunchedEffect(wismoTimeline.states) {
         val initialLastUpdate = doneStates.intValue
         doneStates.intValue = wismoTimeline.states.indexOfFirst {
-            it.progress == WismoTimelineStateProgress.OnGoing
+            it.progress is WismoTimelineStateProgress.OnGoing
         }
         // With no OnGoing state the index stays -1 and nothing animates. Any earlier progress
         // value is kept, so states at index 0 and below keep their last fraction.
@@ -67,7 +70,7 @@ fun Wismo(
         horizontalAlignment = Alignment.Start
     ) {
         val isBuyerToSeller = offer.type == OfferType.BUYER_TO_SELLER
-        val isCurrentLoggerAsBuyer = offer.isBuyer()
+        val isCurrentLoggerAsBuyer = offer.isBuyer
         val totalPrice = offer.costs.totalPrice
         // The shipping code and tracking link exist only once the transaction has reached
         // ShipmentCreated; in any other status both are null.
@@ -97,7 +100,7 @@ fun Wismo(
                     partnerName,
                     isLastState,
                     trackingLink,
-                    onOrderTrackingClicked = actions::onOrderTrackingClicked,
+                    onClick = actions::onOrderTrackingClicked,
                     indexState
                 )
 
@@ -108,7 +111,7 @@ fun Wismo(
                     partnerName,
                     isLastState,
                     highlighted,
-                    onWithdrawClicked = actions::onWithdrawClick,
+                    onWithdrawClick = actions::onWithdrawClick,
                     indexState
                 )
 
@@ -128,7 +131,7 @@ fun Wismo(
                     partnerName,
                     isLastState,
                     shippingCode,
-                    onSeeBarCodeButtonClicked = actions::onSeeBarCodeButtonClicked,
+                    onSeeCodeClicked = actions::onSeeBarCodeButtonClicked,
                     indexState
                 )
 
@@ -138,7 +141,7 @@ fun Wismo(
                     partnerName,
                     isLastState,
                     shippingCode,
-                    onSeePickUpBarCodeButtonClicked = actions::onSeePickUpBarCodeButtonClicked,
+                    onSeeCodeClicked = actions::onSeePickUpBarCodeButtonClicked,
                     indexState
                 )
 
@@ -156,7 +159,7 @@ fun Wismo(
                     isCurrentLoggerAsBuyer,
                     isBuyerToSeller,
                     isLastState,
-                    indexState
+                    indexState.dp
                 )
 
                 is WismoTimelineState.Expired -> WismoStatusExpired(
@@ -190,7 +193,7 @@ fun Wismo(
                     isCurrentLoggerAsBuyer,
                     partnerName,
                     isLastState,
-                    indexState
+                    indexState.dp
                 )
 
                 is WismoTimelineState.Cancelled -> WismoStatusCancelled(
@@ -204,7 +207,7 @@ fun Wismo(
                     state,
                     isCurrentLoggerAsBuyer,
                     isLastState,
-                    indexState
+                    indexState.dp
                 )
             }
         }

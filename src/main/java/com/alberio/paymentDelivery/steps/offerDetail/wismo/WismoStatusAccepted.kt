@@ -10,6 +10,7 @@ import com.alberio.components.ui.composables.MAButtonStyles
 import com.alberio.core.android.extensions.isNotNullOrEmpty
 import com.alberio.core.android.extensions.toTextValue
 import com.alberio.paymentDelivery.R
+import com.alberio.paymentDelivery.offer.model.WismoTimelineState
 import com.alberio.paymentDelivery.views.wismo.WismoRow
 
 @Composable
@@ -40,12 +41,12 @@ private fun WismoStatusAcceptedBuyer(
         state = wismoListItem.progress,
         title = stringResource(R.string.sale_offer_sent),
         subtitle = "Continua con el pago para finalizar tu compra",
-        isLastItem = isLastItem,
-        topSpacer = topSpacer,
+        showLine = isLastItem,
+        lineWidth = topSpacer,
         actions = {
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = paymentLink?.let { R.string.payment_delivery_offer_detail_pay.toTextValue() }
+                value = paymentLink?.let { R.string.payment_delivery_offer_detail_pay.toTextValue() }
                     ?: R.string.payment_delivery_offer_detail_waiting_payment_link.toTextValue(),
                 enabled = paymentLink.isNotNullOrEmpty(),
                 onClick = { paymentLink?.also(onPayOrderClicked) },
@@ -65,7 +66,7 @@ private fun WismoStatusAcceptedSeller(
         state = wismoListItem.progress,
         title = stringResource(R.string.requested_shop),
         subtitle = "",
-        isLastItem = isLastItem,
-        topSpacer = topSpacer
+        showLine = isLastItem,
+        lineWidth = topSpacer
     )
 }

@@ -3,6 +3,7 @@ package com.alberio.paymentDelivery.steps.offerDetail.wismo
 import androidx.compose.runtime.Composable
 import com.alberio.components.ui.composables.string
 import com.alberio.paymentDelivery.R
+import com.alberio.paymentDelivery.offer.model.WismoTimelineState
 import com.alberio.paymentDelivery.views.wismo.WismoRow
 
 /**
@@ -24,9 +25,9 @@ internal fun WismoStatusCancelled(
     }
 
     WismoRow(
-        progress = wismoTimelineState.progress,
+        state = wismoTimelineState.progress,
         title = title,
-        content = text,
-        showActions = showActions
+        subtitle = text,
+        showLine = showActions
     )
 }

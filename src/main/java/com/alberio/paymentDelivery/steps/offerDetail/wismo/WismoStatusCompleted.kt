@@ -6,6 +6,7 @@ import com.alberio.components.ui.composables.boldText
 import com.alberio.components.ui.composables.string
 import com.alberio.core.android.extensions.toFormattedPrice
 import com.alberio.paymentDelivery.R
+import com.alberio.paymentDelivery.offer.model.WismoTimelineState
 import com.alberio.paymentDelivery.views.wismo.WismoRow
 
 @Composable
@@ -22,11 +23,11 @@ internal fun WismoStatusCompleted(
     val progress = wismoTimelineState.progress
     if (isBuyer) {
         WismoRow(
-            progress = progress,
+            state = progress,
             title = string(R.string.offer_status_title_completed_buyer),
-            content = string(R.string.offer_status_message_buyer_completed),
-            showActions = showActions,
-            spacing = spacing
+            subtitle = string(R.string.offer_status_message_buyer_completed),
+            showLine = showActions,
+            lineWidth = spacing
         )
     } else {
         // The formatted price is built once and used twice. It fills the string argument, and the
@@ -35,13 +36,13 @@ internal fun WismoStatusCompleted(
         // Only the seller gets an action here, a button that opens the wallet. Its label is a
         // literal, not a string resource.
         WismoRow(
-            progress = progress,
+            state = progress,
             title = string(R.string.offer_status_title_completed_seller),
-            content = string(R.string.offer_status_message_seller_completed_wallet, priceText).boldText(priceText),
-            showActions = showActions,
-            spacing = spacing,
+            subtitle = string(R.string.offer_status_message_seller_completed_wallet, priceText).boldText(priceText),
+            showLine = showActions,
+            lineWidth = spacing,
             actions = {
-                MAButton(buttonText = "Ir al monedero", onClick = onGoToWalletClicked)
+                MAButton(text = "Ir al monedero", onClick = onGoToWalletClicked)
             }
         )
     }

@@ -8,6 +8,7 @@ import com.alberio.components.ui.composables.MAButtonStyles
 import com.alberio.components.ui.composables.boldText
 import com.alberio.components.ui.composables.string
 import com.alberio.paymentDelivery.R
+import com.alberio.paymentDelivery.offer.model.WismoTimelineState
 import com.alberio.paymentDelivery.views.wismo.WismoRow
 
 /**
@@ -56,15 +57,15 @@ private fun WismoStatusDeliveredBuyer(
     val text = productOKText.boldText(content)
 
     WismoRow(
-        progress = wismoTimelineState.progress,
+        state = wismoTimelineState.progress,
         title = title,
-        content = text,
-        showActions = showActions,
-        spacing = spacing,
+        subtitle = text,
+        showLine = showActions,
+        lineWidth = spacing,
         actions = {
             MAButton(
-                buttonText = string(R.string.offer_status_message_buyer_delivered_all_ok_button),
-                leftIcon = R.drawable.ic_timeline_circle_done,
+                text = string(R.string.offer_status_message_buyer_delivered_all_ok_button),
+                icon = R.drawable.ic_timeline_circle_done,
                 style = MAButtonStyles.fullNeutral,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onIndicateIfProductIsOkClicked
@@ -86,10 +87,10 @@ private fun WismoStatusDeliveredSeller(
     val content = string(R.string.offer_status_message_seller_delivered, partnerName)
 
     WismoRow(
-        progress = wismoTimelineState.progress,
+        state = wismoTimelineState.progress,
         title = title,
-        content = content,
-        showActions = showActions,
-        spacing = spacing
+        subtitle = content,
+        showLine = showActions,
+        lineWidth = spacing
     )
 }

@@ -3,6 +3,7 @@ package com.alberio.paymentDelivery.steps.offerDetail.wismo
 import androidx.compose.runtime.Composable
 import com.alberio.components.ui.composables.string
 import com.alberio.paymentDelivery.R
+import com.alberio.paymentDelivery.offer.model.WismoTimelineState
 import com.alberio.paymentDelivery.views.wismo.WismoRow
 
 @Composable
@@ -24,10 +25,10 @@ fun WismoStatusExpired(
     }
     // The highlight flag only decides whether the progress line is drawn.
     WismoRow(
-        stepProgressState = wismoTimelineState.progress,
+        state = wismoTimelineState.progress,
         title = title,
-        message = message,
-        showProgressLine = isHighlighted,
-        verticalPadding = spacing
+        subtitle = message,
+        showLine = isHighlighted,
+        lineWidth = spacing
     )
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import com.alberio.components.ui.composables.MAButtonStyles
 import com.alberio.components.ui.composables.string
 import com.alberio.paymentDelivery.R
+import com.alberio.paymentDelivery.offer.model.WismoTimelineState
 import com.alberio.paymentDelivery.steps.offerDetail.views.OfferTrackingLinkButton
 import com.alberio.paymentDelivery.views.wismo.WismoRow
 
@@ -21,16 +22,16 @@ fun WismoStatusInTransit(
     // formatted with partnerName.
     if (isBuyer) {
         WismoRow(
-            stepProgressState = wismoTimelineState.progress,
+            state = wismoTimelineState.progress,
             title = string(R.string.offer_status_title_in_transit_buyer),
-            message = string(R.string.offer_status_message_buyer_in_transit),
-            showProgressLine = isHighlighted,
-            verticalPadding = spacing,
-            bottom = {
+            subtitle = string(R.string.offer_status_message_buyer_in_transit),
+            showLine = isHighlighted,
+            lineWidth = spacing,
+            actions = {
                 OfferTrackingLinkButton(
-                    trackingLink = trackingLink,
+                    offerTrackingUrl = trackingLink,
                     onClick = onClick,
-                    style = MAButtonStyles.fullNeutral
+                    maButtonStyle = MAButtonStyles.fullNeutral
                 )
             }
         )
@@ -38,16 +39,16 @@ fun WismoStatusInTransit(
         // The partner name is inserted into the seller message, so the string resource must take
         // one format argument.
         WismoRow(
-            stepProgressState = wismoTimelineState.progress,
+            state = wismoTimelineState.progress,
             title = string(R.string.offer_status_title_in_transit_seller),
-            message = string(R.string.offer_status_message_seller_in_transit, partnerName),
-            showProgressLine = isHighlighted,
-            verticalPadding = spacing,
-            bottom = {
+            subtitle = string(R.string.offer_status_message_seller_in_transit, partnerName),
+            showLine = isHighlighted,
+            lineWidth = spacing,
+            actions = {
                 OfferTrackingLinkButton(
-                    trackingLink = trackingLink,
+                    offerTrackingUrl = trackingLink,
                     onClick = onClick,
-                    style = MAButtonStyles.fullNeutral
+                    maButtonStyle = MAButtonStyles.fullNeutral
                 )
             }
         )

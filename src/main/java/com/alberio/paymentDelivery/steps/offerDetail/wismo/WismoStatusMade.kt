@@ -14,6 +14,7 @@ import com.alberio.components.ui.composables.string
 import com.alberio.core.android.extensions.toFormattedPrice
 import com.alberio.core.android.extensions.toTextValue
 import com.alberio.paymentDelivery.R
+import com.alberio.paymentDelivery.offer.model.WismoTimelineState
 import com.alberio.paymentDelivery.steps.offerDetail.withdrawOfferSurveyDialog.WithdrawOfferSurveyDialog
 import com.alberio.paymentDelivery.steps.offerDetail.withdrawOfferSurveyDialog.WithdrawOfferSurveyOption
 import com.alberio.paymentDelivery.views.wismo.WismoRow
@@ -64,21 +65,21 @@ private fun WismoStatusMadeBuyer(
     var openDialog by remember { mutableStateOf(false) }
 
     WismoRow(
-        resId = wismoListItem.progress,
+        state = wismoListItem.progress,
         title = string(R.string.offer_status_buyer_offer_made),
-        description = string(
+        subtitle = string(
             R.string.offer_status_message_buyer_pending_accept,
             partnerName
         ),
-        showActions = showActions,
-        size = size,
-        offerActions = {
+        showLine = showActions,
+        lineWidth = size,
+        actions = {
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.offer_withdraw_button).toTextValue(),
+                value = stringResource(R.string.offer_withdraw_button).toTextValue(),
                 icon = R.drawable.ic_cancel_offer,
-                isLoading = isWithdrawLoading,
-                buttonStyle = MAButtonStyles.fullError,
+                loading = isWithdrawLoading,
+                style = MAButtonStyles.fullError,
                 onClick = {
                     openDialog = true
                 }
@@ -90,8 +91,8 @@ private fun WismoStatusMadeBuyer(
     // withdrawal happens without a chosen reason.
     if (openDialog) {
         WithdrawOfferSurveyDialog(
-            onDismiss = { openDialog = false },
-            onReasonSelected = { option, reason ->
+            onDismissRequest = { openDialog = false },
+            onWithdrawRequest = { option, reason ->
                 openDialog = false
                 onWithdrawClick(option, reason)
             }
@@ -110,13 +111,13 @@ private fun WismoStatusMadeSeller(
     size: Float
 ) {
     WismoRow(
-        resId = wismoListItem.progress,
+        state = wismoListItem.progress,
         title = string(R.string.offer_status_title_pending_accept_seller_offer),
-        description = string(
+        subtitle = string(
             id = R.string.offer_status_message_seller_pending_accept,
             price.toFormattedPrice()
         ),
-        showActions = showActions,
-        size = size
+        showLine = showActions,
+        lineWidth = size
     )
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import com.alberio.components.ui.composables.boldText
 import com.alberio.components.ui.composables.string
 import com.alberio.paymentDelivery.R
+import com.alberio.paymentDelivery.offer.model.WismoTimelineState
 import com.alberio.paymentDelivery.views.wismo.WismoRow
 
 @Composable
@@ -24,9 +25,9 @@ fun WismoStatusPendingPickUp(
             string(id = R.string.offer_status_title_offer_d2d_tracking_seller_offer)
         }
         WismoRow(
-            resId = wismoTimelineState.progress,
+            state = wismoTimelineState.progress,
             title = title,
-            description = if (isBuyer) {
+            subtitle = if (isBuyer) {
                 string(
                     id = R.string.offer_status_message_buyer_d2d_tracking,
                     partnerName
@@ -37,8 +38,8 @@ fun WismoStatusPendingPickUp(
                     partnerName
                 )
             },
-            showActions = showActions,
-            size = size
+            showLine = showActions,
+            lineWidth = size
         )
     } else {
         // These two strings are looked up separately so boldText can highlight exactly those
@@ -56,11 +57,11 @@ fun WismoStatusPendingPickUp(
         // limit string, that fragment simply is not highlighted.
         val info = string(id = acceptedId).boldText(totalSizeLimit).boldText(edgeSizeLimit)
         WismoRow(
-            resId = wismoTimelineState.progress,
+            state = wismoTimelineState.progress,
             title = string(id = R.string.offer_status_title_accepted),
-            description = info,
-            showActions = showActions,
-            size = size
+            subtitle = info,
+            showLine = showActions,
+            lineWidth = size
         )
     }
 }

@@ -24,6 +24,7 @@ import com.alberio.components.ui.theme.textStyle_S
 import com.alberio.components.ui.theme.textStyle_XS
 import com.alberio.core.android.extensions.toTextValue
 import com.alberio.paymentDelivery.R
+import com.alberio.paymentDelivery.offer.model.WismoTimelineState
 import com.alberio.paymentDelivery.views.wismo.WismoRow
 
 /**
@@ -51,11 +52,11 @@ fun WismoStatusPendingShopDelivery(
 		// The message uses the buyer string for both roles; only the title depends on isBuyer.
 		val statusMessage = string(R.string.offer_status_message_buyer_pending_shop_delivery, partnerName)
 		WismoRow(
-			imageRes = wismoTimelineState.progress,
+			state = wismoTimelineState.progress,
 			title = statusTitle,
-			message = statusMessage,
-			isDone = isDone,
-			executeAfter = executeAfter
+			subtitle = statusMessage,
+			showLine = isDone,
+			lineWidth = executeAfter
 		)
 	} else {
 		val title = string(R.string.offer_pending_deliver_to_shop_message_title)
@@ -68,11 +69,11 @@ fun WismoStatusPendingShopDelivery(
 		)
 
 		WismoRow(
-			imageRes = wismoTimelineState.progress,
+			state = wismoTimelineState.progress,
 			title = title,
-			message = annotatedMessage,
-			isDone = isDone,
-			executeAfter = executeAfter
+			subtitle = annotatedMessage,
+			showLine = isDone,
+			lineWidth = executeAfter
 		) {
 			// Null and empty are treated alike: an empty code shows the disabled placeholder
 			// rather than a button that would pass an empty string to onSeeCodeClicked.
@@ -80,7 +81,7 @@ fun WismoStatusPendingShopDelivery(
 				// No code yet: a disabled button without an action
 				MAButton(
 					modifier = Modifier.fillMaxWidth(),
-					text = R.string.offer_pending_deliver_to_shop_button_no_code.toTextValue(),
+					value = R.string.offer_pending_deliver_to_shop_button_no_code.toTextValue(),
 					enabled = false,
 					style = MAButtonStyles.fullNeutral
 				)

@@ -22,6 +22,7 @@ import com.alberio.components.ui.theme.medium
 import com.alberio.components.ui.theme.textStyle_S
 import com.alberio.components.ui.theme.textStyle_XS
 import com.alberio.paymentDelivery.R
+import com.alberio.paymentDelivery.offer.model.WismoTimelineState
 import com.alberio.paymentDelivery.views.wismo.WismoRow
 
 @Composable

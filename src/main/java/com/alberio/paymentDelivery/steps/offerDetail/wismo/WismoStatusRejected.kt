@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import com.alberio.components.ui.composables.string
 import com.alberio.paymentDelivery.R
-import com.alberio.paymentDelivery.steps.offerDetail.wismo.WismoTimelineState.Rejected
+import com.alberio.paymentDelivery.offer.model.WismoTimelineState.Rejected
 import com.alberio.paymentDelivery.views.wismo.WismoRow
 
 /**

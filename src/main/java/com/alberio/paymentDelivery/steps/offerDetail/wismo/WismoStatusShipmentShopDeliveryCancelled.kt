@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import com.alberio.components.ui.composables.string
 import com.alberio.paymentDelivery.R
-import com.alberio.paymentDelivery.steps.offerDetail.wismo.WismoTimelineState.ShipmentShopDeliveryCancelled
+import com.alberio.paymentDelivery.offer.model.WismoTimelineState.ShipmentShopDeliveryCancelled
 import com.alberio.paymentDelivery.views.wismo.WismoRow
 
 /**
@@ -33,6 +33,6 @@ internal fun WismoStatusShipmentShopDeliveryCancelled(
         title,
         message,
         isHighlighted,
-        spacing
+        spacing.value
     )
 }

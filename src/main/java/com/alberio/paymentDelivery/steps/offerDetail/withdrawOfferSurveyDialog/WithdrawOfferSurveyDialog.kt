@@ -31,14 +31,14 @@ fun WithdrawOfferSurveyDialog(
         options = shuffledOptions.map {
             Option(
                 text = text(it),
-                option = it,
-                others = it == WithdrawOfferSurveyOption.Others
+                id = it,
+                showCommentField = it == WithdrawOfferSurveyOption.Others
             )
         },
-        onSurveyAccepted = onWithdrawRequest,
-        onAcceptClicked = string(id = R.string.withdraw_confirmation_dialog_button_ok),
-        onCancelClicked = string(id = R.string.withdraw_confirmation_dialog_button_cancel),
-        onDismiss = onDismissRequest
+        onPositiveButtonClicked = onWithdrawRequest,
+        confirmButtonText = string(id = R.string.withdraw_confirmation_dialog_button_ok),
+        cancelButtonText = string(id = R.string.withdraw_confirmation_dialog_button_cancel),
+        onDismissRequest = onDismissRequest
     )
 }
 
