@@ -77,6 +77,7 @@ val adModule: Module = module {
         )
     }
     single { resolveAdListService(this) }
+    single { get<ApiServiceGenerator>().getService(UserAdsService::class.java) }
     single { resolveAdListCache(this) }
     // This is a factory, so each mapper resolves its own new AdRepository through the factory
     // above.

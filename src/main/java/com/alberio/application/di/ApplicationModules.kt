@@ -22,6 +22,7 @@ import com.alberio.searchFilters.di.searchModule
 import com.alberio.shared.search.di.searcherModule
 import com.alberio.inAppUpdates.InAppUpdatesModule
 import com.alberio.location.di.locationModule
+import com.alberio.logout.di.logoutModule
 import com.alberio.spotlight.di.spotlightModule
 import com.alberio.ui.leadToFavorite.di.leadToFavoriteModule
 import com.alberio.userPrefs.di.userPreferencesModule
@@ -54,5 +55,6 @@ object ApplicationModules {
         yield(QueryClassificationModule.get())
         yield(ItemConditionFilterModule.get())
         yield(userPreferencesModule)
+        yield(logoutModule)
     }
 }

@@ -2,8 +2,11 @@ package com.alberio.paymentDelivery.di
 
 import com.alberio.domain.common.shipping.NavigateToPaymentAndDeliveryUseCase
 import com.alberio.domain.common.shipping.OfferTrackingIdGenerator
+import com.alberio.domain.common.ad.GetShippingServiceTypeUseCase
+import com.alberio.paymentDelivery.shipping.GetShippingServiceTypeUseCaseImpl
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /** The payment and delivery use cases that other features call (ad detail, chat). */
@@ -12,5 +15,6 @@ object PaymentDeliveryDomainModule {
     fun get(): Module = module {
         factoryOf(::NavigateToPaymentAndDeliveryUseCase)
         factoryOf(::OfferTrackingIdGenerator)
+        factoryOf(::GetShippingServiceTypeUseCaseImpl) bind GetShippingServiceTypeUseCase::class
     }
 }

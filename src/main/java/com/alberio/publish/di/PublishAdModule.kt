@@ -8,6 +8,7 @@
  */
 package com.alberio.publish.di
 
+import com.alberio.core.gson.DefaultGson
 import com.google.gson.Gson
 import com.alberio.apiClient.ApiMSServiceBuilder
 import com.alberio.core.errors.Logger
@@ -186,7 +187,7 @@ val publishAdModule = module {
     factory {
         AdLocalDataSource(
             context = get(),
-            gson = get(),
+            gson = get<DefaultGson>().gson,
         )
     }
 }

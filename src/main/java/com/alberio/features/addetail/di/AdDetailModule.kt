@@ -56,6 +56,11 @@ import com.alberio.features.addetail.viewmodel.mapper.DetailCallToActionViewMode
 import com.alberio.features.addetail.viewmodel.mapper.DetailCarfaxServiceViewModelMapper
 import com.alberio.features.addetail.viewmodel.mapper.DetailCertificateViewModelMapper
 import com.alberio.features.addetail.viewmodel.mapper.DetailDescriptionViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.DetailAdDescriptionViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.DetailAdParamsViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.DetailJobAdParamsViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.DetailAdPhotosViewModelMapper
+import com.alberio.features.addetail.viewmodel.mapper.SellerProfileViewModelMapper
 import com.alberio.features.addetail.viewmodel.mapper.DetailExtraLocationsViewModelMapper
 import com.alberio.features.addetail.viewmodel.mapper.DetailInsuranceViewModelMapper
 import com.alberio.features.addetail.viewmodel.mapper.DetailMAEShippingViewModelMapper
@@ -193,6 +198,11 @@ object AdDetailModule {
         factoryOf(::DetailAdServicesViewModelMapper)
         factoryOf(::DetailSummaryViewModelMapper)
         factoryOf(::DetailDescriptionViewModelMapper)
+        factoryOf(::DetailAdDescriptionViewModelMapper)
+        factoryOf(::DetailAdParamsViewModelMapper)
+        factoryOf(::DetailJobAdParamsViewModelMapper)
+        factoryOf(::DetailAdPhotosViewModelMapper)
+        factoryOf(::SellerProfileViewModelMapper)
         factoryOf(::DetailExtraLocationsViewModelMapper)
         factoryOf(::DetailAdLocationViewModelMapper)
         // These two use cases live outside the ad detail package. They are still registered here,

@@ -14,6 +14,8 @@ import com.alberio.adList.AdListMsRepository
 import com.alberio.adList.AdListRepository
 import com.alberio.adList.mappers.SearchToAdListRequestMapper
 import com.alberio.domain.common.ads.blacklist.FilterAdPhotosUseCase
+import com.alberio.core.constants.RemoteConstantsRepository
+import com.alberio.domain.common.ads.blacklist.KeywordBlackListRepository
 import com.alberio.domain.common.ads.blacklist.FilterAdsWithBlacklistedKeywordUseCase
 import com.alberio.domain.common.ads.datalayer.AdvertisingDataLayerTransformer
 import com.alberio.domain.common.ads.listings.logic.AddHorizontalCarouselAdsUseCase
@@ -41,6 +43,9 @@ object AdsDomainModule {
      */
     fun get(): Module = module {
         factory { ReserveAdUseCase(get<Navigator>()) }
+        factory { FilterAdPhotosUseCase(get<RemoteConstantsRepository>()) }
+        factory { KeywordBlackListRepository(get<RemoteConstantsRepository>()) }
+        factory { FilterAdsWithBlacklistedKeywordUseCase(get<KeywordBlackListRepository>()) }
         factory {
             AddTopOfTheDayAdUseCase(
                 get<PromotedAdsRepository>(),
