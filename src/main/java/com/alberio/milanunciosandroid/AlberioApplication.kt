@@ -12,6 +12,7 @@ import com.jakewharton.threetenabp.AndroidThreeTen
 import com.alberio.application.mushroom.MushroomInitializer
 import com.alberio.application.rxjava.RxJavaErrorHandlers
 import com.alberio.core.analytics.FenleliaAnalyticsInitializer
+import com.alberio.core.android.extensions.launchLoggingErrors
 import com.alberio.core.di.ApplicationComponentHolder
 import com.alberio.core.di.DependencyContainer
 import com.alberio.core.update.ClearEnvironmentValueOnUpdateWorker
@@ -33,6 +34,7 @@ import com.alberio.tracking.events.ApplicationCreated
 import com.alberio.updatemanager.UpdateManagerInitializer
 import com.alberio.versionMigration.NewVersionManager
 import com.alberio.worker.WorkersRunner
+import kotlinx.coroutines.GlobalScope
 import org.koin.java.KoinJavaComponent
 import rxdogtag2.RxDogTag
 import timber.log.Timber
@@ -80,23 +82,23 @@ class AlberioApplication : Application(), ApplicationComponentHolder {
 
         runWorkers()
 
-        // Both initializers register activity lifecycle callbacks and skip the activities whose
-        // simple names are listed.
+        // Both initializers register activity lifecycle callbacks and act only on the activities
+        // whose simple names are listed.
         initAppOpenAd()
         initUpdateManager()
     }
 
     private fun initAppOpenAd() {
         KoinJavaComponent.get<AppOpenAdInitializer>(AppOpenAdInitializer::class.java).init(
-            registerActivityLifecycleCallback = ::registerActivityLifecycleCallbacks,
-            absoluteBlacklist = listOf("AdDetailActivity", "BottomBarActivity"),
+            registerActivityLifecycleCallbacks = ::registerActivityLifecycleCallbacks,
+            allowedActivities = listOf("AdDetailActivity", "BottomBarActivity"),
         )
     }
 
     private fun initUpdateManager() {
         KoinJavaComponent.get<UpdateManagerInitializer>(UpdateManagerInitializer::class.java).init(
-            registerActivityLifecycleCallback = ::registerActivityLifecycleCallbacks,
-            absoluteBlacklist = listOf("SplashActivity", "DeepLinkActivity", "BottomBarActivity"),
+            registerActivityLifecycleCallbacks = ::registerActivityLifecycleCallbacks,
+            allowedActivities = listOf("SplashActivity", "DeepLinkActivity", "BottomBarActivity"),
         )
     }
 
@@ -128,7 +130,7 @@ class AlberioApplication : Application(), ApplicationComponentHolder {
     }
 
     private fun initNotifications() {
-        KoinJavaComponent.get<NotificationsManager>(NotificationsManager::class.java).init(this)
+        GlobalScope.launchLoggingErrors { KoinJavaComponent.get<NotificationsManager>(NotificationsManager::class.java).init() }
     }
 
     private fun initTrustFeedback() {
