@@ -27,6 +27,8 @@ import com.alberio.notifications.public_.NotificationProcessor
 import com.alberio.savedsearch.IsRecentSearchesFeatureEnabled
 import com.alberio.scheduled.DoOnApplicationStartWorkManager
 
+import com.alberio.worker.WorkersRunner
+import com.alberio.worker.WorkersRunnerImpl
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -38,6 +40,7 @@ internal object ApplicationModule {
      */
     fun get() = module {
             single { DoOnApplicationStartWorkManager(get()) }
+            single<WorkersRunner> { WorkersRunnerImpl(get(), get(), get(), get(), get()) }
             // The four `get()` calls are resolved by the constructor's parameter types, so each of
             // those types must already be defined in some loaded module.
             single { CacheClearWorker(get(), get(), get(), get()) }

@@ -10,6 +10,7 @@
 package com.alberio.experiments.di
 
 import com.fenlelia.android.abtesting.FeatureFlag
+import com.alberio.experiments.featureFlags.AppOpenAdFeatureFlag
 import com.alberio.experiments.featureFlags.AdDetailBannerFeatureFlag
 import com.alberio.experiments.featureFlags.AdDetailRelatedItemListAfterLeadFeatureFlag
 import com.alberio.experiments.featureFlags.AdDetailSellerCarouselFeatureFlag
@@ -142,6 +143,7 @@ object FeatureFlagsModule {
         // and the flag class has to implement FeatureFlag for that to hold.
         factory { ClearCachesFeatureFlag(get()) } bind FeatureFlag::class
         factory { DisableIAPFeatureFlag(get()) } bind FeatureFlag::class
+        factory { AppOpenAdFeatureFlag(get()) } bind FeatureFlag::class
         // This flag is imported from the debug subpackage but is registered with no build-type
         // check. Like DisableChuckerFeatureFlag, DisableLeakCanaryFeatureFlag,
         // StubLocationFeatureFlag and LoadLocalAdFeatureFlag, it can be resolved in every build

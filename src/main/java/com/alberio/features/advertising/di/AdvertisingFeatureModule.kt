@@ -28,6 +28,8 @@ import com.alberio.features.advertising.common.AlberioAdvertisingExperimentation
 import com.alberio.features.advertising.common.AlberioAdvertisingUserIdsProvider
 import com.alberio.features.advertising.detail.DetailAdBannerViewProviderImpl
 import com.alberio.features.advertising.detail.DetailFooterAdBannerViewProviderImpl
+import com.alberio.features.advertising.appopenad.AppOpenAdInitializer
+import com.alberio.features.advertising.appopenad.AppOpenAdManager
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.withOptions
@@ -59,6 +61,9 @@ object AdvertisingFeatureModule {
         factory<DetailAdBannerViewProvider> {
             DetailAdBannerViewProviderImpl()
         }
+        // One manager keeps the loaded app open ad and whether it is showing.
+        single { AppOpenAdManager() }
+        factory { AppOpenAdInitializer(get(), get()) }
 
         // The singletons sit in their own nested module, which is included next to the Saitama
         // one.
