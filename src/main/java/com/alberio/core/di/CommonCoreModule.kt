@@ -24,6 +24,7 @@ import com.alberio.core.dates.SystemTime
 import com.alberio.core.dates.Time
 import com.alberio.core.error.NetworkCodeToBusinessExceptionInterceptor
 import com.alberio.core.gson.DefaultGson
+import com.alberio.core.gson.DefaultGsonBuilder
 import com.alberio.core.gson.GsonWithMATypeAdapter
 import com.alberio.features.adrenew.converter.HighlightErrorConverter
 import com.alberio.features.adrenew.converter.RenewLimitCodeToExceptionConverter
@@ -52,7 +53,7 @@ object CommonCoreModule {
         single<Locale> { Locale.getDefault() }
         single<ZoneId> { ZoneId.systemDefault() }
         single { DatesBuilder(get(), ZoneId.systemDefault(), get()) }
-        single { DefaultGson(Gson()) }
+        single { DefaultGson(DefaultGsonBuilder(get()).build()) }
         single { TokenHeaderRequestInterceptor(get()) }
         single { TokenPostInterceptor(get()) }
         single { AlberioV2RequestInterceptor(get(), UniqueDeviceIdRepository(androidContext())) }
