@@ -6,6 +6,7 @@
  */
 package com.alberio.features.searchResults.di
 
+import com.alberio.adList.SearchResultsLogicModule
 import com.alberio.adListCommon.viewModel.mapper.AdCardTypeSolver
 import com.alberio.adListCommon.viewModel.mapper.AdCarouselParamsLabelBuilder
 import com.alberio.adListCommon.viewModel.mapper.AdJobTypeLabelBuilder
@@ -24,6 +25,7 @@ import org.koin.dsl.module
 object SearchResultsFeatureModule {
 
     fun get(): Module = module {
+        includes(SearchResultsLogicModule.get())
         factory { SearchResultsItemViewFactoryBuilder() }
         factory { SearchResultsViewTypeFactoryBuilder() }
 
