@@ -8,9 +8,9 @@ import com.alberio.adListCommon.delegate.PageInfoState
 
 internal class LoadPageFunctionReference(
     private val receiver: NewSearchResultsViewModel,
-) : suspend (Int, String) -> PageInfoState {
+) : suspend (Int, String?) -> PageInfoState {
     override suspend fun invoke(
         page: Int,
-        pageToken: String,
+        pageToken: String?,
     ): PageInfoState = receiver.loadPage(page, pageToken)
 }

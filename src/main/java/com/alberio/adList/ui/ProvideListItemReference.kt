@@ -1,6 +1,6 @@
 /*
  * Adapts provideListItemViewModel into a three-argument function. It builds a row from an ad, its
- * cell type and the previous row, and may return null.
+ * cell type and the previous row.
  */
 package com.alberio.adList.ui
 
@@ -10,10 +10,10 @@ import com.alberio.adListCommon.viewModel.AdListRow
 
 internal class ProvideListItemReference(
     private val receiver: NewSearchResultsViewModel,
-) : Function3<AdDefinition, AdsCellType, AdListRow, AdListRow?> {
+) : Function3<AdDefinition, AdsCellType, AdListRow, AdListRow> {
     override fun invoke(
         ad: AdDefinition,
         cellType: AdsCellType,
         previousState: AdListRow,
-    ): AdListRow? = receiver.provideListItemViewModel(ad, cellType, previousState)
+    ): AdListRow = receiver.provideListItemViewModel(ad, cellType, previousState)
 }

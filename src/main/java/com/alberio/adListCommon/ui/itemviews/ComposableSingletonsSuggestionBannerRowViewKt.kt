@@ -51,7 +51,7 @@ internal class ComposableSingletonsSuggestionBannerRowViewKt {
             // color rather than the drawable's own colors.
             MAImage(
                 modifier = Modifier.size(32.dp),
-                resId = R.drawable.ic_chevron_right,
+                model = R.drawable.ic_chevron_right,
                 colorFilter = ColorFilter.tint(MaterialTheme.MAColors.info)
             )
         }
