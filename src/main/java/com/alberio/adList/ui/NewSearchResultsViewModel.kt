@@ -52,6 +52,7 @@ import com.alberio.category.entities.AdCategory
 import com.alberio.core.android.extensions.capitalized
 import com.alberio.core.android.extensions.plusAtStartIfNotNull
 import com.alberio.core.base.NavigationAwareComponent
+import com.alberio.core.rx.applySchedulers
 import com.alberio.core.screenContext.AdActionScreenContext
 import com.alberio.core.screenContext.ContactScreenContext
 import com.alberio.core.screenContext.TrackingScreenContext
@@ -170,7 +171,7 @@ class NewSearchResultsViewModel(
     private var searchResultsDistanceFromUser = SearchResultsDistanceFromUser()
     private var reloadJob: Job? = null
 
-    // One favourite listener per loaded page and one per carousel, as the presenter keeps them.
+    // One favourite listener per loaded page and one per carousel; a reload cancels them with the rows.
     private val favoriteJobs = mutableListOf<Job>()
 
     init {
@@ -180,6 +181,7 @@ class NewSearchResultsViewModel(
         onSearchUpdated(currentSearch)
         viewModelScope.launch {
             currentSearchRepository.listen()
+                .applySchedulers()
                 .asFlow()
                 .distinctUntilChanged()
                 .catch { Timber.d(it) }
@@ -257,12 +259,12 @@ class NewSearchResultsViewModel(
     // page info tells the delegate which page follows and whether it was the last one.
     internal suspend fun loadPage(page: Int, timestamp: String?): PageInfoState {
         val cellType = startLoadingPage(page, timestamp)
-        val searchAdsResult = getSearchResultsUseCase.execute(currentSearch, page, 30, timestamp, false).await()
+        val searchAdsResult = getSearchResultsUseCase.execute(currentSearch, page, 30, timestamp, false).applySchedulers().await()
         searchAdListTrackingHelper.trackAdListLoad(searchAdsResult, page, currentSearchResultsParams)
         if (searchAdsResult.adsListResponse.hasFilteredAds) onFilteredMessages()
         updateSearchResultsByDistance(page, searchAdsResult)
         val result = SearchResultsPageResult(searchAdsResult)
-        val rows = searchResultsItemViewModelMapper.map(result, cellType).await()
+        val rows = searchResultsItemViewModelMapper.map(result, cellType).applySchedulers().await()
         setListState(
             listState.onPageResponse(
                 page = page,
@@ -301,7 +303,7 @@ class NewSearchResultsViewModel(
     private suspend fun provideCellType(): AdsCellType = if (identifyVerticalsUseCase.isCarCategory(currentSearch.categoryId.orEmpty())) {
         AdsCellType.BIG
     } else {
-        searchResultsCellTypeActions.getCellType().await()
+        searchResultsCellTypeActions.getCellType().applySchedulers().await()
     }
 
     private fun provideHeaderViewModel(result: SearchResultsPageResult, cellType: AdsCellType): AdListRow.Header =
@@ -389,7 +391,7 @@ class NewSearchResultsViewModel(
     fun onCategoryUpdated(adCategory: AdCategory) {
         viewModelScope.launch {
             try {
-                newUpdateSearchOnCategorySelected(adCategory.id, SearchResultsParams.fromFilters).await()
+                newUpdateSearchOnCategorySelected(adCategory.id, SearchResultsParams.fromFilters).applySchedulers().await()
             } catch (e: Exception) {
                 Timber.e(e)
             }
@@ -399,7 +401,7 @@ class NewSearchResultsViewModel(
     fun onLocationUpdated(searchLocation: SearchLocation) {
         viewModelScope.launch {
             try {
-                updateSearchOnLocationSelected(SearchLocationBuilder.toSerializedString(searchLocation), SearchResultsParams.fromFilters).await()
+                updateSearchOnLocationSelected(SearchLocationBuilder.toSerializedString(searchLocation), SearchResultsParams.fromFilters).applySchedulers().await()
             } catch (e: Exception) {
                 Timber.e(e)
             }
@@ -414,7 +416,7 @@ class NewSearchResultsViewModel(
                         itemConditionValueList.value,
                         itemConditionValueList.items.map { ItemData(it.value, it.text, it.description) },
                     ),
-                ).await()
+                ).applySchedulers().await()
             } catch (e: Exception) {
                 Timber.e(e)
             }
@@ -441,7 +443,7 @@ class NewSearchResultsViewModel(
         searchAdListTrackingHelper.onSearchTextCleared()
         viewModelScope.launch {
             try {
-                removeActiveSearchFilterUseCase("palabras").await()
+                removeActiveSearchFilterUseCase("palabras").applySchedulers().await()
             } catch (e: Exception) {
                 Timber.e(e)
             }
@@ -455,7 +457,7 @@ class NewSearchResultsViewModel(
     internal fun onActiveSearchFilterAction(navigationAwareComponent: NavigationAwareComponent, filter: ActiveSearchFilterItemViewModel) {
         viewModelScope.launch {
             try {
-                onActiveSearchFilterClickedAction(navigationAwareComponent, filter).await()
+                onActiveSearchFilterClickedAction(navigationAwareComponent, filter).applySchedulers().await()
             } catch (e: Exception) {
                 Timber.e(e)
             }
@@ -547,7 +549,7 @@ class NewSearchResultsViewModel(
                     component,
                     currentSearchResultsParams.origin,
                     getFilteredProvinces(),
-                ).await()
+                ).applySchedulers().await()
             } catch (e: Exception) {
                 Timber.e(e)
             }
@@ -562,7 +564,7 @@ class NewSearchResultsViewModel(
                     ContactScreenContext.AD_LIST,
                     currentSearchResultsParams.origin,
                     component,
-                ).await()
+                ).applySchedulers().await()
             } catch (e: Exception) {
                 Timber.e(e)
                 viewModelScope.launch(block = ShowErrorEmitter(this@NewSearchResultsViewModel, e))
@@ -581,7 +583,7 @@ class NewSearchResultsViewModel(
                     searchOrigin = currentSearchResultsParams.origin,
                     filteredProvinces = getFilteredProvinces(),
                     favoriteOrigin = FavoriteOrigin.LIST,
-                ).await()
+                ).applySchedulers().await()
             } catch (e: Exception) {
                 Timber.e(e)
             }
@@ -592,7 +594,7 @@ class NewSearchResultsViewModel(
     internal fun addOrRemoveCarouselAdFavoriteAction(adId: String, component: NavigationAwareComponent) {
         viewModelScope.launch {
             try {
-                addOrRemoveCarouselAdFavoriteUseCase(adId, AdActionScreenContext.AdList, component, FavoriteOrigin.LIST).await()
+                addOrRemoveCarouselAdFavoriteUseCase(adId, AdActionScreenContext.AdList, component, FavoriteOrigin.LIST).applySchedulers().await()
             } catch (e: Exception) {
                 Timber.d(e)
             }
@@ -604,6 +606,7 @@ class NewSearchResultsViewModel(
     private fun listenForFavoriteUpdates(adIds: List<String>) {
         favoriteJobs += viewModelScope.launch {
             favoriteRepository.isFavoriteStream(adIds)
+                .applySchedulers()
                 .asFlow()
                 .catch { Timber.e(it) }
                 .collect(FavoriteUpdatesCollector(this@NewSearchResultsViewModel))
@@ -614,6 +617,7 @@ class NewSearchResultsViewModel(
     private fun listenForCarouselFavoriteUpdates(carouselId: String, adIds: List<String>) {
         favoriteJobs += viewModelScope.launch {
             favoriteRepository.isFavoriteStream(adIds)
+                .applySchedulers()
                 .asFlow()
                 .catch { Timber.e(it) }
                 .collect(CarouselFavoriteUpdatesCollector(this@NewSearchResultsViewModel, carouselId))
@@ -641,8 +645,8 @@ class NewSearchResultsViewModel(
         viewModelScope.launch {
             setState(state.copy(saveSearchLoading = true))
             try {
-                val saveSearchResult = saveCurrentSearchUseCase.execute(currentSearchResultsParams.origin).await()
-                val search = currentSearchRepository.get().await()
+                val saveSearchResult = saveCurrentSearchUseCase.execute(currentSearchResultsParams.origin).applySchedulers().await()
+                val search = currentSearchRepository.get().applySchedulers().await()
                 setState(state.copy(saveSearchLoading = false))
                 if (saveSearchResult is SaveSearchResult.AlertCreated && saveSearchResult.firstAlert) {
                     _eventsFlow.emit(SearchResultsViewModelEvent.ShowFirstSavedSearchDialog)
