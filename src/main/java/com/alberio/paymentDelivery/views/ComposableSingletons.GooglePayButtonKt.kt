@@ -16,7 +16,7 @@ import com.alberio.components.ui.theme.MAColors
 import com.alberio.paymentDelivery.R
 
 @androidx.compose.runtime.Composable
-private fun renderGooglePayButton() {
+internal fun renderGooglePayButton() {
    // A bare Modifier adds no size or padding, so the row only wraps its two children.
    val modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
    // spacedBy(8.dp) puts 8 dp only between the text and the icon, not at the row's edges; tint

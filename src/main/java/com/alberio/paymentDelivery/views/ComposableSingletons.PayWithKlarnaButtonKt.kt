@@ -1,6 +1,6 @@
 /*
  * Lays out the buy label beside the ic_klarna icon in a vertically centred row, 8 dp apart. It
- * also renders PayWithKlarnaButton with false and an empty click handler.
+ * also renders PayWithKlarnaButton not loading and with an empty click handler.
  */
 package com.alberio.paymentDelivery.views
 
@@ -24,7 +24,7 @@ private fun renderKlarnaButtonRow() {
   })
 }
 
-// Shows the Klarna button enabled-state false with a no-op click handler
+// Shows the Klarna button not loading, with a no-op click handler
 @androidx.compose.runtime.Composable
 private fun renderPayWithKlarnaButton() {
    // The trailing empty lambda is the click handler, so a tap does nothing.

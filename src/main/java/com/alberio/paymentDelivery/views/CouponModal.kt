@@ -28,7 +28,7 @@ import com.alberio.components.ui.theme.MAColors
 import com.alberio.components.ui.theme.TextStyle_M
 import com.alberio.core.android.extensions.toTextValue
 import com.alberio.paymentDelivery.R
-import com.alberio.paymentDelivery.steps.common.usecases.CouponException
+import com.alberio.paymentDelivery.promotions.CouponException
 import com.alberio.paymentDelivery.views.v3.OfferFormFieldsEvents
 
 @Composable

@@ -1,6 +1,6 @@
 /*
- * Wraps MAButton in the solid inverse style with no progress indicator and passes the caller's
- * modifier and enabled flag straight through. The button's content is drawn by
+ * Wraps MAButtonBase in the solid inverse style with no progress indicator; while isLoading the
+ * button is disabled and clicks are swallowed. The button's content is drawn by
  * renderGooglePayButton.
  */
 package com.alberio.paymentDelivery.views
@@ -8,21 +8,20 @@ package com.alberio.paymentDelivery.views
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.alberio.components.ui.composables.MAButton
+import com.alberio.components.ui.composables.MAButtonBase
 import com.alberio.components.ui.composables.MAButtonStyles
 
 @Composable
 fun GooglePayButton(
     modifier: Modifier,
-    enabled: Boolean,
+    isLoading: Boolean,
     onClick: () -> Unit
 ) {
-    MAButton(
+    MAButtonBase(
         modifier = modifier,
-        showCircularProgressIndicator = false,
-        enabled = enabled,
+        enabled = !isLoading,
         style = MAButtonStyles.solidInverse,
-        onClick = if (enabled) remember { {} } else onClick
+        onClick = if (isLoading) remember { {} } else onClick
     ) {
         renderGooglePayButton()
     }

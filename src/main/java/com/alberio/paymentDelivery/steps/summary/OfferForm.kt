@@ -14,48 +14,48 @@ import com.alberio.address.Address
 import com.alberio.components.ui.composables.string
 import com.alberio.paymentDelivery.R
 import com.alberio.paymentDelivery.model.BankData
-import com.alberio.paymentDelivery.model.ShipmentMethod
-import com.alberio.paymentDelivery.steps.common.Discount
-import com.alberio.paymentDelivery.steps.common.SummaryAdInfo
-import com.alberio.paymentDelivery.steps.common.usecases.CouponException
+import com.alberio.paymentDelivery.promotions.CouponException
+import com.alberio.paymentDelivery.promotions.model.Discount
+import com.alberio.paymentDelivery.shipping.model.ShipmentMethod
+import com.alberio.paymentDelivery.shipping.model.ShippingAdInfo
 import com.alberio.paymentDelivery.views.v3.OfferFormFields
 import com.alberio.paymentDelivery.views.v3.OfferPriceBreakdown
-import com.alberio.paymentMethods.PaymentCard
+import com.alberio.paymentMethods.PaymentMethod
 import com.alberio.pickuppoints.PickupPoint
 import com.alberio.profile.data.PublicProfile
 
 /**
  * Lays out the offer summary as a scrollable price breakdown and form, with the actions pinned
  * below. The caller owns every value shown and receives every user interaction through
- * eventListener.
+ * offerSummaryViewEvents.
  */
 @Composable
 fun OfferForm(
     scrollState: ScrollState,
     snackbarHostState: SnackbarHostState,
-    eventListener: OfferFormEvents,
-    showPrice: Boolean,
-    info: SummaryAdInfo?,
-    itemPrice: Float,
-    totalPrice: Float,
-    address: Address?,
-    bankData: BankData?,
+    offerSummaryViewEvents: OfferFormEvents,
+    showProtectedCoverage: Boolean,
+    adInfo: ShippingAdInfo?,
+    price: Float,
+    serviceFees: Float,
+    addressUiModel: Address?,
+    bankData: BankData? = null,
     shippingMethods: List<ShipmentMethod>,
     selectedShipmentMethod: ShipmentMethod?,
-    buyerProfile: PublicProfile?,
-    paymentMethod: PaymentCard?,
+    profile: PublicProfile?,
+    paymentMethod: PaymentMethod?,
     discount: Discount?,
-    pickupPoint: PickupPoint?,
-    showAddress: Boolean,
-    showShipment: Boolean,
-    isAddressRequired: Boolean,
-    isPaymentRequired: Boolean,
-    isAwaitingResponse: Boolean,
-    couponException: CouponException?,
-    showCouponField: Boolean,
-    actions: @Composable () -> Unit,
+    selectedPickupPoint: PickupPoint?,
+    requiredAddress: Boolean,
+    requiredBankData: Boolean = false,
+    requiredCarrier: Boolean,
+    requiredPickupPoint: Boolean,
+    requiredPaymentCard: Boolean,
+    couponError: CouponException?,
+    applyingCoupon: Boolean,
+    makeOfferButton: @Composable () -> Unit,
 ) {
-    // The outer column is not scrollable, so actions() stays visible while the content above it
+    // The outer column is not scrollable, so makeOfferButton() stays visible while the content above it
     // scrolls.
     Column(
         Modifier.fillMaxWidth(),
@@ -70,46 +70,46 @@ fun OfferForm(
                 .weight(1f, true),
             verticalArrangement = Arrangement.Top,
         ) {
-            // info must not be null when this is composed; the !! throws otherwise.
+            // adInfo must not be null when this is composed; the !! throws otherwise.
             OfferPriceBreakdown(
                 modifier = Modifier.padding(16.dp),
-                showPrice = showPrice,
-                buyerProfile = buyerProfile,
-                info = info!!,
-                itemPrice = itemPrice,
+                isBuyer = showProtectedCoverage,
+                profile = profile,
+                ad = adInfo!!,
+                price = price,
                 shippingPrice = selectedShipmentMethod?.price,
-                totalCost = totalPrice,
+                guaranteePrice = serviceFees,
                 discount = discount,
-                couponException = couponException,
-                onProfileClick = eventListener::onProfileImageClick,
+                coupon = couponError,
+                onProfileImageClick = offerSummaryViewEvents::onProfileImageClick,
             )
 
             // The same scrollState is passed on so the form fields can scroll the content
             // themselves. With no buyer profile, the anonymous label is shown in place of the
             // name.
             OfferFormFields(
-                showPrice,
-                buyerProfile?.name ?: string(R.string.label_anonymous),
-                address,
+                showProtectedCoverage,
+                profile?.name ?: string(R.string.label_anonymous),
+                addressUiModel,
                 bankData,
                 shippingMethods,
                 selectedShipmentMethod?.id,
                 discount,
-                pickupPoint,
-                paymentMethod,
-                showAddress,
-                showShipment,
-                isAddressRequired,
-                isPaymentRequired,
-                isAwaitingResponse,
-                couponException,
-                showCouponField,
+                selectedPickupPoint,
+                (paymentMethod as? PaymentMethod.CreditCard)?.paymentCard,
+                requiredAddress,
+                requiredBankData,
+                requiredCarrier,
+                requiredPickupPoint,
+                requiredPaymentCard,
+                couponError,
+                applyingCoupon,
                 scrollState,
                 snackbarHostState,
-                eventListener,
+                offerSummaryViewEvents,
             )
         }
         // Composed after the scrolling column, so it always sits at the bottom.
-        actions()
+        makeOfferButton()
     }
 }

@@ -4,5 +4,5 @@
 package com.alberio.paymentDelivery.steps.summary
 
 internal class OfferSummaryGooglePayException(
-    statusMessage: String
+    statusMessage: String?
 ) : Exception("Google Pay unexpected error: $statusMessage")

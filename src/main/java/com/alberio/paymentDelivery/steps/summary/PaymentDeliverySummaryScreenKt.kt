@@ -281,9 +281,9 @@ private fun NavigationEvent(
                 SummaryPresenterEvent.SellerOfferMade ->
                     onSellerOfferMade.invoke()
                 SummaryPresenterEvent.NavigateToMAETermsAndConditions ->
-                    navigator.navigateToMAETermsAndConditions(context = context)
+                    navigator.navigateToMAETermsAndConditions(context)
                 is SummaryPresenterEvent.NavigateToPublicProfile ->
-                    navigator.navigateToPublicProfile(context, event.userId, manageProfile = false)
+                    navigator.navigateToPublicProfile(context, event.userId, false)
             }
         }
     }
@@ -312,7 +312,6 @@ private fun LoadedStateNew(
         selectedShipmentMethod = state.selectedShipmentMethod,
         profile = state.profile,
         discount = state.discount,
-        totalPrice = state.totalPrice,
         paymentMethod = state.paymentMethod,
         selectedPickupPoint = state.selectedPickupPoint,
         requiredAddress = state.addressRequiredError,

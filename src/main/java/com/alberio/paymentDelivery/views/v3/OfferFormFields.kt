@@ -34,10 +34,10 @@ import com.alberio.navigation.Navigator
 import com.alberio.navigation.bankAccount.CollectionsAndPaymentMethodsNavigator
 import com.alberio.paymentDelivery.R
 import com.alberio.paymentDelivery.model.BankData
-import com.alberio.paymentDelivery.model.ShipmentMethod
-import com.alberio.paymentDelivery.model.ShipmentMethodId
-import com.alberio.paymentDelivery.steps.common.Discount
-import com.alberio.paymentDelivery.steps.common.usecases.CouponException
+import com.alberio.paymentDelivery.shipping.model.ShipmentMethod
+import com.alberio.paymentDelivery.shipping.model.ShipmentMethodId
+import com.alberio.paymentDelivery.promotions.model.Discount
+import com.alberio.paymentDelivery.promotions.CouponException
 import com.alberio.paymentMethods.PaymentCard
 import com.alberio.pickuppoints.PickupPoint
 import org.koin.compose.getKoin
@@ -111,7 +111,7 @@ fun OfferFormFields(
 
         // The pickup point field is shown only for the Correos pickup method, so its error effect
         // cannot fire for any other method.
-        if (shipmentMethodId == ShipmentMethodId.CORREOS_PICKUP) {
+        if (shipmentMethodId == ShipmentMethodId.CorreosPickUp) {
             PickupPoints(
                 pickupPointError,
                 scrollState,

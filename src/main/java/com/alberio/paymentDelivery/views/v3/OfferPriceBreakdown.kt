@@ -49,9 +49,9 @@ import com.alberio.core.android.extensions.falseIfNull
 import com.alberio.core.android.extensions.toFormattedPrice
 import com.alberio.features.trust.common.ui.views.UserScoreView
 import com.alberio.paymentDelivery.R
-import com.alberio.paymentDelivery.steps.common.Discount
-import com.alberio.paymentDelivery.steps.common.SummaryAdInfo
-import com.alberio.paymentDelivery.steps.common.usecases.CouponException
+import com.alberio.paymentDelivery.promotions.model.Discount
+import com.alberio.paymentDelivery.shipping.model.ShippingAdInfo
+import com.alberio.paymentDelivery.promotions.CouponException
 import com.alberio.paymentDelivery.views.v2.GuaranteeInfoV2
 import com.alberio.profile.data.PublicProfile
 
@@ -60,7 +60,7 @@ fun OfferPriceBreakdown(
     modifier: Modifier,
     isBuyer: Boolean,
     profile: PublicProfile?,
-    ad: SummaryAdInfo,
+    ad: ShippingAdInfo,
     price: Float,
     shippingPrice: Float?,
     guaranteePrice: Float,
@@ -93,7 +93,7 @@ fun OfferPriceBreakdown(
 private fun OfferPriceBreakdownContent(
     isBuyer: Boolean,
     profile: PublicProfile?,
-    ad: SummaryAdInfo,
+    ad: ShippingAdInfo,
     price: Float,
     shippingPrice: Float?,
     guaranteePrice: Float,

@@ -10,7 +10,7 @@ import com.alberio.components.ui.theme.MAColors
 import com.alberio.components.ui.theme.TextStyle_XL
 import com.alberio.components.ui.theme.bold
 import com.alberio.core.android.extensions.toFormattedPrice
-import com.alberio.paymentDelivery.steps.common.Discount
+import com.alberio.paymentDelivery.promotions.model.Discount
 
 @Composable
 public fun OfferTotalPrice(

@@ -3,7 +3,7 @@ package com.alberio.paymentDelivery.views.v3
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import com.alberio.paymentDelivery.steps.common.usecases.CouponException
+import com.alberio.paymentDelivery.promotions.CouponException
 import com.alberio.paymentDelivery.views.CouponModal
 
 /**

@@ -35,8 +35,8 @@ import com.alberio.components.ui.theme.textStyle_S
 import com.alberio.components.ui.theme.textStyle_XS
 import com.alberio.core.android.extensions.toFormattedPrice
 import com.alberio.paymentDelivery.R
-import com.alberio.paymentDelivery.model.ShipmentMethod
-import com.alberio.paymentDelivery.model.ShipmentMethodId
+import com.alberio.paymentDelivery.shipping.model.ShipmentMethod
+import com.alberio.paymentDelivery.shipping.model.ShipmentMethodId
 
 @Composable
 private fun ShippingMethodItem(
@@ -199,7 +199,7 @@ private fun ShippingMethodSelectorUniqueItem(
         ShippingMethodSelected(modifier = Modifier.fillMaxWidth(), shipmentMethod = method, hidePrices = false)
         // The extra message naming the partner appears only for the single-option case with
         // CORREOS_DELIVERY.
-        if (method.id == ShipmentMethodId.CORREOS_DELIVERY) {
+        if (method.id == ShipmentMethodId.CorreosDelivery) {
             Text(
                 text = string(
                     R.string.shipping_selector_correos_unique_option_message,
@@ -220,10 +220,10 @@ fun ShipmentMethod.getMessage(): String {
     // This when has no else branch, so adding a new ShipmentMethodId stops this from compiling
     // until a message is mapped for it.
     val msgId = when (id) {
-        ShipmentMethodId.HOME_DELIVERY -> R.string.shipping_method_home_delivery
-        ShipmentMethodId.HOME_PICKUP -> R.string.shipping_method_home_pickup
-        ShipmentMethodId.CORREOS_DELIVERY -> R.string.shipping_method_correos_delivery
-        ShipmentMethodId.CORREOS_PICKUP -> R.string.shipping_method_correos_pickup
+        ShipmentMethodId.HomeDelivery -> R.string.shipping_method_home_delivery
+        ShipmentMethodId.HomePickUp -> R.string.shipping_method_home_pickup
+        ShipmentMethodId.CorreosDelivery -> R.string.shipping_method_correos_delivery
+        ShipmentMethodId.CorreosPickUp -> R.string.shipping_method_correos_pickup
     }
     return string(msgId)
 }
