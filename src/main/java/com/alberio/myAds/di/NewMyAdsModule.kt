@@ -33,6 +33,8 @@ import com.alberio.myAds.logic.NavigateToEditAdUseCase
 import com.alberio.myAds.logic.PendingAdsUseCase
 import com.alberio.myAds.navigation.MyAdsNavigatorImpl
 import com.alberio.myAds.tracking.NewMyAdsFragmentTrackingHelper
+import com.alberio.myAds.viewModel.CreateReservationUseCase
+import com.alberio.myAds.viewModel.MyAdsTracker
 import com.alberio.myAds.viewModel.MyAdsViewModelMapper
 import com.alberio.myAds.viewModel.NewMyAdsFragmentViewModel
 import com.alberio.myAds.viewModel.helper.NewMyAdsFragmentViewModelHelper
@@ -85,7 +87,9 @@ val myAdsModule = module {
     factory { NewMyAdsFragmentTrackingHelper(get(), get(), get(), get()) }
     // Also resolvable as Experiment, but as a factory it is rebuilt on every lookup.
     factory { MyAdsCreditsCardExperiment(get()) } bind Experiment::class
-    factory { NewMyAdsFragmentViewModelHelper(get(), get(), get(), get()) }
+    factory { NewMyAdsFragmentViewModelHelper(get(), get(), get()) }
+    factory { CreateReservationUseCase(get()) }
+    factory { MyAdsTracker(get()) }
     factory { IsAdEditAvailableUseCase(get(), get(), get()) }
     factory { GetShareAdNavigationParamsUseCase(get(), get(), get()) }
     factory { BlockedCategoriesForPublishingUseCase(get(), get(), get()) }

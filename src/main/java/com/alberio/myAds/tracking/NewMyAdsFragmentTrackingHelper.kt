@@ -20,12 +20,20 @@ import com.alberio.tracking.events.myAds.RechargeCreditsEvent
 import com.alberio.tracking.events.reserve.ActiveAdStatusButtonClickedEvent
 import com.alberio.tracking.events.reserve.ReservedAdStatusButtonClickedEvent
 import com.alberio.tracking.screens.MyAdsTrackingScreen
+import com.alberio.domain.common.category.LocalCategoryRepository
+import com.alberio.tracking.events.payPerAd.PayPerAdEvents
+import com.alberio.tracking.events.payPerAd.PayPerAdScreenEvents
+import com.alberio.tracking.events.reserve.MarkAsSoldAdStatusButtonClickedEvent
+import com.alberio.tracking.events.reserve.PausedAdStatusButtonClickedEvent
+import com.alberio.tracking.events.sellCarToProfessionalDealer.C2BMotorButtonHitOrigin
+import com.alberio.tracking.events.sellCarToProfessionalDealer.SellCarToProfessionalDealerEvent
 import kotlinx.coroutines.rx3.await
 
 class NewMyAdsFragmentTrackingHelper(
     private val trackingDispatcher: TrackingDispatcher,
     private val adRepository: AdRepository,
-    private val logger: Logger
+    private val logger: Logger,
+    private val localCategoryRepository: LocalCategoryRepository
 ) {
     /**
      * Every event from this helper is tagged with the MY_ADS context; callers cannot override it.
@@ -137,6 +145,52 @@ class NewMyAdsFragmentTrackingHelper(
             )
         }
     }
+
+    suspend fun pausedStatus(adId: String) {
+        tryGetAdTrackingData(adId) {
+            trackingDispatcher.trackEvent(PausedAdStatusButtonClickedEvent(it, trackingScreenContext))
+        }
+    }
+
+    suspend fun markAsSold(adId: String) {
+        tryGetAdTrackingData(adId) {
+            trackingDispatcher.trackEvent(MarkAsSoldAdStatusButtonClickedEvent(it, trackingScreenContext))
+        }
+    }
+
+    fun onC2BMotorButtonViewed(adId: String) {
+        trackingDispatcher.trackEvent(SellCarToProfessionalDealerEvent.C2BMotorButtonViewedOnMyAds(adId))
+    }
+
+    fun onC2BMotorButtonClicked() {
+        trackingDispatcher.trackEvent(SellCarToProfessionalDealerEvent.C2BMotorButtonClicked(C2BMotorButtonHitOrigin.MY_ADS))
+    }
+
+    fun onActivationLandingViewed(categoryId: String) {
+        trackingDispatcher.trackScreen(PayPerAdScreenEvents.MyAdsLandingViewed(categoryTree(categoryId)))
+    }
+
+    fun onActivationConfirmClicked(categoryId: String) {
+        trackingDispatcher.trackEvent(PayPerAdEvents.MyAdsActivateNowClicked(categoryTree(categoryId)))
+    }
+
+    fun onActivateAdLaterClicked(categoryId: String) {
+        trackingDispatcher.trackEvent(PayPerAdEvents.MyAdsActivateLaterClicked(categoryTree(categoryId)))
+    }
+
+    /**
+     * The tracking events hold no event for these two clicks, so they are only logged.
+     */
+    fun adQualitySummaryOpen() {
+        logger.d("my ads: ad quality summary opened")
+    }
+
+    fun emptyListCTA() {
+        logger.d("my ads: empty list publish button clicked")
+    }
+
+    private fun categoryTree(categoryId: String) =
+        localCategoryRepository.getCategoryTree(categoryId).toTrackingCategoryTree()
 
     /**
      * hitInformation distinguishes the "bid" and "bid placed" states of the same button, using the

@@ -39,6 +39,10 @@ internal interface MyAdsUiInteractions : MAMyAdsSearcherInteractions, MyAdsRenew
 
     fun actionDismissVisibilityStatus()
 
+    fun hideVisibilityProduct()
+
+    fun commonEditAction(adId: String, newCarAttributesRequired: Boolean)
+
     fun actionVerifyPhone()
 
     fun actionVerifyEmail()

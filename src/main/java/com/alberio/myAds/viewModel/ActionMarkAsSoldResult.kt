@@ -6,7 +6,7 @@ package com.alberio.myAds.viewModel
 
 import com.alberio.core.screenContext.AdActionScreenContext
 
-suspend fun NewMyAdsFragmentViewModel.actionMarkAsSoldResult(adId: String, soldInAlberio: Boolean, buyerId: String) {
+suspend fun NewMyAdsFragmentViewModel.actionMarkAsSoldResult(adId: String, soldInAlberio: Boolean, buyerId: String?) {
     val myAdCardModel = getMyAdCardModel(adId)
     if (myAdCardModel == null) {
         notFoundAdError(adId)

@@ -19,6 +19,7 @@ import com.alberio.features.ptadraft.usecases.PTADraftBannerUiState
 import com.alberio.myAds.ui.composables.MAMyAdsSearcherStatus
 import com.alberio.myAds.ui.composables.MyAdCardModel
 import com.alberio.myAds.ui.composables.MyAdCardPendingStatus
+import com.alberio.myAds.ui.composables.MyAdCardReservationStatus
 import com.alberio.myAds.ui.composables.VisibilityProductItem
 import com.alberio.payperad.model.ActivationRequirements
 
@@ -49,6 +50,7 @@ data class MyAdsUiState(
     private val hasAdsPendingToPay: Boolean = false,
     private val isAdPendingToActivateBannerClosed: Boolean = false,
     val activationPaywall: ActivationPaywall? = null,
+    val dialog: MyAdsDialog? = null,
 ) {
     /**
      * Both inputs are private, so they change only through hasAdsPendingToPay and
@@ -287,6 +289,47 @@ data class MyAdsUiState(
     ) = copy(
         adStatusMenu = AdStatusMenu.Show(adId, selected, actions)
     )
+
+    /**
+     * Marks the published ad as reserved; an ad that is not in the list leaves the state as it is.
+     */
+    fun reservedStatus(adId: String): MyAdsUiState {
+        val ad = adList.published.find { it.adId == adId } ?: return this
+        return updateAd(
+            ad.copy(
+                reservationStatus = MyAdCardReservationStatus.Reserved,
+                currentStatusAction = MyAdStatusAction.RESERVE
+            )
+        )
+    }
+
+    /**
+     * The people-interested, notifications and contact entries live in the ad actions menu, so
+     * using one of them closes that menu.
+     */
+    fun resetPeopleInterestedMenuItem() = hideAdActions()
+
+    fun resetEnableNotificationsMenuItem() = hideAdActions()
+
+    fun resetContactMenuItem() = hideAdActions()
+
+    fun openPhoneCallDialog() =
+        copy(dialog = MyAdsDialog.PhoneCall())
+
+    /**
+     * Keeps the ad id with an open phone call dialog; any other dialog is left as it is.
+     */
+    fun loadMyAd(adId: String) =
+        if (dialog is MyAdsDialog.PhoneCall) copy(dialog = MyAdsDialog.PhoneCall(adId)) else this
+
+    fun openEnableNotificationsDialog(adId: String) =
+        copy(dialog = MyAdsDialog.EnableNotifications(adId))
+
+    fun dismissEnableNotificationsDialog() =
+        if (dialog is MyAdsDialog.EnableNotifications) copy(dialog = null) else this
+
+    fun openEnableSettingsNotificationsDialog() =
+        copy(dialog = MyAdsDialog.EnableSettingsNotifications)
 
     fun hideAdStatusMenu() =
         copy(adStatusMenu = AdStatusMenu.Hide)

@@ -78,6 +78,15 @@ import com.alberio.tracking.events.payPerAd.PayPerAdOrigin
 import com.alberio.tracking.events.publish.PTADraftUsedEventOrigin
 import com.alberio.domain.products.ads.model.MyAdStatusAction
 import com.alberio.myAds.ui.composables.SellCarToProfessionalDealerClickInfo
+import com.alberio.myAds.ui.composables.MyAdCardReservationStatus
+import com.alberio.myAds.viewModel.actionMarkAsSoldResult as markAsSoldResultBlock
+import com.alberio.myAds.viewModel.actionPausedStatus as pausedStatusBlock
+import com.alberio.myAds.viewModel.actionShare as shareAction
+import com.alberio.myAds.viewModel.actionVerifyEmail as verifyEmailAction
+import com.alberio.myAds.viewModel.actionVerifyPhone as verifyPhoneAction
+import com.alberio.myAds.viewModel.runCommonEditAction as editAction
+import com.alberio.myAds.viewModel.onKnowMoreClicked as knowMoreClicked
+import com.alberio.myAds.viewModel.onRenewClick as renewClick
 
 private const val SOLD_ON_ALBERIO = "MODAL_REMOVE_AD_SOLD_ALBERIO"
 
@@ -104,36 +113,36 @@ private fun MyAdsNavigator.MyAdsDefaultTab.toSelectedFilter() =
  * properties, so they are only read once, when the initial state is built.
  */
 @Suppress("LongParameterList")
-class NewMyAdsFragmentViewModel(
+class NewMyAdsFragmentViewModel internal constructor(
     defaultTab: MyAdsNavigator.MyAdsDefaultTab,
-    private val getAdDetailUseCase: GetAdDetailUseCase,
-    private val renewAdUseCase: RenewAdUseCase,
-    private val removeAdUseCase: RemoveAdUseCase,
-    private val pauseAdUseCase: PauseAdUseCase,
+    internal val getAdDetailUseCase: GetAdDetailUseCase,
+    internal val renewAdUseCase: RenewAdUseCase,
+    internal val removeAdUseCase: RemoveAdUseCase,
+    internal val pauseAdUseCase: PauseAdUseCase,
     private val resumeAdUseCase: ResumeAdUseCase,
     private val shouldDisplayRatingFlowUserCase: ShouldDisplayRatingFlowUseCase,
     private val blockedCategoriesForPublishingUseCase: BlockedCategoriesForPublishingUseCase,
-    private val requestEmailVerificationUseCase: RequestEmailVerificationUseCase,
+    internal val requestEmailVerificationUseCase: RequestEmailVerificationUseCase,
     private val newMyAdsFragmentViewModelHelper: NewMyAdsFragmentViewModelHelper,
-    private val getShareAdNavigationParamsUseCase: GetShareAdNavigationParamsUseCase,
-    private val isAdEditAvailableUseCase: IsAdEditAvailableUseCase,
+    internal val getShareAdNavigationParamsUseCase: GetShareAdNavigationParamsUseCase,
+    internal val isAdEditAvailableUseCase: IsAdEditAvailableUseCase,
     private val redeemAndConsumePendingPurchaseUseCase: RedeemAndConsumeBackgroundAndLocalPendingPurchasesUseCase,
     private val reservationRepository: ReservationRepository,
-    private val trackingHelper: NewMyAdsFragmentTrackingHelper,
-    private val navigator: Navigator,
-    private val errorLogger: Logger,
+    internal val trackingHelper: NewMyAdsFragmentTrackingHelper,
+    internal val navigator: Navigator,
+    internal val errorLogger: Logger,
     private val spotlightDisplayer: SpotlightDisplayer,
     disablePausedAndSoldAdsFeatureFlag: DisablePausedAndSoldAdsFeatureFlag,
-    private val navigateToAdPublishUseCase: NavigateToAdPublishUseCase,
+    internal val navigateToAdPublishUseCase: NavigateToAdPublishUseCase,
     private val buildPTADraftBannerUiStateUseCase: BuildPTADraftBannerUiStateUseCase,
     private val observePTADraftUpdatesUseCase: ObservePTADraftUpdatesUseCase,
-    private val sellCarToProfessionalDealerNavigator: SellCarToProfessionalDealerNavigator,
+    internal val sellCarToProfessionalDealerNavigator: SellCarToProfessionalDealerNavigator,
     private val userRatingNavigator: UserRatingNavigator,
     private val getActivationRequirementsUseCase: GetActivationRequirementsUseCase,
     private val activateAdCheckoutNavigation: ActivateAdCheckoutNavigation,
     private val ptaNavigator: PTANavigator,
     private val myAdsTracker: MyAdsTracker,
-    private val appNavigator: AppNavigator,
+    private val appNavigator: Navigator,
     private val createReservationUseCase: CreateReservationUseCase
 ) : ViewModel(), MyAdsUiInteractions, DefaultLifecycleObserver {
     /**
@@ -150,12 +159,12 @@ class NewMyAdsFragmentViewModel(
      */
     private var isC2BMotorButtonViewedAlreadyTracked = false
 
-    // The initial state inverts the feature flag: when the flag is enabled, isPausedEnabled is
+    // The initial state inverts the feature flag: when the flag is enabled, isAdFiltersEnabled is
     // false. The selected filter comes from the tab the screen was opened with.
     private val _state: MutableStateFlow<MyAdsUiState> = MutableStateFlow(
         MyAdsUiState(
             selectedFilter = defaultTab.toSelectedFilter(),
-            isPausedEnabled = !disablePausedAndSoldAdsFeatureFlag.isEnabled
+            isAdFiltersEnabled = !disablePausedAndSoldAdsFeatureFlag.isEnabled
         )
     )
 
@@ -166,7 +175,7 @@ class NewMyAdsFragmentViewModel(
      * BUFFERED keeps events sent while nobody collects, and receiveAsFlow hands each event to a
      * single collector.
      */
-    private val eventChannel = Channel<MyAdsEvent>(Channel.BUFFERED)
+    internal val eventChannel = Channel<MyAdsEvent>(Channel.BUFFERED)
 
     val eventFlow: Flow<MyAdsEvent> = eventChannel.receiveAsFlow()
 
@@ -174,7 +183,7 @@ class NewMyAdsFragmentViewModel(
      * Has no replay and holds up to five extra emissions; beyond that the oldest requests are
      * dropped, so emit never suspends.
      */
-    private val navigationChannel = MutableSharedFlow<(NavigationAwareComponent) -> Unit>(
+    internal val navigationChannel = MutableSharedFlow<(NavigationAwareComponent) -> Unit>(
         replay = 0,
         extraBufferCapacity = 5,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -186,11 +195,16 @@ class NewMyAdsFragmentViewModel(
      * Collects Rx subscriptions registered through disposeOnDestroy so they can be disposed of
      * together.
      */
-    private val disposablesOnDestroy = CompositeDisposable()
+    internal val disposablesOnDestroy = CompositeDisposable()
 
     // These lateinit launchers must be set by the host, usually when it registers its activity
     // results. Reading one before that throws UninitializedPropertyAccessException.
     lateinit var deleteAdResultLauncher: ActivityResultLauncher<DeleteAdResultContractInput>
+        /**
+         * Reading this before it is assigned throws, because it is lateinit. The internal setter
+         * stops code outside the module from replacing it.
+         */
+        internal set
 
     /**
      * Used only by onHighlightVisibilityClick, with input built from the ad's card model.
@@ -211,16 +225,16 @@ class NewMyAdsFragmentViewModel(
             // Pending purchases are redeemed before the first list load. Because each step waits
             // for the previous one inside this coroutine, the order of these lines is the order
             // they run.
-            tryIgnoringError { redeemPendingPurchases() }
+            tryIgnoringError { redeemAndConsumePendingPurchaseUseCase.execute().await() }
             executeListAllInit()
 
-            tryIgnoringError { listenPendingUpdates() }
-            tryIgnoringError { observePTADraftUpdates() }
-            tryIgnoringError { showSpotlights() }
+            tryIgnoringError { listenForCreditUpdates() }
+            tryIgnoringError { listenForPTADraftUpdates() }
+            tryIgnoringError { loadAdQualityRules() }
             // This call has no tryIgnoringError wrapper. If it throws, the coroutine ends before
-            // checkRatingFlow runs.
+            // checkIfBlockedCategoriesForAdPublishing runs.
             updatePTABanner()
-            tryIgnoringError { checkRatingFlow() }
+            tryIgnoringError { checkIfBlockedCategoriesForAdPublishing() }
         }
     }
 
@@ -258,13 +272,19 @@ class NewMyAdsFragmentViewModel(
      * Each write replaces the whole value, so chains such as those in loadPage read the latest
      * state, transform it and write the result back.
      */
-    private var currentState: MyAdsUiState
+    internal var currentState: MyAdsUiState
         get() {
             return _state.value
         }
         set(value) {
             _state.update { value }
         }
+
+    private fun getCurrentState() = currentState
+
+    private fun setCurrentState(state: MyAdsUiState) {
+        currentState = state
+    }
 
     private suspend fun executeListAllInit() {
         // Cancelling first keeps a delayed reload or poll from an earlier cycle from running on
@@ -297,7 +317,7 @@ class NewMyAdsFragmentViewModel(
         }
     }
 
-    private fun getMyAdCardModel(adId: String): MyAdCardModel? =
+    internal fun getMyAdCardModel(adId: String): MyAdCardModel? =
         currentState.adList.published.find { it.adId == adId }
 
     /**
@@ -405,9 +425,9 @@ class NewMyAdsFragmentViewModel(
             ).hasAdsPendingToPay(
                 hasAdsPendingToPay
             ).updatePagination(
-                pageNumber = page,
-                hasError = false,
-                isLastPage = pagination.isLastPage()
+                page = page,
+                loading = false,
+                hasFinished = pagination.isLastPage()
             )
             currentState = currentState.updateAdsCount(adsCount)
             // blockingGet waits for the spotlight answer; ad quality availability is applied only
@@ -476,7 +496,7 @@ class NewMyAdsFragmentViewModel(
         }
     }
 
-    private fun navigateToEdit(adId: String, editOptions: List<String>, isEditable: Boolean) {
+    internal fun navigateToEdit(adId: String, editOptions: List<String>, isEditable: Boolean) {
         viewModelScope.launch {
             navigationChannel.emit { navigationAwareComponent ->
                 navigator.navigateToAdEdit(adId, editOptions, isEditable, navigationAwareComponent)
@@ -524,7 +544,7 @@ class NewMyAdsFragmentViewModel(
         viewModelScope.launch {
             navigationChannel.emit { navigationAwareComponent ->
                 viewModelScope.launchLoggingErrors {
-                    navigator.navigateToPublishAd(navigationAwareComponent)
+                    navigateToPublishAdFlow(navigationAwareComponent)
                 }
             }
         }
@@ -534,7 +554,7 @@ class NewMyAdsFragmentViewModel(
      * Logs the error right away. The event is sent from a coroutine because send can suspend once
      * the buffer is full.
      */
-    private fun notFoundAdError(adId: String) {
+    internal fun notFoundAdError(adId: String) {
         val errorMessage = "Published ad with id '$adId' not found"
         val e = NoSuchElementException(errorMessage)
         errorLogger.e(e, errorMessage)
@@ -547,8 +567,8 @@ class NewMyAdsFragmentViewModel(
      * await suspends until the Rx check emits. Nothing is emitted when the answer is false, and a
      * null buyerId becomes an empty string.
      */
-    private suspend fun showRating(adId: String, soldOnSite: Boolean, buyerId: String?) {
-        val shouldDisplayRating = shouldDisplayRatingFlowUserCase.shouldDisplayRating(adId, soldOnSite).await()
+    internal suspend fun showRating(adId: String, soldOnSite: Boolean, buyerId: String?) {
+        val shouldDisplayRating = shouldDisplayRatingFlowUserCase.shouldDisplayRating(adId, if (soldOnSite) SOLD_ON_ALBERIO else "").await()
 
         if (!shouldDisplayRating) {
             return
@@ -560,7 +580,7 @@ class NewMyAdsFragmentViewModel(
     }
 
     // Runs the block, optionally showing the main loading state; failures are logged and reported as an event.
-    private suspend fun <T> tryAction(
+    internal suspend fun <T> tryAction(
         myAdsError: MyAdsEvent.MyAdsError?,
         withLoading: Boolean = true,
         block: suspend () -> T,
@@ -596,7 +616,7 @@ class NewMyAdsFragmentViewModel(
         try {
             block()
         } catch (error: Throwable) {
-            errorLogger.d(error)
+            errorLogger.d(error.toString())
         }
     }
 
@@ -617,7 +637,7 @@ class NewMyAdsFragmentViewModel(
             dismissAdStatusMenu()
             // Loading is off here, so a failure only emits ActiveStatusError.
             tryAction(myAdsError = MyAdsEvent.MyAdsError.ActiveStatusError, withLoading = false) {
-                activeStatusRequest(adId)
+                runActiveStatusAction(this@NewMyAdsFragmentViewModel, adId)
             }
         }
     }
@@ -653,7 +673,7 @@ class NewMyAdsFragmentViewModel(
     @VisibleForTesting
     override fun actionDeleteResult(available: Boolean, adId: String?, reason: String?, buyerId: String?) {
         viewModelScope.launch {
-            deleteResultRequest(available, adId, reason, buyerId)
+            runDeleteResultOnScope(this@NewMyAdsFragmentViewModel, available, adId, reason, buyerId)
         }
     }
 
@@ -686,7 +706,7 @@ class NewMyAdsFragmentViewModel(
                 // before the HighlightAd event goes out.
                 currentState = currentState.updateAd(
                     it.copy(
-                        highlighted = isHighlighted
+                        isHighlighted = isHighlighted
                     )
                 )
                 eventChannel.send(MyAdsEvent.HighlightAd(isHighlighted))
@@ -772,7 +792,7 @@ class NewMyAdsFragmentViewModel(
     @VisibleForTesting
     override fun actionPaywallMore(categoryId: String) {
         viewModelScope.launch {
-            appNavigator.navigateToPaywall(this@NewMyAdsFragmentViewModel, categoryId)
+            navigationChannel.emit { appNavigator.navigateToPaywallWebView(it, categoryId) }
         }
         // Runs at once, outside the coroutine, so the paywall is hidden without waiting for
         // navigation to start.
@@ -805,7 +825,7 @@ class NewMyAdsFragmentViewModel(
             // await suspends until the Rx release completes. If it signals an error, the coroutine
             // fails before the card is marked unreserved or the success event is sent.
             reservationRepository.release(adId).await()
-            currentState = currentState.updateAd(myAdCardModel.copy(isReserved = false))
+            currentState = currentState.updateAd(myAdCardModel.copy(reservationStatus = MyAdCardReservationStatus.Active))
             eventChannel.send(MyAdsEvent.ReleaseStatusSuccess)
         }
     }
@@ -816,13 +836,13 @@ class NewMyAdsFragmentViewModel(
         viewModelScope.launch {
             trackingReservedStatus(adId)
             dismissAdStatusMenu()
-            // The menu is dismissed before this step whatever the outcome. Creation, refresh and
-            // the state update run inside tryAction, with ReservedStatusError as the failure
+            // The menu is dismissed before this step whatever the outcome. Creation, the state
+            // update and the success event run inside tryAction, with ReservedStatusError as the failure
             // event.
             tryAction(MyAdsEvent.MyAdsError.ReservedStatusError, false) {
                 createReservationUseCase.create(adId)
-                reservationRepository.refresh()
                 currentState = currentState.reservedStatus(adId)
+                eventChannel.send(MyAdsEvent.ReservedStatusSuccess)
             }
         }
     }
@@ -985,11 +1005,11 @@ class NewMyAdsFragmentViewModel(
                 // starts only when a collector invokes it with a component.
                 navigationChannel.emit {
                     activateAdCheckoutNavigation.navigate(
-                        componentNavigable = it,
+                        navigationAwareComponent = it,
                         adId = adId,
                         token = token,
                         categoryId = myAdCardModel.categoryId,
-                        payPerAdOrigin = PayPerAdOrigin.MY_ADS
+                        origin = PayPerAdOrigin.MY_ADS
                     )
                 }
             }
@@ -1020,13 +1040,13 @@ class NewMyAdsFragmentViewModel(
                 // Category and draft progress pass through unchanged, while the origin and screen
                 // context are always MY_ADS and PTA_DRAFT for a draft resumed from this screen.
                 ptaNavigator.navigateToPublishAd(
-                    navigable = it,
-                    publishAdNavigationParams = PublishAdNavigationParams(
+                    component = it,
+                    params = PublishAdNavigationParams(
                         categoryId = categoryId,
                         draftProgress = draftProgress,
-                        ptaOrigin = PTADraftUsedEventOrigin.MY_ADS
+                        draftHitOrigin = PTADraftUsedEventOrigin.MY_ADS
                     ),
-                    publishAdScreenContext = PublishAdScreenContext.PTA_DRAFT
+                    context = PublishAdScreenContext.PTA_DRAFT
                 )
             }
         }
@@ -1053,9 +1073,8 @@ class NewMyAdsFragmentViewModel(
     }
 
     override fun onKnowMoreClicked() {
-        // This ViewModel passes itself as the dashboard listener, and the call runs in
-        // viewModelScope so it ends with the ViewModel.
-        viewModelScope.launch { knowMoreClicked(dashboardListener = this@NewMyAdsFragmentViewModel) }
+        // The call runs in viewModelScope so it ends with the ViewModel.
+        viewModelScope.launch { knowMoreClicked() }
     }
 
     @VisibleForTesting
@@ -1065,9 +1084,9 @@ class NewMyAdsFragmentViewModel(
         adDefinition: AdDefinition
     ) {
         navigationChannel.emit {
-            SellCarToProfessionalDealerNavigation(
-                navigable = it,
-                shareParams = params
+            navigator.navigateToShare(
+                component = it,
+                shareNavigationParams = params
             )
         }
 
@@ -1121,16 +1140,10 @@ class NewMyAdsFragmentViewModel(
             // The visibility products offered are computed by the helper from the ad's card model.
             currentState = currentState.showVisibilityProduct(
                 adId = adId,
-                visibilityProductItems = newMyAdsFragmentViewModelHelper.getVisibilityProductItems(adModel)
+                items = newMyAdsFragmentViewModelHelper.getVisibilityProductItems(adModel)
             )
         }
     }
-
-        /**
-         * Reading this before it is assigned throws, because it is lateinit. The internal setter
-         * stops code outside the module from replacing it.
-         */
-        internal set
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
@@ -1169,20 +1182,19 @@ class NewMyAdsFragmentViewModel(
     override fun onEditClick(adId: String) {
         trackingEdit()
         dismissAdStatusMenu()
-        // Navigation is not started here. The edit action is placed in the state for the UI to act
-        // on.
-        setCurrentState(getCurrentState().adEditBodyAction(adId))
+        // Starts the shared edit flow without new car attributes.
+        commonEditAction(adId, false)
     }
 
     override fun onDeleteClick(adId: String) {
         trackingDelete()
         dismissAdStatusMenu()
-        // The delete flow is tagged with the MyAds origin, so the destination knows where it was
+        // The delete flow is tagged with the ad list context, so the destination knows where it was
         // opened from.
         deleteAdResultLauncher.launch(
             DeleteAdResultContractInput(
                 adId,
-                DeleteAdResultContractInputOrigin.MyAds
+                AdActionScreenContext.AdList
             )
         )
     }
@@ -1198,7 +1210,7 @@ class NewMyAdsFragmentViewModel(
     override fun onRechargeClick(adId: String) {
         trackingRecharge()
         dismissAdStatusMenu()
-        setCurrentState(getCurrentState().adEditUrlAction(adId))
+        navigateToRecharge()
     }
 
     override fun onHighlightVisibilityClick(adId: String) {
@@ -1206,36 +1218,32 @@ class NewMyAdsFragmentViewModel(
         // menu dismissal or the launcher.
         viewModelScope.launch { trackingHighlightVisibility(adId) }
         dismissAdStatusMenu()
-        setCurrentState(getCurrentState().hideHighlightMenuOnboarding())
-        // The state is read again after hiding the onboarding, so the input comes from the ad card
-        // model in the updated state.
+        setCurrentState(getCurrentState().hideVisibilityProduct())
+        // The visibility sheet is hidden before the highlight flow is launched for the ad.
         highlightVisibilityResultLauncher.launch(
-            getCurrentState().getAdCardModel(adId)
-                .toHighlightAdResultContractInput(HighlightAdResultContractInputDestination.MY_ADS)
+            HighlightAdResultContractInput(adId)
         )
     }
 
     override fun onHighlightedVisibilityClick(adId: String) {
         viewModelScope.launch { trackingHighlightedVisibility(adId) }
         dismissAdStatusMenu()
-        setCurrentState(getCurrentState().hideHighlightMenuOnboarding())
-        // Each update reads the state written by the previous one: first the onboarding is hidden,
-        // then the loading flag is set on that result.
-        setCurrentState(getCurrentState().setHighlightedVisibilityLoading(true))
+        setCurrentState(getCurrentState().hideVisibilityProduct())
+        // Each update reads the state written by the previous one.
+        setCurrentState(getCurrentState().hideVisibilityProduct())
         viewModelScope.launch {
-            // runCatching stops an exception thrown by highlightClick from leaving this coroutine.
-            runCatching { highlightClick(this@NewMyAdsFragmentViewModel, adId) }
+            // runCatching stops an exception thrown by navigateToHighlightVisibility from leaving this coroutine.
+            runCatching { navigateToHighlightVisibility(adId) }
         }
     }
 
     override fun onAutoRenewVisibilityClick(adId: String) {
         viewModelScope.launch { trackingAutoRenewVisibility(adId) }
         dismissAdStatusMenu()
-        setCurrentState(getCurrentState().autoRenewVisibilityLoading(true))
+        setCurrentState(getCurrentState().hideVisibilityProduct())
         viewModelScope.launch {
-            // As with highlighting, the loading flag is set before the call, and runCatching stops
-            // a failure from escaping the coroutine.
-            runCatching { autoRenewVisibility(this@NewMyAdsFragmentViewModel, adId) }
+            // As with highlighting, runCatching stops a failure from escaping the coroutine.
+            runCatching { navigateToHighlightVisibility(adId) }
         }
     }
 
@@ -1246,7 +1254,7 @@ class NewMyAdsFragmentViewModel(
         // The main loading flag is set synchronously, before renewClick starts in the coroutine.
         setCurrentState(getCurrentState().mainLoading(true))
         viewModelScope.launch {
-            renewClick(this@NewMyAdsFragmentViewModel, adId)
+            renewClick(adId)
         }
     }
 
@@ -1288,9 +1296,9 @@ class NewMyAdsFragmentViewModel(
     }
 
     override fun onPayToResumeClick(adId: String) {
-        setCurrentState(getCurrentState().adStatusMenuDismiss())
-        // The paywall is opened with a fixed origin string that identifies this menu entry.
-        setCurrentState(getCurrentState().postActivationPaywall(adId, "pay_to_activate_my_ads_menu"))
+        setCurrentState(getCurrentState().hideAdStatusMenu())
+        // Goes through the resume flow, which shows the pay-to-resume landing while activation is unpaid.
+        getMyAdCardModel(adId)?.let { actionResumeStatus(adId, it) } ?: notFoundAdError(adId)
     }
 
     override fun onEnableSettingsNotificationsClick() {
@@ -1315,13 +1323,13 @@ class NewMyAdsFragmentViewModel(
     override fun onMarkAsSoldClick(adId: String) {
         viewModelScope.launch { trackingMarkAsSoldStatus(adId) }
         dismissAdStatusMenu()
-        // Only the raw value of the ad's category id is sent to the pick-a-buyer flow.
-        pickABuyerResultLauncher.launch(getCurrentState().getAdCardModel(adId).categoryId.value)
+        // Only the ad id is sent to the pick-a-buyer flow.
+        pickABuyerResultLauncher.launch(PickABuyerContract.Input(adId))
     }
 
     override fun onSellCarToProfessionalDealerClick(info: SellCarToProfessionalDealerClickInfo) {
         viewModelScope.launch {
-            sellCarToProfessionalDealerClick(this@NewMyAdsFragmentViewModel, info)
+            SellCarToProfessionalDealerClickAction(this@NewMyAdsFragmentViewModel, info).run()
         }
     }
 

@@ -17,14 +17,14 @@ internal suspend fun NewMyAdsFragmentViewModel.onRenewClick(
 }
 
 /**
- * The subscription goes to disposeOnDestroy, and both outcomes set mainLoading(false); errors are
+ * The subscription goes to disposablesOnDestroy, and both outcomes set mainLoading(false); errors are
  * logged first.
  */
 private fun renewAdAndSubscribe(
     model: NewMyAdsFragmentViewModel,
     adId: String,
     component: NavigationAwareComponent
-) = model.disposeOnDestroy(
+) = model.disposablesOnDestroy.add(
     model.renewAdUseCase
         // the callback restarts the renew flow for the same ad
         .execute(adId, { model.onRenewClick(adId) }, component)

@@ -3,7 +3,7 @@
  */
 package com.alberio.myAds.viewModel
 
-suspend fun runDeleteResult(model: NewMyAdsFragmentViewModel, adId: String, reason: String, buyerId: String) {
+suspend fun runDeleteResult(model: NewMyAdsFragmentViewModel, adId: String, reason: String, buyerId: String?) {
     val card = model.getMyAdCardModel(adId)
     if (card == null) {
         model.notFoundAdError(adId)

@@ -9,7 +9,7 @@ suspend fun runDeleteResultOnScope(
     available: Boolean,
     adId: String?,
     reason: String?,
-    buyerId: String,
+    buyerId: String?,
 ) {
     if (available) {
         model.hideFeedback()

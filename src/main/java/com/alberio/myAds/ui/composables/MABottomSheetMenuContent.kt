@@ -25,7 +25,7 @@ import com.alberio.components.ui.theme.MAColors
  */
 class MABottomSheetMenuContent(
     private val items: List<MABottomSheetMenuItem>,
-    private val selected: MABottomSheetMenuItem,
+    private val selected: MABottomSheetMenuItem?,
     private val onItemClick: (MABottomSheetMenuItem) -> Unit,
 ) : @Composable () -> Unit {
 
@@ -76,7 +76,7 @@ class MABottomSheetMenuContent(
                     count = items.size,
                     key = { itemKey(items[it]) },
                 ) { index ->
-                    BottomSheetMenuItem(items[index], selected, onItemClick)
+                    MABottomSheetMenuItemContent(items[index], selected, onItemClick)
                 }
             }
             Spacer(

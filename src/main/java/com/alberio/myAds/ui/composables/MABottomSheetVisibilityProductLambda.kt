@@ -56,7 +56,7 @@ internal fun MABottomSheetVisibilityProductContent(
             // Keys come from hashCode, so two items with equal hashes share a key, which
             // LazyColumn rejects at runtime.
             items(items, key = { "mabs-${it.hashCode()}" }) { item ->
-                VisibilityProductItemRow(item = item, onClick = onItemClick)
+                VisibilityProductMenuItem(item = item, onItemClick = onItemClick)
             }
         }
         Spacer(Modifier.size(16.dp))

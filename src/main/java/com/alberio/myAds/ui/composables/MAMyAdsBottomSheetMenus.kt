@@ -179,7 +179,7 @@ private fun getStyledDesc(item: VisibilityProductItem): AnnotatedString = when (
 }
 
 @Composable
-private fun VisibilityProductMenuItem(
+internal fun VisibilityProductMenuItem(
     item: VisibilityProductItem, onItemClick: (VisibilityProductItem) -> Unit
 ) {
     val desc = getStyledDesc(item)
@@ -207,8 +207,8 @@ private fun VisibilityProductMenuItem(
         horizontalArrangement = Arrangement.spacedBy(14.dp)
     ) {
         CircularLabel(
-            imageId = item.iconResId,
-            tint = toneIcon,
+            iconResId = item.iconResId,
+            iconColor = toneIcon,
             backgroundColor = MaterialTheme.getMAColors().neutralContainer
         )
         Column {
@@ -257,7 +257,7 @@ fun MABottomSheetMenu(
             MABottomSheetMenuContent(
                 items = items,
                 selected = item,
-                onItemClick = onItemClick)
+                onItemClick = onItemClick)()
         }
     }
 }

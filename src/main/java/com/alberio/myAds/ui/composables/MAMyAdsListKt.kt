@@ -13,12 +13,10 @@ import com.alberio.components.ui.composables.res.annotatedStringResource
  */
 @Composable
 fun MAMyAdsListEmptyContent() {
-    // The empty title string is shown as the description and the empty description string as the
-    // button text.
     MAListEmptyContent(
-        description = annotatedStringResource(R.string.my_ads_list_empty_title),
-        buttonText = annotatedStringResource(R.string.my_ads_list_empty_description),
-        drawable = ComponentsR.drawable.img_no_tienes_anuncios,
+        title = annotatedStringResource(R.string.my_ads_list_empty_title),
+        description = annotatedStringResource(R.string.my_ads_list_empty_description),
+        iconResId = ComponentsR.drawable.img_no_tienes_anuncios,
     )
 }
 
@@ -27,8 +25,8 @@ fun MAMyAdsListErrorContent(state: MAListState.Error) {
     // A new Error is built from the incoming error and retry handler, so retrying runs the same
     // handler.
     MAListErrorContent(
-        description = annotatedStringResource(R.string.my_ads_list_error_title),
-        drawable = R.drawable.img_tranquilidad,
+        title = annotatedStringResource(R.string.my_ads_list_error_title),
+        iconResId = R.drawable.img_tranquilidad,
         state = MAListState.Error(state.error, state.retryHandler),
     )
 }

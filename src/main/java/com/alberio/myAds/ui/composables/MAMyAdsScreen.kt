@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.ExperimentalUnitApi
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import com.alberio.ads.R
@@ -28,42 +29,52 @@ import com.alberio.components.ui.composables.Options
 import com.alberio.components.ui.composables.Pagination
 import com.alberio.components.ui.composables.PullToRefresh
 import com.alberio.components.ui.composables.scaffold.MAScaffold
+import com.alberio.components.ui.composables.credits.MAMyCredits
 import com.alberio.core.android.extensions.isSingular
 import com.alberio.core.android.extensions.toTextValue
 import com.alberio.core.kotlin.doNothing
+import com.alberio.domain.products.ads.model.MyAdStatusAction
 import com.alberio.feature.highlight.navigation.HighlightAdResultContract
-import com.alberio.myAds.ui.Action
-import com.alberio.myAds.ui.NewMyAdsFragmentActionHandler
+import com.alberio.myAds.ui.MyAdsUiInteractions
+import com.alberio.myAds.viewModel.AdsList
+import com.alberio.myAds.viewModel.MyAdsEvent
+import com.alberio.myAds.viewModel.MyAdsUiState
 import com.alberio.myAds.viewModel.NewMyAdsFragmentViewModel
-import com.alberio.myAds.viewModel.helper.SoldOnSiteResultContract
-import com.alberio.navigation.SoldOnSiteResultContractOutput
+import com.alberio.myAds.viewModel.PickABuyerContract
+import com.alberio.myAds.viewModel.PullRefresh
+import com.alberio.myAds.viewModel.ScreenMode
+import com.alberio.myAds.viewModel.Validation
+import com.alberio.myAds.viewModel.helper.DeleteAdContract
+import com.alberio.navigation.DeleteAdResultContractOutput
+import com.alberio.navigation.myAds.MyAdsNavigator.MyAdsDefaultTab
+import com.alberio.myAds.viewModel.Pagination as MyAdsPagination
 import com.alberio.navigation.ads.HighlightAdResultContractOutput
 import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 @Composable
 fun MAMyAdsScreenSetup(
-    navBackHandler: () -> Unit,
-    lifecycleOwner: Lifecycle
+    defaultTab: MyAdsDefaultTab,
+    onUpPressed: () -> Unit,
+    lifecycle: Lifecycle
 ) {
-    val viewModel = koinViewModel<NewMyAdsFragmentViewModel>()
+    val viewModel = koinViewModel<NewMyAdsFragmentViewModel> { parametersOf(defaultTab) }
     val state by viewModel.stateFlow.collectAsState()
     // Idle is the initial value until the event flow emits, so no feedback is shown on first
     // composition.
-    val event by viewModel.eventFlow.collectAsState(NewMyAdsFragmentViewModel.Event.Idle)
+    val event by viewModel.eventFlow.collectAsState(MyAdsEvent.Idle)
     val context = LocalContext.current
 
     // This runs on every recomposition, so the view model is registered with the lifecycle again
     // each time the setup recomposes; it must be registered before the screen reads
     // lifecycle-driven state.
-    lifecycleOwner.addObserver(viewModel)
+    lifecycle.addObserver(viewModel)
 
     // Keyed on Unit, the collection starts once per entry into composition and is cancelled when
     // the screen leaves it; navigation events emitted while it is not collecting are not handled
     // here.
     LaunchedEffect(Unit) {
-        viewModel.navigationFlow.collect { navigation ->
-            navigation.navigate(context)
-        }
+        viewModel.navigationFlow.collect(navigationCollector(context))
     }
 
     // The launchers are registered during composition and handed to the view model, which starts
@@ -71,46 +82,52 @@ fun MAMyAdsScreenSetup(
     // keep the registration alive.
     PrepareResultLaunchers(viewModel, viewModel)
 
-    MAMyAdsScreen(state, event, viewModel, navBackHandler)
+    MAMyAdsScreen(state, event, viewModel, onUpPressed)
 }
 
 @Composable
 private fun PrepareResultLaunchers(
     viewModel: NewMyAdsFragmentViewModel,
-    myAdsFragmentActionHandler: NewMyAdsFragmentActionHandler
+    myAdsFragmentActionHandler: MyAdsUiInteractions
 ) {
     val configureSoldOnsiteResultLauncher = rememberLauncherForActivityResult(
-        contract = SoldOnSiteResultContract()
-    ) { output: SoldOnSiteResultContractOutput? ->
+        contract = DeleteAdContract()
+    ) { output: DeleteAdResultContractOutput? ->
         output?.let {
             // The true flag marks the deletion as confirmed from the sold-on-site flow, together
             // with the ad and the reason that flow returned.
-            myAdsFragmentActionHandler.onAction(Action.DeleteResult(true, output.adId, output.reason))
+            myAdsFragmentActionHandler.actionDeleteResult(true, output.adId, output.reason, output.buyerId)
         }
     }
-    viewModel.setSoldOnSiteResultLauncher(configureSoldOnsiteResultLauncher)
+    viewModel.deleteAdResultLauncher = configureSoldOnsiteResultLauncher
+
+    viewModel.pickABuyerResultLauncher = rememberLauncherForActivityResult(
+        contract = PickABuyerContract()
+    ) { output: PickABuyerContract.Output? ->
+        output?.let { myAdsFragmentActionHandler.actionMarkAsSoldResult(it.adId, it.soldInAlberio, it.buyerId) }
+    }
 
     val highlightAdResultLauncher = rememberLauncherForActivityResult(
         contract = HighlightAdResultContract()
     ) { output: HighlightAdResultContractOutput? ->
         output?.let {
-            myAdsFragmentActionHandler.onAction(Action.HighlightVisibilityResult(output.isHighlighted, output.adId))
+            myAdsFragmentActionHandler.actionHighlightAdResult(output.isHighlighted, output.adId)
         }
     }
-    viewModel.setHighlightVisibilityResultLauncher(highlightAdResultLauncher)
+    viewModel.highlightVisibilityResultLauncher = highlightAdResultLauncher
 }
 
 @Composable
 private fun MAMyAdsScreen(
-    state: NewMyAdsFragmentViewModel.State,
-    event: NewMyAdsFragmentViewModel.Event,
-    actionHandler: NewMyAdsFragmentActionHandler,
+    state: MyAdsUiState,
+    event: MyAdsEvent,
+    actionHandler: MyAdsUiInteractions,
     navBack: () -> Unit
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
     MAScaffold(
         topBar = { TopBar(state, navBack) },
-        scaffoldState = rememberScaffoldState(
+        state = rememberScaffoldState(
             snackbarHostState = snackbarHostState
         )
     ) {
@@ -125,7 +142,7 @@ private fun MAMyAdsScreen(
 }
 
 @Composable
-private fun TopBar(state: NewMyAdsFragmentViewModel.State, navBack: () -> Unit) {
+private fun TopBar(state: MyAdsUiState, navBack: () -> Unit) {
     MAAppBar(
         title = R.string.my_ads_toolbar_title.toTextValue(),
         subtitle = getToolbarSubtitle(state).toTextValue(),
@@ -139,7 +156,7 @@ private fun TopBar(state: NewMyAdsFragmentViewModel.State, navBack: () -> Unit) 
  * format argument.
  */
 @Composable
-private fun getToolbarSubtitle(state: NewMyAdsFragmentViewModel.State): String {
+private fun getToolbarSubtitle(state: MyAdsUiState): String {
     return if (state.totalHits.isSingular()) {
         stringResource(R.string.my_ads_toolbar_subtitle_singular, state.totalHits)
     } else {
@@ -147,11 +164,12 @@ private fun getToolbarSubtitle(state: NewMyAdsFragmentViewModel.State): String {
     }
 }
 
+@OptIn(ExperimentalUnitApi::class)
 @Composable
 private fun Content(
-    state: NewMyAdsFragmentViewModel.State,
-    event: NewMyAdsFragmentViewModel.Event,
-    actionHandler: NewMyAdsFragmentActionHandler
+    state: MyAdsUiState,
+    event: MyAdsEvent,
+    actionHandler: MyAdsUiInteractions
 ) {
     Column(verticalArrangement = Arrangement.Top) {
         // The spinner is drawn above the banners and list rather than replacing them, and fills
@@ -167,23 +185,23 @@ private fun Content(
 
         // At most one verification banner is shown, because validation holds a single value.
         when (state.validation) {
-            NewMyAdsFragmentViewModel.Validation.Email -> {
+            Validation.Email -> {
                 MAVerificationBanner(
                     R.string.label_email_not_verified_account,
                     R.drawable.ic_verification,
                     R.string.label_verify_account_button
-                ) { actionHandler.onAction(Action.VerifyEmail) }
+                ) { actionHandler.actionVerifyEmail() }
             }
 
-            NewMyAdsFragmentViewModel.Validation.Phone -> {
+            Validation.Phone -> {
                 MAVerificationBanner(
                     R.string.label_phone_not_verified_account,
                     R.drawable.ic_verification_phone,
                     R.string.label_verify_account_button
-                ) { actionHandler.onAction(Action.VerifyPhone) }
+                ) { actionHandler.actionVerifyPhone() }
             }
 
-            NewMyAdsFragmentViewModel.Validation.None -> doNothing()
+            Validation.None -> doNothing()
         }
 
         // The paywall banner is shown only while a paywall is present; its primary button
@@ -195,11 +213,11 @@ private fun Content(
                     paywall.categoryNames
                 ),
                 subtitle = R.string.my_ads_paywall_subtitle,
-                icon = R.drawable.ic_warning,
-                primaryButtonLabel = R.string.my_ads_paywall_primary_button,
-                secondaryButtonLabel = R.string.my_ads_paywall_secondary_button,
-                onPrimaryButtonClick = { actionHandler.onAction(Action.PaywallDismiss) },
-                onSecondaryButtonClick = { actionHandler.onAction(Action.PaywallMore(paywall.categoryId)) }
+                iconResId = R.drawable.ic_warning,
+                primaryButtonText = R.string.my_ads_paywall_primary_button,
+                secondaryButtonText = R.string.my_ads_paywall_secondary_button,
+                primaryClick = { actionHandler.actionPaywallDismiss() },
+                secondaryClick = { actionHandler.actionPaywallMore(paywall.categoryId) }
             )
         }
 
@@ -211,96 +229,100 @@ private fun Content(
                 actionHandler
             ),
             Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
-            { },
-            {
+            successContent = { _, ad -> MyAdCard(model = ad, actionsHandler = actionHandler) },
+            empty = {
                 // The empty view depends on the mode: an empty full list and an empty search
                 // result show different content.
                 when (state.screenMode) {
-                    NewMyAdsFragmentViewModel.ScreenMode.All -> MAMyAdsListEmptyContent()
-                    is NewMyAdsFragmentViewModel.ScreenMode.Search -> MAMyAdsEmptySearchContent()
+                    ScreenMode.All -> MAMyAdsListEmptyContent()
+                    is ScreenMode.Search -> MAMyAdsEmptySearchContent()
                 }
             },
-            { },
-            { ad -> MAMyAdsListItem(ad, state) },
-            null,
-            {
+            loading = { },
+            error = { MAMyAdsScreenErrorContent(state, it) },
+            idle = null,
+            header = {
                 ListHeaderContent(
                     state = state,
                     actionHandler = actionHandler
                 )
             },
-            null
+            bottom = null
         )
     }
 }
 
 @Composable
 private fun ListHeaderContent(
-    state: NewMyAdsFragmentViewModel.State,
-    actionHandler: NewMyAdsFragmentActionHandler
+    state: MyAdsUiState,
+    actionHandler: MyAdsUiInteractions
 ) {
     Column(verticalArrangement = Arrangement.Top) {
-        Credits(
+        MAMyCredits(
             modifier = Modifier.padding(top = 1.dp, bottom = 24.dp),
-            credits = state.credits
+            title = stringResource(id = R.string.credit_balance_label_my_credits),
+            data = state.credits
         ) {
-            actionHandler.onAction(Action.Recharge)
+            actionHandler.actionRecharge()
         }
         MAMyAdsSearcher(
             modifier = Modifier.padding(bottom = 20.dp),
-            hint = stringResource(id = R.string.my_ads_searcher_hint),
-            partialQuery = state.searcher.partialQuery,
-            searcherStatus = state.searcher.searcherStatus,
-            onQuery = { actionHandler.onAction(Action.UpdateSearch(it)) },
-            onClear = { actionHandler.onAction(Action.ClearSearch) },
-            onSearch = { actionHandler.onAction(Action.Search(it)) },
+            placeholder = stringResource(id = R.string.my_ads_searcher_hint),
+            query = state.searcher.query,
+            status = state.searcher.status,
+            onUpdateSearch = { actionHandler.onUpdateSearch(it) },
+            onClearSearch = { actionHandler.onClearSearch() },
+            onSearch = { actionHandler.onSearch(it) },
         )
     }
 }
 
 @Composable
 private fun MAMyAdsScreenFeedback(
-    event: NewMyAdsFragmentViewModel.Event,
+    event: MyAdsEvent,
     state: SnackbarHostState,
-    actionHandler: NewMyAdsFragmentActionHandler
+    actionHandler: MyAdsUiInteractions
 ) {
-    val onFeedbackDismissed = { actionHandler.onAction(Action.DismissEvent) }
+    val onFeedbackDismissed = { actionHandler.actionDismissEvent() }
     // Every event variant is listed, so adding one to the view model requires a branch here.
     when (event) {
-        is NewMyAdsFragmentViewModel.Event.MyAdsError -> {
+        is MyAdsEvent.MyAdsError -> {
             when (event) {
-                is NewMyAdsFragmentViewModel.Event.MyAdsError.DeleteAdError ->
+                is MyAdsEvent.MyAdsError.DeleteAdError ->
                     MAMyAdsDeleteAdErrorFeedback(state, onFeedbackDismissed)
 
-                // Both status errors share the same feedback.
-                NewMyAdsFragmentViewModel.Event.MyAdsError.ActiveStatusError,
-                NewMyAdsFragmentViewModel.Event.MyAdsError.ReservedStatusError ->
+                // The status errors share the same feedback.
+                MyAdsEvent.MyAdsError.ActiveStatusError,
+                MyAdsEvent.MyAdsError.PauseStatusError,
+                is MyAdsEvent.MyAdsError.MarkAdAsSoldError,
+                MyAdsEvent.MyAdsError.ReservedStatusError ->
                     MAMyAdsStatusErrorFeedback(state, onFeedbackDismissed)
 
-                NewMyAdsFragmentViewModel.Event.MyAdsError.EditError ->
+                MyAdsEvent.MyAdsError.EditError ->
                     MAMyAdsReadOnlyEditAdFeedback(state, onFeedbackDismissed)
 
-                NewMyAdsFragmentViewModel.Event.MyAdsError.RenewAdError ->
+                MyAdsEvent.MyAdsError.RenewAdError ->
                     MAMyAdsRenewErrorFeedback(state, onFeedbackDismissed)
 
-                NewMyAdsFragmentViewModel.Event.MyAdsError.ShareError ->
+                MyAdsEvent.MyAdsError.ShareError ->
                     MAMyAdsShareErrorFeedback(state, onFeedbackDismissed)
 
-                NewMyAdsFragmentViewModel.Event.MyAdsError.UnknownError ->
+                MyAdsEvent.MyAdsError.UnknownError ->
                     MAMyAdsUnknownErrorFeedback(state, onFeedbackDismissed)
             }
         }
 
-        NewMyAdsFragmentViewModel.Event.Idle -> doNothing()
-        NewMyAdsFragmentViewModel.Event.ActiveStatusSuccess -> MAMyAdsActiveAdFeedback(state, onFeedbackDismissed)
-        NewMyAdsFragmentViewModel.Event.ReservedStatusSuccess -> MAMyAdsReservedAdFeedback(state, onFeedbackDismissed)
+        MyAdsEvent.Idle -> doNothing()
+        MyAdsEvent.ResumeStatusSuccess, MyAdsEvent.ReleaseStatusSuccess -> MAMyAdsActiveAdFeedback(state, onFeedbackDismissed)
+        MyAdsEvent.ReservedStatusSuccess -> MAMyAdsReservedAdFeedback(state, onFeedbackDismissed)
         // A read-only edit event and an edit error show the same feedback.
-        NewMyAdsFragmentViewModel.Event.EditAdReadOnly -> MAMyAdsReadOnlyEditAdFeedback(state, onFeedbackDismissed)
-        NewMyAdsFragmentViewModel.Event.RenewAdSuccess -> MAMyAdsRenewAdFeedback(state, onFeedbackDismissed)
-        NewMyAdsFragmentViewModel.Event.DeleteAd -> MAMyAdsDeleteAdFeedback(state, onFeedbackDismissed)
-        NewMyAdsFragmentViewModel.Event.AuctionAdUpdate -> MAMyAdsAuctionAdFeedback(state, onFeedbackDismissed)
-        NewMyAdsFragmentViewModel.Event.CheckEmail -> MAMyAdsCheckYourEmailFeedback(state, onFeedbackDismissed)
-        is NewMyAdsFragmentViewModel.Event.HighlightAd -> {
+        MyAdsEvent.EditAdReadOnly -> MAMyAdsReadOnlyEditAdFeedback(state, onFeedbackDismissed)
+        MyAdsEvent.RenewAdSuccess -> MAMyAdsRenewAdFeedback(state, onFeedbackDismissed)
+        MyAdsEvent.MarkAsDeleted -> MAMyAdsDeleteAdFeedback(state, onFeedbackDismissed)
+        // No feedback is written for pausing or for a sale marked from the status menu.
+        MyAdsEvent.PausedStatusSuccess, MyAdsEvent.MarkAsSoldSuccessful -> doNothing()
+        MyAdsEvent.CheckEmail -> MAMyAdsCheckYourEmailFeedback(state, onFeedbackDismissed)
+        is MyAdsEvent.HighlightAd -> {
             // The same event type shows different feedback depending on whether the ad ended up
             // highlighted or not.
             if (event.isHighlighted) {
@@ -314,73 +336,72 @@ private fun MAMyAdsScreenFeedback(
 
 @Composable
 private fun BottomSheetMenus(
-    state: NewMyAdsFragmentViewModel.State,
-    myAdsFragmentActionHandler: NewMyAdsFragmentActionHandler
+    state: MyAdsUiState,
+    myAdsFragmentActionHandler: MyAdsUiInteractions
 ) {
     // The adId of each sheet is force-unwrapped inside the click handlers, so a sheet must only be
     // shown while its adId is set; clicking an item with a null adId throws.
     MABottomSheetAdStatus(
-        selected = state.adStatus.selected,
-        onItemClick = { menuItem ->
+        selected = if (state.adStatusMenu.selected == MyAdStatusAction.RESERVE) AdStatusMenuItem.Reserved else AdStatusMenuItem.Active,
+        onMenuItemSelected = { menuItem ->
             when (menuItem) {
                 is AdStatusMenuItem.Active ->
-                    myAdsFragmentActionHandler.onAction(Action.ActiveStatus(state.adStatus.adId!!))
+                    myAdsFragmentActionHandler.actionActiveStatus(state.adStatusMenu.adId!!)
 
                 is AdStatusMenuItem.Reserved ->
-                    myAdsFragmentActionHandler.onAction(Action.ReserveStatus(state.adStatus.adId!!))
+                    myAdsFragmentActionHandler.actionReservedStatus(state.adStatusMenu.adId!!)
             }
         },
-        onDismiss = { myAdsFragmentActionHandler.onAction(Action.DismissAdStatus) },
-        visible = state.adStatus.show
+        onDismiss = { myAdsFragmentActionHandler.dismissAdStatusMenu() },
+        visible = state.adStatusMenu.show
     )
 
     // Every item uses the adId stored with this sheet's state, not the one from another sheet, so
     // each sheet carries its own target ad.
     MABottomSheetVisibilityProduct(
         items = state.visibilityProduct.items,
-        onItemClick = { menuItem ->
+        onMenuItemSelected = { menuItem ->
             when (menuItem) {
-                VisibilityProductItem.Auction ->
-                    myAdsFragmentActionHandler.onAction(Action.AuctionVisibility(state.visibilityProduct.adId!!))
+                // The interactions offer no auction action, and the cards carry no auction.
+                VisibilityProductItem.Auction -> doNothing()
 
-                is VisibilityProductItem.Auctioned ->
-                    myAdsFragmentActionHandler.onAction(Action.AuctionedVisibility(state.visibilityProduct.adId!!))
+                is VisibilityProductItem.Auctioned -> doNothing()
 
                 VisibilityProductItem.AutoRenew ->
-                    myAdsFragmentActionHandler.onAction(Action.AutoRenewVisibility(state.visibilityProduct.adId!!))
+                    myAdsFragmentActionHandler.actionAutoRenewVisibility(state.visibilityProduct.adId!!)
 
                 VisibilityProductItem.Highlight ->
-                    myAdsFragmentActionHandler.onAction(Action.HighlightVisibility(state.visibilityProduct.adId!!))
+                    myAdsFragmentActionHandler.actionHighlightVisibility(state.visibilityProduct.adId!!)
 
                 VisibilityProductItem.Highlighted ->
-                    myAdsFragmentActionHandler.onAction(Action.HighlightedVisibility(state.visibilityProduct.adId!!))
+                    myAdsFragmentActionHandler.actionHighlightedVisibility(state.visibilityProduct.adId!!)
             }
         },
-        onDismiss = { myAdsFragmentActionHandler.onAction(Action.DismissVisibilityStatus) },
+        onDismiss = { myAdsFragmentActionHandler.actionDismissVisibilityStatus() },
         visible = state.visibilityProduct.show
     )
 
-    // The Edit entry depends on withEditableAd, which comes from the isEditable flag passed with
+    // The Edit entry depends on isOwner, which comes from the isEditable flag passed with
     // the Options action that opened this sheet.
     MABottomSheetAdActions(
-        onItemClick = { menuItem ->
+        onMenuItemSelected = { menuItem ->
             when (menuItem) {
                 AdActionsMenuItem.Delete ->
-                    myAdsFragmentActionHandler.onAction(Action.Delete(state.adActions.adId!!))
+                    myAdsFragmentActionHandler.actionDelete(state.adActions.adId!!)
 
                 AdActionsMenuItem.Edit ->
-                    myAdsFragmentActionHandler.onAction(Action.Edit(state.adActions.adId!!))
+                    myAdsFragmentActionHandler.onEditClick(state.adActions.adId!!)
 
                 AdActionsMenuItem.Share ->
-                    myAdsFragmentActionHandler.onAction(Action.Share(state.adActions.adId!!))
+                    myAdsFragmentActionHandler.actionShare(state.adActions.adId!!)
 
                 AdActionsMenuItem.Stats ->
-                    myAdsFragmentActionHandler.onAction(Action.Stats(state.adActions.adId!!))
+                    myAdsFragmentActionHandler.actionStats(state.adActions.adId!!)
             }
         },
-        onDismiss = { myAdsFragmentActionHandler.onAction(Action.DismissAdActions) },
+        onDismiss = { myAdsFragmentActionHandler.dismissAdActions() },
         visible = state.adActions.show,
-        withEditableAd = state.adActions.isEditable
+        isOwner = state.adActions.isEditable
     )
 }
 
@@ -389,44 +410,30 @@ private fun BottomSheetMenus(
  * published ones in the single element list, so the order of the concatenation sets the on-screen
  * order.
  */
-private fun NewMyAdsFragmentViewModel.AdsList.toMAListState(
-    screenMode: NewMyAdsFragmentViewModel.ScreenMode,
-    pagination: NewMyAdsFragmentViewModel.Pagination,
-    pullRefresh: NewMyAdsFragmentViewModel.PullRefresh,
-    actionHandler: NewMyAdsFragmentActionHandler
+private fun AdsList.toMAListState(
+    screenMode: ScreenMode,
+    pagination: MyAdsPagination,
+    pullRefresh: PullRefresh,
+    actionHandler: MyAdsUiInteractions
 ): MAListState<MyAdCardModel> =
     when (this) {
         // Retrying an error repeats the request of the current mode; in search mode the current
         // query is sent again.
-        NewMyAdsFragmentViewModel.AdsList.Loading -> MAListState.Loading
-        is NewMyAdsFragmentViewModel.AdsList.Error -> MAListState.Error(
+        AdsList.Loading -> MAListState.Loading
+        is AdsList.Error -> MAListState.Error(
             error,
-            onRetry = {
+            retryHandler = {
                 when (screenMode) {
-                    NewMyAdsFragmentViewModel.ScreenMode.All -> actionHandler.onAction(Action.RetryListAll)
-                    is NewMyAdsFragmentViewModel.ScreenMode.Search ->
-                        actionHandler.onAction(Action.RetrySearch(screenMode.query))
+                    ScreenMode.All -> actionHandler.actionRetry()
+                    is ScreenMode.Search ->
+                        actionHandler.actionRetry(screenMode.query)
                 }
             }
         )
 
-        is NewMyAdsFragmentViewModel.AdsList.Success -> MAListState.Success(
-            elements = (pending + published),
-            elementContent = object : MyAdCardActionHandler {
-                override fun onCardClick(adId: String) = actionHandler.onAction(Action.Open(adId))
-
-                override fun onEditClick(adId: String) = actionHandler.onAction(Action.Edit(adId))
-
-                override fun onHighlightClick(adId: String) = actionHandler.onAction(Action.Highlight(adId))
-
-                override fun onRenewClick(adId: String) = actionHandler.onAction(Action.Renew(adId))
-
-                override fun onStatusClick(adId: String, reservationStatus: MyAdCardReservationStatus) =
-                    actionHandler.onAction(Action.Status(adId, reservationStatus))
-
-                override fun onOptionsClick(adId: String, isEditable: Boolean) =
-                    actionHandler.onAction(Action.Options(adId, isEditable))
-            },
+        is AdsList.Success -> MAListState.Success(
+            items = (pending + published),
+            actionHandler = actionHandler,
             options = Options(
                 pagination = screenMode.getPagination(pagination, actionHandler),
                 pullToRefresh = screenMode.getPullToRefresh(pullRefresh, actionHandler)
@@ -438,26 +445,26 @@ private fun NewMyAdsFragmentViewModel.AdsList.toMAListState(
  * Both modes share the pagination values, but the next-page request in search mode carries the
  * query so the next page continues the same search.
  */
-private fun NewMyAdsFragmentViewModel.ScreenMode.getPagination(
-    pagination: NewMyAdsFragmentViewModel.Pagination,
-    actionHandler: NewMyAdsFragmentActionHandler
+private fun ScreenMode.getPagination(
+    pagination: MyAdsPagination,
+    actionHandler: MyAdsUiInteractions
 ): Pagination {
     return when (this) {
-        NewMyAdsFragmentViewModel.ScreenMode.All -> {
+        ScreenMode.All -> {
             Pagination(
                 loading = pagination.loading,
-                currentPage = pagination.page,
-                finalPage = pagination.hasFinished,
-                onNextPage = { actionHandler.onAction(Action.NextPageListAll(it)) }
+                page = pagination.page,
+                hasFinished = pagination.hasFinished,
+                nextPageHandler = { actionHandler.actionNextPage(it) }
             )
         }
 
-        is NewMyAdsFragmentViewModel.ScreenMode.Search -> {
+        is ScreenMode.Search -> {
             Pagination(
                 loading = pagination.loading,
-                currentPage = pagination.page,
-                finalPage = pagination.hasFinished,
-                onNextPage = { actionHandler.onAction(Action.NextPageSearch(it, query)) }
+                page = pagination.page,
+                hasFinished = pagination.hasFinished,
+                nextPageHandler = { actionHandler.actionNextPage(it, query) }
             )
         }
     }
@@ -467,22 +474,22 @@ private fun NewMyAdsFragmentViewModel.ScreenMode.getPagination(
  * Like pagination, a refresh in search mode repeats the current query rather than reloading the
  * full list.
  */
-private fun NewMyAdsFragmentViewModel.ScreenMode.getPullToRefresh(
-    pullRefresh: NewMyAdsFragmentViewModel.PullRefresh,
-    actionHandler: NewMyAdsFragmentActionHandler
+private fun ScreenMode.getPullToRefresh(
+    pullRefresh: PullRefresh,
+    actionHandler: MyAdsUiInteractions
 ): PullToRefresh? =
     when (this) {
-        NewMyAdsFragmentViewModel.ScreenMode.All -> {
+        ScreenMode.All -> {
             PullToRefresh(
-                refreshing = pullRefresh.loading,
-                enabled = pullRefresh.disabled
-            ) { actionHandler.onAction(Action.RefreshListAll) }
+                loading = pullRefresh.loading,
+                disabled = pullRefresh.disabled
+            ) { actionHandler.actionRefresh() }
         }
 
-        is NewMyAdsFragmentViewModel.ScreenMode.Search -> {
+        is ScreenMode.Search -> {
             PullToRefresh(
-                refreshing = pullRefresh.loading,
-                enabled = pullRefresh.disabled
-            ) { actionHandler.onAction(Action.RefreshSearch(query)) }
+                loading = pullRefresh.loading,
+                disabled = pullRefresh.disabled
+            ) { actionHandler.actionRefresh(query) }
         }
     }

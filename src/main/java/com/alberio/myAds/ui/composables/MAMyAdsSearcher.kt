@@ -28,7 +28,7 @@ import com.alberio.core.android.extensions.isSingular
 fun MAMyAdsEmptySearchContent() {
     MAListEmptyContent(
         title = annotatedStringResource(id = R.string.my_ads_search_empty_title),
-        image = R.drawable.img_no_resultados
+        iconResId = R.drawable.img_no_resultados
     )
 }
 
@@ -40,8 +40,8 @@ fun MAMyAdsErrorSearchContent(
     // onRetry passed, none is supplied.
     MAListErrorContent(
         title = annotatedStringResource(id = R.string.my_ads_search_error_title),
-        image = R.drawable.img_tranquilidad,
-        error = MAListState.Error(null, onRetry)
+        iconResId = R.drawable.img_tranquilidad,
+        state = MAListState.Error(null, onRetry)
     )
 }
 
@@ -74,9 +74,9 @@ fun MAMyAdsSearcher(
         verticalArrangement = Arrangement.Top
     ) {
         StatelessSearchTextField(
-            query = query,
+            text = query,
             placeholder = placeholder,
-            onValueChange = { partialQuery -> onUpdateSearch(partialQuery.trim()) },
+            onValueChanged = { partialQuery -> onUpdateSearch(partialQuery.trim()) },
             onClearClick = onClearSearch,
             onSearch = onSearchClick
         )
@@ -110,7 +110,7 @@ fun MAMyAdsSearcher(
             Text(
                 text = it,
                 modifier = Modifier.padding(top = 4.dp),
-                style = regular(textStyle = textStyle_XS),
+                style = regular(style = textStyle_XS),
                 textAlign = TextAlign.Center,
                 color = MaterialTheme.maColors.neutral
             )

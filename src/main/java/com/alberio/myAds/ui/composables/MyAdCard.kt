@@ -104,17 +104,17 @@ fun MyAdCard(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = horizontalPadding)
-                        .clickableDisableIndication { actionsHandler.onAdClick(model.id) },
+                        .clickableDisableIndication { actionsHandler.onCardClick(model.id) },
                     verticalAlignment = Alignment.Top,
                 ) {
                     Column(
                         modifier = Modifier.weight(1f),
                     ) {
                         // The price arrives already formatted and is shown unchanged.
-                        PriceText(model.price)
+                        PriceText(model.formattedPrice.orEmpty())
                         // The location line is omitted entirely when there is no location, leaving
                         // only the price.
-                        model.location?.let { LocationText(location = it) }
+                        model.locality?.let { LocationText(location = it) }
                     }
 
                     OptionsButton(
@@ -123,28 +123,28 @@ fun MyAdCard(
                 }
 
                 // On screens 320dp wide or narrower the gap is dropped to save vertical space.
-                if (maxWidth > smallScreens) {
+                if (this@BoxWithConstraints.maxWidth > smallScreens) {
                     Spacer(Modifier.height(8.dp))
                 }
 
                 // Non-interactive cards get no renew, highlight or status controls. The default
                 // disclaimer is shown only outside the section, so inside it such a card shows
                 // just price and location.
-                if (model.disableInteraction) {
+                if (!model.isEditable) {
                     if (!model.inSection) {
                         MyAdCardNonEditableAdDisclaimer(text = null)
                     }
                 } else {
                     MyAdCardEditableAdSection(
                         adId = model.id,
-                        expires = model.expiresInDays,
+                        expires = model.formattedExpiration,
                         inMyAds = model.inSection,
                         isPending = model.isPending,
-                        reservationStatus = model.statusType,
+                        reservationStatus = model.reservationStatus,
                         subscriptionNonHighlightable = model.subscriptionNonHighlightable,
                         onRenewClick = actionsHandler::onRenewClick,
                         onHighlightClick = actionsHandler::onHighlightClick,
-                        onStatusClick = actionsHandler::onStatusClicked,
+                        onStatusClick = { adId, _ -> actionsHandler.onStatusClick(adId) },
                     )
                 }
             }
@@ -156,7 +156,7 @@ fun MyAdCard(
                 scope = this,
                 adId = model.id,
                 isPending = model.isPending,
-                showGeolocationMessage = model.showGeolocationMessage,
+                showGeolocationMessage = !model.isGeolocated,
                 inMyAds = model.inSection,
                 interactionSource = interactionSource,
                 onEditClick = actionsHandler::onEditClick,

@@ -11,9 +11,25 @@ interface MyAdCardActionHandler: MAListActionHandler {
     fun onEditClick(adId: String)
     fun onHighlightClick(adId: String)
     /**
-     * The flag lets the options menu leave out edit actions for ads that cannot be edited.
+     * The flags let the options menu leave out edit actions for ads that cannot be edited and
+     * offer resuming for paused ads.
      */
-    fun onOptionsClick(adId: String, isEditable: Boolean)
+    fun onOptionsClick(adId: String, isEditable: Boolean, paused: Boolean)
     fun onRenewClick(adId: String)
-    fun onStatusClick(adId: String, reservationStatus: MyAdCardReservationStatus)
+    fun onStatusClick(adId: String)
+    fun onEditClick(adId: String, newCarAttributesRequired: Boolean)
+    fun onDeleteClick(adId: String)
+    fun onAdQualitySummaryOpenClick(adId: String)
+    fun onAdQualitySummarySendClick(adId: String)
+    fun onSellCarToProfessionalDealerClick(info: SellCarToProfessionalDealerClickInfo)
+    fun onRechargeClick(adId: String)
+    fun onHighlightVisibilityClick(adId: String)
+    fun onHighlightedVisibilityClick(adId: String)
+    fun onAutoRenewVisibilityClick(adId: String)
+    fun onMarkAsSoldClick(adId: String)
+    fun onPayToResumeClick(adId: String)
+    fun onCameInPeopleClick()
+    fun onEnableNotificationsClick(adId: String)
+    fun onEnableSettingsNotificationsClick()
+    fun onContactClick(adId: String)
 }

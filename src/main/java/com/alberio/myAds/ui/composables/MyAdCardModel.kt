@@ -4,6 +4,7 @@ import com.alberio.auctions.data.AuctionStatus
 import com.alberio.components.ui.composables.Identifiable
 import com.alberio.domain.common.ads.reserve.ReserveStatus
 import com.alberio.domain.products.ads.model.MyAdStatusAction
+import com.alberio.domain.products.sellCarToProfessionalDealer.SellCarToProfessionalDealerData
 import org.threeten.bp.Instant
 
 /**
@@ -34,7 +35,12 @@ data class MyAdCardModel(
     val isGeolocated: Boolean = true,
     val isEditable: Boolean = true,
     val editableReason: String? = null,
-    val currentStatusAction: MyAdStatusAction? = null
+    val currentStatusAction: MyAdStatusAction? = null,
+    val availableStatusActions: List<MyAdStatusAction> = emptyList(),
+    val sparkIds: List<String> = emptyList(),
+    val sellCarToProfessionalDealerData: SellCarToProfessionalDealerData? = null,
+    val inSection: Boolean = false,
+    val subscriptionNonHighlightable: Boolean = false
 ) : Identifiable {
 
     /**
