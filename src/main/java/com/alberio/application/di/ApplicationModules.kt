@@ -23,6 +23,7 @@ import com.alberio.shared.search.di.searcherModule
 import com.alberio.inAppUpdates.InAppUpdatesModule
 import com.alberio.location.di.locationModule
 import com.alberio.logout.di.logoutModule
+import com.alberio.publish.di.PublishDomainModule
 import com.alberio.spotlight.di.spotlightModule
 import com.alberio.ui.leadToFavorite.di.leadToFavoriteModule
 import com.alberio.userPrefs.di.userPreferencesModule
@@ -56,5 +57,6 @@ object ApplicationModules {
         yield(ItemConditionFilterModule.get())
         yield(userPreferencesModule)
         yield(logoutModule)
+        yield(PublishDomainModule())
     }
 }

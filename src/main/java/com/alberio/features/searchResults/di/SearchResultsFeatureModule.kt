@@ -7,6 +7,7 @@
 package com.alberio.features.searchResults.di
 
 import com.alberio.adList.SearchResultsLogicModule
+import com.alberio.adListCommon.delegate.PaginatedListViewModelDelegate
 import com.alberio.adListCommon.viewModel.mapper.AdCardTypeSolver
 import com.alberio.adListCommon.viewModel.mapper.AdCarouselParamsLabelBuilder
 import com.alberio.adListCommon.viewModel.mapper.AdJobTypeLabelBuilder
@@ -28,6 +29,8 @@ object SearchResultsFeatureModule {
         includes(SearchResultsLogicModule.get())
         factory { SearchResultsItemViewFactoryBuilder() }
         factory { SearchResultsViewTypeFactoryBuilder() }
+        // Each paginated list (home, favourites) keeps its own paging state.
+        factory { PaginatedListViewModelDelegate() }
 
         // A single instance per Koin context, so every injection point shares the same processor
         // and any state it holds.
