@@ -7,6 +7,7 @@
 package com.alberio.features.searchResults.di
 
 import com.alberio.adList.SearchResultsLogicModule
+import com.alberio.adList.ui.NewSearchResultsViewModel
 import com.alberio.adListCommon.viewModel.mapper.AdCardTypeSolver
 import com.alberio.adListCommon.viewModel.mapper.AdCarouselParamsLabelBuilder
 import com.alberio.adListCommon.viewModel.mapper.AdJobTypeLabelBuilder
@@ -20,6 +21,7 @@ import com.alberio.features.searchResults.ui.events.SearchResultsEventProcessor
 import com.alberio.features.searchResults.ui.views.helper.SearchResultsItemViewFactoryBuilder
 import com.alberio.features.searchResults.ui.views.helper.SearchResultsViewTypeFactoryBuilder
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
 object SearchResultsFeatureModule {
@@ -44,5 +46,14 @@ object SearchResultsFeatureModule {
         factory { AdJobTypeLabelBuilder(get()) }
         factory { AdPostedDateLabelBuilder(get()) }
         factory { AdCardTypeSolver(get()) }
+
+        // The compose search results screen's view model (NewSearchResultsWithViewModelFragment);
+        // its SearchResultsParams come from the fragment's parametersOf.
+        viewModel { params ->
+            NewSearchResultsViewModel(
+                params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            )
+        }
     }
 }
