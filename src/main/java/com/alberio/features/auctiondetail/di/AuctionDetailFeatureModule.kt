@@ -1,5 +1,10 @@
 package com.alberio.features.auctiondetail.di
 
+import com.alberio.apiClient.ApiMSServiceBuilder
+import com.alberio.auctions.AuctionsRepository
+import com.alberio.auctions.AuctionsRepositoryImpl
+import com.alberio.auctions.AuctionsService
+import com.alberio.environment.Backend
 import com.alberio.features.common.ads.auctions.AuctionStatusViewModelMapper
 import com.alberio.features.auctiondetail.AuctionDetailPresenter
 import com.alberio.features.auctiondetail.PostBidUseCase
@@ -31,6 +36,8 @@ object AuctionDetailFeatureModule {
         factory(definition = AuctionDetailFeatureModule::createPresenter)
         factory(definition = AuctionDetailFeatureModule::createViewModelMapper)
         factory { AuctionStatusViewModelMapper(get()) }
+        single { get<ApiMSServiceBuilder>().getService(AuctionsService::class.java, Backend.MS_ADS) }
+        factory<AuctionsRepository> { AuctionsRepositoryImpl(get()) }
     }
 
     private fun createViewModelMapper(scope: Scope, parameters: ParametersHolder): AuctionDetailViewModelMapper {
