@@ -94,12 +94,12 @@ class DeleteAdActivity : AppCompatActivity() {
                         PickABuyerScreenSetup(
                             adId = adId,
                             params = PickABuyerScreenParams(
-                                showDontWannaRate = false,
-                                showNotInListButtonInsteadOfHint = false
+                                shouldTrackAdDeletion = false,
+                                showSoldOutsideAlberio = false
                             ),
-                            onNextClick = { buyerId -> model.buyerPicked(buyerId) },
-                            onNotOnTheList = { model.buyerNotInList() },
-                            onNotUser = { model.buyerNotInList() }
+                            onBuyerPicked = { buyerId -> model.buyerPicked(buyerId) },
+                            onBuyerNotInList = { model.buyerNotInList() }
+                            // "not a user" comes through the same onBuyerNotInList callback
                         )
                     }
                 }
@@ -111,7 +111,7 @@ class DeleteAdActivity : AppCompatActivity() {
      * This overload bundles the reason id, the ad id and the buyer id into one result intent. The
      * result is set before finish() so that it is delivered when the activity closes.
      */
-    private fun setResult(reasonId: String, buyerId: String) {
+    private fun setResult(reasonId: String, buyerId: String?) {
         setResult(
             Activity.RESULT_OK,
             intentOf(

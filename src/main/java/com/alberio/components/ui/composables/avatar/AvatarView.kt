@@ -73,7 +73,7 @@ private fun ProfileImage(avatarViewModel: AvatarViewModel, size: AvatarSize, mod
 }
 
 @Composable
-private fun buildUserProfilePainter(initials: String, size: AvatarSize): Painter {
+internal fun buildUserProfilePainter(initials: String, size: AvatarSize): Painter {
     val context = LocalContext.current
     // The painter works in pixels, so the Dp size is turned to pixels for a square canvas.
     val sizePx = size.size.value.toPx(context)

@@ -25,11 +25,11 @@ class GetBuyerParamsUseCase(
         private fun getPickBuyerParams(adId: String, userSdrn: String): Single<PickBuyerParams> {
             return adRepository.getAdDetail(adId).map { ad ->
                 PickBuyerParams(
-                    userSdrn = userSdrn,
-                    adSdrn = adId.toAdSdrn(),
-                    adTitle = ad.title,
-                    adImage = ad.photos.firstOrNull().orEmpty(),
-                    source = "alberio-pick-a-buyer"
+                    sellerId = userSdrn,
+                    itemId = adId.toAdSdrn(),
+                    itemTitle = ad.title,
+                    itemPictureUrl = ad.photos.firstOrNull().orEmpty(),
+                    segmentId = "alberio-pick-a-buyer"
                 )
             }
         }

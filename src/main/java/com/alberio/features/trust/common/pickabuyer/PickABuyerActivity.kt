@@ -47,8 +47,8 @@ class PickABuyerActivity : AppCompatActivity() {
             val adId = activity.adId
             PickABuyerScreenSetup(
                 adId = adId,
-                onBuyerSelected = { returnSelectedBuyer(activity, it) },
-                onSoldFlagReceived = { returnSoldFlag(activity, it) }
+                onBuyerPicked = { returnSelectedBuyer(activity, it) },
+                onBuyerNotInList = { returnSoldFlag(activity, it) }
             )
         }
 

@@ -38,10 +38,12 @@ import androidx.compose.runtime.collectAsState
 import com.alberio.components.ui.composables.MACloseTopBar
 import com.alberio.components.ui.composables.MAButton
 import com.alberio.components.ui.composables.MAButtonStyles
+import com.alberio.components.ui.composables.MAListLoadingContent
 import com.alberio.components.ui.composables.UnhandledError
 import com.alberio.components.ui.composables.avatar.AvatarSize
 import com.alberio.components.ui.composables.avatar.buildUserProfilePainter
-import com.alberio.components.ui.composables.modifiers.listAndButtonArrangement
+import com.alberio.components.ui.composables.avatar.initials
+import com.alberio.components.ui.composables.modifiers.ListAndButtonArrangement
 import com.alberio.components.ui.composables.scaffold.MAScaffold
 import com.alberio.components.ui.composables.string
 import com.alberio.components.ui.theme.MATypography
@@ -74,8 +76,8 @@ fun PickABuyerScreen(
     val scaffoldState = rememberScaffoldState()
 
     MAScaffold(
-        topBar = { MACloseTopBar(onClose = onClose) },
-        scaffoldState = scaffoldState
+        topBar = { MACloseTopBar(onClose = onClose ?: {}) },
+        state = scaffoldState
     ) {
         // This block and the next have opposite visibility conditions, so one fades out while the
         // other fades in whenever isLoading changes.
@@ -84,7 +86,7 @@ fun PickABuyerScreen(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            previewLoadingIndicator()
+            MAListLoadingContent()
         }
 
         AnimatedVisibility(
@@ -105,7 +107,7 @@ fun PickABuyerScreen(
                         .fillMaxHeight()
                         .padding(top = 16.dp, bottom = 16.dp),
                     contentPadding = PaddingValues(horizontal = 16.dp),
-                    verticalArrangement = listAndButtonArrangement,
+                    verticalArrangement = ListAndButtonArrangement,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     item {
@@ -123,12 +125,12 @@ fun PickABuyerScreen(
                     ) {
                         BuyerItem(
                             modifier = Modifier.padding(top = 16.dp),
-                            text = it.name,
-                            imageUrl = it.imageUrl,
-                            painter = buildUserProfilePainter(it.name.split(" "), AvatarSize.M),
+                            name = it.name,
+                            avatarUrl = it.imageUrl,
+                            painter = buildUserProfilePainter(it.name.initials(), AvatarSize.M),
                             onClick = { interactions.onSelectBuyOption(it) },
-                            checked = state.selectedBuyOption == it,
-                            showInitials = it.imageUrl.isNullOrEmpty()
+                            isHighlighted = state.selectedBuyOption == it,
+                            // With no avatarUrl (the view model turns empty urls to null), the initials painter shows
                         )
                     }
 
@@ -137,9 +139,9 @@ fun PickABuyerScreen(
                     item {
                         BuyerItem(
                             modifier = Modifier.padding(top = 16.dp),
-                            text = stringResource(R.string.trust_pick_a_buyer_other_from_alberio),
+                            name = stringResource(R.string.trust_pick_a_buyer_other_from_alberio),
                             onClick = { interactions.onSelectBuyOption(BuyOption.FromAlberio) },
-                            checked = state.selectedBuyOption == BuyOption.FromAlberio
+                            isHighlighted = state.selectedBuyOption == BuyOption.FromAlberio
                         )
                     }
 
@@ -149,11 +151,11 @@ fun PickABuyerScreen(
                         item {
                             BuyerItem(
                                 modifier = Modifier.padding(top = 16.dp),
-                                text = stringResource(R.string.trust_pick_a_buyer_from_outside_alberio),
+                                name = stringResource(R.string.trust_pick_a_buyer_from_outside_alberio),
                                 painter = painterResource(R.drawable.ic_avatar_face_flipped),
                                 onClick = { interactions.onSelectBuyOption(BuyOption.OutsideAlberio) },
-                                checked = state.selectedBuyOption == BuyOption.OutsideAlberio,
-                                showInitials = true
+                                isHighlighted = state.selectedBuyOption == BuyOption.OutsideAlberio,
+                                // With no avatarUrl, the painter shows
                             )
                         }
                     }
@@ -174,7 +176,7 @@ fun PickABuyerScreen(
             // Placed inside the content branch, so errors are collected and shown only while the
             // content is visible. Retrying is delegated to interactions.onRetry.
             UnhandledError(
-                flow = flow,
+                errorFlow = flow,
                 snackbarHostState = scaffoldState.snackbarHostState
             ) { interactions.onRetry() }
         }
@@ -193,7 +195,7 @@ private fun NoBuyersScreen(
     modifier = Modifier
         .fillMaxSize()
         .padding(16.dp),
-    verticalArrangement = listAndButtonArrangement,
+    verticalArrangement = ListAndButtonArrangement,
     horizontalAlignment = Alignment.CenterHorizontally
 ) {
     PickABuyerHeader(productName = productName)

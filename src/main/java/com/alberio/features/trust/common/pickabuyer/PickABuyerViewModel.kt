@@ -84,7 +84,7 @@ class PickABuyerViewModel(
                             BuyOption.Chat(
                                 id = lead.userId,
                                 name = lead.userName,
-                                illustrationUrl = lead.avatarUrl.takeIfNotEmpty()
+                                imageUrl = lead.avatarUrl.takeIfNotEmpty()
                             )
                         }
                 }

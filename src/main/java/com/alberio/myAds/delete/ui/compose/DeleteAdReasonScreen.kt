@@ -64,7 +64,7 @@ private fun DeleteAdReasonScreen(state: State, interactions: DeleteAdReasonInter
                                 // reasons and the button are all skipped while productName is
                                 // null.
                                 DeleteAdHeader(
-                                    adTitle = productName,
+                                    productName = productName,
                                     modifier = Modifier.padding(bottom = 24.dp)
                                 )
                             }
