@@ -24,6 +24,8 @@ import com.alberio.userArea.userAccount.di.userAccountModule
 import com.alberio.experiments.featureFlags.DisableCsrfForUploadProfileImageFeatureFlag
 import com.fenlelia.android.abtesting.FeatureFlag
 import org.koin.android.ext.koin.androidContext
+import com.alberio.navigation.UserAreaNavigator
+import com.alberio.userArea.navigation.UserAreaNavigatorImpl
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -39,6 +41,7 @@ fun defineModule(module: Module): Module = module.apply {
     factory { GetProfilePendingActionsUseCase(get()) }
     factory { GetPublicProfileUseCase(get()) }
     factory { RequestEmailVerificationUseCase(get(), get()) }
+    factory<UserAreaNavigator> { UserAreaNavigatorImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 
 object CommonUserAreaFeatureModule {
