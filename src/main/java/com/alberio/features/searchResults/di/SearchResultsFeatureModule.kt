@@ -8,6 +8,7 @@ package com.alberio.features.searchResults.di
 
 import com.alberio.adList.SearchResultsLogicModule
 import com.alberio.adList.ui.NewSearchResultsViewModel
+import com.alberio.adListCommon.delegate.AdCardListViewModelDelegate
 import com.alberio.adListCommon.delegate.PaginatedListViewModelDelegate
 import com.alberio.adListCommon.viewModel.mapper.AdCardTypeSolver
 import com.alberio.adListCommon.viewModel.mapper.AdCarouselParamsLabelBuilder
@@ -33,6 +34,7 @@ object SearchResultsFeatureModule {
         factory { SearchResultsViewTypeFactoryBuilder() }
         // Each paginated list (home, favourites) keeps its own paging state.
         factory { PaginatedListViewModelDelegate() }
+        factory { AdCardListViewModelDelegate(get(), get()) }
 
         // A single instance per Koin context, so every injection point shares the same processor
         // and any state it holds.
