@@ -46,7 +46,7 @@ fun AbandonedCartScreen(adIdList: List<String>, origin: AbandonedCartNavigator.O
         viewModel.navigationFlow.collect { trigger -> trigger.invoke(context.asNavigationAwareComponent()) }
     }
     MAScaffold(
-        scaffoldState = rememberScaffoldState(),
+        state = rememberScaffoldState(),
         topBar = {
             TopAppBar(origin) { viewModel.onBackPressed() }
         },

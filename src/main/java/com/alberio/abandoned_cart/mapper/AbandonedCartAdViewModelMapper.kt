@@ -17,8 +17,8 @@ internal class AbandonedCartAdViewModelMapper(
     fun map(adList: List<Ad>): List<AdListRow.AdCard> = adList.map { ad ->
         AdListRow.AdCard(
             id = ad.id,
-            adCardViewModel = buildAdCardViewModel(ad),
-            type = CardType.SMALL
+            viewModel = buildAdCardViewModel(ad),
+            cardType = CardType.SMALL
         )
     }
 
@@ -26,15 +26,15 @@ internal class AbandonedCartAdViewModelMapper(
      * An ad with no photos yields a null main photo and a count of zero.
      */
     private fun buildAdCardViewModel(ad: Ad): AdCardViewModel = AdCardViewModel(
-        id = ad.id,
-        mainPhoto = ad.photos.firstOrNull(),
-        photosCount = ad.photos.size,
-        adCardInfoViewModel = getAdCardInfoViewModel(ad)
+        adId = ad.id,
+        photo = ad.photos.firstOrNull(),
+        photoCount = ad.photos.size,
+        adInfo = getAdCardInfoViewModel(ad)
     )
 
     /**
      * Only title, location label and price come from the ad; every other field is fixed, the card
-     * is never marked favourite, and alerts stay shown.
+     * is never marked favourite.
      */
     private fun getAdCardInfoViewModel(ad: Ad): AdCardInfoViewModel = AdCardInfoViewModel(
         ad.title,
@@ -56,7 +56,5 @@ internal class AbandonedCartAdViewModelMapper(
         false,
         false,
         false,
-        isFavorite = false,
-        showAlerts = true
     )
 }

@@ -30,7 +30,7 @@ import timber.log.Timber
  * Loads ads in two chained steps: resolve a search from the ad ids, then fetch its first page of
  * results.
  */
-class AbandonedCartViewModel(
+internal class AbandonedCartViewModel(
     adIdList: List<String>,
     private val getSearchResultsUseCase: GetSearchResultsUseCase,
     private val adViewModelMapper: AbandonedCartAdViewModelMapper,
