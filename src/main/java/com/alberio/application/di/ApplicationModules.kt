@@ -5,6 +5,7 @@
  */
 package com.alberio.application.di
 
+import com.alberio.abandoned_cart.di.AbandonedCartModule
 import com.alberio.application.navigation.di.NavigationApplicationModule
 import com.alberio.core.di.modules.ActiveTasksModule
 import com.alberio.core.di.modules.ImplementationsModule
@@ -58,5 +59,6 @@ object ApplicationModules {
         yield(userPreferencesModule)
         yield(logoutModule)
         yield(PublishDomainModule())
+        yield(AbandonedCartModule.get())
     }
 }
