@@ -14,7 +14,8 @@ data class SearchResultsPageResult(
     adsListResponse = searchAdsResult.adsListResponse,
     page = searchAdsResult.page,
     timestamp = searchAdsResult.nextPageToken,
-    horizontalCarousel = searchAdsResult.horizontalCarousel
+    horizontalCarousel = searchAdsResult.horizontalCarousel,
+    alternativeSearch = searchAdsResult.adsListResponse.alternativeSearch
 ) {
     /**
      * Both values are read once when the object is built and stay fixed.
