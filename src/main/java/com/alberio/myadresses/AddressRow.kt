@@ -42,26 +42,26 @@ fun AddressRow(
 
     SwipeableCard(
         state = state,
-        background = {
+        actions = {
             DeleteSwipeActions(
                 modifier = Modifier.fillMaxSize(),
-                onDelete = onDeleteClicked
+                onDeleteClicked = onDeleteClicked
             )
         },
-        card = {
+        content = {
             PersonalInformationCard(
                 modifier = Modifier.fillMaxWidth(),
                 icon = R.drawable.ic_adress,
-                userInformation = name,
-                userAddress = address,
-                onClick = {
+                title = name,
+                description = address,
+                onDeleteClicked = {
                     scope.launch {
-                        // A tap on the card slides it to REVEALED so the delete action behind it
-                        // shows; it does not delete by itself.
+                        // The card's delete button slides it to REVEALED so the delete action
+                        // behind it shows; it does not delete by itself.
                         state.animateTo(SwipeableCardSwipeValue.REVEALED)
                     }
                 },
-                onCardClickAffordanceClicked = onEditClicked
+                onEditClicked = onEditClicked
             )
         }
     )

@@ -21,7 +21,7 @@ class MyAddressesActivity : AppCompatActivity() {
         setContent {
             MATheme {
                 MyAddressesScreenSetup(
-                    onBack = {
+                    onBackPressed = {
                         finish()
                     }
                 )

@@ -129,7 +129,7 @@ private fun MyAddressesEmptyScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             MAImage(
-                drawableRes = R.drawable.img_compra_recarga
+                model = R.drawable.img_compra_recarga
             )
             Spacer(Modifier.height(46.dp))
             Text(
@@ -147,8 +147,8 @@ private fun MyAddressesEmptyScreen(
         Spacer(Modifier.weight(1f))
         MAButton(
             modifier = Modifier.fillMaxWidth(),
-            text = R.string.my_addresses_empty_add_button.toTextValue(),
-            iconRes = R.drawable.ic_plus,
+            value = R.string.my_addresses_empty_add_button.toTextValue(),
+            icon = R.drawable.ic_plus,
             onClick = interactions::onAddMyAddressesClicked
         )
     }
@@ -178,11 +178,11 @@ private fun MyAddresses(
                 "${address.street}, ${address.door}, ${address.cp}, ${address.city}"
 
             AddressRow(
-                swipeableState = swipeableState,
-                fullName = fullName,
-                addressText = addressText,
-                onDelete = { confirmDialog.value = true },
-                onClick = { interactions.onEditAddress(address.id) }
+                state = swipeableState,
+                name = fullName,
+                address = addressText,
+                onDeleteClicked = { confirmDialog.value = true },
+                onEditClicked = { interactions.onEditAddress(address.id) }
             )
 
             // The delete action only opens this dialog; nothing is removed until the user
@@ -232,16 +232,16 @@ internal fun RemoveDialog(
                 ) {
                     MAButton(
                         modifier = Modifier.weight(1f),
-                        text = R.string.dialog_button_cancel.toTextValue(),
-                        mode = MAButtonStyles.ghostNeutral.medium(),
+                        value = R.string.dialog_button_cancel.toTextValue(),
+                        style = MAButtonStyles.ghostNeutral.medium(),
                         onClick = onCancel
                     )
                     MAButton(
                         modifier = Modifier
                             .weight(1f)
                             .testTag("dialog_positive_button"),
-                        text = R.string.dialog_button_delete.toTextValue(),
-                        mode = MAButtonStyles.fullError.medium(),
+                        value = R.string.dialog_button_delete.toTextValue(),
+                        style = MAButtonStyles.fullError.medium(),
                         onClick = onConfirm
                     )
                 }

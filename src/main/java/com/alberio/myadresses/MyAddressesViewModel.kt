@@ -104,12 +104,12 @@ class MyAddressesViewModel(
 
   override fun onAddMyAddressesClicked() {
     trackingDispatcher.trackEvent(
-        MyAddressesEvent.Events.CreateAddressClicked(fromAddresses = true))
+        MyAddressesEvent.Events.CreateAddressClicked(isBuyer = true))
     // Navigation is emitted as a callback so the collector supplies its own component to the
     // navigator.
     viewModelScope.launch {
       navigationFlow.emit { navComponent ->
-        navigator.navigateToCreateAddress(navComponent = navComponent)
+        navigator.navigateToCreateAddress(navigationAwareComponent = navComponent)
       }
     }
   }
@@ -130,7 +130,7 @@ class MyAddressesViewModel(
   override fun onEditAddress(id: String) {
     viewModelScope.launch {
       navigationFlow.emit { navComponent ->
-        navigator.navigateToEditAddress(navComponent = navComponent, addressId = id)
+        navigator.navigateToEditAddress(navigationAwareComponent = navComponent, addressId = id)
       }
     }
   }

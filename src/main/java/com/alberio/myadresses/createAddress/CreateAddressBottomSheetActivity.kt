@@ -1,9 +1,12 @@
 package com.alberio.myadresses.createAddress
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.appcompat.widget.Toolbar
+import androidx.core.widget.doAfterTextChanged
 import com.fenlelia.android.extensions.activity.bindView
 import com.alberio.components.ui.MainButton
 import com.alberio.components.ui.views.MaInputText
@@ -54,7 +57,7 @@ class CreateAddressBottomSheetActivity : PresenterDrivenActivity<CreateAddressUi
     }
 
     private fun listenFieldChanges(vararg fields: MaInputText) {
-        fields.forEach { it.doAfterTextChanged { presenter.onFieldFilled() } }
+        fields.forEach { it.editText?.doAfterTextChanged { presenter.onFieldFilled() } }
     }
 
     override fun showEditMode() {
@@ -82,13 +85,13 @@ class CreateAddressBottomSheetActivity : PresenterDrivenActivity<CreateAddressUi
         city: String,
         phone: String?
     ) {
-        this.name.setText(name)
-        this.surname.setText(surname)
-        this.street.setText(street)
-        this.door.setText(door)
-        this.cp.setText(cp)
-        this.city.setText(city)
-        this.phone.setText(phone)
+        this.name.text = name
+        this.surname.text = surname
+        this.street.text = street
+        this.door.text = door
+        this.cp.text = cp
+        this.city.text = city
+        this.phone.text = phone
     }
 
     override fun hideAllErrors() {
@@ -143,6 +146,17 @@ class CreateAddressBottomSheetActivity : PresenterDrivenActivity<CreateAddressUi
 
     override fun showPhoneFormatError() {
         phone.error = getString(R.string.create_address_wrong_phone_format)
+    }
+
+    /**
+     * Opens the screen to edit the address with the given id and reads back the saved address id
+     * (null when the screen is left without saving).
+     */
+    class ResultContract : ActivityResultContract<String, String?>() {
+        override fun createIntent(context: Context, input: String): Intent = newIntent(context, input)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): String? =
+            intent?.takeIf { resultCode == Activity.RESULT_OK }?.getStringExtra("CREATED_ADDRESS_ID")
     }
 
     companion object {
