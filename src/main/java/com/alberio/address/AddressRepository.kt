@@ -16,6 +16,19 @@ class AddressRepository internal constructor(private val addressService: Address
     fun getAddresses(userId: UserId): Single<List<Address>> =
         addressService.getAddressList(userId.value).map { response -> response.addresses.map { it.toAddress() } }
 
+    /** Returns the id that the server gives the new address. */
+    internal suspend fun createAddress(userId: UserId, address: AddressDto): String {
+        val created = addressService.createAddress(userId.value, address)
+        val id = created.id ?: throw IllegalStateException("address created without id")
+        updates.emit(AddressesUpdate.Added(created.toAddress()))
+        return id
+    }
+
+    internal suspend fun updateAddress(userId: UserId, addressId: String, address: AddressDto) {
+        addressService.updateAddress(userId.value, addressId, address)
+        updates.emit(AddressesUpdate.Updated(address.copy(id = addressId).toAddress()))
+    }
+
     suspend fun deleteAddress(userId: UserId, addressId: String) {
         addressService.deleteAddress(userId.value, addressId)
         updates.emit(AddressesUpdate.Removed(addressId))

@@ -6,7 +6,7 @@
 package com.alberio.myadresses.createAddress
 
 import com.alberio.address.AddressDto
-import com.alberio.address.AddressService
+import com.alberio.address.AddressRepository
 import com.alberio.address.GetAddressResult
 import com.alberio.address.GetAddressUseCase
 import com.alberio.core.base.BasePresenter
@@ -15,6 +15,7 @@ import com.alberio.core.rx.applySchedulers
 import com.alberio.core.session.SessionRepository
 import com.alberio.core.session.SessionStatus
 import com.alberio.core.validators.PhoneValidator
+import com.alberio.domain.common.type.UserId
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.rx3.rxSingle
@@ -22,7 +23,7 @@ import kotlinx.coroutines.rx3.rxSingle
 class CreateAddressPresenter internal constructor(
     private val editAddressId: String?,
     private val getAddressUseCase: GetAddressUseCase,
-    private val addressService: AddressService,
+    private val addressRepository: AddressRepository,
     private val sessionRepository: SessionRepository
 ) : BasePresenter<CreateAddressUi>() {
 
@@ -96,9 +97,9 @@ class CreateAddressPresenter internal constructor(
         when (val sessionStatus = sessionRepository.getSessionStatus()) {
             is SessionStatus.NotLogged -> throw UserNotLoggedException
             is SessionStatus.Logged -> if (editAddressId == null) {
-                addressService.createAddress(sessionStatus.userId, address).id ?: throw IllegalStateException("address created without id")
+                addressRepository.createAddress(UserId(sessionStatus.userId), address)
             } else {
-                addressService.updateAddress(sessionStatus.userId, editAddressId, address)
+                addressRepository.updateAddress(UserId(sessionStatus.userId), editAddressId, address)
                 editAddressId
             }
         }
