@@ -108,7 +108,7 @@ class AnalyticsEventsReachVendorsTest {
         return payloads.first()
     }
 
-    /** Keeps what reaches the end of the source middleware chain; Segment stays off the network. */
+    /** Keeps the tracked events that reach the end of the source middleware chain; Segment stays off the network. */
     private class RecorderVendor : AnalyticsVendor {
         val payloads = CopyOnWriteArrayList<TrackPayload>()
         var segment: Analytics? = null
@@ -119,7 +119,8 @@ class AnalyticsEventsReachVendorsTest {
                 override fun openConnection(url: String): HttpURLConnection = throw IOException("offline")
             })
             .useSourceMiddleware(Middleware { chain ->
-                (chain.payload() as? TrackPayload)?.let(payloads::add)
+                // Segment's own "Application ..." events come once a test has started the process lifecycle
+                (chain.payload() as? TrackPayload)?.takeUnless { it.event().startsWith("Application ") }?.let(payloads::add)
                 chain.proceed(chain.payload())
             })
 
