@@ -107,6 +107,9 @@ internal class PaymentAndDeliverySummaryFragment : NavigationAwareFragment() {
             this.offerTrackingId = offerTrackingId
             this.buyerId = buyerId
             this.isBuyer = isBuyer
+            // The view model reads price back as PaymentAndDeliveryRoute.Summary (toRoute), which
+            // needs the key even with no price; the delegate stores nothing for null.
+            if (price == null) requireArguments().putString("price", null)
         }
     }
 }
