@@ -37,6 +37,7 @@ import com.alberio.home.di.HomeFeatureModule
 import com.alberio.howtohighlight.di.HowToHighlightModule
 import com.alberio.login.di.CommonLoginFeatureModule
 import com.alberio.messagingstream.di.MessagingStreamModule
+import com.alberio.myAds.di.myAdsModule
 import com.alberio.myadresses.di.MyAddressesModule
 import com.alberio.mycredits.di.MyCreditsFeatureModule
 import com.alberio.onboarding.di.OnboardingModule
@@ -94,6 +95,7 @@ object FeatureModules {
         yield(InvalidVersionModule.get())
         yield(LocationFilterModule.get())
         yield(MyAddressesModule.get())
+        yield(myAdsModule)
         yield(MyCreditsFeatureModule.get())
         yield(OnboardingModule.get())
         yield(PayPerAdModule.get())

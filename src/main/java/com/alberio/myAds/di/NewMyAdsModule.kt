@@ -10,6 +10,7 @@ package com.alberio.myAds.di
 
 import com.fenlelia.android.abtesting.Experiment
 import com.fenlelia.trust.feedback.input.config.TrustFeedbackInputConfig
+import com.fenlelia.trust.feedback.input.config.TrustFeedbackInputObjectLocator
 import com.fenlelia.trust.feedback.input.domain.usecases.PickABuyerUseCase
 import com.fenlelia.trust.feedback.input.domain.usecases.PickABuyerUserLeadsUseCase
 import com.alberio.adListCommon.viewModel.mapper.PendingAdToAdCardViewModelMapper
@@ -18,7 +19,11 @@ import com.alberio.blocked.BlockedCategoriesForPublishingUseCase
 import com.alberio.core.errors.Logger
 import com.alberio.core.errors.TimberLogger
 import com.alberio.core.screenContext.AdActionScreenContext
+import com.alberio.core.ui.display.MessageDisplayer
+import com.alberio.core.ui.display.SnackbarMessageDisplayer
 import com.alberio.experiments.activeExperiments.MyAdsCreditsCardExperiment
+import com.alberio.features.common.ads.renew.AdRenewTrackingHelper
+import com.alberio.features.common.ads.renew.RenewAdUseCase
 import com.alberio.features.trust.common.ShouldDisplayRatingFlowUseCase
 import com.alberio.features.trust.common.pickabuyer.GetBuyerParamsUseCase
 import com.alberio.features.trust.common.pickabuyer.PickABuyerViewModel
@@ -39,6 +44,7 @@ import com.alberio.myAds.viewModel.MyAdsViewModelMapper
 import com.alberio.myAds.viewModel.NewMyAdsFragmentViewModel
 import com.alberio.myAds.viewModel.helper.NewMyAdsFragmentViewModelHelper
 import com.alberio.navigation.myAds.MyAdsNavigator
+import com.alberio.navigation.shareAd.AdShareNavigationParamsBuilder
 import com.alberio.ui.adQuality.usecase.AdQualityUseCase
 
 import org.koin.dsl.bind
@@ -90,7 +96,7 @@ val myAdsModule = module {
     factory { NewMyAdsFragmentViewModelHelper(get(), get(), get()) }
     factory { CreateReservationUseCase(get()) }
     factory { MyAdsTracker(get()) }
-    factory { IsAdEditAvailableUseCase(get(), get(), get()) }
+    factory { IsAdEditAvailableUseCase(get(), get()) }
     factory { GetShareAdNavigationParamsUseCase(get(), get(), get()) }
     factory { BlockedCategoriesForPublishingUseCase(get(), get(), get()) }
     // The default tab must be supplied by the caller; the other twenty-nine arguments are resolved
@@ -102,4 +108,12 @@ val myAdsModule = module {
     factory { FixCategoryIdsUseCaseImpl() } bind FixCategoryIdsUseCase::class
     // Callers that ask for the MyAdsNavigator interface get this implementation.
     factory { MyAdsNavigatorImpl(get(), get(), get()) } bind MyAdsNavigator::class
+    // What the definitions above take and no loaded module builds: the renew use case and its
+    // tracking and message display, the share texts' builder, and the feedback input config that
+    // the application hands to TrustSDK at start.
+    factory { RenewAdUseCase(get(), get(), get(), get(), get()) }
+    factory { AdRenewTrackingHelper(get(), get()) }
+    factory<MessageDisplayer> { SnackbarMessageDisplayer() }
+    factory { AdShareNavigationParamsBuilder(get()) }
+    factory<TrustFeedbackInputConfig> { TrustFeedbackInputObjectLocator.instance().inputConfig }
 }
