@@ -4,10 +4,11 @@
  * constants, the clock, time zone and dates, the locale, the plain Gson, the header and form-field interceptors
  * that add the session token, the interceptor of the app's request headers, the one that turns HTTP
  * codes into the app's exceptions (with every converter the app has), the Firebase sender id and
- * the holder of the tracking dispatcher.
+ * the holder of the tracking dispatcher, and the debug drawer's injector (the release app has no drawer).
  */
 package com.alberio.core.di
 
+import android.app.Activity
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
 import com.alberio.apiClient.interceptors.AlberioV2RequestInterceptor
@@ -22,6 +23,7 @@ import com.alberio.core.constants.RemoteConstantsRepository
 import com.alberio.core.dates.DatesBuilder
 import com.alberio.core.dates.SystemTime
 import com.alberio.core.dates.Time
+import com.alberio.core.debug.DebugDrawerInjector
 import com.alberio.core.error.NetworkCodeToBusinessExceptionInterceptor
 import com.alberio.core.gson.DefaultGson
 import com.alberio.core.gson.DefaultGsonBuilder
@@ -72,5 +74,6 @@ object CommonCoreModule {
         }
         single<GCMSenderIdProvider> { GCMSenderIdProviderImpl() }
         single { LazyTrackingDispatcherHolder }
+        single<DebugDrawerInjector> { object : DebugDrawerInjector { override fun inject(activity: Activity) = Unit } }
     }
 }

@@ -31,6 +31,7 @@ import com.alberio.experiments.featureFlags.DisableGeolocationOnAlertsFeatureFla
 import com.alberio.experiments.featureFlags.DisableIAPFeatureFlag
 import com.alberio.experiments.featureFlags.DisableKlarnaFeatureFlag
 import com.alberio.experiments.featureFlags.DisableMaProLandingPageFeatureFlag
+import com.alberio.experiments.featureFlags.DisableNewFavoritesFeatureFlag
 import com.alberio.experiments.featureFlags.DisableNewOfferPriceBreakdownFeatureFlag
 import com.alberio.experiments.featureFlags.DisablePTARefactorFeatureFlag
 import com.alberio.experiments.featureFlags.DisablePausedAndSoldAdsFeatureFlag
@@ -275,5 +276,6 @@ object FeatureFlagsModule {
         // any lookup by FeatureFlag. Each class appears once in this function, so add a new flag
         // only after checking that its class is not already listed.
         factoryOf(::PredefinedMessageCNetProFeatureFlag) bind FeatureFlag::class
+        factoryOf(::DisableNewFavoritesFeatureFlag) bind FeatureFlag::class
     }
 }

@@ -10,6 +10,8 @@ import com.alberio.adList.SearchResultsLogicModule
 import com.alberio.adList.ui.NewSearchResultsViewModel
 import com.alberio.adListCommon.delegate.AdCardListViewModelDelegate
 import com.alberio.adListCommon.delegate.PaginatedListViewModelDelegate
+import com.alberio.adListCommon.ui.AdListPresenterStateRenderer
+import com.alberio.adListCommon.ui.errors.AdListErrorHandler
 import com.alberio.adListCommon.viewModel.mapper.AdCardTypeSolver
 import com.alberio.adListCommon.viewModel.mapper.AdCarouselParamsLabelBuilder
 import com.alberio.adListCommon.viewModel.mapper.AdJobTypeLabelBuilder
@@ -51,6 +53,10 @@ object SearchResultsFeatureModule {
         factory { AdJobTypeLabelBuilder(get()) }
         factory { AdPostedDateLabelBuilder(get()) }
         factory { AdCardTypeSolver(get()) }
+        // The state renderer of the View ad lists (home, favourites, recommended, user ads) and its
+        // error handler, which no other module builds.
+        factory { AdListPresenterStateRenderer(get(), get(), get()) }
+        factory { AdListErrorHandler() }
 
         // The compose search results screen's view model (NewSearchResultsWithViewModelFragment);
         // its SearchResultsParams come from the fragment's parametersOf.
