@@ -78,13 +78,18 @@ final class WalletRoutes {
         return o;
     }
 
+    /** An error about the IBAN field, named by its JSON path as the app's bank account form reads it. */
+    private static Call.HttpError ibanError(int status, String code, String message) {
+        return new Call.HttpError(status, java.util.List.of(java.util.Map.of("code", code, "message", message, "field", "$.iban")));
+    }
+
     private JsonObject addBankAccount(Call c) {
         JsonObject body = c.json();
         JsonArray accounts = requireWallet(c.path("userId")).getAsJsonArray("bankAccounts");
         String iban = str(body, "iban");
-        if (iban == null || iban.isBlank()) throw new Call.HttpError(400, "bank.account.iban", "the IBAN is required");
+        if (iban == null || iban.isBlank()) throw ibanError(400, "bank.account.iban", "the IBAN is required");
         for (JsonElement a : accounts) {
-            if (iban.equals(str(a.getAsJsonObject(), "iban"))) throw new Call.HttpError(409, "bank.account.exists", "the IBAN is already added");
+            if (iban.equals(str(a.getAsJsonObject(), "iban"))) throw ibanError(409, "bank.account.exists", "the IBAN is already added");
         }
         JsonObject account = new JsonObject();
         account.addProperty("id", "b-" + store.nextId());
