@@ -1,11 +1,18 @@
 /*
  * Paid-product endpoints of the local stand-in server (see LocalServer) for the seller's own ads:
- * the highlight state of an ad and its change, paid from the user's credits, and renewing an ad.
+ * the highlight state of an ad and its change, paid from the user's credits, and renewing an ad;
+ * selling a car ad to a professional dealer (cars-c2b): the car's data, its versions from the seed's
+ * carVersions, an appraisal computed from the ad's price and the version, and the instant offer
+ * that submitting the appraisal with a licence plate opens.
  */
 package com.alberio.stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import static com.alberio.stubs.server.Ads.str;
 
@@ -16,16 +23,146 @@ final class ProductRoutes {
     /** The frequency that means "not highlighted". */
     static final String NO_HIGHLIGHT = "0";
 
+    /** The share of an ad's price that a dealer offers for a car of the base version. */
+    static final double APPRAISAL_SHARE = 0.85;
+    /** Seed attribute labels of a car ad and the attribute keys of the cars-c2b answers. */
+    private static final Map<String, String> CAR_ATTRIBUTES = Map.of("Año", "year", "Kilómetros", "kilometers");
+
     private final Store store;
+    private final Ads ads;
+    /** Instant offer id to the offer opened by a submitted appraisal. */
+    private final Map<String, JsonObject> instantOffers = new LinkedHashMap<>();
 
     ProductRoutes(Store store) {
         this.store = store;
+        this.ads = new Ads(store);
     }
 
     void register(LocalServer s) {
         s.route("GET", "MONOLITH", "v3/highlighted/{adId}", c -> highlight(c, own(c)));
         s.route("PUT", "MONOLITH", "v3/highlighted/{adId}", this::setHighlight);
         s.route("POST", "MONOLITH", "v4/ads/{adId}/renew", this::renew);
+        s.route("GET", "cars-c2b/v1/classifieds/{adId}", this::carData);
+        s.route("GET", "api/v1/classifieds/{adId}/car-versions", this::carVersions);
+        s.route("GET", "cars-c2b/v1/classifieds/{adId}/instant-offer/appraisal-simulation", c -> appraisal(c, ownCar(c), c.param("versionId")));
+        s.route("POST", "cars-c2b/v1/classifieds/{adId}/instant-offer/appraisal", this::submitAppraisal);
+    }
+
+    /** The caller's own ad, which must be a car (have make and model). */
+    private JsonObject ownCar(Call c) {
+        JsonObject ad = own(c);
+        if (!ad.has("car")) throw new Call.HttpError(404, "c2b.classified.not.car", "the ad is not a car");
+        return ad;
+    }
+
+    private static JsonObject attribute(String label, String key, String value) {
+        JsonObject a = new JsonObject();
+        a.add("field", Ads.pair(label, key));
+        a.add("value", Ads.pair(value, value));
+        return a;
+    }
+
+    private JsonObject carData(Call c) {
+        JsonObject ad = ownCar(c);
+        JsonObject user = c.requireUser();
+        JsonObject car = ad.getAsJsonObject("car");
+        JsonArray attributes = new JsonArray();
+        attributes.add(attribute("Marca", "make", str(car, "make")));
+        attributes.add(attribute("Modelo", "model", str(car, "model")));
+        ad.getAsJsonObject("attributes").entrySet().forEach(e -> {
+            if (CAR_ATTRIBUTES.containsKey(e.getKey())) attributes.add(attribute(e.getKey(), CAR_ATTRIBUTES.get(e.getKey()), e.getValue().getAsString()));
+        });
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(ad, "id"));
+        o.addProperty("authorId", str(user, "id"));
+        o.addProperty("authorEmail", str(user, "email"));
+        o.addProperty("phone", str(user, "phone"));
+        o.addProperty("title", str(ad, "title"));
+        o.addProperty("zipcode", str(user, "zipCode"));
+        o.add("attributes", attributes);
+        JsonObject answer = new JsonObject();
+        answer.add("ad", o);
+        answer.add("photos", LocalServer.GSON.toJsonTree(ads.photoUrls(ad, c.origin())));
+        return answer;
+    }
+
+    /** The seed's versions of the ad's make and model. */
+    private JsonArray versionsOf(JsonObject ad) {
+        if (!ad.has("car")) throw new Call.HttpError(404, "classified.not.car", "the ad is not a car");
+        JsonObject car = ad.getAsJsonObject("car");
+        JsonArray versions = new JsonArray();
+        for (JsonElement e : store.seed.getAsJsonArray("carVersions")) {
+            JsonObject v = e.getAsJsonObject();
+            if (str(v, "make").equals(str(car, "make")) && str(v, "model").equals(str(car, "model"))) versions.add(v);
+        }
+        return versions;
+    }
+
+    private JsonObject carVersions(Call c) {
+        JsonArray items = new JsonArray();
+        versionsOf(store.requireAd(c.path("adId"))).forEach(e -> {
+            JsonObject item = new JsonObject();
+            item.addProperty("versionId", str(e.getAsJsonObject(), "versionId"));
+            item.addProperty("name", str(e.getAsJsonObject(), "name"));
+            items.add(item);
+        });
+        JsonObject o = new JsonObject();
+        o.add("items", items);
+        return o;
+    }
+
+    private static JsonObject price(double value) {
+        JsonObject p = new JsonObject();
+        p.addProperty("value", value);
+        p.addProperty("currency", "EUR");
+        return p;
+    }
+
+    /**
+     * APPRAISAL_SHARE of the ad's price times the version's factor, to 50 euros; the range is 10% each side.
+     * Full accuracy when a version of the car is given, partial without one; another model's version is refused.
+     */
+    private JsonObject appraisal(Call c, JsonObject ad, String versionId) {
+        double factor = 1;
+        if (versionId != null) {
+            JsonObject version = null;
+            for (JsonElement v : versionsOf(ad)) if (versionId.equals(str(v.getAsJsonObject(), "versionId"))) version = v.getAsJsonObject();
+            if (version == null) throw new Call.HttpError(400, "c2b.version.unknown", "no version " + versionId + " of this car");
+            factor = version.get("factor").getAsDouble();
+        }
+        double recommended = Math.round(ad.get("price").getAsDouble() * APPRAISAL_SHARE * factor / 50) * 50.0;
+        JsonObject simulation = new JsonObject();
+        simulation.add("minPrice", price(Math.round(recommended * 0.9)));
+        simulation.add("maxPrice", price(Math.round(recommended * 1.1)));
+        simulation.add("priceRecommended", price(recommended));
+        simulation.addProperty("accuracy", versionId != null ? "full" : "partial");
+        JsonObject o = new JsonObject();
+        o.add("appraisalSimulation", simulation);
+        return o;
+    }
+
+    /** Opens an instant offer for the appraised car; a Spanish plate (4 digits, 3 consonants) is required. */
+    private synchronized JsonObject submitAppraisal(Call c) {
+        JsonObject ad = ownCar(c);
+        JsonObject body = c.json();
+        String plate = str(body, "licensePlate");
+        if (plate == null || !plate.replace(" ", "").toUpperCase().matches("\\d{4}[BCDFGHJKLMNPRSTVWXYZ]{3}")) {
+            throw new Call.HttpError(400, java.util.List.of(Map.of("code", "c2b.license.plate.invalid", "message", "invalid licence plate", "field", "licensePlate")));
+        }
+        JsonObject appraisal = appraisal(c, ad, str(body, "versionId")).getAsJsonObject("appraisalSimulation");
+        String id = "io-" + store.nextId();
+        JsonObject offer = appraisal.deepCopy();
+        offer.remove("accuracy");
+        offer.addProperty("instantOfferId", id);
+        offer.addProperty("adId", str(ad, "id"));
+        offer.addProperty("licensePlate", plate);
+        instantOffers.put(id, offer);
+        JsonObject answer = appraisal.deepCopy();
+        answer.remove("accuracy");
+        answer.addProperty("instantOfferId", id);
+        JsonObject o = new JsonObject();
+        o.add("appraisal", answer);
+        return o;
     }
 
     private JsonObject own(Call c) {
