@@ -1,12 +1,18 @@
 /*
  * Payment and delivery endpoints of the local stand-in server (see LocalServer), under the
  * MS_SHIPPING backend: each logged user's delivery addresses (list, create, update, delete), kept in
- * memory while the server runs, and the seed's pickup points of one shipment method near a place.
+ * memory while the server runs, and the seed's pickup points of one shipment method near a place;
+ * buying with shipping: the shipment methods of a shippable ad (the seed's shipmentMethods), the
+ * order preview of a purchase (price, cheapest shipping, service fee, total), and the offers on
+ * the seed's offers: each user's offers as buyer or seller, one offer, its rejection by the seller
+ * and its withdrawal by the buyer while it is pending.
  */
 package com.alberio.stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,8 +29,18 @@ final class PaymentDeliveryRoutes {
     /** User id to that user's addresses, in the order they were created. */
     private final Map<String, List<JsonObject>> addresses = new LinkedHashMap<>();
 
+    /** The buyer's service fee: a fixed part plus a share of the price. */
+    static final double SERVICE_FEE_FIXED = 0.99;
+    static final double SERVICE_FEE_RATE = 0.05;
+    /** An offer's state in the seed and the transaction status the app reads for it. */
+    private static final Map<String, String> TRANSACTION_STATUS = Map.of(
+        "PENDING", "OFFER_MADE", "ACCEPTED", "OFFER_ACCEPTED", "REJECTED", "OFFER_REJECTED", "WITHDRAWN", "OFFER_WITHDRAWN");
+
+    private final Ads ads;
+
     PaymentDeliveryRoutes(Store store) {
         this.store = store;
+        this.ads = new Ads(store);
     }
 
     void register(LocalServer s) {
@@ -33,6 +49,177 @@ final class PaymentDeliveryRoutes {
         s.route("PUT", BACKEND, "v1/users/{userId}/addresses/{addressId}", this::update);
         s.route("DELETE", BACKEND, "v1/users/{userId}/addresses/{addressId}", this::delete);
         s.route("GET", BACKEND, "v1/pickup-points", this::pickupPoints);
+        s.route("GET", BACKEND, "v1/ads/{adId}/shipment-methods", this::shipmentMethods);
+        s.route("GET", BACKEND, "v1/ads/{adId}/order-preview", this::orderPreview);
+        s.route("GET", BACKEND, "v2/users/{userId}/detailed-offers", this::detailedOffers);
+        s.route("GET", BACKEND, "v3/offers/{offerId}", c -> offer(partyOf(c, requireOffer(c))));
+        s.route("PUT", BACKEND, "v1/offers/{offerId}/status/rejected", c -> setStatus(c, "sellerId", "REJECTED"));
+        s.route("PUT", BACKEND, "v1/offers/{offerId}/status/withdrawn", c -> setStatus(c, "buyerId", "WITHDRAWN"));
+    }
+
+    private JsonObject shippableAd(Call c) {
+        JsonObject ad = store.requireAd(c.path("adId"));
+        if (!ad.get("shippable").getAsBoolean()) throw new Call.HttpError(404, "shipping.ad.not.shippable", "the ad has no shipping");
+        return ad;
+    }
+
+    /**
+     * The methods of the asked type (all without one); with compatibleShipmentMethod (the method the other party
+     * chose), a method is available only when it works with that one.
+     */
+    private List<JsonObject> methodsOf(Call c) {
+        String type = c.param("type");
+        String partner = c.param("compatibleShipmentMethod");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : store.seed.getAsJsonArray("shipmentMethods")) {
+            JsonObject m = e.getAsJsonObject();
+            if (type != null && !type.equals(m.get("type").getAsString())) continue;
+            JsonObject method = m.deepCopy();
+            method.add("originalPrice", m.get("price"));
+            method.addProperty("imageUrl", "");
+            method.addProperty("isAvailable", partner == null || m.getAsJsonArray("compatibleShipmentMethods").contains(new com.google.gson.JsonPrimitive(partner)));
+            found.add(method);
+        }
+        return found;
+    }
+
+    private JsonObject shipmentMethods(Call c) {
+        shippableAd(c);
+        JsonArray items = new JsonArray();
+        methodsOf(c).forEach(items::add);
+        JsonObject o = new JsonObject();
+        o.add("shipmentMethods", items);
+        return o;
+    }
+
+    private static double cents(double value) {
+        return Math.round(value * 100) / 100.0;
+    }
+
+    /** The ad's price or the offered one (more than 0, at most the ad's), the cheapest receiver shipping, the fee and the total. */
+    private JsonObject orderPreview(Call c) {
+        JsonObject ad = shippableAd(c);
+        double price = c.param("offeredPrice") == null ? ad.get("price").getAsDouble() : Double.parseDouble(c.param("offeredPrice"));
+        if (price <= 0 || price > ad.get("price").getAsDouble()) {
+            throw new Call.HttpError(400, "order.preview.price.invalid", "the offered price must be above 0 and at most the ad's price");
+        }
+        double shipping = Double.MAX_VALUE;
+        for (JsonElement e : store.seed.getAsJsonArray("shipmentMethods")) {
+            JsonObject m = e.getAsJsonObject();
+            if ("receiver".equals(m.get("type").getAsString())) shipping = Math.min(shipping, m.get("price").getAsDouble());
+        }
+        double fee = cents(SERVICE_FEE_FIXED + SERVICE_FEE_RATE * price);
+        JsonObject o = new JsonObject();
+        o.addProperty("price", price);
+        o.addProperty("shippingCost", shipping);
+        o.addProperty("originalShippingCost", shipping);
+        o.addProperty("serviceFees", fee);
+        o.addProperty("totalPrice", cents(price + shipping + fee));
+        o.add("sponsor", null);
+        return o;
+    }
+
+    private JsonObject requireOffer(Call c) {
+        for (JsonElement e : store.seed.getAsJsonArray("offers")) {
+            if (c.path("offerId").equals(e.getAsJsonObject().get("id").getAsString())) return e.getAsJsonObject();
+        }
+        throw new Call.HttpError(404, "offer.not.found", "no offer " + c.path("offerId"));
+    }
+
+    /** The offer, which the logged user must be the buyer or the seller of. */
+    private static JsonObject partyOf(Call c, JsonObject offer) {
+        String user = c.requireUser().get("id").getAsString();
+        if (!user.equals(offer.get("buyerId").getAsString()) && !user.equals(offer.get("sellerId").getAsString())) {
+            throw new Call.HttpError(403, "offer.forbidden", "not a party of the offer");
+        }
+        return offer;
+    }
+
+    private static JsonObject costs(Double shipping, double fee, double total) {
+        JsonObject o = new JsonObject();
+        o.addProperty("originalShippingCost", shipping);
+        o.addProperty("shippingCost", shipping);
+        o.addProperty("serviceFee", fee);
+        o.add("discount", null);
+        o.addProperty("totalPrice", total);
+        return o;
+    }
+
+    /** An offer as the app reads it: the buyer pays price, their method's shipping and the fee; the seller gets the price. */
+    private JsonObject offer(JsonObject offer) {
+        double price = offer.get("price").getAsDouble();
+        Double shipping = null;
+        String buyerMethod = offer.has("buyerShipmentMethod") ? offer.get("buyerShipmentMethod").getAsString() : null;
+        for (JsonElement e : store.seed.getAsJsonArray("shipmentMethods")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(buyerMethod)) shipping = e.getAsJsonObject().get("price").getAsDouble();
+        }
+        double fee = cents(SERVICE_FEE_FIXED + SERVICE_FEE_RATE * price);
+        JsonObject costs = new JsonObject();
+        costs.add("buyer", costs(shipping, fee, cents(price + (shipping == null ? 0 : shipping) + fee)));
+        costs.add("seller", costs(0.0, 0, price));
+        JsonObject o = new JsonObject();
+        o.add("offerId", offer.get("id"));
+        o.add("buyerId", offer.get("buyerId"));
+        o.add("sellerId", offer.get("sellerId"));
+        o.add("adId", offer.get("adId"));
+        o.addProperty("price", price);
+        o.addProperty("type", "BUYER_TO_SELLER");
+        o.addProperty("transactionStatus", TRANSACTION_STATUS.get(offer.get("status").getAsString()));
+        o.add("order", null);
+        o.add("shipment", null);
+        o.addProperty("buyerShipmentMethod", buyerMethod);
+        o.add("sellerShipmentMethod", offer.has("sellerShipmentMethod") ? offer.get("sellerShipmentMethod") : null);
+        o.add("updatedAt", offer.has("updatedAt") ? offer.get("updatedAt") : offer.get("createdAt"));
+        o.add("costs", costs);
+        o.add("blocked", null);
+        return o;
+    }
+
+    /** The user's offers as buyer (buyerId) or as seller (sellerId), each with its ad and the other party. */
+    private JsonObject detailedOffers(Call c) {
+        String userId = c.path("userId");
+        c.requireUser(userId);
+        String side = c.param("buyerId") != null ? "buyerId" : "sellerId";
+        JsonArray items = new JsonArray();
+        for (JsonElement e : store.seed.getAsJsonArray("offers")) {
+            JsonObject offer = e.getAsJsonObject();
+            if (!userId.equals(offer.get(side).getAsString())) continue;
+            JsonObject ad = store.ad(offer.get("adId").getAsString());
+            JsonObject adInfo = new JsonObject();
+            adInfo.add("id", offer.get("adId"));
+            adInfo.add("title", ad == null ? null : ad.get("title"));
+            List<String> photos = ad == null ? List.of() : ads.photoUrls(ad, c.origin());
+            adInfo.addProperty("image", photos.isEmpty() ? null : photos.get(0));
+            adInfo.add("price", ad == null ? null : ad.get("price"));
+            JsonObject partner = store.user(offer.get("buyerId".equals(side) ? "sellerId" : "buyerId").getAsString());
+            JsonObject partnerInfo = new JsonObject();
+            partnerInfo.add("id", partner.get("id"));
+            partnerInfo.add("name", partner.get("name"));
+            partnerInfo.add("photo", null);
+            partnerInfo.addProperty("verified", partner.has("emailVerified") && partner.get("emailVerified").getAsBoolean());
+            JsonObject item = new JsonObject();
+            item.add("offer", offer(offer));
+            item.add("ad", adInfo);
+            item.add("partner", partnerInfo);
+            items.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.add("detailedOffers", items);
+        return o;
+    }
+
+    /** A pending offer is closed by the party that may close it that way (the seller rejects, the buyer withdraws). */
+    private synchronized Object setStatus(Call c, String party, String status) {
+        JsonObject offer = requireOffer(c);
+        if (!c.requireUser().get("id").getAsString().equals(offer.get(party).getAsString())) {
+            throw new Call.HttpError(403, "offer.forbidden", "only the " + party.replace("Id", "") + " can do this");
+        }
+        if (!"PENDING".equals(offer.get("status").getAsString())) {
+            throw new Call.HttpError(409, "offer.not.pending", "the offer is no longer pending");
+        }
+        offer.addProperty("status", status);
+        offer.addProperty("updatedAt", Store.now());
+        return null;
     }
 
     /** The points of the asked shipment method within PICKUP_POINT_RADIUS of latitude/longitude, nearest first. */
