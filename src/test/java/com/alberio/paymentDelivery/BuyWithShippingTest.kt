@@ -38,7 +38,7 @@ class BuyWithShippingTest {
         assertEquals(listOf(ShipmentMethodId.CorreosPickUp, ShipmentMethodId.HomeDelivery), methods.shipmentMethods.map { it.id })
         assertEquals(null, methods.lastShipmentMethodId)
 
-        SetLastSelectedShipmentMethodUseCase(koin.get())("HOME_DELIVERY")
+        koin.get<SetLastSelectedShipmentMethodUseCase>()("HOME_DELIVERY")
         assertEquals(ShipmentMethodId.HomeDelivery, getShipmentMethods("5004", isBuyer = true).lastShipmentMethodId)
         val withSellersPickUp = getShipmentMethods("5004", isBuyer = true, ShipmentMethodId.HomePickUp)
         assertEquals(listOf(ShipmentMethodId.HomeDelivery), withSellersPickUp.shipmentMethods.map { it.id })

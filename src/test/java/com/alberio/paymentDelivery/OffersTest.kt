@@ -2,7 +2,6 @@ package com.alberio.paymentDelivery
 
 import com.alberio.apiClient.data.ApiClientError
 import com.alberio.paymentDelivery.myoffers.usecases.GetOffersUseCase
-import com.alberio.paymentDelivery.offer.GetOfferUseCase
 import com.alberio.paymentDelivery.offer.RejectSellerOfferUseCase
 import com.alberio.paymentDelivery.offer.model.TransactionStatus
 import com.alberio.paymentDelivery.offer.model.TransactionStatusId
@@ -38,7 +37,7 @@ class OffersTest {
             listOf(received.offer.id, received.offer.status, received.isBuyer, received.ad.title, received.profile?.name))
 
         // as the offer detail screen rejects it
-        val reject = RejectSellerOfferUseCase(seller.get(), seller.get<GetOfferUseCase>())
+        val reject = seller.get<RejectSellerOfferUseCase>()
         val rejected = reject("o-1")
         assertEquals(TransactionStatus.OfferRejected, rejected.transactionStatus)
         // the seller's side of the costs: the price, no shipping or fee

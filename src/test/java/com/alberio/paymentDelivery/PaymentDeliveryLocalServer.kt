@@ -13,6 +13,7 @@ import com.alberio.environment.Backend
 import com.alberio.environment.EnvironmentRepositoryImpl
 import com.alberio.environment.getEnvironmentStorageKey
 import com.alberio.paymentDelivery.di.PaymentDeliveryDataModule
+import com.alberio.paymentDelivery.di.PaymentDeliveryDomainModule
 import com.alberio.paymentDelivery.di.PaymentDeliveryModule
 import com.alberio.session.LocalSessionRepository
 import com.alberio.storage.CustomGsonConverter
@@ -45,6 +46,7 @@ internal fun startPaymentDelivery(server: LocalServer, userId: String): Koin {
             PaymentDeliveryDataModule.get(),
             PaymentAndDeliveryRepositoryModule.get(),
             PaymentDeliveryModule.get(),
+            PaymentDeliveryDomainModule.get(),
             module {
                 single { ApiMSServiceBuilder(OkHttpClientForMS(client), EnvironmentRepositoryImpl(storage), DefaultGson(Gson())) }
                 single<ReactiveStorageComponent> { storage }
