@@ -213,8 +213,8 @@ internal class HighlightAdViewModel(
      * as changed or applied. The photo is null when the ad has no photos.
      */
     private fun updateViewModelLoadedState(newState: GetHighlightAdUseCaseResponse) {
-        val requiredCredits = newState.highlightInfoResponse.balance
-        val availableCredits = newState.highlightInfoResponse.cost
+        val requiredCredits = newState.highlightInfoResponse.cost
+        val availableCredits = newState.highlightInfoResponse.balance
         val overNight = newState.highlightInfoResponse.night
         val selectedFrequency = newState.highlightInfoResponse.frequency
         val lastAppliedFrequency = newState.highlightInfoResponse.frequency
