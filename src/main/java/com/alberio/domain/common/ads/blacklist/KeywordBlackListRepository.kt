@@ -20,7 +20,8 @@ class KeywordBlackListRepository(private val remoteConstantsRepository: RemoteCo
             regexForBlacklistedKeywords.regex
         else
             remoteBlacklistedWords.joinToString(separator = "|")
-                .let { "\\b($it)\\b".toRegex(RegexOption.IGNORE_CASE) }
+                // no words: a regex that matches nothing (\b()\b would match every text)
+                .let { (if (it.isEmpty()) "(?!)" else "\\b($it)\\b").toRegex(RegexOption.IGNORE_CASE) }
                 .also {
                     regexForBlacklistedKeywords =
                         RegexForBlacklistedKeywords(remoteBlacklistedWordsHash, it)
