@@ -3,6 +3,7 @@ package com.alberio.features.sharead.di
 import com.alberio.features.sharead.navigation.ShareAdNavigatorImpl
 import com.alberio.features.sharead.viewmodels.ShareAdAfterFavViewModel
 import com.alberio.features.sharead.viewmodels.ShareAdAfterScreenCaptureViewModel
+import com.alberio.navigation.shareAd.AdShareNavigationParamsBuilder
 import com.alberio.navigation.shareAd.ShareAdNavigator
 import com.alberio.share.data.datasource.ShareAdAfterFavDiskDataSource
 import com.alberio.share.data.datasource.ShareAdAfterScreenCaptureDiskDataSource
@@ -21,5 +22,6 @@ object ShareAdModule {
         factory { ShareAdAfterFavDiskDataSource(get()) }
         viewModel { ShareAdAfterScreenCaptureViewModel(get(), get()) }
         factory { ShareAdAfterScreenCaptureDiskDataSource(get()) }
+        factory { AdShareNavigationParamsBuilder(get()) }
     }
 }

@@ -2,25 +2,139 @@
  * Ad detail endpoints of the local stand-in server (see LocalServer): reporting an ad (each report
  * is kept on the ad with its reason code; an unknown ad answers 404 and a missing reason 400), and
  * the seller's phone of an ad with the caller's phone tracking id (a new one when none is sent), and
- * the certificates of a certified ad (404 for an ad that has none).
+ * the certificates of a certified ad (404 for an ad that has none); the detail of an ad with its
+ * author, photos, reservation and counters, and its advertising data layer; the ads related to an ad
+ * (other active ads of its category first, then of its top category); a seller's sales (ads sold on
+ * the site) and trust badge (a verified email).
  */
 package com.alberio.stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import static com.alberio.stubs.server.Ads.str;
 
 final class AdDetailRoutes {
 
     private final Store store;
+    private final Ads ads;
 
     AdDetailRoutes(Store store) {
         this.store = store;
+        this.ads = new Ads(store);
     }
 
     void register(LocalServer s) {
         s.route("GET", "MONOLITH", "v2/denunciar/marca.php", this::report);
         s.route("GET", "v1/classifieds/{adId}/phone", this::phone);
         s.route("GET", "MS_SEARCH", "v2/search/{adId}/certificate", this::certificate);
+        s.route("GET", "MS_NEW_ADS", "v3/classifieds/{adId}", this::detail);
+        s.route("GET", "MONOLITH", "v3/ads/{adId}/advertising", this::advertising);
+        s.route("GET", "v1/related-ads/{adId}", this::related);
+        s.route("GET", "v1/users/{userId}/sales", this::sales);
+        s.route("GET", "v1/users/{userId}/trust-signals", this::trustSignals);
+    }
+
+    private JsonObject detail(Call c) {
+        JsonObject ad = store.requireAd(c.path("adId"));
+        JsonObject user = store.user(str(ad, "userId"));
+        JsonObject author = new JsonObject();
+        author.addProperty("id", str(ad, "userId"));
+        author.addProperty("name", user == null ? null : str(user, "name"));
+        author.addProperty("isEmailVerified", user != null && user.get("emailVerified").getAsBoolean());
+        author.addProperty("memberSince", user == null ? null : str(user, "memberSince"));
+        JsonObject reserve = new JsonObject();
+        reserve.addProperty("isReserved", ad.get("reserved").getAsBoolean());
+        reserve.addProperty("status", ad.get("reserved").getAsBoolean() ? "RESERVED" : "AVAILABLE");
+        JsonObject stats = ad.has("stats") ? ad.getAsJsonObject("stats").deepCopy() : new JsonObject();
+        String adId = str(ad, "id");
+        stats.addProperty("favorites", store.favourites.values().stream().filter(ids -> ids.contains(adId)).count());
+        JsonObject o = new JsonObject();
+        o.add("ad", ads.listItem(ad, c.origin()));
+        o.add("author", author);
+        o.add("photos", LocalServer.GSON.toJsonTree(ads.photoUrls(ad, c.origin())));
+        o.add("reserve", reserve);
+        o.add("stats", stats);
+        o.addProperty("isShippableMaExpress", ad.get("shippable").getAsBoolean());
+        o.add("shop", JsonNull.INSTANCE);
+        return o;
+    }
+
+    private JsonObject advertising(Call c) {
+        JsonObject ad = store.requireAd(c.path("adId"));
+        List<JsonObject> categories = store.categoryPath(str(ad, "categoryId"));
+        JsonObject a = new JsonObject();
+        a.addProperty("category", str(categories.get(0), "name"));
+        a.addProperty("category_id", str(categories.get(0), "id"));
+        if (categories.size() > 1) {
+            a.addProperty("subcategory1", str(categories.get(1), "name"));
+            a.addProperty("subcategory1_id", str(categories.get(1), "id"));
+        }
+        JsonObject province = store.location(str(ad, "provinceId"));
+        if (province != null) {
+            a.addProperty("region_level1", str(province, "name"));
+            a.addProperty("region_level1_id", str(province, "id"));
+        }
+        a.addProperty("publish_date", str(ad, "publishedAt"));
+        JsonObject o = new JsonObject();
+        o.add("advertising", a);
+        return o;
+    }
+
+    /** Other active ads of the ad's category first, then of its top category; photo URLs without their scheme. */
+    private JsonObject related(Call c) {
+        JsonObject ad = store.requireAd(c.path("adId"));
+        String category = str(ad, "categoryId");
+        String top = str(store.categoryPath(category).get(0), "id");
+        List<JsonObject> found = store.ads.stream()
+            .filter(a -> !str(a, "id").equals(str(ad, "id")) && "ACTIVE".equals(str(a, "status")))
+            .filter(a -> top.equals(str(store.categoryPath(str(a, "categoryId")).get(0), "id")))
+            .sorted(Comparator.comparing((JsonObject a) -> !category.equals(str(a, "categoryId"))))
+            .collect(Collectors.toList());
+        JsonArray items = new JsonArray(), photos = new JsonArray();
+        for (JsonObject a : found) {
+            JsonObject item = new JsonObject(), price = new JsonObject();
+            item.addProperty("id", str(a, "id"));
+            item.addProperty("title", str(a, "title"));
+            price.addProperty("value", a.get("price").getAsLong());
+            price.addProperty("label", Ads.priceLabel(a.get("price").getAsLong()));
+            item.add("price", price);
+            items.add(item);
+            JsonObject p = new JsonObject();
+            p.addProperty("adId", str(a, "id"));
+            p.add("imageUrls", LocalServer.GSON.toJsonTree(ads.photoUrls(a, c.origin()).stream()
+                .map(u -> u.replaceFirst("^https?://", "")).collect(Collectors.toList())));
+            photos.add(p);
+        }
+        JsonObject metadata = new JsonObject();
+        metadata.addProperty("listName", "related-" + c.header("X-P10N-Source"));
+        metadata.addProperty("transactionId", "rel-" + store.nextId());
+        JsonObject o = new JsonObject();
+        o.add("ads", items);
+        o.add("photos", photos);
+        o.add("metadata", metadata);
+        return o;
+    }
+
+    private JsonObject sales(Call c) {
+        String userId = c.path("userId");
+        if (store.user(userId) == null) throw new Call.HttpError(404, "user.not.found", "no user " + userId);
+        JsonObject o = new JsonObject();
+        o.addProperty("soldOnSite", store.ads.stream().filter(a -> userId.equals(str(a, "userId")) && "SOLD_ON_SITE".equals(str(a, "status"))).count());
+        return o;
+    }
+
+    private JsonObject trustSignals(Call c) {
+        JsonObject user = store.user(c.path("userId"));
+        if (user == null) throw new Call.HttpError(404, "user.not.found", "no user " + c.path("userId"));
+        JsonObject o = new JsonObject();
+        o.addProperty("trustedUserBadge", user.get("emailVerified").getAsBoolean());
+        return o;
     }
 
     private Object certificate(Call c) {
