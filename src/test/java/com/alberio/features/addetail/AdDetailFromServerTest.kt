@@ -1,36 +1,23 @@
 package com.alberio.features.addetail
 
 import android.app.Application
-import android.os.Looper
 import com.alberio.core.constants.RemoteConstantsRepository
-import com.alberio.core.di.DependencyContainer
-import com.alberio.core.storage.ReactiveStorageComponent
-import com.alberio.environment.Backend
-import com.alberio.environment.getEnvironmentStorageKey
-import com.alberio.experiments.ExperimentManager
 import com.alberio.features.addetail.ui.NewAdDetailErrorState
 import com.alberio.features.addetail.ui.NewAdDetailState
 import com.alberio.features.addetail.ui.NewAdDetailViewModel
 import com.alberio.features.addetail.viewmodel.DetailRelatedAdsViewModel
 import com.alberio.features.addetail.viewmodel.DetailSummaryItemViewModel
 import com.alberio.features.addetail.viewmodel.SellerProfileViewModel
-import com.alberio.stubs.server.LocalServer
 import com.alberio.testing.InstalledPackageShadow
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
-import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 9: the ad detail screen's view model, as the app's container builds it, loads an ad from the ads backend. */
@@ -38,48 +25,25 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class AdDetailFromServerTest {
 
-    private val server = LocalServer.start()
-
-    @Before
-    fun startContainer() {
-        val app = RuntimeEnvironment.getApplication()
-        // what the manifest's FirebaseInitProvider does on a device, from the google-services values
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("local").setApiKey("local").build())
-        DependencyContainer.init(app)
-        get<ExperimentManager>(ExperimentManager::class.java).init()
-        // read once, on first injection, while MONOLITH still points at a known environment (it throws on any other URL)
-        get<Boolean>(Boolean::class.java, named("isProEnvironment"))
-        val storage = get<ReactiveStorageComponent>(ReactiveStorageComponent::class.java)
-        Backend.values().forEach { storage.put(getEnvironmentStorageKey(it), server.baseUrl(it.name)).blockingAwait() }
-        // the remote config's blacklisted words, as Firebase would serve them
-        val remoteConstants = get<RemoteConstantsRepository>(RemoteConstantsRepository::class.java)
-        // (set again until they stick: the repository's own, empty, defaults may land after them)
-        val words = mapOf<String, Any>("blacklisted_words" to "movil,replica")
-        waitFor { remoteConstants.blacklistedWords.isNotEmpty().also { if (!it) FirebaseRemoteConfig.getInstance().setDefaultsAsync(words) } }
-    }
+    private val app = AppOnLocalServer()
 
     @After
-    fun tearDown() {
-        DependencyContainer.clear()
-        server.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    fun tearDown() = app.stop()
 
     private fun load(adId: String): NewAdDetailState {
         val viewModel = get<NewAdDetailViewModel>(NewAdDetailViewModel::class.java, null) { parametersOf(adId, "") }
-        waitFor { viewModel.state.value.let { it.errorState != null || it.adDetailViewModel != null && !it.loading } }
+        app.waitFor { viewModel.state.value.let { it.errorState != null || it.adDetailViewModel != null && !it.loading } }
         return viewModel.state.value
     }
 
     @Test
     fun anAdIsShownAndABlacklistedOrUnknownOneEndsInItsError() {
+        // the remote config's blacklisted words, as Firebase would serve them (set again until they stick: the
+        // repository's own, empty, defaults may land after them)
+        val remoteConstants = get<RemoteConstantsRepository>(RemoteConstantsRepository::class.java)
+        val words = mapOf<String, Any>("blacklisted_words" to "movil,replica")
+        app.waitFor { remoteConstants.blacklistedWords.isNotEmpty().also { if (!it) FirebaseRemoteConfig.getInstance().setDefaultsAsync(words) } }
+
         val shown = load("5001")
         assertEquals(null, shown.errorState)
         val items = shown.adDetailViewModel!!.detailItems

@@ -55,7 +55,9 @@ final class AdDetailRoutes {
         String adId = str(ad, "id");
         stats.addProperty("favorites", store.favourites.values().stream().filter(ids -> ids.contains(adId)).count());
         JsonObject o = new JsonObject();
-        o.add("ad", ads.listItem(ad, c.origin()));
+        JsonObject info = ads.listItem(ad, c.origin());
+        info.addProperty("url", "/" + adId + ".htm"); // the detail's link is relative to the web host
+        o.add("ad", info);
         o.add("author", author);
         o.add("photos", LocalServer.GSON.toJsonTree(ads.photoUrls(ad, c.origin())));
         o.add("reserve", reserve);
