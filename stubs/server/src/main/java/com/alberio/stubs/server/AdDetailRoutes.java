@@ -4,7 +4,7 @@
  * the seller's phone of an ad with the caller's phone tracking id (a new one when none is sent), and
  * the certificates of a certified ad (404 for an ad that has none); the detail of an ad with its
  * author, photos, reservation and counters, and its advertising data layer; the ads related to an ad
- * (other active ads of its category first, then of its top category); a seller's sales (ads sold on
+ * (other active ads of its category first, then of its top category), also in the legacy listing shape; a seller's sales (ads sold on
  * the site) and trust badge (a verified email).
  */
 package com.alberio.stubs.server;
@@ -36,6 +36,7 @@ final class AdDetailRoutes {
         s.route("GET", "MS_NEW_ADS", "v3/classifieds/{adId}", this::detail);
         s.route("GET", "MONOLITH", "v3/ads/{adId}/advertising", this::advertising);
         s.route("GET", "v1/related-ads/{adId}", this::related);
+        s.route("GET", "legacy/related-classifieds/{adId}", this::legacyRelated);
         s.route("GET", "v1/users/{userId}/sales", this::sales);
         s.route("GET", "v1/users/{userId}/trust-signals", this::trustSignals);
     }
@@ -88,16 +89,36 @@ final class AdDetailRoutes {
         return o;
     }
 
-    /** Other active ads of the ad's category first, then of its top category; photo URLs without their scheme. */
-    private JsonObject related(Call c) {
-        JsonObject ad = store.requireAd(c.path("adId"));
+    /** Other active ads of the ad's category first, then of its top category. */
+    private List<JsonObject> relatedTo(String adId) {
+        JsonObject ad = store.requireAd(adId);
         String category = str(ad, "categoryId");
         String top = str(store.categoryPath(category).get(0), "id");
-        List<JsonObject> found = store.ads.stream()
+        return store.ads.stream()
             .filter(a -> !str(a, "id").equals(str(ad, "id")) && "ACTIVE".equals(str(a, "status")))
             .filter(a -> top.equals(str(store.categoryPath(str(a, "categoryId")).get(0), "id")))
             .sorted(Comparator.comparing((JsonObject a) -> !category.equals(str(a, "categoryId"))))
             .collect(Collectors.toList());
+    }
+
+    /** The related ads in the legacy listing shape, under data; 404 when there are none. */
+    private JsonObject legacyRelated(Call c) {
+        List<JsonObject> found = relatedTo(c.path("adId"));
+        if (found.isEmpty()) throw new Call.HttpError(404, "recommendations.not.found", "no ads related to " + c.path("adId"));
+        JsonObject list = new JsonObject();
+        list.addProperty("totalAnuncios", String.valueOf(found.size()));
+        JsonArray items = new JsonArray();
+        found.forEach(a -> items.add(ads.legacyItem(a, c.origin())));
+        list.add("anuncios", items);
+        list.add("topAds", new JsonArray());
+        JsonObject o = new JsonObject();
+        o.add("data", list);
+        return o;
+    }
+
+    /** The related ads with their photo URLs without scheme. */
+    private JsonObject related(Call c) {
+        List<JsonObject> found = relatedTo(c.path("adId"));
         JsonArray items = new JsonArray(), photos = new JsonArray();
         for (JsonObject a : found) {
             JsonObject item = new JsonObject(), price = new JsonObject();
