@@ -4,8 +4,8 @@
  * the seller's phone of an ad with the caller's phone tracking id (a new one when none is sent), and
  * the certificates of a certified ad (404 for an ad that has none); the detail of an ad with its
  * author, photos, reservation and counters, and its advertising data layer; the ads related to an ad
- * (other active ads of its category first, then of its top category), also in the legacy listing shape; a seller's sales (ads sold on
- * the site) and trust badge (a verified email).
+ * (other active ads of its category first, then of its top category), also in the legacy listing
+ * shape; a seller's sales (ads sold on the site) and trust badge (a verified email).
  */
 package com.alberio.stubs.server;
 
