@@ -1,0 +1,60 @@
+package com.alberio.features.addetail
+
+import android.app.Application
+import com.alberio.core.constants.RemoteConstantsRepository
+import com.alberio.features.addetail.ui.NewAdDetailErrorState
+import com.alberio.features.addetail.ui.NewAdDetailState
+import com.alberio.features.addetail.ui.NewAdDetailViewModel
+import com.alberio.features.addetail.viewmodel.DetailRelatedAdsViewModel
+import com.alberio.features.addetail.viewmodel.DetailSummaryItemViewModel
+import com.alberio.features.addetail.viewmodel.SellerProfileViewModel
+import com.alberio.testing.InstalledPackageShadow
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 9: the ad detail screen's view model, as the app's container builds it, loads an ad from the ads backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+class AdDetailFromServerTest {
+
+    private val app = AppOnLocalServer()
+
+    @After
+    fun tearDown() = app.stop()
+
+    private fun load(adId: String): NewAdDetailState {
+        val viewModel = get<NewAdDetailViewModel>(NewAdDetailViewModel::class.java, null) { parametersOf(adId, "") }
+        app.waitFor { viewModel.state.value.let { it.errorState != null || it.adDetailViewModel != null && !it.loading } }
+        return viewModel.state.value
+    }
+
+    @Test
+    fun anAdIsShownAndABlacklistedOrUnknownOneEndsInItsError() {
+        // the remote config's blacklisted words, as Firebase would serve them (set again until they stick: the
+        // repository's own, empty, defaults may land after them)
+        val remoteConstants = get<RemoteConstantsRepository>(RemoteConstantsRepository::class.java)
+        val words = mapOf<String, Any>("blacklisted_words" to "movil,replica")
+        app.waitFor { remoteConstants.blacklistedWords.isNotEmpty().also { if (!it) FirebaseRemoteConfig.getInstance().setDefaultsAsync(words) } }
+
+        val shown = load("5001")
+        assertEquals(null, shown.errorState)
+        val items = shown.adDetailViewModel!!.detailItems
+        val summary = items.filterIsInstance<DetailSummaryItemViewModel>().single()
+        assertEquals("SEAT IBIZA 1.0 TSI" to "9.500 €", summary.title to summary.price)
+        assertEquals(3, summary.photos.size)
+        // the related ads of its category, and its seller
+        assertEquals(listOf("5002"), items.filterIsInstance<DetailRelatedAdsViewModel>().single().carousel.elements.map { it.id })
+        assertEquals("Luis", items.filterIsInstance<SellerProfileViewModel>().single().userName)
+
+        assertTrue(load("5005").errorState is NewAdDetailErrorState.FilteredAd)
+        assertTrue(load("no-such-ad").errorState is NewAdDetailErrorState.FetchingAdDetail)
+    }
+}
