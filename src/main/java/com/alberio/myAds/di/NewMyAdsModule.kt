@@ -44,7 +44,6 @@ import com.alberio.myAds.viewModel.MyAdsViewModelMapper
 import com.alberio.myAds.viewModel.NewMyAdsFragmentViewModel
 import com.alberio.myAds.viewModel.helper.NewMyAdsFragmentViewModelHelper
 import com.alberio.navigation.myAds.MyAdsNavigator
-import com.alberio.navigation.shareAd.AdShareNavigationParamsBuilder
 import com.alberio.ui.adQuality.usecase.AdQualityUseCase
 
 import org.koin.dsl.bind
@@ -109,11 +108,10 @@ val myAdsModule = module {
     // Callers that ask for the MyAdsNavigator interface get this implementation.
     factory { MyAdsNavigatorImpl(get(), get(), get()) } bind MyAdsNavigator::class
     // What the definitions above take and no loaded module builds: the renew use case and its
-    // tracking and message display, the share texts' builder, and the feedback input config that
+    // tracking and message display, and the feedback input config that
     // the application hands to TrustSDK at start.
     factory { RenewAdUseCase(get(), get(), get(), get(), get()) }
     factory { AdRenewTrackingHelper(get(), get()) }
     factory<MessageDisplayer> { SnackbarMessageDisplayer() }
-    factory { AdShareNavigationParamsBuilder(get()) }
     factory<TrustFeedbackInputConfig> { TrustFeedbackInputObjectLocator.instance().inputConfig }
 }
