@@ -197,6 +197,7 @@ final class UserRoutes {
         o.addProperty("id", userId);
         o.addProperty("name", str(user, "name"));
         o.addProperty("memberSince", str(user, "memberSince"));
+        o.addProperty("isEmailVerified", user.get("emailVerified").getAsBoolean());
         o.addProperty("sellerType", str(user, "sellerType"));
         o.addProperty("activeAds", store.ads.stream().filter(a -> userId.equals(str(a, "userId")) && "ACTIVE".equals(str(a, "status"))).count());
         o.add("rating", trust(user));

@@ -1,0 +1,74 @@
+package com.alberio.publicProfile
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import com.alberio.core.base.NavigationAwareComponent
+import com.alberio.core.di.DependencyContainer
+import com.alberio.core.storage.ReactiveStorageComponent
+import com.alberio.environment.Backend
+import com.alberio.environment.getEnvironmentStorageKey
+import com.alberio.experiments.ExperimentManager
+import com.alberio.navigation.Navigator
+import java.lang.reflect.Proxy
+import org.koin.dsl.module
+import com.alberio.publicProfile.ui.ProfileViewModel
+import com.alberio.publicProfile.ui.UserProfileViewModel
+import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.InstalledPackageShadow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 34: a seller's public profile shows what the profile backend holds for that user. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+class PublicProfileLocalServerTest {
+
+    private val server = LocalServer.start()
+
+    @After
+    fun tearDown() {
+        DependencyContainer.clear()
+        server.stop()
+    }
+
+    private class RecordingUi(override val holdContext: Context) : PublicProfileUi {
+        val shown = mutableListOf<ProfileViewModel>()
+        override fun show(viewModel: ProfileViewModel) { shown += viewModel }
+        override fun close() {}
+        override fun showError(throwable: Throwable) = throw throwable
+        override fun showLoading() {}
+        override fun hideLoading() {}
+        override val pendingNavigationStatus = NavigationAwareComponent.PendingNavigationStatus(this)
+        override fun navigateForResultWithCustomIntent(requestCode: Int, intentFactory: (Context) -> Intent) {}
+    }
+
+    @Test
+    fun theSellersPublicProfileIsShown() {
+        DependencyContainer.init(RuntimeEnvironment.getApplication())
+        getKoin().get<ExperimentManager>().init()
+        // The app's Navigator can't be built from the container yet (no loaded module defines MyAddressesNavigator).
+        getKoin().loadModules(listOf(module { single<Navigator> { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Navigator::class.java)) { _, _, _ -> null } as Navigator } }), allowOverride = true)
+        val storage = getKoin().get<ReactiveStorageComponent>()
+        Backend.values().forEach { storage.put(getEnvironmentStorageKey(it), server.baseUrl(it.name)).blockingAwait() }
+
+        // As PublicProfileActivity gets it for a seller that is no store.
+        val presenter = getKoin().get<PublicProfilePresenter> { parametersOf("1002", false) }
+        val ui = RecordingUi(RuntimeEnvironment.getApplication())
+        presenter.onCreate(ui)
+        repeat(100) { if (ui.shown.isEmpty()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+
+        val profile = ui.shown.single() as UserProfileViewModel
+        // Seller 1002 of the server's seed: Luis, email verified, nothing sold on the site (so no trusted-user badge).
+        assertEquals(listOf("Luis", true, false), listOf(profile.name, profile.isUserVerified, profile.isTrustedUser))
+    }
+}
