@@ -1,0 +1,71 @@
+package com.alberio.deeplink
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.alberio.core.base.NavigationAwareComponent
+import com.alberio.core.di.DependencyContainer
+import com.alberio.deeplink.referrer.Referrer
+import com.alberio.deeplink.ui.DeepLinkUi
+import com.alberio.experiments.ExperimentManager
+import com.alberio.navigation.Navigator
+import com.alberio.navigation.abandonedCart.PushRecommendationAdListNavigator
+import com.alberio.testing.InstalledPackageShadow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
+
+/**
+ * Job 47: a link that the app receives is sorted by DeepLinkCategorizer's matchers and opens the screen its
+ * category asks for, with what the link carries.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+class DeepLinkNavigationTest {
+
+    @After
+    fun tearDown() {
+        DependencyContainer.clear()
+    }
+
+    private class Ui(override val holdContext: Context) : DeepLinkUi {
+        override fun showError(throwable: Throwable) = throw throwable
+        override fun showLoading() {}
+        override fun hideLoading() {}
+        override val pendingNavigationStatus = NavigationAwareComponent.PendingNavigationStatus(this)
+        override fun navigateForResultWithCustomIntent(requestCode: Int, intentFactory: (Context) -> Intent) {}
+    }
+
+    private val navigations = mutableListOf<Pair<String, List<Any?>>>()
+
+    private fun presenter(): DeepLinkPresenter {
+        DependencyContainer.init(RuntimeEnvironment.getApplication())
+        getKoin().get<ExperimentManager>().init()
+        // The screens it opens stand beside the job: the Navigator records what it is asked.
+        val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Navigator::class.java)) { _, method, args ->
+            navigations += method.name to args.orEmpty().drop(1).toList()
+            null
+        } as Navigator
+        getKoin().loadModules(listOf(module { single { navigator } }), allowOverride = true)
+        // As DeepLinkActivity gets it and attaches itself.
+        return getKoin().get<DeepLinkPresenter>().apply { onCreate(Ui(RuntimeEnvironment.getApplication())) }
+    }
+
+    @Test
+    fun aPriceDropLinkOpensTheRecommendationListOfItsAds() {
+        presenter().onDeepLinkReceived(Uri.parse("https://www.classifieds.example/bajada-precio/?adIds=500000001,%20500000002"), Referrer.DirectOpen)
+
+        assertEquals(
+            listOf("navigateToPushRecommendationAdList" to listOf(listOf("500000001", "500000002"), PushRecommendationAdListNavigator.Origin.PRICE_DROP, null)),
+            navigations,
+        )
+    }
+}
