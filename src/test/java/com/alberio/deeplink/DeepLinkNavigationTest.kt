@@ -7,6 +7,16 @@ import android.net.Uri
 import com.alberio.core.base.NavigationAwareComponent
 import com.alberio.core.di.DependencyContainer
 import com.alberio.deeplink.referrer.Referrer
+import com.alberio.core.storage.ReactiveStorageComponent
+import com.alberio.currentSearch.CurrentSearchRepository
+import com.alberio.currentSearch.RangeSearchValue
+import com.alberio.currentSearch.TextSearchValue
+import com.alberio.navigation.ads.SearchResultsParams
+import com.alberio.environment.Backend
+import com.alberio.environment.getEnvironmentStorageKey
+import com.alberio.stubs.server.LocalServer
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import com.alberio.deeplink.ui.DeepLinkUi
 import com.alberio.experiments.ExperimentManager
 import com.alberio.navigation.Navigator
@@ -25,15 +35,19 @@ import java.lang.reflect.Proxy
 
 /**
  * Job 47: a link that the app receives is sorted by DeepLinkCategorizer's matchers and opens the screen its
- * category asks for, with what the link carries.
+ * category asks for, with what the link carries; a link that no matcher takes is read by the search backend into
+ * the current search (SaveSearchFiltersByUrlUseCase) and opens its results.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class DeepLinkNavigationTest {
 
+    private val server = LocalServer.start()
+
     @After
     fun tearDown() {
         DependencyContainer.clear()
+        server.stop()
     }
 
     private class Ui(override val holdContext: Context) : DeepLinkUi {
@@ -49,6 +63,8 @@ class DeepLinkNavigationTest {
     private fun presenter(): DeepLinkPresenter {
         DependencyContainer.init(RuntimeEnvironment.getApplication())
         getKoin().get<ExperimentManager>().init()
+        val storage = getKoin().get<ReactiveStorageComponent>()
+        Backend.values().forEach { storage.put(getEnvironmentStorageKey(it), server.baseUrl(it.name)).blockingAwait() }
         // The screens it opens stand beside the job: the Navigator records what it is asked.
         val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Navigator::class.java)) { _, method, args ->
             navigations += method.name to args.orEmpty().drop(1).toList()
@@ -66,6 +82,19 @@ class DeepLinkNavigationTest {
         assertEquals(
             listOf("navigateToPushRecommendationAdList" to listOf(listOf("500000001", "500000002"), PushRecommendationAdListNavigator.Origin.PRICE_DROP, null)),
             navigations,
+        )
+    }
+
+    @Test
+    fun aListingLinkOpensTheSearchResultsOfItsFilters() {
+        presenter().onDeepLinkReceived(Uri.parse("https://www.classifieds.example/coches-de-segunda-mano/?preciod=1000"), Referrer.DirectOpen)
+        repeat(100) { if (navigations.isEmpty()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+
+        // No matcher takes it: the server reads the link into a search (cars from 1000), which becomes the current one.
+        assertEquals(listOf("navigateToSearchResults" to SearchResultsParams.fromDeepLink), navigations.map { it.first to it.second.first() })
+        assertEquals(
+            listOf(RangeSearchValue("price", "1000,"), TextSearchValue("cat", "14")),
+            getKoin().get<CurrentSearchRepository>().blockingGet().values,
         )
     }
 }

@@ -77,6 +77,7 @@ public final class LocalServer {
         new AuctionRoutes(store).register(this);
         new PublicProfileRoutes(store).register(this);
         new RetargetingRoutes(store).register(this);
+        new DeepLinkRoutes(store).register(this);
     }
 
     /** Starts a server with a fresh copy of the seed state on a free port of 127.0.0.1. */
