@@ -10,9 +10,6 @@ import com.alberio.core.storage.ReactiveStorageComponent
 import com.alberio.environment.Backend
 import com.alberio.environment.getEnvironmentStorageKey
 import com.alberio.experiments.ExperimentManager
-import com.alberio.navigation.Navigator
-import java.lang.reflect.Proxy
-import org.koin.dsl.module
 import com.alberio.publicProfile.ui.ProfileViewModel
 import com.alberio.publicProfile.ui.UserProfileViewModel
 import com.alberio.stubs.server.LocalServer
@@ -56,8 +53,6 @@ class PublicProfileLocalServerTest {
     fun theSellersPublicProfileIsShown() {
         DependencyContainer.init(RuntimeEnvironment.getApplication())
         getKoin().get<ExperimentManager>().init()
-        // The app's Navigator can't be built from the container yet (no loaded module defines MyAddressesNavigator).
-        getKoin().loadModules(listOf(module { single<Navigator> { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Navigator::class.java)) { _, _, _ -> null } as Navigator } }), allowOverride = true)
         val storage = getKoin().get<ReactiveStorageComponent>()
         Backend.values().forEach { storage.put(getEnvironmentStorageKey(it), server.baseUrl(it.name)).blockingAwait() }
 
