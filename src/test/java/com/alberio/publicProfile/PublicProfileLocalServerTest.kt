@@ -39,31 +39,40 @@ class PublicProfileLocalServerTest {
     }
 
     private class RecordingUi(override val holdContext: Context) : PublicProfileUi {
-        val shown = mutableListOf<ProfileViewModel>()
+        val shown = mutableListOf<Any>()
         override fun show(viewModel: ProfileViewModel) { shown += viewModel }
-        override fun close() {}
-        override fun showError(throwable: Throwable) = throw throwable
+        override fun close() { shown += "closed" }
+        override fun showError(throwable: Throwable) { shown += throwable }
         override fun showLoading() {}
         override fun hideLoading() {}
         override val pendingNavigationStatus = NavigationAwareComponent.PendingNavigationStatus(this)
         override fun navigateForResultWithCustomIntent(requestCode: Int, intentFactory: (Context) -> Intent) {}
     }
 
-    @Test
-    fun theSellersPublicProfileIsShown() {
+    /** The public profile screen of a seller that is no store, as PublicProfileActivity opens it; what it was shown. */
+    private fun openProfile(sellerId: String): List<Any> {
         DependencyContainer.init(RuntimeEnvironment.getApplication())
         getKoin().get<ExperimentManager>().init()
         val storage = getKoin().get<ReactiveStorageComponent>()
         Backend.values().forEach { storage.put(getEnvironmentStorageKey(it), server.baseUrl(it.name)).blockingAwait() }
-
-        // As PublicProfileActivity gets it for a seller that is no store.
-        val presenter = getKoin().get<PublicProfilePresenter> { parametersOf("1002", false) }
+        val presenter = getKoin().get<PublicProfilePresenter> { parametersOf(sellerId, false) }
         val ui = RecordingUi(RuntimeEnvironment.getApplication())
         presenter.onCreate(ui)
         repeat(100) { if (ui.shown.isEmpty()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        return ui.shown
+    }
 
-        val profile = ui.shown.single() as UserProfileViewModel
+    @Test
+    fun theSellersPublicProfileIsShown() {
+        val profile = openProfile("1002").single() as UserProfileViewModel
         // Seller 1002 of the server's seed: Luis, email verified, nothing sold on the site (so no trusted-user badge).
         assertEquals(listOf("Luis", true, false), listOf(profile.name, profile.isUserVerified, profile.isTrustedUser))
+    }
+
+    @Test
+    fun aSellerThatTheServerDoesNotKnowShowsTheErrorAndClosesTheScreen() {
+        val shown = openProfile("9999")
+
+        assertEquals(listOf(true, "closed"), listOf(shown[0] is Throwable, shown[1]))
     }
 }
