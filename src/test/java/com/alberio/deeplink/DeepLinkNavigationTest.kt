@@ -67,7 +67,7 @@ class DeepLinkNavigationTest {
         Backend.values().forEach { storage.put(getEnvironmentStorageKey(it), server.baseUrl(it.name)).blockingAwait() }
         // The screens it opens stand beside the job: the Navigator records what it is asked.
         val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Navigator::class.java)) { _, method, args ->
-            navigations += method.name to args.orEmpty().drop(1).toList()
+            navigations += method.name to args.orEmpty().filterNot { it is NavigationAwareComponent }
             null
         } as Navigator
         getKoin().loadModules(listOf(module { single { navigator } }), allowOverride = true)
@@ -83,6 +83,14 @@ class DeepLinkNavigationTest {
             listOf("navigateToPushRecommendationAdList" to listOf(listOf("500000001", "500000002"), PushRecommendationAdListNavigator.Origin.PRICE_DROP, null)),
             navigations,
         )
+    }
+
+    @Test
+    fun aShortAdLinkOpensTheAdAlthoughTheSearchPatternTakesItToo() {
+        // "/anuncios/r<id>.htm" matches the ad detail matcher and the listing one: the categories' order gives the ad.
+        presenter().onDeepLinkReceived(Uri.parse("https://www.classifieds.example/anuncios/r500000001.htm"), Referrer.DirectOpen)
+
+        assertEquals(listOf("navigateToAdDetail" to "500000001"), navigations.map { it.first to it.second.firstOrNull() })
     }
 
     @Test
