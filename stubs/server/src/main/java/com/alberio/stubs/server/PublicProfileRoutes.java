@@ -1,7 +1,8 @@
 /*
  * The seller figures of a public profile on the local stand-in server (see LocalServer), under the
  * TRUST_PROFILE backend: the ads a user sold on the site (the seed's ads with status SOLD), and the
- * trusted-user badge, held by a user whose email is verified and who sold on the site.
+ * trusted-user badge, held by a user whose email is verified and who sold on the site (an unknown
+ * user has sold nothing and holds no badge).
  */
 package com.alberio.stubs.server;
 
@@ -26,21 +27,14 @@ final class PublicProfileRoutes {
             return o;
         });
         s.route("GET", BACKEND, "v1/users/{userId}/trust-signals", c -> {
-            JsonObject user = user(c.path("userId"));
+            JsonObject user = store.user(c.path("userId"));
             JsonObject o = new JsonObject();
-            o.addProperty("trustedUserBadge", user.get("emailVerified").getAsBoolean() && soldOnSite(c.path("userId")) > 0);
+            o.addProperty("trustedUserBadge", user != null && user.get("emailVerified").getAsBoolean() && soldOnSite(c.path("userId")) > 0);
             return o;
         });
     }
 
     private long soldOnSite(String userId) {
-        user(userId);
         return store.ads.stream().filter(a -> userId.equals(str(a, "userId")) && "SOLD".equals(str(a, "status"))).count();
-    }
-
-    private JsonObject user(String userId) {
-        JsonObject user = store.user(userId);
-        if (user == null) throw new Call.HttpError(404, "user.not.found", "no user " + userId);
-        return user;
     }
 }
