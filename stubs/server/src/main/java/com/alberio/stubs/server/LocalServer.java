@@ -75,6 +75,9 @@ public final class LocalServer {
         new SearchSuggestRoutes(store).register(this);
         new AdInsertionRoutes(store).register(this);
         new AuctionRoutes(store).register(this);
+        new PublicProfileRoutes(store).register(this);
+        new RetargetingRoutes(store).register(this);
+        new DeepLinkRoutes(store).register(this);
     }
 
     /** Starts a server with a fresh copy of the seed state on a free port of 127.0.0.1. */
