@@ -5,7 +5,7 @@
  * the certificates of a certified ad (404 for an ad that has none); the detail of an ad with its
  * author, photos, reservation and counters, and its advertising data layer; the ads related to an ad
  * (other active ads of its category first, then of its top category), also in the legacy listing
- * shape; a seller's sales (ads sold on the site) and trust badge (a verified email).
+ * shape (a seller's sales and trust badge: PublicProfileRoutes).
  */
 package com.alberio.stubs.server;
 
@@ -37,8 +37,6 @@ final class AdDetailRoutes {
         s.route("GET", "MONOLITH", "v3/ads/{adId}/advertising", this::advertising);
         s.route("GET", "v1/related-ads/{adId}", this::related);
         s.route("GET", "legacy/related-classifieds/{adId}", this::legacyRelated);
-        s.route("GET", "v1/users/{userId}/sales", this::sales);
-        s.route("GET", "v1/users/{userId}/trust-signals", this::trustSignals);
     }
 
     private JsonObject detail(Call c) {
@@ -141,22 +139,6 @@ final class AdDetailRoutes {
         o.add("ads", items);
         o.add("photos", photos);
         o.add("metadata", metadata);
-        return o;
-    }
-
-    private JsonObject sales(Call c) {
-        String userId = c.path("userId");
-        if (store.user(userId) == null) throw new Call.HttpError(404, "user.not.found", "no user " + userId);
-        JsonObject o = new JsonObject();
-        o.addProperty("soldOnSite", store.ads.stream().filter(a -> userId.equals(str(a, "userId")) && "SOLD_ON_SITE".equals(str(a, "status"))).count());
-        return o;
-    }
-
-    private JsonObject trustSignals(Call c) {
-        JsonObject user = store.user(c.path("userId"));
-        if (user == null) throw new Call.HttpError(404, "user.not.found", "no user " + c.path("userId"));
-        JsonObject o = new JsonObject();
-        o.addProperty("trustedUserBadge", user.get("emailVerified").getAsBoolean());
         return o;
     }
 
