@@ -35,6 +35,7 @@ final class AdRoutes {
         s.route("GET", "v1/users/{userId}/classifieds/count", this::count);
         s.route("GET", "v1/users/{userId}/classifieds", c -> myAds(c, false));
         s.route("GET", "v2/users/{userId}/classifieds", c -> myAds(c, true));
+        s.route("POST", "MONOLITH", "api/v1/users/{userId}/classifieds", this::legacyMyAds);
         s.route("PUT", "api/v1/classifieds/{adId}/status/PAUSED", c -> setStatus(c, "PAUSED"));
         s.route("PUT", "api/v1/classifieds/{adId}/status/ACTIVE", c -> setStatus(c, "ACTIVE"));
         s.route("DELETE", "api/v1/classifieds/{adId}", this::delete);
@@ -94,6 +95,32 @@ final class AdRoutes {
             pagination.add("totalHits", Ads.totalHits(found.size()));
             o.add("pagination", pagination);
         }
+        return o;
+    }
+
+    /** The user's active ads as the legacy my-ads list (UserClassifiedsResponse) reads them; form fields p, r, keyword. */
+    private JsonObject legacyMyAds(Call c) {
+        String userId = str(c.requireUser(c.path("userId")), "id");
+        String keyword = c.param("keyword") == null ? "" : normalize(c.param("keyword"));
+        List<JsonObject> found = adsOf(userId, "ACTIVE");
+        found.removeIf(a -> !normalize(str(a, "title") + " " + str(a, "description")).contains(keyword));
+        int perPage = c.intParam("r", 20);
+        int page = Math.max(1, c.intParam("p", 1));
+        JsonArray items = new JsonArray();
+        Ads.page(found, (page - 1) * perPage, perPage).forEach(a -> items.add(ads.legacyItem(a, c.origin())));
+        JsonObject data = new JsonObject();
+        data.addProperty("totalAnuncios", String.valueOf(found.size()));
+        data.addProperty("timestamp", Store.now());
+        data.add("anuncios", items);
+        JsonObject published = new JsonObject();
+        published.addProperty("status", "ok");
+        published.add("data", data);
+        published.add("error", null);
+        JsonObject pending = new JsonObject();
+        pending.add("ads", new JsonArray());
+        JsonObject o = new JsonObject();
+        o.add("pending", pending);
+        o.add("published", published);
         return o;
     }
 
