@@ -30,6 +30,8 @@ final class AuctionRoutes {
     }
 
     void register(LocalServer s) {
+        // the user's credit balance (CreditRepository), with the credits its winning bids lock
+        s.route("GET", "MS_PRODUCTS", "v2/accounts/{userId}/balance", c -> balance(c.requireUser(c.path("userId"))));
         s.route("GET", BACKEND, "v1/ads/{adId}/auction", this::auctionForAd);
         s.route("POST", BACKEND, "v1/auctions/{auctionId}/bids", this::postBid);
     }

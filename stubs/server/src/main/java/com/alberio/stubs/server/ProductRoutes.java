@@ -26,6 +26,8 @@ final class ProductRoutes {
         s.route("GET", "MONOLITH", "v3/highlighted/{adId}", c -> highlight(c, own(c)));
         s.route("PUT", "MONOLITH", "v3/highlighted/{adId}", this::setHighlight);
         s.route("POST", "MONOLITH", "v4/ads/{adId}/renew", this::renew);
+        s.route("GET", "MS_PRODUCTS", "v1/accounts/{userId}/transactions/latest", this::movements);
+        s.route("GET", "MS_PAYMENT", "v1/users/{userId}/purchases", c -> purchases(c.requireUser(c.path("userId"))));
     }
 
     private JsonObject own(Call c) {
@@ -57,11 +59,42 @@ final class ProductRoutes {
             JsonObject user = c.requireUser();
             if (credits(user) < HIGHLIGHT_COST) throw new Call.HttpError(402, "credits.not.enough", "not enough credits");
             user.addProperty("credits", credits(user) - HIGHLIGHT_COST);
+            movements(user).add(movement(ad, "HIGHLIGHTED_AD", HIGHLIGHT_COST, credits(user), "Destacado de " + str(ad, "title")));
         }
         ad.addProperty("highlighted", on);
         ad.addProperty("highlightFrequency", on ? frequency : NO_HIGHLIGHT);
         ad.addProperty("highlightNight", on && body.has("night") && body.get("night").getAsBoolean());
         return null;
+    }
+
+    /** The user's credit movements, kept on the user as they happen. */
+    private static JsonArray movements(JsonObject user) {
+        if (!user.has("creditMovements")) user.add("creditMovements", new JsonArray());
+        return user.getAsJsonArray("creditMovements");
+    }
+
+    private JsonObject movement(JsonObject ad, String type, int amount, int balance, String concept) {
+        JsonObject m = new JsonObject();
+        m.addProperty("adId", str(ad, "id"));
+        m.addProperty("amount", amount);
+        m.addProperty("balance", balance);
+        m.addProperty("createdAt", Store.now());
+        m.addProperty("transactionId", store.nextId());
+        m.addProperty("type", type);
+        m.addProperty("concept", concept);
+        return m;
+    }
+
+    /** The latest movements first. */
+    private JsonArray movements(Call c) {
+        JsonArray all = movements(c.requireUser(c.path("userId"))), latest = new JsonArray();
+        for (int i = all.size() - 1; i >= 0; i--) latest.add(all.get(i));
+        return latest;
+    }
+
+    /** Credit purchases the user has made; only a paid store purchase adds one, so the seed's users have none. */
+    private static JsonArray purchases(JsonObject user) {
+        return user.has("purchases") ? user.getAsJsonArray("purchases") : new JsonArray();
     }
 
     /** An active ad goes back to the top of the listings; any other one is refused with the way out. */

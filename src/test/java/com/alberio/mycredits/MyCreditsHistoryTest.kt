@@ -1,0 +1,67 @@
+package com.alberio.mycredits
+
+import android.app.Application
+import com.alberio.components.ui.composables.credits.MAMyCreditsAvailableCredits
+import com.alberio.core.di.DependencyContainer
+import com.alberio.domain.products.credits.response.CreditMovementType
+import com.alberio.myAds.LoggedAppContainer
+import com.alberio.myAds.LoggedAppContainer.awaitValue
+import com.alberio.mycredits.ui.CreditTransactionsUiState
+import com.alberio.mycredits.ui.MyCreditsUiState
+import com.alberio.mycredits.ui.MyCreditsViewModel
+import com.alberio.mycredits.ui.PurchaseTransactionsUiState
+import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.InstalledPackageShadow
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Job 24: My credits, its view model as the app's container builds it, shows the balance that the products
+ * backend holds and, in the history, the credits an ad's highlight took as a spending; with no paid store
+ * order there is no purchase.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+class MyCreditsHistoryTest {
+
+    private val server = LocalServer.start()
+
+    @After
+    fun tearDown() {
+        DependencyContainer.clear()
+        server.stop()
+    }
+
+    @Test
+    fun aHighlightIsShownAsSpentCreditsInTheHistoryAndTheBalance() {
+        LoggedAppContainer.start(RuntimeEnvironment.getApplication(), server)
+        // Luis (40 credits) highlights his ad 5001, which costs 10.
+        val highlight = Request.Builder().url(server.baseUrl("MONOLITH") + "v3/highlighted/5001")
+            .header("Authorization", "Bearer access-1002")
+            .put("""{"frequency":"1","night":false}""".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(highlight).execute().close()
+
+        val myCredits = get<MyCreditsViewModel>(MyCreditsViewModel::class.java, null, null)
+        val state = awaitValue({ myCredits.state.value }) { it is MyCreditsUiState.Success } as MyCreditsUiState.Success
+
+        assertNull(state.throwable)
+        assertEquals(MAMyCreditsAvailableCredits.Success(30), state.creditBalance.availableCredits)
+        val history = (state.creditTransactions as CreditTransactionsUiState.Success).data
+        assertEquals(
+            listOf(Triple(CreditMovementType.HIGHLIGHTED_AD, -10L, "Destacado de Seat Ibiza 1.0 TSI")),
+            history.map { Triple(it.type, it.amount, it.concept) },
+        )
+        assertEquals(PurchaseTransactionsUiState.Empty, state.purchaseTransactions)
+    }
+}
