@@ -215,17 +215,17 @@ private fun Module.configurePublishAdUiModule() {
         val origin: PTADraftUsedEventOrigin? = parameters[4]
         val categoryRecommenderInput: String = parameters[5]
 
-        // Publish submit and fields-value repositories receive only userId, while the edit ones
-        // receive userId and formId (the edit submit one as (formId, userId), the order its
+        // Publish submit and fields-value repositories receive only the category id, while the edit
+        // ones receive it with formId (the edit submit one as (formId, categoryId), the order its
         // publishAdModule entry reads them). The draft helper gets five values in the order its own entry
         // destructures them, and the category recommender gets (input, formId). The entry returns
         // the result of build(formId), so the type Koin registers is build's return type, not the
         // factory class.
         NewPublishFormBuilderPresenterFactory(
-            get<PublishSubmitRepository> { parametersOf(userId) },
-            get<NewEditSubmitRepository> { parametersOf(formId, userId) },
-            get<NewPublishFieldsValueRepository> { parametersOf(userId) },
-            get<NewEditFieldsValueRepository> { parametersOf(userId, formId) },
+            get<PublishSubmitRepository> { parametersOf(categoryId.toString()) },
+            get<NewEditSubmitRepository> { parametersOf(formId, categoryId.toString()) },
+            get<NewPublishFieldsValueRepository> { parametersOf(categoryId.toString()) },
+            get<NewEditFieldsValueRepository> { parametersOf(categoryId.toString(), formId) },
             get<FormRepository>(),
             get<CacheableFieldDataRepository>(),
             get<EditFieldDataRepository>(),
@@ -359,13 +359,13 @@ private fun Module.configurePublishAdUiModule() {
         )
     }
 
-    // Parameter order is (userId, formId) and must match the parametersOf call in the presenter
+    // Parameter order is (categoryId, formId) and must match the parametersOf call in the presenter
     // factory entry. Dependencies are passed by position, so reordering the constructor breaks
     // this silently only if types line up.
-    factory { (userId: String, formId: String) ->
+    factory { (categoryId: String, formId: String) ->
         NewEditFieldsValueRepository(
             get<NewPublishService>(),
-            userId,
+            categoryId,
             formId,
             get<DefaultGson>(),
             get<CacheableFieldDataRepository>()

@@ -31,6 +31,7 @@ final class AdInsertionRoutes {
         s.route("GET", "MS_ADS", "v1/classifieds/{adId}/edit", c -> values(own(c)));
         s.route("PUT", "MS_ADS", "v1/classifieds/{adId}", this::edit);
         s.route("POST", "MS_ADS", "v1/classifieds/{adId}/media", this::media);
+        s.route("GET", "v1/users/{userId}/pta-verifications/category/{categoryId}", this::phoneRequired);
     }
 
     /** A draft ad of the user in the category; its id becomes the published ad's id. */
@@ -74,6 +75,15 @@ final class AdInsertionRoutes {
         apply(copy, c.json(), false);
         copy.entrySet().forEach(e -> ad.add(e.getKey(), e.getValue()));
         return null;
+    }
+
+    /** Whether publishing in the category needs the user to verify a phone: only a user without one must. */
+    private JsonObject phoneRequired(Call c) {
+        JsonObject user = c.requireUser(c.path("userId"));
+        if (store.category(c.path("categoryId")) == null) throw new Call.HttpError(404, "category.not.found", "no category " + c.path("categoryId"));
+        JsonObject o = new JsonObject();
+        o.addProperty("phoneRequired", user.has("phone") ? "NONE" : "MANDATORY");
+        return o;
     }
 
     /** Keeps one uploaded photo of the ad under a new media id. */
@@ -152,6 +162,11 @@ final class AdInsertionRoutes {
     }
 
     /** The ad's values under the publish form's field ids, as the edit form reads them. */
+    private String name(String locationId) {
+        JsonObject place = store.location(locationId);
+        return place == null ? null : str(place, "name");
+    }
+
     private JsonObject values(JsonObject ad) {
         JsonObject o = new JsonObject();
         o.addProperty("title", str(ad, "title"));
@@ -161,9 +176,11 @@ final class AdInsertionRoutes {
         JsonObject location = new JsonObject();
         JsonObject province = new JsonObject();
         province.addProperty("id", str(ad, "provinceId"));
+        province.addProperty("name", name(str(ad, "provinceId")));
         location.add("province", province);
         JsonObject locality = new JsonObject();
         locality.addProperty("id", str(ad, "cityId"));
+        locality.addProperty("name", name(str(ad, "cityId")));
         location.add("locality", locality);
         if (ad.has("lat")) {
             JsonObject geo = new JsonObject();

@@ -1,0 +1,82 @@
+package com.alberio.publish
+
+import android.app.Application
+import com.alberio.core.di.DependencyContainer
+import com.alberio.domain.pta.entities.PublishFormIdentifier
+import com.alberio.location.LocationRepository
+import com.alberio.location.entities.Coordinates
+import com.alberio.myAds.LoggedAppContainer
+import com.alberio.publish.repository.NewEditFieldsValueRepository
+import com.alberio.publish.repository.NewEditSubmitRepository
+import com.alberio.publish.service.NewPublishService
+import com.alberio.stubs.server.LocalServer
+import com.alberio.submit.repository.SubmitAdResponse
+import com.alberio.submit.repository.publish.PublishSubmitRepository
+import com.alberio.testing.InstalledPackageShadow
+import com.oblera.formbuilder.entities.Form
+import com.oblera.formbuilder.repository.FormRepository
+import io.reactivex.rxjava3.core.Single
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Job 18: the publish form of a category, filled in, is published through the submit repository that the
+ * publish-ad module builds (draft, then publication on the ads backend); the edit form then reads the new
+ * ad's values back and its submit changes the price.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+class PublishAndEditAdTest {
+
+    private val server = LocalServer.start()
+
+    @After
+    fun tearDown() {
+        DependencyContainer.clear()
+        server.stop()
+    }
+
+    private fun <T : Any> koin(type: Class<T>, vararg parameters: Any): T = get(type, null) { parametersOf(*parameters) }
+
+    private fun Form.fill(values: Map<String, Any>) = apply { values.forEach { (id, v) -> fieldsMap[id]?.setValue(v.toString()) } }
+
+    @Test
+    fun aFilledFormPublishesAnAdWhoseEditFormThenChangesItsPrice() {
+        LoggedAppContainer.start(RuntimeEnvironment.getApplication(), server)
+        // The device's last position (Madrid), which Robolectric's Play services cannot give.
+        val device = koin(LocationRepository::class.java)
+        loadKoinModules(module {
+            single<LocationRepository> { object : LocationRepository by device {
+                override fun getLastKnownCoordinates() = Single.just(Coordinates(longitude = -3.70, latitude = 40.42))
+            } }
+        })
+        val forms = koin(FormRepository::class.java)
+        fun form() = forms.getForm(PublishFormIdentifier("31")).blockingGet()
+
+        val newAd = form().fill(mapOf("title" to "Portátil Dell XPS 13", "description" to "Poco uso, con cargador",
+            "price" to "650", "location" to "28,28079", "category" to "31"))
+        val published = koin(PublishSubmitRepository::class.java, "31").submitForm(newAd).blockingGet()
+        val adId = (published as SubmitAdResponse.PublishAdResponse).id
+
+        val service = koin(NewPublishService::class.java)
+        val saved = service.getAd(adId).blockingGet()
+        assertEquals(listOf("Portátil Dell XPS 13", "650"), listOf(saved["title"], saved["price"]))
+
+        val editValues = koin(NewEditFieldsValueRepository::class.java, "31", adId).getFieldsValue(form()).blockingGet()
+        assertEquals(listOf("Portátil Dell XPS 13", "28,28079"), listOf(editValues["title"], editValues["location"]))
+        val edited = form().fill(editValues + ("price" to "600"))
+        koin(NewEditSubmitRepository::class.java, adId, "31").submitForm(edited).blockingGet()
+
+        val changed = service.getAd(adId).blockingGet()
+        assertEquals(listOf("Portátil Dell XPS 13", "600"), listOf(changed["title"], changed["price"]))
+    }
+}
