@@ -1,7 +1,8 @@
 /*
  * The app's session: the signed-in user's id, token, email and name, the microservice token and the
  * ThreatMetrix session id, kept in the shared preferences through Prefser so that they outlive the
- * process. Logged-in changes and invalid-session signals are announced to whoever observes them.
+ * process. The logged-in state (the current one first) and invalid-session signals are announced to whoever
+ * observes them.
  */
 package com.alberio.session
 
@@ -10,11 +11,13 @@ import com.alberio.core.session.SessionRepository
 import com.alberio.core.session.SessionStatus
 import com.github.pwittchen.prefser.library.rx2.Prefser
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import io.reactivex.rxjava3.processors.PublishProcessor
 
 class LocalSessionRepository(private val prefser: Prefser) : SessionRepository {
 
-    private val loggedStatusChanges = PublishProcessor.create<Boolean>()
+    // a new observer first gets the current state (the private profile loads on it)
+    private val loggedStatusChanges = BehaviorProcessor.createDefault(isUserLogged())
     private val invalidSessionUpdates = PublishProcessor.create<Any>()
 
     override fun withLoggedUser(block: (SessionInfo) -> Unit) {
