@@ -1,7 +1,7 @@
 /*
  * Collects the application interceptors for the MS HTTP client into an MSInterceptors holder, in
- * the order they are added: authentication, common headers, Optimizely and MCVID headers, CSRF and
- * the MS error mapping are always present; the protection interceptor joins while the flag that
+ * the order they are added: the MS error mapping, authentication, common headers, Optimizely and MCVID
+ * headers and CSRF are always present; the protection interceptor joins while the flag that
  * disables it is off, and the latest-request debug interceptor under Espresso UI tests.
  */
 package com.alberio.apiClient
@@ -34,12 +34,14 @@ internal class MSInterceptorsBuilder(
 ) {
     fun build(): MSInterceptors {
         val interceptors = mutableListOf<Interceptor>(
+            // outermost: the authentication interceptor below must see a 401 (to refresh the token and
+            // retry) before the error mapping turns it into an exception
+            msErrorInterceptor,
             msAuthenticationInterceptor,
             msCommonHeadersInterceptor,
             optimizelyHeadersInterceptor,
             mcvidHeadersInterceptor,
             csrfInterceptor,
-            msErrorInterceptor,
         )
         if (!disableWelrorelFeatureFlag.isEnabled()) {
             interceptors.add(protectionInterceptor)
