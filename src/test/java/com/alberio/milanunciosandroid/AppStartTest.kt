@@ -26,7 +26,13 @@ import org.robolectric.annotation.Config
  * ApplicationCreated event that the start dispatches reaches the local tracker.
  */
 @RunWith(AppStartTestRunner::class)
-@Config(application = AlberioApplication::class, shadows = [InstalledPackageShadow::class])
+// A sandbox of its own (the instrumented package makes it another one): the start finds a new process, as on a
+// device, with no library state that other tests left (AndroidThreeTen's zone rules, the process lifecycle).
+@Config(
+    application = AlberioApplication::class,
+    shadows = [InstalledPackageShadow::class],
+    instrumentedPackages = ["com.alberio.milanunciosandroid"],
+)
 class AppStartTest {
 
     @After
