@@ -75,6 +75,7 @@ public final class LocalServer {
         new SearchSuggestRoutes(store).register(this);
         new AdInsertionRoutes(store).register(this);
         new AuctionRoutes(store).register(this);
+        new AccountRoutes(store).register(this);
     }
 
     /** Starts a server with a fresh copy of the seed state on a free port of 127.0.0.1. */
@@ -99,6 +100,11 @@ public final class LocalServer {
     public String baseUrl(String backend) {
         if (!BACKENDS.contains(backend)) throw new IllegalArgumentException("unknown backend " + backend);
         return baseUrl() + backend.toLowerCase(Locale.ROOT) + "/" + ("MONOLITH".equals(backend) ? "api/" : "");
+    }
+
+    /** The last code that the server sent to a user by SMS or e-mail, as the user reads it; null when none. */
+    public String lastCodeSentTo(String userId) {
+        return store.sentCodes.get(userId);
     }
 
     public void stop() {

@@ -34,6 +34,8 @@ final class Store {
     final Map<String, JsonObject> channels = new LinkedHashMap<>();
     final List<JsonObject> blocks = new ArrayList<>();
     final Map<String, String> pushTokens = new LinkedHashMap<>();
+    /** User id to the last code sent to that user by SMS or e-mail (see AccountRoutes). */
+    final Map<String, String> sentCodes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final AtomicLong sequence = new AtomicLong(9000);
 
