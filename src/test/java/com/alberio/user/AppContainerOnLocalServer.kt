@@ -26,9 +26,15 @@ internal object AppContainerOnLocalServer {
         Backend.values().forEach { storage.put(getEnvironmentStorageKey(it), server.baseUrl(it.name)).blockingAwait() }
     }
 
-    /** A seed user's session, as a login leaves it (tokens from seed.json). */
-    fun logIn(userId: String, email: String, name: String) =
-        get<SessionRepository>().initSession(userId, "access-$userId", email, name)
+    /**
+     * A seed user's session as a login leaves it (its refresh token from seed.json) with the MS session cookie that
+     * MSAuthenticationInterceptor stores from a Set-Cookie answer. (Without that cookie the first call's 401 is thrown by
+     * MSErrorInterceptor, inside MSAuthenticationInterceptor in MSInterceptorsBuilder's order, before the refresh is tried.)
+     */
+    fun logIn(userId: String, email: String, name: String) = get<SessionRepository>().run {
+        initSession(userId, "refresh-$userId", email, name)
+        putMSToken("session=access-$userId; Path=/")
+    }
 
     /** Runs the main looper until [done] holds (the app's Retrofit calls answer on OkHttp's threads), at most 10 s. */
     fun runMainUntil(done: () -> Boolean) {
