@@ -1,0 +1,69 @@
+package com.alberio.phoneverification
+
+import android.app.Application
+import com.alberio.navigation.phoneVerification.PhoneVerificationReason
+import com.alberio.phoneverification.codeVerification.CodeVerificationViewModel
+import com.alberio.phoneverification.codeVerification.VerifyCodeExceptions
+import com.alberio.phoneverification.navigation.PhoneVerificationRoute
+import com.alberio.phoneverification.sendVerificationCode.SendVerificationNumberViewModel
+import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.InstalledPackageShadow
+import com.alberio.user.AppContainerOnLocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 28: the phone verification screens' view models (from the app's container, with the parameters the screens
+ * give them) have a code sent by SMS to the typed number and go on to the code screen; a wrong code is refused, the
+ * code received verifies the phone and lands on success, and once verified a new send goes straight to success.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+class PhoneVerificationLocalServerTest {
+
+    private val server = LocalServer.start()
+
+    @Before
+    fun setUp() = AppContainerOnLocalServer.start(server)
+
+    @After
+    fun tearDown() {
+        AppContainerOnLocalServer.stop()
+        server.stop()
+    }
+
+    private inline fun <reified T : Any> viewModel(vararg parameters: Any): T =
+        KoinJavaComponent.get(T::class.java, null) { parametersOf(*parameters) }
+
+    @Test
+    fun theCodeSentToThePhoneVerifiesIt() {
+        AppContainerOnLocalServer.logIn("1002", "luis@example.com", "Luis")
+        val sendCode = viewModel<SendVerificationNumberViewModel>(PhoneVerificationReason.CONTACT)
+
+        sendCode.onSendClicked("612345678")
+        AppContainerOnLocalServer.runMainUntil { sendCode.navigationState.value != null }
+        assertEquals(PhoneVerificationRoute.CodeVerification.destinationRoute("+34612345678"), sendCode.navigationState.value)
+
+        val code = server.lastCodeSentTo("1002")!!
+        val verifyCode = viewModel<CodeVerificationViewModel>("+34612345678", PhoneVerificationReason.CONTACT)
+        verifyCode.validateClicked("%06d".format((code.toInt() + 1) % 1_000_000))
+        AppContainerOnLocalServer.runMainUntil { !verifyCode.stateFlow.value.verifying }
+        assertEquals(VerifyCodeExceptions.InvalidVerificationCode, verifyCode.stateFlow.value.error)
+
+        verifyCode.validateClicked(code)
+        AppContainerOnLocalServer.runMainUntil { verifyCode.navigationState.value != null }
+        assertEquals(PhoneVerificationRoute.SuccessLanding.destinationRoute(), verifyCode.navigationState.value)
+
+        val again = viewModel<SendVerificationNumberViewModel>(PhoneVerificationReason.PTA)
+        again.onSendClicked("612345678")
+        AppContainerOnLocalServer.runMainUntil { again.navigationState.value != null }
+        assertEquals(PhoneVerificationRoute.SuccessLanding.destinationRoute(), again.navigationState.value)
+    }
+}
