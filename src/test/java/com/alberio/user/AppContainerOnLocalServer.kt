@@ -32,8 +32,8 @@ internal object AppContainerOnLocalServer {
      * MSErrorInterceptor, inside MSAuthenticationInterceptor in MSInterceptorsBuilder's order, before the refresh is tried.)
      */
     fun logIn(userId: String, email: String, name: String) = get<SessionRepository>().run {
-        initSession(userId, "refresh-$userId", email, name)
         putMSToken("session=access-$userId; Path=/")
+        initSession(userId, "refresh-$userId", email, name)
     }
 
     /** Runs the main looper until [done] holds (the app's Retrofit calls answer on OkHttp's threads), at most 10 s. */

@@ -1,0 +1,51 @@
+package com.alberio.userArea
+
+import android.app.Application
+import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.InstalledPackageShadow
+import com.alberio.user.AppContainerOnLocalServer
+import com.alberio.userArea.userAccount.UserAccountViewModel
+import com.alberio.userArea.userAccount.ui.LoggedInState
+import com.alberio.userArea.userAccount.ui.menu.AccountMenuItemType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 30: the account tab's view model (from the app's container), open while logged out, shows the private profile
+ * of the user who then logs in, with the account menu for a logged user.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+class UserAccountLocalServerTest {
+
+    private val server = LocalServer.start()
+
+    @Before
+    fun setUp() = AppContainerOnLocalServer.start(server)
+
+    @After
+    fun tearDown() {
+        AppContainerOnLocalServer.stop()
+        server.stop()
+    }
+
+    @Test
+    fun theProfileOfTheUserWhoLogsInIsShown() {
+        val viewModel = AppContainerOnLocalServer.get<UserAccountViewModel>()
+        AppContainerOnLocalServer.runMainUntil { true }
+        assertEquals(LoggedInState.LoggedOut, viewModel.stateFlow.value.loggedInState)
+
+        // The user logs in from the tab.
+        AppContainerOnLocalServer.logIn("1001", "ana@example.com", "Ana")
+        AppContainerOnLocalServer.runMainUntil { viewModel.stateFlow.value.loggedInState is LoggedInState.LoggedIn }
+        val profile = viewModel.stateFlow.value.loggedInState as LoggedInState.LoggedIn
+        assertEquals(listOf("ana@example.com", "Ana", true), listOf(profile.userEmail, profile.userName, profile.isEmailVerified))
+        assertTrue(viewModel.stateFlow.value.menuItems.any { it.id == AccountMenuItemType.LOGOUT })
+    }
+}
