@@ -1,0 +1,48 @@
+package com.alberio.login.password
+
+import android.app.Application
+import com.alberio.login.resetPassword.presentation.model.ResetPasswordEvent
+import com.alberio.login.resetPassword.presentation.viewmodel.ResetPasswordViewModel
+import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.InstalledPackageShadow
+import com.alberio.user.AppContainerOnLocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 26, the reset password screen (deep link CHANGE_PASSWORD): its view model from the app's container sends the
+ * link to the typed email through the monolith's suspend call and shows it sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+class ResetPasswordLocalServerTest {
+
+    private val server = LocalServer.start()
+
+    @Before
+    fun setUp() = AppContainerOnLocalServer.start(server)
+
+    @After
+    fun tearDown() {
+        AppContainerOnLocalServer.stop()
+        server.stop()
+    }
+
+    @Test
+    fun theLinkIsSentToTheTypedEmail() {
+        val viewModel = AppContainerOnLocalServer.get<ResetPasswordViewModel>()
+
+        viewModel.onEvent(ResetPasswordEvent.OnUpdateEmail("motor@example.com"))
+        viewModel.onEvent(ResetPasswordEvent.OnSendLink("motor@example.com"))
+        AppContainerOnLocalServer.runMainUntil { viewModel.resetPasswordState.value.isEmailSent }
+
+        assertEquals(listOf("motor@example.com", false, true), viewModel.resetPasswordState.value.run { listOf(email, isLoading, isEmailSent) })
+        assertNotNull(server.lastCodeSentTo("1003"))
+    }
+}
