@@ -75,6 +75,7 @@ public final class LocalServer {
         new SearchSuggestRoutes(store).register(this);
         new AdInsertionRoutes(store).register(this);
         new AuctionRoutes(store).register(this);
+        new AiSearchRoutes(store).register(this);
     }
 
     /** Starts a server with a fresh copy of the seed state on a free port of 127.0.0.1. */
