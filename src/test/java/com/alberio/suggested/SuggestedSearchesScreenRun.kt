@@ -1,0 +1,64 @@
+package com.alberio.suggested
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.os.Looper
+import com.alberio.core.base.NavigationAwareComponent
+import com.alberio.core.di.DependencyContainer
+import com.alberio.core.screenContext.TrackingScreenContext
+import com.alberio.core.storage.ReactiveStorageComponent
+import com.alberio.environment.Backend
+import com.alberio.experiments.ExperimentManager
+import com.alberio.environment.getEnvironmentStorageKey
+import com.alberio.navigation.search.SuggestedSearchesParams
+import com.alberio.stubs.server.LocalServer
+import com.alberio.suggested.v2.viewmodel.SuggestedSearchesViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The suggested searches screen's view model as the app's own container builds it (DependencyContainer), its
+ * backends pointed at the local server; the activities that the screen starts recorded.
+ */
+class SuggestedSearchesScreenRun(server: LocalServer) {
+
+    /** The activities that the screen's navigations start. */
+    val started = mutableListOf<Intent>()
+
+    private val context = object : ContextWrapper(RuntimeEnvironment.getApplication()) {
+        override fun startActivity(intent: Intent) {
+            started += intent
+        }
+    }
+
+    private val screen = object : NavigationAwareComponent {
+        override val pendingNavigationStatus = NavigationAwareComponent.PendingNavigationStatus(this)
+        override fun navigateForResultWithCustomIntent(requestCode: Int, intentFactory: (Context) -> Intent) =
+            context.startActivity(intentFactory(context))
+        override fun runPendingNavigation(navigationKey: String, pendingNavigation: (Context) -> Unit) = pendingNavigation(context)
+    }
+
+    init {
+        DependencyContainer.init(RuntimeEnvironment.getApplication())
+        // As AlberioApplication does next: the experiments that the HTTP clients read.
+        KoinJavaComponent.get<ExperimentManager>(ExperimentManager::class.java).init()
+        val storage = KoinJavaComponent.get<ReactiveStorageComponent>(ReactiveStorageComponent::class.java)
+        Backend.values().forEach { storage.put(getEnvironmentStorageKey(it), server.baseUrl(it.name)).blockingAwait() }
+    }
+
+    fun <T : Any> get(type: Class<T>): T = KoinJavaComponent.get(type)
+
+    val viewModel: SuggestedSearchesViewModel = KoinJavaComponent.get(SuggestedSearchesViewModel::class.java, null) {
+        parametersOf(SuggestedSearchesParams(TrackingScreenContext.HOME), screen)
+    }
+
+    /** Runs the main looper until [done] holds (the view model's work ends on the main thread). */
+    fun waitFor(done: () -> Boolean) {
+        repeat(100) { if (!done()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+    }
+
+    fun stop() = DependencyContainer.clear()
+}
