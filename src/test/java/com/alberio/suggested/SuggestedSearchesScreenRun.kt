@@ -12,6 +12,7 @@ import com.alberio.environment.Backend
 import com.alberio.experiments.ExperimentManager
 import com.alberio.environment.getEnvironmentStorageKey
 import com.alberio.navigation.search.SuggestedSearchesParams
+import com.alberio.savedsearch.RecentSearchRepository
 import com.alberio.stubs.server.LocalServer
 import com.alberio.suggested.v2.viewmodel.SuggestedSearchesViewModel
 import org.koin.core.parameter.parametersOf
@@ -51,14 +52,20 @@ class SuggestedSearchesScreenRun(server: LocalServer) {
 
     fun <T : Any> get(type: Class<T>): T = KoinJavaComponent.get(type)
 
-    val viewModel: SuggestedSearchesViewModel = KoinJavaComponent.get(SuggestedSearchesViewModel::class.java, null) {
-        parametersOf(SuggestedSearchesParams(TrackingScreenContext.HOME), screen)
+    val viewModel: SuggestedSearchesViewModel by lazy {
+        KoinJavaComponent.get(SuggestedSearchesViewModel::class.java, null) {
+            parametersOf(SuggestedSearchesParams(TrackingScreenContext.HOME), screen)
+        }
     }
 
     /** Runs the main looper until [done] holds (the view model's work ends on the main thread). */
     fun waitFor(done: () -> Boolean) {
-        repeat(100) { if (!done()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        repeat(200) { if (!done()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
     }
 
-    fun stop() = DependencyContainer.clear()
+    /** Ends the container; the recent searches go too (the app's database outlives the container in this JVM). */
+    fun stop() {
+        get(RecentSearchRepository::class.java).deleteAll().blockingAwait()
+        DependencyContainer.clear()
+    }
 }

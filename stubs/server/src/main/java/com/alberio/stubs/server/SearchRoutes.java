@@ -45,6 +45,7 @@ final class SearchRoutes {
         s.route("GET", "v1/listing", this::listing);
         s.route("GET", "v3/classifieds", this::listing);
         s.route("GET", "v1/search-listing/named-searches/near_me", this::nearMe);
+        s.route("GET", "v1/classifieds", this::shippable);
         s.route("GET", "v2/search-listing/carousel", this::carousel);
         s.route("GET", "v4/search-listing/carousel", c -> {
             JsonObject list = new JsonObject();
@@ -205,6 +206,34 @@ final class SearchRoutes {
         Long token = Ads.number(c.param("token"));
         int offset = token != null ? token.intValue() : (page - 1) * PAGE_SIZE;
         return ads.listPage(ads.search(filters), offset, PAGE_SIZE, c.origin());
+    }
+
+    /**
+     * The shipping backend's check of listed ads (MS_SHIPPING, absolute path; the home's cards ask it):
+     * each known requested ad with its shippable flag under the marketplace's own shipping (maExpress);
+     * the seed has no third-party shipping, so none is shippable under "outer".
+     */
+    private JsonObject shippable(Call c) {
+        JsonArray own = new JsonArray(), outer = new JsonArray();
+        for (String id : c.params("id")) {
+            JsonObject ad = store.ad(id);
+            if (ad == null) continue;
+            own.add(shippingItem(id, ad.get("shippable").getAsBoolean()));
+            outer.add(shippingItem(id, false));
+        }
+        JsonObject o = new JsonObject(), ownList = new JsonObject(), outerList = new JsonObject();
+        ownList.add("ads", own);
+        outerList.add("ads", outer);
+        o.add("maExpress", ownList);
+        o.add("outer", outerList);
+        return o;
+    }
+
+    private static JsonObject shippingItem(String id, boolean shippable) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("isShippable", shippable);
+        return item;
     }
 
     /** A carousel of the shippable ads of the same search, when there are any. */
