@@ -10,15 +10,12 @@ import com.alberio.savedsearch.entities.SavedSearch
 import com.alberio.stubs.server.LocalServer
 import com.alberio.suggested.SuggestedSearchesScreenRun
 import com.alberio.testing.InstalledPackageShadow
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The home lists the ads of the user's last search, or all active ads when there is none. */
@@ -27,28 +24,22 @@ import org.robolectric.annotation.Config
 class HomeAdListTest {
 
     private val server = LocalServer.start()
-    private val run = run {
-        // What the app's FirebaseInitProvider does before the container starts (the remote constants read Firebase).
-        val context = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("local").setApiKey("local").build())
-        SuggestedSearchesScreenRun(server).also {
-            // The words that the remote config serves for hiding ads, over the app's own defaults, which the remote
-            // constants set when created (they have none, and an empty list hides every ad: reported). Both settings
-            // end on background threads, so ours is set again until it holds.
-            it.get(RemoteConstantsRepository::class.java)
-            val config = FirebaseRemoteConfig.getInstance()
-            var held = 0
-            it.waitFor {
-                if (config.getString("blacklisted_words").isEmpty()) config.setDefaultsAsync(mapOf("blacklisted_words" to "replica,imitacion")).also { held = 0 } else held++
-                held == 5
-            }
+    private val run = SuggestedSearchesScreenRun(server).also {
+        // The words that the remote config serves for hiding ads, over the app's own defaults, which the remote
+        // constants set when created (they have none, and an empty list hides every ad: reported). Both settings
+        // end on background threads, so ours is set again until it holds.
+        it.get(RemoteConstantsRepository::class.java)
+        val config = FirebaseRemoteConfig.getInstance()
+        var held = 0
+        it.waitFor {
+            if (config.getString("blacklisted_words").isEmpty()) config.setDefaultsAsync(mapOf("blacklisted_words" to "replica,imitacion")).also { held = 0 } else held++
+            held == 5
         }
     }
 
     @After
     fun tearDown() {
         run.stop()
-        FirebaseApp.getInstance().delete()
         server.stop()
     }
 

@@ -15,6 +15,8 @@ import com.alberio.navigation.search.SuggestedSearchesParams
 import com.alberio.savedsearch.RecentSearchRepository
 import com.alberio.stubs.server.LocalServer
 import com.alberio.suggested.v2.viewmodel.SuggestedSearchesViewModel
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RuntimeEnvironment
@@ -43,6 +45,8 @@ class SuggestedSearchesScreenRun(server: LocalServer) {
     }
 
     init {
+        // What the app's FirebaseInitProvider does before the container starts (the remote constants read Firebase).
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("local").setApiKey("local").build())
         DependencyContainer.init(RuntimeEnvironment.getApplication())
         // As AlberioApplication does next: the experiments that the HTTP clients read.
         KoinJavaComponent.get<ExperimentManager>(ExperimentManager::class.java).init()
@@ -63,9 +67,10 @@ class SuggestedSearchesScreenRun(server: LocalServer) {
         repeat(200) { if (!done()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
     }
 
-    /** Ends the container; the recent searches go too (the app's database outlives the container in this JVM). */
+    /** Ends the container and Firebase; the recent searches go too (the app's database outlives the container in this JVM). */
     fun stop() {
         get(RecentSearchRepository::class.java).deleteAll().blockingAwait()
         DependencyContainer.clear()
+        FirebaseApp.getInstance().delete()
     }
 }

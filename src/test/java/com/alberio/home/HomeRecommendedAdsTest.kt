@@ -1,0 +1,41 @@
+package com.alberio.home
+
+import android.app.Application
+import com.alberio.favorites.FavoriteRepository
+import com.alberio.home.logic.RecommendedAdsForHomeCarouselUseCase
+import com.alberio.stubs.server.LocalServer
+import com.alberio.suggested.SuggestedSearchesScreenRun
+import com.alberio.testing.InstalledPackageShadow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The home's recommended carousel shows the recommender's ads, the ones kept as favourite on the device marked. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+class HomeRecommendedAdsTest {
+
+    private val server = LocalServer.start()
+    private val run = SuggestedSearchesScreenRun(server)
+
+    @After
+    fun tearDown() {
+        run.get(FavoriteRepository::class.java).deleteLocalFavorites().blockingAwait()
+        run.stop()
+        server.stop()
+    }
+
+    @Test
+    fun recommendedAdsComeFromTheRecommenderWithTheLocalFavouritesMarked() {
+        run.get(FavoriteRepository::class.java).addFavoritesLocal(listOf("5002")).blockingAwait()
+
+        val ads = run.get(RecommendedAdsForHomeCarouselUseCase::class.java)().blockingGet()
+
+        // The ads that the server's users keep as favourite come first; 5002 is kept on this device.
+        assertEquals(setOf("5001", "5002", "5003"), ads.take(3).map { it.id }.toSet())
+        assertEquals(listOf("5002"), ads.filter { it.isFavorite }.map { it.id })
+    }
+}
