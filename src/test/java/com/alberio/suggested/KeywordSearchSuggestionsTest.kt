@@ -1,6 +1,8 @@
 package com.alberio.suggested
 
 import com.alberio.currentSearch.CurrentSearchRepository
+import com.alberio.currentSearch.Search
+import com.alberio.currentSearch.TextSearchValue
 import com.alberio.navigation.TabNavigation
 import com.alberio.navigation.TabNavigationTarget
 import com.alberio.searchFilters.R
@@ -50,5 +52,19 @@ class KeywordSearchSuggestionsTest {
         assertEquals(TabNavigationTarget.SearchResults, tab?.target)
         val search = run.get(CurrentSearchRepository::class.java).blockingGet()
         assertEquals("15" to "moto", search.categoryId to search.searchTextFieldValue)
+    }
+
+    @Test
+    fun keywordSubmittedFromTheKeyboardStartsANewSearchOfTheWordAlone() {
+        val current = run.get(CurrentSearchRepository::class.java)
+        current.put(Search(listOf(TextSearchValue("cat", "13"), TextSearchValue("palabras", "moto")))).blockingAwait()
+
+        run.viewModel.onSearchSubmitKeyboard("seat")
+        run.waitFor { run.started.isNotEmpty() }
+
+        // The earlier category is not kept: the results are those of the word alone.
+        val tab = run.started.single().getParcelableExtra("NAVIGATION_TAB_KEY", TabNavigation::class.java)
+        assertEquals(TabNavigationTarget.SearchResults, tab?.target)
+        assertEquals(listOf("palabras" to "seat"), current.blockingGet().values.filter { it.fieldValue != null }.map { it.fieldId to it.fieldValue })
     }
 }
