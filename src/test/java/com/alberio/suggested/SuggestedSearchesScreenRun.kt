@@ -21,6 +21,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The suggested searches screen's view model as the app's own container builds it (DependencyContainer), its
@@ -62,9 +63,9 @@ class SuggestedSearchesScreenRun(server: LocalServer) {
         }
     }
 
-    /** Runs the main looper until [done] holds (the view model's work ends on the main thread). */
+    /** Runs the main looper (its clock too, for debounces) until [done] holds: the view models' work ends on the main thread. */
     fun waitFor(done: () -> Boolean) {
-        repeat(200) { if (!done()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        repeat(200) { if (!done()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } }
     }
 
     /** Ends the container and Firebase; the recent searches go too (the app's database outlives the container in this JVM). */

@@ -1,0 +1,44 @@
+package com.alberio.suggested
+
+import android.app.Application
+import com.alberio.features.locationfilter.states.LocationFilterSearchMapUiState
+import com.alberio.features.locationfilter.viewmodels.LocationFilterSearchViewModel
+import com.alberio.searchFilters.handler.SearchLocationBuilder
+import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.InstalledPackageShadow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Typing a place in the location search suggests the server's matching places once four letters are typed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+class LocationAutocompleteTest {
+
+    private val server = LocalServer.start()
+    private val run = SuggestedSearchesScreenRun(server)
+
+    @After
+    fun tearDown() {
+        run.stop()
+        server.stop()
+    }
+
+    @Test
+    fun typedPlaceIsCompletedFromTheServer() {
+        val vm = KoinJavaComponent.get<LocationFilterSearchViewModel>(LocationFilterSearchViewModel::class.java, null) {
+            parametersOf(SearchLocationBuilder.decode(""))
+        }
+        fun suggestions() = (vm.state.value.mapUiState.state as? LocationFilterSearchMapUiState.ShowContent)?.suggestions?.map { it.label }
+
+        vm.onSearchMapValueChanged("alcal")
+        run.waitFor { suggestions()?.isNotEmpty() == true }
+
+        assertEquals(listOf("Alcalá de Henares, Madrid"), suggestions())
+    }
+}
