@@ -38,7 +38,8 @@ class SuggestedSearchesScreenRun(server: LocalServer) {
         }
     }
 
-    private val screen = object : NavigationAwareComponent {
+    /** The screen that the view models navigate from. */
+    val screen = object : NavigationAwareComponent {
         override val pendingNavigationStatus = NavigationAwareComponent.PendingNavigationStatus(this)
         override fun navigateForResultWithCustomIntent(requestCode: Int, intentFactory: (Context) -> Intent) =
             context.startActivity(intentFactory(context))
