@@ -9,7 +9,7 @@ import com.alberio.navigation.TabNavigation
 import com.alberio.navigation.TabNavigationTarget
 import com.alberio.searchFilters.handler.SearchLocationBuilder
 import com.alberio.stubs.server.LocalServer
-import com.alberio.suggested.SuggestedSearchesScreenRun
+import com.alberio.suggested.SearchScreensRun
 import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 class AiSearchTurnsTextIntoFiltersTest {
 
     private val server = LocalServer.start()
-    private val run = SuggestedSearchesScreenRun(server)
+    private val run = SearchScreensRun(server)
     private val searcher = run.get(AiSearcherViewModel::class.java)
 
     @After

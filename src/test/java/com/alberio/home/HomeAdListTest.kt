@@ -8,7 +8,7 @@ import com.alberio.home.v2.adList.HomeAdListViewModel
 import com.alberio.savedsearch.RecentSearchRepository
 import com.alberio.savedsearch.entities.SavedSearch
 import com.alberio.stubs.server.LocalServer
-import com.alberio.suggested.SuggestedSearchesScreenRun
+import com.alberio.suggested.SearchScreensRun
 import com.alberio.testing.InstalledPackageShadow
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 class HomeAdListTest {
 
     private val server = LocalServer.start()
-    private val run = SuggestedSearchesScreenRun(server).also {
+    private val run = SearchScreensRun(server).also {
         // The words that the remote config serves for hiding ads, over the app's own defaults, which the remote
         // constants set when created (they have none, and an empty list hides every ad: reported). Both settings
         // end on background threads, so ours is set again until it holds.

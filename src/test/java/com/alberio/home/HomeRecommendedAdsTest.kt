@@ -4,7 +4,7 @@ import android.app.Application
 import com.alberio.favorites.FavoriteRepository
 import com.alberio.home.logic.RecommendedAdsForHomeCarouselUseCase
 import com.alberio.stubs.server.LocalServer
-import com.alberio.suggested.SuggestedSearchesScreenRun
+import com.alberio.suggested.SearchScreensRun
 import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 class HomeRecommendedAdsTest {
 
     private val server = LocalServer.start()
-    private val run = SuggestedSearchesScreenRun(server)
+    private val run = SearchScreensRun(server)
 
     @After
     fun tearDown() {

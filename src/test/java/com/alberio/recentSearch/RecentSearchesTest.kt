@@ -9,7 +9,7 @@ import com.alberio.navigation.TabNavigationTarget
 import com.alberio.savedsearch.RecentSearchRepository
 import com.alberio.savedsearch.entities.SavedSearch
 import com.alberio.stubs.server.LocalServer
-import com.alberio.suggested.SuggestedSearchesScreenRun
+import com.alberio.suggested.SearchScreensRun
 import com.alberio.suggested.model.RecentSearchSuggestionLabelUiModel
 import com.alberio.suggested.model.RecentSearchSuggestionUiModel
 import com.alberio.suggested.ui.SuggestedRecentSearchItemClick
@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 class RecentSearchesTest {
 
     private val server = LocalServer.start()
-    private val run = SuggestedSearchesScreenRun(server)
+    private val run = SearchScreensRun(server)
 
     @After
     fun tearDown() {

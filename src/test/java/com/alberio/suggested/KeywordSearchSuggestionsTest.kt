@@ -25,7 +25,7 @@ import com.alberio.testing.InstalledPackageShadow
 class KeywordSearchSuggestionsTest {
 
     private val server = LocalServer.start()
-    private val run = SuggestedSearchesScreenRun(server)
+    private val run = SearchScreensRun(server)
 
     @After
     fun tearDown() {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 class LocationAutocompleteTest {
 
     private val server = LocalServer.start()
-    private val run = SuggestedSearchesScreenRun(server)
+    private val run = SearchScreensRun(server)
 
     @After
     fun tearDown() {

@@ -24,10 +24,11 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The suggested searches screen's view model as the app's own container builds it (DependencyContainer), its
- * backends pointed at the local server; the activities that the screen starts recorded.
+ * The app's own container (DependencyContainer, after Firebase as the app starts it) with its backends at the local
+ * server, for the search screens' view models (the suggested searches one built for the home's search box); the
+ * activities that the screen starts are recorded.
  */
-class SuggestedSearchesScreenRun(server: LocalServer) {
+class SearchScreensRun(server: LocalServer) {
 
     /** The activities that the screen's navigations start. */
     val started = mutableListOf<Intent>()
