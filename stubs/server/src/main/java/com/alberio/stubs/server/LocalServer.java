@@ -79,6 +79,7 @@ public final class LocalServer {
         new RetargetingRoutes(store).register(this);
         new DeepLinkRoutes(store).register(this);
         new AccountRoutes(store).register(this);
+        new AiSearchRoutes(store).register(this);
     }
 
     /** Starts a server with a fresh copy of the seed state on a free port of 127.0.0.1. */
