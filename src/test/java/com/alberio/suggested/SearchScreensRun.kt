@@ -49,7 +49,7 @@ class SearchScreensRun(server: LocalServer) {
 
     init {
         // What the app's FirebaseInitProvider does before the container starts (the remote constants read Firebase).
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("local").setApiKey("local").build())
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("local").setApiKey("local").build())
         DependencyContainer.init(RuntimeEnvironment.getApplication())
         // As AlberioApplication does next: the experiments that the HTTP clients read.
         KoinJavaComponent.get<ExperimentManager>(ExperimentManager::class.java).init()

@@ -22,7 +22,7 @@ class AppOnLocalServer {
     init {
         val app = RuntimeEnvironment.getApplication()
         // what the manifest's FirebaseInitProvider does on a device, from the google-services values
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("local").setApiKey("local").build())
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("local").setApiKey("local").build())
         DependencyContainer.init(app)
         get<ExperimentManager>(ExperimentManager::class.java).init()
         // read once, on first injection, while MONOLITH still points at a known environment (it throws on any other URL)
