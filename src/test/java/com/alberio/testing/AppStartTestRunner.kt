@@ -10,15 +10,11 @@ import org.robolectric.internal.bytecode.Sandbox
  * A device creates the content providers of the manifest (Firebase's, androidx.startup's) before
  * the application's onCreate; Robolectric does so only when asked. This runner asks for the tests
  * of the app's own start, and stops asking after each, as the sandbox is shared with other tests.
- * It also has Robolectric log uncaught exceptions of other threads as Android's runtime does:
- * Crashlytics, started by its provider, otherwise ends the JVM on one (Firebase Sessions' client
- * fails on its own thread, as Robolectric binds no library service).
  */
 class AppStartTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     private var environment: Any? = null
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-        System.setProperty("robolectric.installDefaultUncaughtExceptionHandler", "true")
         environment = (sandbox as AndroidSandbox).testEnvironment.also { installContentProviders(it, true) }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
