@@ -8,7 +8,6 @@ import com.alberio.currentSearch.CurrentSearchRepository
 import com.alberio.navigation.TabNavigation
 import com.alberio.navigation.TabNavigationTarget
 import com.alberio.searchFilters.handler.SearchLocationBuilder
-import com.alberio.stubs.server.LocalServer
 import com.alberio.suggested.SearchScreensRun
 import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
@@ -23,15 +22,11 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class AiSearchTurnsTextIntoFiltersTest {
 
-    private val server = LocalServer.start()
-    private val run = SearchScreensRun(server)
-    private val searcher = run.get(AiSearcherViewModel::class.java)
+    private val run = SearchScreensRun()
+    private val searcher = run.get<AiSearcherViewModel>()
 
     @After
-    fun tearDown() {
-        run.stop()
-        server.stop()
-    }
+    fun tearDown() = run.stop()
 
     @Test
     fun sentenceBecomesCategoryPriceAndPlaceFiltersOfTheResults() {
@@ -41,7 +36,7 @@ class AiSearchTurnsTextIntoFiltersTest {
 
         val tab = run.started.single().getParcelableExtra("NAVIGATION_TAB_KEY", TabNavigation::class.java)
         assertEquals(TabNavigationTarget.SearchResults, tab?.target)
-        val values = run.get(CurrentSearchRepository::class.java).blockingGet().values.associate { it.fieldId to it.fieldValue }
+        val values = run.get<CurrentSearchRepository>().blockingGet().values.associate { it.fieldId to it.fieldValue }
         assertEquals(text, values["palabras"])
         assertEquals("0, 10000", values["price"])
         assertEquals("14, Coches", values["cat"])

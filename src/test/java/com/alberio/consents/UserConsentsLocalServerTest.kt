@@ -4,15 +4,13 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import com.alberio.core.base.NavigationAwareComponent.PendingNavigationStatus
-import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
-import com.alberio.user.AppContainerOnLocalServer
 import com.alberio.userArea.consents.UserConsentsPresenter
 import com.alberio.userArea.consents.ui.UserConsentsScreenViewModel
 import com.alberio.userArea.consents.ui.UserConsentsUi
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +26,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class UserConsentsLocalServerTest {
 
-    private val server = LocalServer.start()
+    private val app = AppOnLocalServer()
 
     private class Screen : UserConsentsUi {
         val shown = mutableListOf<Any>()
@@ -47,25 +45,19 @@ class UserConsentsLocalServerTest {
     /** Opens the screen: its presenter from the container, attached to it, once it shows what it loaded. */
     private fun open(): Pair<UserConsentsPresenter, Screen> {
         val screen = Screen()
-        val presenter = AppContainerOnLocalServer.get<UserConsentsPresenter>().apply { onCreate(screen) }
-        AppContainerOnLocalServer.runMainUntil { screen.shown.isNotEmpty() }
+        val presenter = app.get<UserConsentsPresenter>().apply { onCreate(screen) }
+        app.waitFor { screen.shown.isNotEmpty() }
         return presenter to screen
     }
 
     private fun Screen.consents() = (shown.first() as UserConsentsScreenViewModel).userConsents
 
-    @Before
-    fun setUp() = AppContainerOnLocalServer.start(server)
-
     @After
-    fun tearDown() {
-        AppContainerOnLocalServer.stop()
-        server.stop()
-    }
+    fun tearDown() = app.stop()
 
     @Test
     fun aSwitchedConsentIsSavedOnConfirm() {
-        AppContainerOnLocalServer.logIn("1001", "ana@example.com", "Ana")
+        app.logIn("1001", "ana@example.com", "Ana")
         val (presenter, screen) = open()
         assertEquals(
             listOf("SERVICE_CONDITIONS_AND_PRIVACY" to true, "MARKETING_COMMUNICATIONS" to false, "THIRD_PARTY_MARKETING" to false),
@@ -74,7 +66,7 @@ class UserConsentsLocalServerTest {
 
         presenter.onConsentSwitchChanged(screen.consents()[1].copy(enabled = true))
         presenter.onConfirmClick()
-        AppContainerOnLocalServer.runMainUntil { screen.shown.size == 2 }
+        app.waitFor { screen.shown.size == 2 }
         assertEquals("finished", screen.shown[1])
 
         val (presenterAgain, screenAgain) = open()

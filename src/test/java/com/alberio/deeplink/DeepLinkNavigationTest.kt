@@ -5,22 +5,15 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.alberio.core.base.NavigationAwareComponent
-import com.alberio.core.di.DependencyContainer
 import com.alberio.deeplink.referrer.Referrer
-import com.alberio.core.storage.ReactiveStorageComponent
 import com.alberio.currentSearch.CurrentSearchRepository
 import com.alberio.currentSearch.RangeSearchValue
 import com.alberio.currentSearch.TextSearchValue
 import com.alberio.navigation.ads.SearchResultsParams
-import com.alberio.environment.Backend
-import com.alberio.environment.getEnvironmentStorageKey
-import com.alberio.stubs.server.LocalServer
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
 import com.alberio.deeplink.ui.DeepLinkUi
-import com.alberio.experiments.ExperimentManager
 import com.alberio.navigation.Navigator
 import com.alberio.navigation.abandonedCart.PushRecommendationAdListNavigator
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,13 +35,10 @@ import java.lang.reflect.Proxy
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class DeepLinkNavigationTest {
 
-    private val server = LocalServer.start()
+    private val app = AppOnLocalServer()
 
     @After
-    fun tearDown() {
-        DependencyContainer.clear()
-        server.stop()
-    }
+    fun tearDown() = app.stop()
 
     private class Ui(override val holdContext: Context) : DeepLinkUi {
         override fun showError(throwable: Throwable) = throw throwable
@@ -61,10 +51,6 @@ class DeepLinkNavigationTest {
     private val navigations = mutableListOf<Pair<String, List<Any?>>>()
 
     private fun presenter(): DeepLinkPresenter {
-        DependencyContainer.init(RuntimeEnvironment.getApplication())
-        getKoin().get<ExperimentManager>().init()
-        val storage = getKoin().get<ReactiveStorageComponent>()
-        Backend.values().forEach { storage.put(getEnvironmentStorageKey(it), server.baseUrl(it.name)).blockingAwait() }
         // The screens it opens stand beside the job: the Navigator records what it is asked.
         val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Navigator::class.java)) { _, method, args ->
             navigations += method.name to args.orEmpty().filterNot { it is NavigationAwareComponent }
@@ -72,7 +58,7 @@ class DeepLinkNavigationTest {
         } as Navigator
         getKoin().loadModules(listOf(module { single { navigator } }), allowOverride = true)
         // As DeepLinkActivity gets it and attaches itself.
-        return getKoin().get<DeepLinkPresenter>().apply { onCreate(Ui(RuntimeEnvironment.getApplication())) }
+        return app.get<DeepLinkPresenter>().apply { onCreate(Ui(RuntimeEnvironment.getApplication())) }
     }
 
     @Test
@@ -96,13 +82,13 @@ class DeepLinkNavigationTest {
     @Test
     fun aListingLinkOpensTheSearchResultsOfItsFilters() {
         presenter().onDeepLinkReceived(Uri.parse("https://www.classifieds.example/coches-de-segunda-mano/?preciod=1000"), Referrer.DirectOpen)
-        repeat(100) { if (navigations.isEmpty()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        app.waitFor { navigations.isNotEmpty() }
 
         // No matcher takes it: the server reads the link into a search (cars from 1000), which becomes the current one.
         assertEquals(listOf("navigateToSearchResults" to SearchResultsParams.fromDeepLink), navigations.map { it.first to it.second.first() })
         assertEquals(
             listOf(RangeSearchValue("price", "1000,"), TextSearchValue("cat", "14")),
-            getKoin().get<CurrentSearchRepository>().blockingGet().values,
+            app.get<CurrentSearchRepository>().blockingGet().values,
         )
     }
 }

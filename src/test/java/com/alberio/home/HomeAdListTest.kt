@@ -7,7 +7,6 @@ import com.alberio.currentSearch.TextSearchValue
 import com.alberio.home.v2.adList.HomeAdListViewModel
 import com.alberio.savedsearch.RecentSearchRepository
 import com.alberio.savedsearch.entities.SavedSearch
-import com.alberio.stubs.server.LocalServer
 import com.alberio.suggested.SearchScreensRun
 import com.alberio.testing.InstalledPackageShadow
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -23,12 +22,11 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class HomeAdListTest {
 
-    private val server = LocalServer.start()
-    private val run = SearchScreensRun(server).also {
+    private val run = SearchScreensRun().also {
         // The words that the remote config serves for hiding ads, over the app's own defaults, which the remote
         // constants set when created (they have none, and an empty list hides every ad: reported). Both settings
         // end on background threads, so ours is set again until it holds.
-        it.get(RemoteConstantsRepository::class.java)
+        it.get<RemoteConstantsRepository>()
         val config = FirebaseRemoteConfig.getInstance()
         var held = 0
         it.waitFor {
@@ -38,13 +36,10 @@ class HomeAdListTest {
     }
 
     @After
-    fun tearDown() {
-        run.stop()
-        server.stop()
-    }
+    fun tearDown() = run.stop()
 
     private fun homeAdIds(): List<String> {
-        val vm = run.get(HomeAdListViewModel::class.java)
+        val vm = run.get<HomeAdListViewModel>()
         run.waitFor { vm.stateFlow.value.adList.isNotEmpty() }
         return vm.stateFlow.value.adList.map { it.adId }
     }
@@ -57,7 +52,7 @@ class HomeAdListTest {
 
     @Test
     fun theLatestRecentSearchIsTheHomeSearch() {
-        val recents = run.get(RecentSearchRepository::class.java)
+        val recents = run.get<RecentSearchRepository>()
         recents.saveSearch(SavedSearch.Local("r1", "portatil", Search(listOf(TextSearchValue("palabras", "portatil"))))).blockingAwait()
         recents.saveSearch(SavedSearch.Local("r2", "seat", Search(listOf(TextSearchValue("palabras", "seat"))))).blockingAwait()
 

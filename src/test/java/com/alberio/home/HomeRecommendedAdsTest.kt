@@ -3,7 +3,6 @@ package com.alberio.home
 import android.app.Application
 import com.alberio.favorites.FavoriteRepository
 import com.alberio.home.logic.RecommendedAdsForHomeCarouselUseCase
-import com.alberio.stubs.server.LocalServer
 import com.alberio.suggested.SearchScreensRun
 import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
@@ -18,21 +17,19 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class HomeRecommendedAdsTest {
 
-    private val server = LocalServer.start()
-    private val run = SearchScreensRun(server)
+    private val run = SearchScreensRun()
 
     @After
     fun tearDown() {
-        run.get(FavoriteRepository::class.java).deleteLocalFavorites().blockingAwait()
+        run.get<FavoriteRepository>().deleteLocalFavorites().blockingAwait()
         run.stop()
-        server.stop()
     }
 
     @Test
     fun recommendedAdsComeFromTheRecommenderWithTheLocalFavouritesMarked() {
-        run.get(FavoriteRepository::class.java).addFavoritesLocal(listOf("5002")).blockingAwait()
+        run.get<FavoriteRepository>().addFavoritesLocal(listOf("5002")).blockingAwait()
 
-        val ads = run.get(RecommendedAdsForHomeCarouselUseCase::class.java)().blockingGet()
+        val ads = run.get<RecommendedAdsForHomeCarouselUseCase>()().blockingGet()
 
         // The ads that the server's users keep as favourite come first; 5002 is kept on this device.
         assertEquals(setOf("5001", "5002", "5003"), ads.take(3).map { it.id }.toSet())

@@ -1,18 +1,16 @@
 package com.alberio.myAds
 
 import android.app.Application
-import com.alberio.core.di.DependencyContainer
 import com.alberio.core.screenContext.AdActionScreenContext
 import com.alberio.domain.products.ads.MyAdsRepository
 import com.alberio.domain.products.ads.entity.MyAdLifecycleStatus
 import com.alberio.domain.products.ads.entity.MyAdsCount
-import com.alberio.myAds.LoggedAppContainer.awaitValue
 import com.alberio.myAds.delete.domain.DeleteAdReason
 import com.alberio.myAds.delete.ui.DeleteAdViewModel
 import com.alberio.myAds.viewModel.AdsList
 import com.alberio.myAds.viewModel.NewMyAdsFragmentViewModel
 import com.alberio.navigation.myAds.MyAdsNavigator
-import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,7 +20,6 @@ import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -34,31 +31,28 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class DeleteAdTest {
 
-    private val server = LocalServer.start()
+    private val app = AppOnLocalServer()
 
     @After
-    fun tearDown() {
-        DependencyContainer.clear()
-        server.stop()
-    }
+    fun tearDown() = app.stop()
 
     private fun delete(adId: String, reason: DeleteAdReason, soldOnSite: Boolean) {
         val screen = get<DeleteAdViewModel>(DeleteAdViewModel::class.java, null) { parametersOf(adId, AdActionScreenContext.AdList) }
-        awaitValue({ screen.state.value }) { !it.isLoading }
+        app.waitFor({ screen.state.value }) { !it.isLoading }
         screen.onSelectReason(screen.state.value.reasons.first { it.reason == reason })
         screen.onContinue()
         if (soldOnSite) screen.buyerNotInList()
-        awaitValue({ screen.state.value }) { !it.isLoading }
+        app.waitFor({ screen.state.value }) { !it.isLoading }
     }
 
     @Test
     fun anUnwantedAdIsRemovedAndOneSoldOnTheSiteStaysAmongTheSoldAds() = runBlocking {
-        LoggedAppContainer.start(RuntimeEnvironment.getApplication(), server)
+        app.logIn("1002", "luis@example.com", "Luis")
         val myAds = get<NewMyAdsFragmentViewModel>(NewMyAdsFragmentViewModel::class.java, null) {
             parametersOf(MyAdsNavigator.MyAdsDefaultTab.ACTIVE)
         }
         fun shown(vararg ids: String) =
-            awaitValue({ myAds.stateFlow.value }) { it.adList is AdsList.Success && it.adList.published.map { c -> c.adId } == ids.toList() }
+            app.waitFor({ myAds.stateFlow.value }) { it.adList is AdsList.Success && it.adList.published.map { c -> c.adId } == ids.toList() }
         shown("5004", "5001", "5006")
 
         delete("5004", DeleteAdReason.DONT_WANT_TO_SELL, soldOnSite = false)
@@ -69,7 +63,7 @@ class DeleteAdTest {
         myAds.actionDeleteResult(true, "5006", DeleteAdReason.SOLD_IN_ALBERIO.getId(), null)
         assertEquals(listOf("5001"), shown("5001").adList.published.map { it.adId })
 
-        val server = get<MyAdsRepository>(MyAdsRepository::class.java, null, null)
+        val server = app.get<MyAdsRepository>()
         assertEquals(MyAdsCount(soldOnSite = 1, paused = 0, active = 1), server.getMyAdsCount())
         myAds.actionTabChanged(MyAdLifecycleStatus.SOLD)
         assertEquals(listOf("5006"), shown("5006").adList.published.map { it.adId })

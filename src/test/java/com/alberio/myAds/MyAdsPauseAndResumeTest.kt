@@ -1,14 +1,12 @@
 package com.alberio.myAds
 
 import android.app.Application
-import com.alberio.core.di.DependencyContainer
 import com.alberio.domain.products.ads.entity.MyAdLifecycleStatus
 import com.alberio.domain.products.ads.entity.MyAdsCount
-import com.alberio.myAds.LoggedAppContainer.awaitValue
 import com.alberio.myAds.viewModel.AdsList
 import com.alberio.myAds.viewModel.NewMyAdsFragmentViewModel
 import com.alberio.navigation.myAds.MyAdsNavigator
-import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +15,6 @@ import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -28,22 +25,19 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class MyAdsPauseAndResumeTest {
 
-    private val server = LocalServer.start()
+    private val app = AppOnLocalServer()
 
     @After
-    fun tearDown() {
-        DependencyContainer.clear()
-        server.stop()
-    }
+    fun tearDown() = app.stop()
 
     @Test
     fun aPausedAdMovesToThePausedTabAndResumesFromIt() {
-        LoggedAppContainer.start(RuntimeEnvironment.getApplication(), server)
+        app.logIn("1002", "luis@example.com", "Luis")
         val myAds = get<NewMyAdsFragmentViewModel>(NewMyAdsFragmentViewModel::class.java, null) {
             parametersOf(MyAdsNavigator.MyAdsDefaultTab.ACTIVE)
         }
         fun shown(vararg ids: String) =
-            awaitValue({ myAds.stateFlow.value }) { it.adList is AdsList.Success && it.adList.published.map { c -> c.adId } == ids.toList() }
+            app.waitFor({ myAds.stateFlow.value }) { it.adList is AdsList.Success && it.adList.published.map { c -> c.adId } == ids.toList() }
 
         val active = shown("5004", "5001", "5006")
         assertEquals(listOf("5004", "5001", "5006"), active.adList.published.map { it.adId })

@@ -2,15 +2,12 @@ package com.alberio.mycredits
 
 import android.app.Application
 import com.alberio.components.ui.composables.credits.MAMyCreditsAvailableCredits
-import com.alberio.core.di.DependencyContainer
 import com.alberio.domain.products.credits.response.CreditMovementType
-import com.alberio.myAds.LoggedAppContainer
-import com.alberio.myAds.LoggedAppContainer.awaitValue
 import com.alberio.mycredits.ui.CreditTransactionsUiState
 import com.alberio.mycredits.ui.MyCreditsUiState
 import com.alberio.mycredits.ui.MyCreditsViewModel
 import com.alberio.mycredits.ui.PurchaseTransactionsUiState
-import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -21,9 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -35,25 +30,22 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class MyCreditsHistoryTest {
 
-    private val server = LocalServer.start()
+    private val app = AppOnLocalServer()
 
     @After
-    fun tearDown() {
-        DependencyContainer.clear()
-        server.stop()
-    }
+    fun tearDown() = app.stop()
 
     @Test
     fun aHighlightIsShownAsSpentCreditsInTheHistoryAndTheBalance() {
-        LoggedAppContainer.start(RuntimeEnvironment.getApplication(), server)
+        app.logIn("1002", "luis@example.com", "Luis")
         // Luis (40 credits) highlights his ad 5001, which costs 10.
-        val highlight = Request.Builder().url(server.baseUrl("MONOLITH") + "v3/highlighted/5001")
+        val highlight = Request.Builder().url(app.server.baseUrl("MONOLITH") + "v3/highlighted/5001")
             .header("Authorization", "Bearer access-1002")
             .put("""{"frequency":"1","night":false}""".toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(highlight).execute().close()
 
-        val myCredits = get<MyCreditsViewModel>(MyCreditsViewModel::class.java, null, null)
-        val state = awaitValue({ myCredits.state.value }) { it is MyCreditsUiState.Success } as MyCreditsUiState.Success
+        val myCredits = app.get<MyCreditsViewModel>()
+        val state = app.waitFor({ myCredits.state.value }) { it is MyCreditsUiState.Success } as MyCreditsUiState.Success
 
         assertNull(state.throwable)
         assertEquals(MAMyCreditsAvailableCredits.Success(30), state.creditBalance.availableCredits)

@@ -4,17 +4,15 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationCompat
-import com.alberio.core.di.DependencyContainer
-import com.alberio.experiments.ExperimentManager
 import com.alberio.notifications.navigation.InternalNotificationHandlerActivity
 import com.alberio.notifications.navigation.InternalNotificationNavigationTarget
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -29,16 +27,14 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class SavedSearchPushNotificationTest {
 
+    private val app = AppOnLocalServer()
+
     @After
-    fun tearDown() {
-        DependencyContainer.clear()
-    }
+    fun tearDown() = app.stop()
 
     @Test
     fun aSavedSearchAlertPushIsShownAsANotification() {
         val application = RuntimeEnvironment.getApplication()
-        DependencyContainer.init(application)
-        getKoin().get<ExperimentManager>().init()
         val message = RemoteMessage.Builder("app@fcm.googleapis.com").setData(
             mapOf(
                 "motor:notificationId" to "n-1",

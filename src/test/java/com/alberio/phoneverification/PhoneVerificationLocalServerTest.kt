@@ -6,12 +6,10 @@ import com.alberio.phoneverification.codeVerification.CodeVerificationViewModel
 import com.alberio.phoneverification.codeVerification.VerifyCodeExceptions
 import com.alberio.phoneverification.navigation.PhoneVerificationRoute
 import com.alberio.phoneverification.sendVerificationCode.SendVerificationNumberViewModel
-import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
-import com.alberio.user.AppContainerOnLocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
@@ -28,42 +26,36 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class PhoneVerificationLocalServerTest {
 
-    private val server = LocalServer.start()
-
-    @Before
-    fun setUp() = AppContainerOnLocalServer.start(server)
+    private val app = AppOnLocalServer()
 
     @After
-    fun tearDown() {
-        AppContainerOnLocalServer.stop()
-        server.stop()
-    }
+    fun tearDown() = app.stop()
 
     private inline fun <reified T : Any> viewModel(vararg parameters: Any): T =
         KoinJavaComponent.get(T::class.java, null) { parametersOf(*parameters) }
 
     @Test
     fun theCodeSentToThePhoneVerifiesIt() {
-        AppContainerOnLocalServer.logIn("1002", "luis@example.com", "Luis")
+        app.logIn("1002", "luis@example.com", "Luis")
         val sendCode = viewModel<SendVerificationNumberViewModel>(PhoneVerificationReason.CONTACT)
 
         sendCode.onSendClicked("612345678")
-        AppContainerOnLocalServer.runMainUntil { sendCode.navigationState.value != null }
+        app.waitFor { sendCode.navigationState.value != null }
         assertEquals(PhoneVerificationRoute.CodeVerification.destinationRoute("+34612345678"), sendCode.navigationState.value)
 
-        val code = server.lastCodeSentTo("1002")!!
+        val code = app.server.lastCodeSentTo("1002")!!
         val verifyCode = viewModel<CodeVerificationViewModel>("+34612345678", PhoneVerificationReason.CONTACT)
         verifyCode.validateClicked("%06d".format((code.toInt() + 1) % 1_000_000))
-        AppContainerOnLocalServer.runMainUntil { !verifyCode.stateFlow.value.verifying }
+        app.waitFor { !verifyCode.stateFlow.value.verifying }
         assertEquals(VerifyCodeExceptions.InvalidVerificationCode, verifyCode.stateFlow.value.error)
 
         verifyCode.validateClicked(code)
-        AppContainerOnLocalServer.runMainUntil { verifyCode.navigationState.value != null }
+        app.waitFor { verifyCode.navigationState.value != null }
         assertEquals(PhoneVerificationRoute.SuccessLanding.destinationRoute(), verifyCode.navigationState.value)
 
         val again = viewModel<SendVerificationNumberViewModel>(PhoneVerificationReason.PTA)
         again.onSendClicked("612345678")
-        AppContainerOnLocalServer.runMainUntil { again.navigationState.value != null }
+        app.waitFor { again.navigationState.value != null }
         assertEquals(PhoneVerificationRoute.SuccessLanding.destinationRoute(), again.navigationState.value)
     }
 }

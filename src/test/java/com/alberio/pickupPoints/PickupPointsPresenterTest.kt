@@ -1,90 +1,39 @@
 package com.alberio.pickupPoints
 
-import android.content.Context
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.alberio.apiClient.ApiMSServiceBuilder
-import com.alberio.apiClient.clients.OkHttpClientForMS
-import com.alberio.components.di.UiCommonModule
-import com.alberio.core.dates.SystemTime
-import com.alberio.core.gson.DefaultGson
-import com.alberio.core.gson.GsonWithMATypeAdapter
-import com.alberio.core.storage.ReactiveStorageComponent
-import com.alberio.domain.search.di.SearchDomainModule
-import com.alberio.environment.Backend
-import com.alberio.environment.EnvironmentRepositoryImpl
-import com.alberio.environment.getEnvironmentStorageKey
-import com.alberio.location.di.locationModule
+import android.app.Application
 import com.alberio.location.entities.Coordinates
 import com.alberio.pickuppoints.MapCameraPosition
 import com.alberio.pickuppoints.PickupPointsErrorState
 import com.alberio.pickuppoints.PickupPointsPresenter
 import com.alberio.pickuppoints.PickupPointsState
-import com.alberio.pickuppoints.di.PickupPointsModule
-import com.alberio.storage.CustomGsonConverter
-import com.alberio.storage.ReactiveStorageComponentImpl
-import com.alberio.storage.internal.ValueExpirationStore
-import com.alberio.stubs.server.LocalServer
-import com.github.pwittchen.prefser.library.rx2.Prefser
-import com.google.gson.Gson
-import okhttp3.OkHttpClient
+import com.alberio.testing.AppOnLocalServer
+import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Job 42: the pickup point map shows the Correos points near the user, nearest framed, and tells when an area has none. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class PickupPointsPresenterTest {
 
-    private val server = LocalServer.start()
-
-    private val koin = run {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val prefser = Prefser(context.getSharedPreferences("pickup", 0), CustomGsonConverter(GsonWithMATypeAdapter(Gson())))
-        val storage = ReactiveStorageComponentImpl(ValueExpirationStore(SystemTime(), prefser), prefser)
-        Backend.values().forEach { storage.put(getEnvironmentStorageKey(it), server.baseUrl(it.name)).blockingAwait() }
-        startKoin {
-            androidContext(context)
-            modules(
-                PickupPointsModule.get(),
-                locationModule,
-                SearchDomainModule.get(),
-                UiCommonModule.get(),
-                module {
-                    single<ReactiveStorageComponent> { storage }
-                    single { ApiMSServiceBuilder(OkHttpClientForMS(OkHttpClient()), EnvironmentRepositoryImpl(storage), DefaultGson(Gson())) }
-                },
-            )
-        }.koin
-    }
+    private val app = AppOnLocalServer()
 
     @After
-    fun tearDown() {
-        stopKoin()
-        server.stop()
-    }
+    fun tearDown() = app.stop()
 
     private fun PickupPointsPresenter.after(action: PickupPointsPresenter.() -> Unit): PickupPointsState {
         val before = stateFlow.value
         action()
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (stateFlow.value !== before) return stateFlow.value
-            Thread.sleep(10)
-        }
-        return stateFlow.value
+        return app.waitFor({ stateFlow.value }) { it !== before }
     }
 
     @Test
     fun nearbyCorreosPointsAreShownNearestFramedAndAnEmptyAreaIsTold() {
-        val presenter = koin.get<PickupPointsPresenter>()
+        val presenter = app.get<PickupPointsPresenter>()
 
         val madrid = presenter.after { onUserLocationDetected(40.42, -3.70) }
         assertEquals(listOf("pp-2", "pp-1", "pp-3"), madrid.pickupPoints.map { it.id })

@@ -3,16 +3,10 @@ package com.alberio.publicProfile
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import com.alberio.core.base.NavigationAwareComponent
-import com.alberio.core.di.DependencyContainer
-import com.alberio.core.storage.ReactiveStorageComponent
-import com.alberio.environment.Backend
-import com.alberio.environment.getEnvironmentStorageKey
-import com.alberio.experiments.ExperimentManager
 import com.alberio.publicProfile.ui.ProfileViewModel
 import com.alberio.publicProfile.ui.UserProfileViewModel
-import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +16,6 @@ import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 34: a seller's public profile shows what the profile backend holds for that user. */
@@ -30,13 +23,10 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class PublicProfileLocalServerTest {
 
-    private val server = LocalServer.start()
+    private val app = AppOnLocalServer()
 
     @After
-    fun tearDown() {
-        DependencyContainer.clear()
-        server.stop()
-    }
+    fun tearDown() = app.stop()
 
     private class RecordingUi(override val holdContext: Context) : PublicProfileUi {
         val shown = mutableListOf<Any>()
@@ -51,14 +41,10 @@ class PublicProfileLocalServerTest {
 
     /** The public profile screen of a seller that is no store, as PublicProfileActivity opens it; what it was shown. */
     private fun openProfile(sellerId: String): List<Any> {
-        DependencyContainer.init(RuntimeEnvironment.getApplication())
-        getKoin().get<ExperimentManager>().init()
-        val storage = getKoin().get<ReactiveStorageComponent>()
-        Backend.values().forEach { storage.put(getEnvironmentStorageKey(it), server.baseUrl(it.name)).blockingAwait() }
         val presenter = getKoin().get<PublicProfilePresenter> { parametersOf(sellerId, false) }
         val ui = RecordingUi(RuntimeEnvironment.getApplication())
         presenter.onCreate(ui)
-        repeat(100) { if (ui.shown.isEmpty()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        app.waitFor { ui.shown.isNotEmpty() }
         return ui.shown
     }
 

@@ -1,17 +1,15 @@
 package com.alberio.publish
 
 import android.app.Application
-import com.alberio.core.di.DependencyContainer
 import com.alberio.domain.pta.entities.PublishFormIdentifier
 import com.alberio.location.LocationRepository
 import com.alberio.location.entities.Coordinates
-import com.alberio.myAds.LoggedAppContainer
 import com.alberio.publish.repository.NewEditFieldsValueRepository
 import com.alberio.publish.repository.NewEditSubmitRepository
 import com.alberio.publish.service.NewPublishService
-import com.alberio.stubs.server.LocalServer
 import com.alberio.submit.repository.SubmitAdResponse
 import com.alberio.submit.repository.publish.PublishSubmitRepository
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
 import com.oblera.formbuilder.entities.Form
 import com.oblera.formbuilder.repository.FormRepository
@@ -25,7 +23,6 @@ import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -37,13 +34,10 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class PublishAndEditAdTest {
 
-    private val server = LocalServer.start()
+    private val app = AppOnLocalServer()
 
     @After
-    fun tearDown() {
-        DependencyContainer.clear()
-        server.stop()
-    }
+    fun tearDown() = app.stop()
 
     private fun <T : Any> koin(type: Class<T>, vararg parameters: Any): T = get(type, null) { parametersOf(*parameters) }
 
@@ -51,7 +45,7 @@ class PublishAndEditAdTest {
 
     @Test
     fun aFilledFormPublishesAnAdWhoseEditFormThenChangesItsPrice() {
-        LoggedAppContainer.start(RuntimeEnvironment.getApplication(), server)
+        app.logIn("1002", "luis@example.com", "Luis")
         // The device's last position (Madrid), which Robolectric's Play services cannot give.
         val device = koin(LocationRepository::class.java)
         loadKoinModules(module {

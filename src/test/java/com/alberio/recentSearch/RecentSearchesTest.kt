@@ -8,7 +8,6 @@ import com.alberio.navigation.TabNavigation
 import com.alberio.navigation.TabNavigationTarget
 import com.alberio.savedsearch.RecentSearchRepository
 import com.alberio.savedsearch.entities.SavedSearch
-import com.alberio.stubs.server.LocalServer
 import com.alberio.suggested.SearchScreensRun
 import com.alberio.suggested.model.RecentSearchSuggestionLabelUiModel
 import com.alberio.suggested.model.RecentSearchSuggestionUiModel
@@ -27,20 +26,16 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class RecentSearchesTest {
 
-    private val server = LocalServer.start()
-    private val run = SearchScreensRun(server)
+    private val run = SearchScreensRun()
 
     @After
-    fun tearDown() {
-        run.stop()
-        server.stop()
-    }
+    fun tearDown() = run.stop()
 
     private fun recent(id: String, words: String) = SavedSearch.Local(id, words, Search(listOf(TextSearchValue("palabras", words))))
 
     @Test
     fun recentSearchesAreListedNewestFirstRunAgainAndRemoved() {
-        val repository = run.get(RecentSearchRepository::class.java)
+        val repository = run.get<RecentSearchRepository>()
         repository.saveSearch(recent("r1", "seat")).blockingAwait()
         repository.saveSearch(recent("r2", "portatil")).blockingAwait()
 
@@ -57,7 +52,7 @@ class RecentSearchesTest {
         run.waitFor { run.started.isNotEmpty() }
         val tab = run.started.single().getParcelableExtra("NAVIGATION_TAB_KEY", TabNavigation::class.java)
         assertEquals(TabNavigationTarget.SearchResults, tab?.target)
-        assertEquals("seat", run.get(CurrentSearchRepository::class.java).blockingGet().searchTextFieldValue)
+        assertEquals("seat", run.get<CurrentSearchRepository>().blockingGet().searchTextFieldValue)
 
         // Removing it takes it off the list and off the device.
         vm.handleSuggestedSearchItemEvent(SuggestedRecentSearchRemoveItemClick(recents[1]))

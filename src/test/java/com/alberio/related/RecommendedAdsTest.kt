@@ -2,14 +2,13 @@ package com.alberio.related
 
 import android.app.Application
 import com.alberio.domain.common.type.AdId
-import com.alberio.features.addetail.AppOnLocalServer
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.recommendedads.GetRecommendedAdsUseCase
 import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -25,7 +24,7 @@ class RecommendedAdsTest {
 
     @Test
     fun anAdsRecommendationsAreListedAndNoneFoundIsAnEmptyList() {
-        val recommended = get<GetRecommendedAdsUseCase>(GetRecommendedAdsUseCase::class.java)
+        val recommended = app.get<GetRecommendedAdsUseCase>()
 
         assertEquals(listOf("5001"), recommended(AdId("5002")).blockingGet().ads.map { it.id })
         // the recommender's 404 is read as no recommendations, not as a failure

@@ -1,7 +1,7 @@
 package com.alberio.related
 
 import android.app.Application
-import com.alberio.features.addetail.AppOnLocalServer
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.related_items.RelatedItemListViewModel
 import com.alberio.related_items.state.RelatedAdListUiState
 import com.alberio.testing.InstalledPackageShadow

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import com.alberio.core.base.NavigationAwareComponent.PendingNavigationStatus
-import com.alberio.features.addetail.AppOnLocalServer
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.report.model.IncompleteReport
 import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -43,7 +42,7 @@ class ReportAdTest {
     @Test
     fun aFraudReportAsksForMoreAnotherIsReceivedAndAnUnknownAdFails() {
         val dialog = Dialog()
-        val presenter = get<ReportAdPresenter>(ReportAdPresenter::class.java).apply { onCreate(dialog) }
+        val presenter = app.get<ReportAdPresenter>().apply { onCreate(dialog) }
 
         presenter.complainAd("5001", 2)
         app.waitFor { dialog.shown.size == 1 }

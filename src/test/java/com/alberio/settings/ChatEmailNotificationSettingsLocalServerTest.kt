@@ -4,12 +4,10 @@ import android.app.Application
 import com.alberio.core.errors.exceptions.UserNotLoggedException
 import com.alberio.core.session.SessionRepository
 import com.alberio.settings.notifications.NotificationSettingsViewModel
-import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
-import com.alberio.user.AppContainerOnLocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,39 +24,33 @@ import java.net.URL
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class ChatEmailNotificationSettingsLocalServerTest {
 
-    private val server = LocalServer.start()
-
-    @Before
-    fun setUp() = AppContainerOnLocalServer.start(server)
+    private val app = AppOnLocalServer()
 
     @After
-    fun tearDown() {
-        AppContainerOnLocalServer.stop()
-        server.stop()
-    }
+    fun tearDown() = app.stop()
 
-    private fun openScreen() = AppContainerOnLocalServer.get<NotificationSettingsViewModel>().also { viewModel ->
-        AppContainerOnLocalServer.runMainUntil { viewModel.mutableStateFlow.value.chatEmailNotificationsEnabled != null }
+    private fun openScreen() = app.get<NotificationSettingsViewModel>().also { viewModel ->
+        app.waitFor { viewModel.mutableStateFlow.value.chatEmailNotificationsEnabled != null }
     }
 
     /** The contact service's answer for user 1002, read as another client would (the switch saves with no signal). */
     private fun settingKeptForLuis(): String =
-        (URL(server.baseUrl("MS_CONTACT") + "api/v1/users/1002/settings/chat").openConnection() as HttpURLConnection)
+        (URL(app.server.baseUrl("MS_CONTACT") + "api/v1/users/1002/settings/chat").openConnection() as HttpURLConnection)
             .apply { setRequestProperty("Authorization", "access-1002") }.inputStream.use { it.reader().readText() }
 
     @Test
     fun chatEmailsSwitchedOffStayOffAndAnUnsavedSwitchGoesBack() {
-        AppContainerOnLocalServer.logIn("1002", "luis@example.com", "Luis")
+        app.logIn("1002", "luis@example.com", "Luis")
         val screen = openScreen()
         assertEquals(true, screen.mutableStateFlow.value.chatEmailNotificationsEnabled)
 
         screen.onChatEmailNotificationsChanged(false)
-        AppContainerOnLocalServer.runMainUntil { "false" in settingKeptForLuis() }
+        app.waitFor { "false" in settingKeptForLuis() }
         assertEquals(false, openScreen().mutableStateFlow.value.chatEmailNotificationsEnabled)
 
-        AppContainerOnLocalServer.get<SessionRepository>().clearSession()
+        app.get<SessionRepository>().clearSession()
         screen.onChatEmailNotificationsChanged(true)
-        AppContainerOnLocalServer.runMainUntil { screen.mutableStateFlow.value.error != null }
+        app.waitFor { screen.mutableStateFlow.value.error != null }
         assertEquals(false, screen.mutableStateFlow.value.chatEmailNotificationsEnabled)
         assertEquals(UserNotLoggedException, screen.mutableStateFlow.value.error)
     }

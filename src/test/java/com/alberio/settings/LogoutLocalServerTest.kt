@@ -3,9 +3,8 @@ package com.alberio.settings
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import com.alberio.core.session.SessionRepository
-import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
-import com.alberio.user.AppContainerOnLocalServer
 import com.alberio.userArea.userAccount.UserAccountViewModel
 import com.alberio.userArea.userAccount.ui.menu.AccountMenuItemType
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +15,6 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,22 +32,18 @@ import java.net.URL
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class LogoutLocalServerTest {
 
-    private val server = LocalServer.start()
+    private val app = AppOnLocalServer()
     private val screen = CoroutineScope(Dispatchers.Main)
-
-    @Before
-    fun setUp() = AppContainerOnLocalServer.start(server)
 
     @After
     fun tearDown() {
         screen.cancel()
-        AppContainerOnLocalServer.stop()
-        server.stop()
+        app.stop()
     }
 
     /** The authentication service's answer to a refresh with the session's token. */
     private fun refreshWithSessionToken() =
-        (URL(server.baseUrl("MS_AUTHENTICATION") + "v3/auth/token").openConnection() as HttpURLConnection).run {
+        (URL(app.server.baseUrl("MS_AUTHENTICATION") + "v3/auth/token").openConnection() as HttpURLConnection).run {
             doOutput = true
             setRequestProperty("Content-Type", "application/json")
             outputStream.use { it.write("""{"grantType":"refresh_token","code":"refresh-1001"}""".toByteArray()) }
@@ -58,20 +52,20 @@ class LogoutLocalServerTest {
 
     @Test
     fun confirmedLogoutEndsTheSession() {
-        val viewModel = AppContainerOnLocalServer.get<UserAccountViewModel>()
-        AppContainerOnLocalServer.logIn("1001", "ana@example.com", "Ana")
-        AppContainerOnLocalServer.runMainUntil { viewModel.stateFlow.value.menuItems.any { it.id == AccountMenuItemType.LOGOUT } }
+        val viewModel = app.get<UserAccountViewModel>()
+        app.logIn("1001", "ana@example.com", "Ana")
+        app.waitFor { viewModel.stateFlow.value.menuItems.any { it.id == AccountMenuItemType.LOGOUT } }
         // The account screen answers the view model's requests for a context with its activity.
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).get()
         screen.launch(start = CoroutineStart.UNDISPATCHED) { viewModel.contextProviderFlow.collect { it(activity) } }
 
         viewModel.onMenuElementClick(viewModel.stateFlow.value.menuItems.single { it.id == AccountMenuItemType.LOGOUT })
-        AppContainerOnLocalServer.runMainUntil { viewModel.stateFlow.value.showLogoutConfirmationDialog }
+        app.waitFor { viewModel.stateFlow.value.showLogoutConfirmationDialog }
         viewModel.onConfirmLogoutDialog()
-        AppContainerOnLocalServer.runMainUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        app.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
 
         assertEquals("com.alberio.bottombar.ui.BottomBarActivity", shadowOf(activity).nextStartedActivity.component?.className)
-        assertFalse(AppContainerOnLocalServer.get<SessionRepository>().isUserLogged())
+        assertFalse(app.get<SessionRepository>().isUserLogged())
         assertEquals(401, refreshWithSessionToken())
     }
 }

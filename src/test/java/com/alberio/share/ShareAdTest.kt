@@ -6,14 +6,13 @@ import android.content.Intent
 import com.alberio.core.base.NavigationAwareComponent
 import com.alberio.core.base.NavigationAwareComponent.PendingNavigationStatus
 import com.alberio.domain.ad.ShareAdUseCase
-import com.alberio.features.addetail.AppOnLocalServer
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -40,7 +39,7 @@ class ShareAdTest {
 
     @Test
     fun theShareSheetCarriesTheAdsTitleAndLinkAndAnUnknownAdOpensNone() {
-        val share = get<ShareAdUseCase>(ShareAdUseCase::class.java)
+        val share = app.get<ShareAdUseCase>()
         val screen = Screen()
 
         share("5001", screen).blockingAwait()

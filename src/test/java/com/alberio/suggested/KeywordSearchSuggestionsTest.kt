@@ -6,7 +6,6 @@ import com.alberio.currentSearch.TextSearchValue
 import com.alberio.navigation.TabNavigation
 import com.alberio.navigation.TabNavigationTarget
 import com.alberio.searchFilters.R
-import com.alberio.stubs.server.LocalServer
 import com.alberio.suggested.model.CategorySuggestionUiModel
 import com.alberio.suggested.ui.SuggestedCategoryItemClick
 import org.junit.After
@@ -24,14 +23,10 @@ import com.alberio.testing.InstalledPackageShadow
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class KeywordSearchSuggestionsTest {
 
-    private val server = LocalServer.start()
-    private val run = SearchScreensRun(server)
+    private val run = SearchScreensRun()
 
     @After
-    fun tearDown() {
-        run.stop()
-        server.stop()
-    }
+    fun tearDown() = run.stop()
 
     @Test
     fun keywordSuggestsCategoriesAndPickingOneSearchesInIt() {
@@ -50,13 +45,13 @@ class KeywordSearchSuggestionsTest {
         // The results open in the bottom bar's search results tab, on the picked category and the typed word.
         val tab = run.started.single().getParcelableExtra("NAVIGATION_TAB_KEY", TabNavigation::class.java)
         assertEquals(TabNavigationTarget.SearchResults, tab?.target)
-        val search = run.get(CurrentSearchRepository::class.java).blockingGet()
+        val search = run.get<CurrentSearchRepository>().blockingGet()
         assertEquals("15" to "moto", search.categoryId to search.searchTextFieldValue)
     }
 
     @Test
     fun keywordSubmittedFromTheKeyboardStartsANewSearchOfTheWordAlone() {
-        val current = run.get(CurrentSearchRepository::class.java)
+        val current = run.get<CurrentSearchRepository>()
         current.put(Search(listOf(TextSearchValue("cat", "13"), TextSearchValue("palabras", "moto")))).blockingAwait()
 
         run.viewModel.onSearchSubmitKeyboard("seat")

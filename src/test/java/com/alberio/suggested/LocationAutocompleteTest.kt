@@ -4,7 +4,6 @@ import android.app.Application
 import com.alberio.features.locationfilter.states.LocationFilterSearchMapUiState
 import com.alberio.features.locationfilter.viewmodels.LocationFilterSearchViewModel
 import com.alberio.searchFilters.handler.SearchLocationBuilder
-import com.alberio.stubs.server.LocalServer
 import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,14 +19,10 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class LocationAutocompleteTest {
 
-    private val server = LocalServer.start()
-    private val run = SearchScreensRun(server)
+    private val run = SearchScreensRun()
 
     @After
-    fun tearDown() {
-        run.stop()
-        server.stop()
-    }
+    fun tearDown() = run.stop()
 
     @Test
     fun typedPlaceIsCompletedFromTheServer() {

@@ -2,9 +2,8 @@ package com.alberio.twofactorautentication
 
 import android.app.Application
 import com.alberio.core.errors.exceptions.UserNotLoggedException
-import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
-import com.alberio.user.AppContainerOnLocalServer
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -12,7 +11,6 @@ import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,26 +25,20 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class TwoFactorAuthenticationLocalServerTest {
 
-    private val server = LocalServer.start()
-
-    @Before
-    fun setUp() = AppContainerOnLocalServer.start(server)
+    private val app = AppOnLocalServer()
 
     @After
-    fun tearDown() {
-        AppContainerOnLocalServer.stop()
-        server.stop()
-    }
+    fun tearDown() = app.stop()
 
     @Test
     fun aNewCodeIsSentToTheUserAndTheTypedCodeIsHandedOn() {
-        AppContainerOnLocalServer.logIn("1001", "ana@example.com", "Ana")
-        val viewModel = AppContainerOnLocalServer.get<TwoFactorAuthenticationViewModel>()
+        app.logIn("1001", "ana@example.com", "Ana")
+        val viewModel = app.get<TwoFactorAuthenticationViewModel>()
         viewModel.onScreenShown()
 
         viewModel.onSendNewCodeClicked()
-        AppContainerOnLocalServer.runMainUntil { viewModel.stateFlow.value.blockSendNewCodes }
-        val code = server.lastCodeSentTo("1001")
+        app.waitFor { viewModel.stateFlow.value.blockSendNewCodes }
+        val code = app.server.lastCodeSentTo("1001")
         assertTrue(code, viewModel.stateFlow.value.blockSendNewCodes && code!!.length == 6)
 
         viewModel.onValueChange(code!!.drop(1))
@@ -57,16 +49,16 @@ class TwoFactorAuthenticationLocalServerTest {
         val sent = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { viewModel.eventsFlow.first() }
         viewModel.onValueChange(code)
         viewModel.onCodeSentClicked()
-        AppContainerOnLocalServer.runMainUntil { sent.isCompleted }
+        app.waitFor { sent.isCompleted }
         assertEquals(TwoFactorAuthenticationViewModel.Events.CodeSent(code), sent.getCompleted())
     }
 
     @Test
     fun withoutASessionNoCodeIsAskedFor() {
-        val viewModel = AppContainerOnLocalServer.get<TwoFactorAuthenticationViewModel>()
+        val viewModel = app.get<TwoFactorAuthenticationViewModel>()
 
         viewModel.onSendNewCodeClicked()
-        AppContainerOnLocalServer.runMainUntil { viewModel.stateFlow.value.error != null }
+        app.waitFor { viewModel.stateFlow.value.error != null }
 
         assertEquals(TwoFactorAuthenticationError.UnknownError(UserNotLoggedException), viewModel.stateFlow.value.error)
         assertEquals(false, viewModel.stateFlow.value.blockSendNewCodes)

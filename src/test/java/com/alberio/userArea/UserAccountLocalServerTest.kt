@@ -1,16 +1,14 @@
 package com.alberio.userArea
 
 import android.app.Application
-import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
-import com.alberio.user.AppContainerOnLocalServer
 import com.alberio.userArea.userAccount.UserAccountViewModel
 import com.alberio.userArea.userAccount.ui.LoggedInState
 import com.alberio.userArea.userAccount.ui.menu.AccountMenuItemType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,26 +22,20 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class UserAccountLocalServerTest {
 
-    private val server = LocalServer.start()
-
-    @Before
-    fun setUp() = AppContainerOnLocalServer.start(server)
+    private val app = AppOnLocalServer()
 
     @After
-    fun tearDown() {
-        AppContainerOnLocalServer.stop()
-        server.stop()
-    }
+    fun tearDown() = app.stop()
 
     @Test
     fun theProfileOfTheUserWhoLogsInIsShown() {
-        val viewModel = AppContainerOnLocalServer.get<UserAccountViewModel>()
-        AppContainerOnLocalServer.runMainUntil { true }
+        val viewModel = app.get<UserAccountViewModel>()
+        app.waitFor { true }
         assertEquals(LoggedInState.LoggedOut, viewModel.stateFlow.value.loggedInState)
 
         // The user logs in from the tab.
-        AppContainerOnLocalServer.logIn("1001", "ana@example.com", "Ana")
-        AppContainerOnLocalServer.runMainUntil { viewModel.stateFlow.value.loggedInState is LoggedInState.LoggedIn }
+        app.logIn("1001", "ana@example.com", "Ana")
+        app.waitFor { viewModel.stateFlow.value.loggedInState is LoggedInState.LoggedIn }
         val profile = viewModel.stateFlow.value.loggedInState as LoggedInState.LoggedIn
         assertEquals(listOf("ana@example.com", "Ana", true), listOf(profile.userEmail, profile.userName, profile.isEmailVerified))
         assertTrue(viewModel.stateFlow.value.menuItems.any { it.id == AccountMenuItemType.LOGOUT })

@@ -4,15 +4,13 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import com.alberio.core.base.NavigationAwareComponent.PendingNavigationStatus
-import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
-import com.alberio.user.AppContainerOnLocalServer
 import com.alberio.userdata.logic.ExportUserDataStatus
 import com.alberio.userdata.ui.UserDataUi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +27,7 @@ import java.net.URL
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class DataExportLocalServerTest {
 
-    private val server = LocalServer.start()
+    private val app = AppOnLocalServer()
 
     private val screen = object : UserDataUi {
         override val holdContext: Context get() = RuntimeEnvironment.getApplication()
@@ -41,34 +39,28 @@ class DataExportLocalServerTest {
     }
 
     /** Opens the screen: its presenter from the container, attached, once it shows the export's status. */
-    private fun open() = AppContainerOnLocalServer.get<UserDataPresenter>().also { presenter ->
+    private fun open() = app.get<UserDataPresenter>().also { presenter ->
         presenter.onCreate(screen)
-        AppContainerOnLocalServer.runMainUntil { presenter.state.exportUserDataStatus != null || presenter.state.error != null }
+        app.waitFor { presenter.state.exportUserDataStatus != null || presenter.state.error != null }
     }
 
     /** Whether the privacy service has the export request of user 1003 (the screen shows "exporting" either way). */
     private fun exportKnownToServer() =
-        (URL(server.baseUrl() + "v1/users/1003/requests/export").openConnection() as HttpURLConnection)
+        (URL(app.server.baseUrl() + "v1/users/1003/requests/export").openConnection() as HttpURLConnection)
             .apply { setRequestProperty("Authorization", "access-1003") }.responseCode == 200
 
-    @Before
-    fun setUp() = AppContainerOnLocalServer.start(server)
-
     @After
-    fun tearDown() {
-        AppContainerOnLocalServer.stop()
-        server.stop()
-    }
+    fun tearDown() = app.stop()
 
     @Test
     fun anExportAskedForIsMadeAndItsFilesAreOffered() {
-        AppContainerOnLocalServer.logIn("1003", "motor@example.com", "Motor")
+        app.logIn("1003", "motor@example.com", "Motor")
         val presenter = open()
         assertEquals(UserDataPresenter.PresenterState(exportUserDataStatus = ExportUserDataStatus.None), presenter.state)
 
         presenter.onDataExportButtonClick()
         assertEquals(ExportUserDataStatus.Exporting, presenter.state.exportUserDataStatus)
-        AppContainerOnLocalServer.runMainUntil { exportKnownToServer() }
+        app.waitFor { exportKnownToServer() }
         assertEquals(UserDataPresenter.PresenterState(exportUserDataStatus = ExportUserDataStatus.Exporting), presenter.state)
 
         val status = open().state.exportUserDataStatus

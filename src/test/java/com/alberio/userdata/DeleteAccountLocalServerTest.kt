@@ -7,15 +7,13 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alberio.apiClient.data.ApiClientError
 import com.alberio.core.base.NavigationAwareComponent.PendingNavigationStatus
 import com.alberio.core.session.SessionRepository
-import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
-import com.alberio.user.AppContainerOnLocalServer
 import com.alberio.userdata.ui.UserDataUi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,24 +39,18 @@ class DeleteAccountLocalServerTest {
         override fun navigateForResultWithCustomIntent(requestCode: Int, intentFactory: (Context) -> Intent) = Unit
     }
 
-    private val server = LocalServer.start()
-
-    @Before
-    fun setUp() = AppContainerOnLocalServer.start(server)
+    private val app = AppOnLocalServer()
 
     @After
-    fun tearDown() {
-        AppContainerOnLocalServer.stop()
-        server.stop()
-    }
+    fun tearDown() = app.stop()
 
     private fun deleteAccount(): Pair<UserDataPresenter, Screen> {
-        AppContainerOnLocalServer.logIn("1002", "luis@example.com", "Luis")
+        app.logIn("1002", "luis@example.com", "Luis")
         val screen = Robolectric.buildActivity(Screen::class.java).get()
-        val presenter = AppContainerOnLocalServer.get<UserDataPresenter>().apply { onCreate(screen) }
-        AppContainerOnLocalServer.runMainUntil { presenter.state.exportUserDataStatus != null }
+        val presenter = app.get<UserDataPresenter>().apply { onCreate(screen) }
+        app.waitFor { presenter.state.exportUserDataStatus != null }
         presenter.onDeleteUserConfirmed()
-        AppContainerOnLocalServer.runMainUntil { shadowOf(screen).peekNextStartedActivity() != null || presenter.state.error != null }
+        app.waitFor { shadowOf(screen).peekNextStartedActivity() != null || presenter.state.error != null }
         return presenter to screen
     }
 
@@ -66,12 +58,12 @@ class DeleteAccountLocalServerTest {
     fun theDeletedAccountIsLoggedOutAndARefusedDeletionKeepsTheSession() {
         val (deleted, screen) = deleteAccount()
         assertEquals("com.alberio.bottombar.ui.BottomBarActivity", shadowOf(screen).nextStartedActivity.component?.className)
-        assertFalse(AppContainerOnLocalServer.get<SessionRepository>().isUserLogged())
+        assertFalse(app.get<SessionRepository>().isUserLogged())
         assertTrue(deleted.state.deletingAccount)
 
         val (refused, _) = deleteAccount()
         assertFalse(refused.state.deletingAccount)
         assertEquals(409, (refused.state.error as ApiClientError.ServerError).errorCode)
-        assertTrue(AppContainerOnLocalServer.get<SessionRepository>().isUserLogged())
+        assertTrue(app.get<SessionRepository>().isUserLogged())
     }
 }

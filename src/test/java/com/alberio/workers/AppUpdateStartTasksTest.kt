@@ -4,11 +4,8 @@ import android.app.Application
 import android.os.Looper
 import com.alberio.core.di.DependencyContainer
 import com.alberio.core.session.SessionRepository
-import com.alberio.core.storage.ReactiveStorageComponent
-import com.alberio.environment.Backend
-import com.alberio.environment.getEnvironmentStorageKey
-import com.alberio.experiments.ExperimentManager
 import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
 import com.alberio.worker.WorkersRunner
 import com.google.firebase.FirebaseApp
@@ -48,10 +45,8 @@ class AppUpdateStartTasksTest {
     private fun startApp(versionCode: Int, msToken: String? = null): String? {
         shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).versionCode = versionCode
         DependencyContainer.clear()
-        DependencyContainer.init(application)
-        getKoin().get<ExperimentManager>().init()
-        val storage = getKoin().get<ReactiveStorageComponent>()
-        Backend.values().forEach { storage.put(getEnvironmentStorageKey(it), server.baseUrl(it.name)).blockingAwait() }
+        AppOnLocalServer.startContainer()
+        AppOnLocalServer.pointBackendsAt(server)
         val session = getKoin().get<SessionRepository>()
         msToken?.let { session.putMSToken(it) }
         getKoin().get<WorkersRunner>().init()

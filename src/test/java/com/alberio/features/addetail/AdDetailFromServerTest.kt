@@ -8,6 +8,7 @@ import com.alberio.features.addetail.ui.NewAdDetailViewModel
 import com.alberio.features.addetail.viewmodel.DetailRelatedAdsViewModel
 import com.alberio.features.addetail.viewmodel.DetailSummaryItemViewModel
 import com.alberio.features.addetail.viewmodel.SellerProfileViewModel
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
@@ -40,7 +41,7 @@ class AdDetailFromServerTest {
     fun anAdIsShownAndABlacklistedOrUnknownOneEndsInItsError() {
         // the remote config's blacklisted words, as Firebase would serve them (set again until they stick: the
         // repository's own, empty, defaults may land after them)
-        val remoteConstants = get<RemoteConstantsRepository>(RemoteConstantsRepository::class.java)
+        val remoteConstants = app.get<RemoteConstantsRepository>()
         val words = mapOf<String, Any>("blacklisted_words" to "movil,replica")
         app.waitFor { remoteConstants.blacklistedWords.isNotEmpty().also { if (!it) FirebaseRemoteConfig.getInstance().setDefaultsAsync(words) } }
 

@@ -6,13 +6,11 @@ import android.content.Intent
 import com.alberio.core.base.NavigationAwareComponent.PendingNavigationStatus
 import com.alberio.login.forgottenPassword.ForgottenPasswordPresenter
 import com.alberio.login.forgottenPassword.ui.ForgottenPasswordUi
-import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
-import com.alberio.user.AppContainerOnLocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +25,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class ForgottenPasswordLocalServerTest {
 
-    private val server = LocalServer.start()
+    private val app = AppOnLocalServer()
     private val shown = mutableListOf<String>()
 
     private val screen = object : ForgottenPasswordUi {
@@ -42,27 +40,21 @@ class ForgottenPasswordLocalServerTest {
         override fun navigateForResultWithCustomIntent(requestCode: Int, intentFactory: (Context) -> Intent) = Unit
     }
 
-    @Before
-    fun setUp() = AppContainerOnLocalServer.start(server)
-
     @After
-    fun tearDown() {
-        AppContainerOnLocalServer.stop()
-        server.stop()
-    }
+    fun tearDown() = app.stop()
 
     @Test
     fun theReminderGoesToAnAccountsEmailAndAnUnknownEmailIsAnError() {
-        AppContainerOnLocalServer.logIn("1002", "luis@example.com", "Luis")
-        val presenter = AppContainerOnLocalServer.get<ForgottenPasswordPresenter>()
+        app.logIn("1002", "luis@example.com", "Luis")
+        val presenter = app.get<ForgottenPasswordPresenter>()
         presenter.onCreate(screen)
 
         presenter.onSendClick("luis@example.com")
-        AppContainerOnLocalServer.runMainUntil { shown.size == 2 }
-        assertNotNull(server.lastCodeSentTo("1002"))
+        app.waitFor { shown.size == 2 }
+        assertNotNull(app.server.lastCodeSentTo("1002"))
 
         presenter.onSendClick("nadie@example.com")
-        AppContainerOnLocalServer.runMainUntil { shown.size == 3 }
+        app.waitFor { shown.size == 3 }
         presenter.onSendClick("luis.example.com")
 
         assertEquals(listOf("email luis@example.com", "sent", "error", "invalid email"), shown)

@@ -3,13 +3,11 @@ package com.alberio.login.password
 import android.app.Application
 import com.alberio.login.resetPassword.presentation.model.ResetPasswordEvent
 import com.alberio.login.resetPassword.presentation.viewmodel.ResetPasswordViewModel
-import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
-import com.alberio.user.AppContainerOnLocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,26 +21,20 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class ResetPasswordLocalServerTest {
 
-    private val server = LocalServer.start()
-
-    @Before
-    fun setUp() = AppContainerOnLocalServer.start(server)
+    private val app = AppOnLocalServer()
 
     @After
-    fun tearDown() {
-        AppContainerOnLocalServer.stop()
-        server.stop()
-    }
+    fun tearDown() = app.stop()
 
     @Test
     fun theLinkIsSentToTheTypedEmail() {
-        val viewModel = AppContainerOnLocalServer.get<ResetPasswordViewModel>()
+        val viewModel = app.get<ResetPasswordViewModel>()
 
         viewModel.onEvent(ResetPasswordEvent.OnUpdateEmail("motor@example.com"))
         viewModel.onEvent(ResetPasswordEvent.OnSendLink("motor@example.com"))
-        AppContainerOnLocalServer.runMainUntil { viewModel.resetPasswordState.value.isEmailSent }
+        app.waitFor { viewModel.resetPasswordState.value.isEmailSent }
 
         assertEquals(listOf("motor@example.com", false, true), viewModel.resetPasswordState.value.run { listOf(email, isLoading, isEmailSent) })
-        assertNotNull(server.lastCodeSentTo("1003"))
+        assertNotNull(app.server.lastCodeSentTo("1003"))
     }
 }
