@@ -36,23 +36,25 @@ class MyAdsPauseAndResumeTest {
         val myAds = get<NewMyAdsFragmentViewModel>(NewMyAdsFragmentViewModel::class.java, null) {
             parametersOf(MyAdsNavigator.MyAdsDefaultTab.ACTIVE)
         }
-        fun shown(vararg ids: String) =
-            app.waitFor({ myAds.stateFlow.value }) { it.adList is AdsList.Success && it.adList.published.map { c -> c.adId } == ids.toList() }
+        // the list and the tab counts arrive apart: wait for both
+        fun shown(count: MyAdsCount?, vararg ids: String) = app.waitFor({ myAds.stateFlow.value }) {
+            it.adList is AdsList.Success && it.adList.published.map { c -> c.adId } == ids.toList() && (count == null || it.adsCount == count)
+        }
 
-        val active = shown("5004", "5001", "5006")
+        val active = shown(MyAdsCount(soldOnSite = 0, paused = 0, active = 3), "5004", "5001", "5006")
         assertEquals(listOf("5004", "5001", "5006"), active.adList.published.map { it.adId })
         assertEquals(MyAdsCount(soldOnSite = 0, paused = 0, active = 3), active.adsCount)
 
         myAds.actionPausedStatus("5001")
-        assertEquals(MyAdsCount(soldOnSite = 0, paused = 1, active = 2), shown("5004", "5006").adsCount)
+        assertEquals(MyAdsCount(soldOnSite = 0, paused = 1, active = 2), shown(MyAdsCount(soldOnSite = 0, paused = 1, active = 2), "5004", "5006").adsCount)
 
         myAds.actionTabChanged(MyAdLifecycleStatus.PAUSED)
-        assertEquals(listOf("5001"), shown("5001").adList.published.map { it.adId })
+        assertEquals(listOf("5001"), shown(null, "5001").adList.published.map { it.adId })
 
         myAds.actionActiveStatus("5001")
-        assertEquals(MyAdsCount(soldOnSite = 0, paused = 0, active = 3), shown().adsCount)
+        assertEquals(MyAdsCount(soldOnSite = 0, paused = 0, active = 3), shown(MyAdsCount(soldOnSite = 0, paused = 0, active = 3)).adsCount)
 
         myAds.actionTabChanged(MyAdLifecycleStatus.ACTIVE)
-        assertEquals(listOf("5004", "5001", "5006"), shown("5004", "5001", "5006").adList.published.map { it.adId })
+        assertEquals(listOf("5004", "5001", "5006"), shown(null, "5004", "5001", "5006").adList.published.map { it.adId })
     }
 }
