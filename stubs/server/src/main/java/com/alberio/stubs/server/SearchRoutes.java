@@ -304,8 +304,11 @@ final class SearchRoutes {
 
     /** The seed's search form, its category field listing the children of categoryId (or the roots). */
     private JsonObject searchForm(Call c) {
+        return searchForm(c.param("formVersion"), c.param("categoryId"));
+    }
+
+    private JsonObject searchForm(String formVersion, String categoryId) {
         JsonObject resource = store.seed.getAsJsonObject("forms").getAsJsonObject("search").deepCopy();
-        String categoryId = c.param("categoryId");
         JsonObject category = store.category(categoryId);
         JsonArray options = new JsonArray();
         for (JsonElement e : category == null ? store.categories : category.getAsJsonArray("children")) {
@@ -321,12 +324,14 @@ final class SearchRoutes {
                 if (categoryId != null) field.addProperty("value", categoryId);
             }
         }
-        resource.addProperty("id", c.param("formVersion") + (categoryId == null ? "" : "_" + categoryId));
+        resource.addProperty("id", formVersion + (categoryId == null ? "" : "_" + categoryId));
         return resource;
     }
 
     private JsonObject form(Call c) {
         JsonObject forms = store.seed.getAsJsonObject("forms");
+        // the search filters' form by its version (the app's v1 call, before the form migration): all categories
+        if (c.path("id").contains("-filter-")) return searchForm(c.path("id"), null);
         if (!forms.has(c.path("id"))) throw new Call.HttpError(404, "form.not.found", "no form " + c.path("id"));
         return forms.getAsJsonObject(c.path("id"));
     }

@@ -1,0 +1,67 @@
+package com.alberio.searchFilters
+
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alberio.currentSearch.CurrentSearchRepository
+import com.alberio.features.addetail.AppOnLocalServer
+import com.alberio.formbuilder.fields.v3.MANumericRangeFieldView
+import com.alberio.navigation.search.AfterSearchNavigationParams
+import com.alberio.searchFilters.ui.SearchFiltersActivity
+import com.alberio.searchFilters.ui.SearchFiltersFragment
+import com.alberio.testing.InstalledPackageShadow
+import com.fenlelia.android.common.lib.frombuilder.formui.R_2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Job 5: the search filters screen, opened as the results screen opens it, shows the search form and applies a price. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+class SearchFiltersFormFromServerTest {
+
+    private val app = AppOnLocalServer()
+
+    @After
+    fun tearDown() = app.stop()
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theFormsFieldsShowAndAnAppliedPriceBecomesTheCurrentSearch() {
+        val intent = SearchFiltersActivity.getIntent(RuntimeEnvironment.getApplication(), AfterSearchNavigationParams.FINISH)
+        val activity = Robolectric.buildActivity(SearchFiltersActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_form) as SearchFiltersFragment
+        app.waitFor { fragment.getPresenter().form != null }
+        // the server's search form: every row laid out (a tall list), the location field as a hidden row
+        val list = fragment.requireView().findViewById<RecyclerView>(R_2.id.RecView)
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        list.measure(exactly(1080), exactly(20000))
+        list.layout(0, 0, 1080, 20000)
+        val texts = list.texts()
+        // the keywords' and the price's labels, the order picker's chosen value
+        assertTrue(texts.toString(), texts.containsAll(listOf("¿Qué buscas?", "Precio", "Relevancia")))
+
+        // the user types a price range and applies: the form's values become the current search
+        val price = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<MANumericRangeFieldView>().single()
+        price.setFromText("100")
+        price.setToText("500")
+        fragment.requireView().findViewById<View>(R_2.id.actionButton).performClick()
+        val currentSearch = get<CurrentSearchRepository>(CurrentSearchRepository::class.java)
+        app.waitFor { currentSearch.blockingGet().getRangeField("price") != null }
+        val applied = currentSearch.blockingGet().getRangeField("price")!!
+        assertEquals(100L to 500L, applied.from() to applied.to())
+    }
+}
