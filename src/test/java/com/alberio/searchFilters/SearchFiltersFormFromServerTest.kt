@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alberio.currentSearch.CurrentSearchRepository
-import com.alberio.features.addetail.AppOnLocalServer
 import com.alberio.formbuilder.fields.v3.MANumericRangeFieldView
 import com.alberio.navigation.search.AfterSearchNavigationParams
 import com.alberio.searchFilters.ui.SearchFiltersActivity
 import com.alberio.searchFilters.ui.SearchFiltersFragment
+import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
 import com.fenlelia.android.common.lib.frombuilder.formui.R_2
 import org.junit.After
