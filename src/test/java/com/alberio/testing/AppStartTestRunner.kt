@@ -9,7 +9,7 @@ import org.robolectric.internal.bytecode.Sandbox
 /**
  * A device creates the content providers of the manifest (Firebase's, androidx.startup's) before
  * the application's onCreate; Robolectric does so only when asked. This runner asks for the tests
- * of the app's own start, and stops asking after each, as the sandbox is shared with other tests.
+ * of the app's own start, and stops asking after each, as a sandbox serves every test of its configuration.
  */
 class AppStartTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     private var environment: Any? = null
