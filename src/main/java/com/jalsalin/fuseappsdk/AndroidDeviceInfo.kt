@@ -70,8 +70,8 @@ class AndroidDeviceInfo(
      * The pixel sizes from displayMetrics pass through pxToDp before they are reported.
      */
     override val screenWidth: Int
-        get() = pxToDp(displayMetrics.widthPixels)
+        get() = displayMetrics.widthPixels.pxToDp()
 
     override val screenHeight: Int
-        get() = pxToDp(displayMetrics.heightPixels)
+        get() = displayMetrics.heightPixels.pxToDp()
 }

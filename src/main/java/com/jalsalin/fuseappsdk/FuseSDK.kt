@@ -114,12 +114,12 @@ object FuseSDK : FuseConfigSupplier, LifecycleEventObserver {
     private val mainScope: CoroutineScope = CoroutineScope(
         SupervisorJob() +
             dispatchers.main +
-            DefaultCoroutineHandler(tag = FuseSDK::class.simpleName)
+            DefaultCoroutineHandler(className = FuseSDK::class.simpleName)
     )
     private val ioScope: CoroutineScope = CoroutineScope(
         SupervisorJob() +
             dispatchers.io +
-            DefaultCoroutineHandler(tag = FuseSDK::class.simpleName)
+            DefaultCoroutineHandler(className = FuseSDK::class.simpleName)
     )
 
     /**
@@ -206,7 +206,7 @@ object FuseSDK : FuseConfigSupplier, LifecycleEventObserver {
             MobileAds.getRequestConfiguration().publisherPrivacyPersonalizationState != RequestConfiguration.PublisherPrivacyPersonalizationState.DISABLED
 
         val userConsentSupplier = AndroidUserConsentSupplier(
-            prefs = consentPrefs,
+            preferences = consentPrefs,
             allowPersonalizedAds = isPersonalizedDesired,
             dispatchers = FuseSDK.dispatchers
         )
@@ -220,7 +220,7 @@ object FuseSDK : FuseConfigSupplier, LifecycleEventObserver {
 
         // shared features
         val sharedDI = SharedDI(
-            sharedBasePath = application.filesDir.path,
+            dirPath = application.filesDir.path,
             deviceInfo = deviceInfo,
             userConsentSupplier = userConsentSupplier, // shared UserConsentSupplier
             dispatchers = dispatchers
@@ -375,7 +375,7 @@ object FuseSDK : FuseConfigSupplier, LifecycleEventObserver {
             PrebidMobile.setPbsDebug(enable)
             PrebidMobile.setLogLevel(
                 if (enable) {
-                    FuseLogger.logLevel.toPrebidLogLevel()
+                    FuseLogger.getLogLevel().toPrebidLogLevel()
                 } else {
                     PrebidMobile.LogLevel.NONE
                 }
@@ -390,7 +390,7 @@ object FuseSDK : FuseConfigSupplier, LifecycleEventObserver {
     private fun setAmazonTestMode(enable: Boolean) {
         if (AdRegistration.isInitialized()) {
             AdRegistration.enableTesting(enable)
-            AdRegistration.enableLogging(enable, FuseLogger.logLevel.toAmazonLogLevel())
+            AdRegistration.enableLogging(enable, FuseLogger.getLogLevel().toAmazonLogLevel())
         }
     }
 
@@ -417,15 +417,15 @@ object FuseSDK : FuseConfigSupplier, LifecycleEventObserver {
     private fun updateUserConsent(userConsentSupplier: UserConsentSupplier) {
         FuseLoggingUtil.d(
             "CMP: ${userConsentSupplier.hasCMP}, " +
-                "GDPR: ${userConsentSupplier.isGDPR()}, " +
-                "CCPA: ${userConsentSupplier.isCCPA()}, " +
+                "GDPR: ${userConsentSupplier.isGDPR}, " +
+                "CCPA: ${userConsentSupplier.isCCPA}, " +
                 "Consent: ${userConsentSupplier.hasUserConsent()}, " +
                 "Personalized Ads: ${userConsentSupplier.allowPersonalizedAds}"
         )
 
         // For GDPR, InMobi gets a JSON object with "gdpr" set to "1" and the consent flag. If a
         // put fails, the object filled so far is still sent.
-        if (userConsentSupplier.isGDPR()) {
+        if (userConsentSupplier.isGDPR) {
             val gdprString = JSONObject()
             try {
                 gdprString.put("gdpr", "1")
@@ -445,7 +445,7 @@ object FuseSDK : FuseConfigSupplier, LifecycleEventObserver {
 
         // CCPA status is only ever set to true here; a supplier that stops reporting CCPA does not
         // reset it.
-        if (userConsentSupplier.isCCPA()) {
+        if (userConsentSupplier.isCCPA) {
             VunglePrivacySettings.setCCPAStatus(true)
         }
 

@@ -93,7 +93,7 @@ class FuseAdView @JvmOverloads constructor(
             .plus(dispatchers.default)
             .plus(DefaultCoroutineHandler(FuseAdView::class.simpleName)),
     )
-    private val viewModelListener = object : FuseAdViewInstanceListener<GamAdView> {
+    private val viewModelListener = object : FuseAdViewInstanceListener<GamAdView>() {
         override fun onStateChanged(state: FuseAdRequestState<GamAdView>) {
             processStateChanged(state)
         }
@@ -174,8 +174,8 @@ class FuseAdView @JvmOverloads constructor(
             // Registered as a FuseSDK listener here; destroy() unregisters it, otherwise the SDK
             // keeps a reference after the view is gone.
             val zoneSupplier = ConfigFuseZoneSupplier(
-                zoneCode = this.code,
-                dispatcher = dispatchers,
+                code = this.code,
+                dispatchers = dispatchers,
             ).also { FuseSDK.addListener(it) }
             this.zoneSupplier = zoneSupplier
             val gamSizeTransformerSupplier = AndroidGamSizeTransformerSupplier(context).also { FuseSDK.addListener(it) }
@@ -185,13 +185,13 @@ class FuseAdView @JvmOverloads constructor(
                 windowDimensionsSupplier = windowDimensionsSupplier,
                 zoneSupplier = zoneSupplier,
                 gamSizeTransformerSupplier,
-                androidViewDidAppearSupplierFactory = AndroidViewDidAppearSupplierFactory(WeakReference(this), dispatchers),
+                viewDidAppearSupplierFactory = AndroidViewDidAppearSupplierFactory(WeakReference(this), dispatchers),
                 requestManager = FuseSDK.requestManager,
-                instanceFactory = AndroidFuseAdViewInstanceFactory(context),
-                instanceSupplier = FuseSDK.adViewInstanceSupplierFactory.getInstanceSupplier(),
+                adViewInstanceFactory = AndroidFuseAdViewInstanceFactory(context),
+                instanceSupplier = FuseSDK.adViewInstanceSupplierFactory.instanceSupplier,
                 telemetry = FuseSDK.telemetry,
-                eventsProducer = eventEmitter,
-                fuseAdViewParams = params?.toInternal(),
+                eventProducer = eventEmitter,
+                params = params?.toInternal(),
                 deviceInfo = FuseSDK.deviceInfo,
                 dispatchers = dispatchers,
             ).apply {
@@ -204,7 +204,7 @@ class FuseAdView @JvmOverloads constructor(
             eventJob = eventScope.launch {
                 eventEmitter.events.collect { event -> processEvent(event) }
             }
-            viewModel?.emitLogEvent(message = { "Created fuse ad view" })
+            viewModel?.emitLogEvent(msgBuilder = { "Created fuse ad view" })
         }
 
         // Being clickable makes this view consume ACTION_DOWN, so the rest of the gesture is
@@ -224,7 +224,7 @@ class FuseAdView @JvmOverloads constructor(
             is FuseEvent.Loading -> FuseAdViewEvent.Loading
             is FuseEvent.Loaded -> FuseAdViewEvent.Loaded
             is FuseEvent.AdImpression -> FuseAdViewEvent.Impression
-            is FuseEvent.Error -> FuseAdViewEvent.Error(errorKind = event.error)
+            is FuseEvent.Error -> FuseAdViewEvent.Error(error = event.error)
             else -> null
         }
         if (adEvent != null) {
@@ -322,7 +322,7 @@ class FuseAdView @JvmOverloads constructor(
             is FuseAdViewDimension.Fixed -> {
                 // A fixed height of 0 returns without changing anything. Any other dp value is
                 // converted to pixels before setHeight.
-                val heightPx = height.value.takeIf { it != 0 }?.dpToPx() ?: return
+                val heightPx = height.value.toInt().takeIf { it != 0 }?.dpToPx() ?: return
                 setHeight(heightPx)
             }
         }
@@ -337,7 +337,7 @@ class FuseAdView @JvmOverloads constructor(
     */
     fun destroy() {
         // Logged first because the view model is released a few lines later.
-        viewModel?.emitLogEvent(message = { "Destroying view" })
+        viewModel?.emitLogEvent(msgBuilder = { "Destroying view" })
         listeners.clear()
         eventJob?.cancel()
         eventJob = null

@@ -57,7 +57,7 @@ class FuseFullScreenAdView(
     /**
      * Only Loaded states are acted on; see processStateChanged.
      */
-    private val viewModelListener = object : FuseAdViewInstanceListener<GamFullScreenAd<*>> {
+    private val viewModelListener = object : FuseAdViewInstanceListener<GamFullScreenAd<*>>() {
         override fun onStateChanged(state: FuseAdRequestState<GamFullScreenAd<*>>) {
             processStateChanged(state)
         }

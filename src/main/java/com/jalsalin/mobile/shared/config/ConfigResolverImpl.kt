@@ -72,7 +72,7 @@ internal class ConfigResolverImpl(
         // result is used even if the loaded config is null; without one, the loaded config is used
         // alone; with neither, the result is null.
         val config = manualConfig?.mergedWith(currentConfig) ?: currentConfig
-        config?.toFuseConfig(currentExperiments, testZones = testZones, telemetry = telemetry)
+        config?.toFuseConfig(currentExperiments, extraZones = testZones, telemetry = telemetry)
             ?.also { config ->
                 config.logExperiments()
             }
@@ -158,21 +158,21 @@ internal class ConfigResolverImpl(
         private val TEST_ZONES = listOf(
             FuseZone(
                 "example_appopen",
-                isLazyLoad = false,
-                gamUnit = "/NETWORK_CODE/example/app-open",
-                breakpoints = BreakpointMap(
-                    default = BreakpointArray(0, emptyList())
+                isSticky = false,
+                gamAdUnitId = "/NETWORK_CODE/example/app-open",
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(0u, emptyList())
                 ),
-                isFullScreen = true,
-                fullScreenType = FuseFullScreenAdType.APP_OPEN
+                isFullscreen = true,
+                fullscreenType = FuseFullScreenAdType.APP_OPEN
             ),
             FuseZone(
                 "example_adaptive_banner",
-                isLazyLoad = false,
-                gamUnit = "/NETWORK_CODE/example/adaptive-banner",
-                breakpoints = BreakpointMap(
-                    default = BreakpointArray(
-                        0,
+                isSticky = false,
+                gamAdUnitId = "/NETWORK_CODE/example/adaptive-banner",
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(
+                        0u,
                         listOf(
                             FuseSize.GamAdaptiveInline()
                         )
@@ -181,87 +181,87 @@ internal class ConfigResolverImpl(
             ),
             FuseZone(
                 "example_fixed_size_banner",
-                isLazyLoad = false,
-                gamUnit = "/NETWORK_CODE/example/fixed-size-banner",
-                breakpoints = BreakpointMap(
-                    default = BreakpointArray(
-                        0,
+                isSticky = false,
+                gamAdUnitId = "/NETWORK_CODE/example/fixed-size-banner",
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(
+                        0u,
                         listOf(
-                            FuseSize.Fixed(width = 300, height = 250)
+                            FuseSize.Fixed(width = 300u, height = 250u)
                         )
                     )
                 )
             ),
             FuseZone(
                 "example_interstitial",
-                isLazyLoad = false,
-                gamUnit = "/NETWORK_CODE/example/interstitial",
-                breakpoints = BreakpointMap(
-                    default = BreakpointArray(0, emptyList())
+                isSticky = false,
+                gamAdUnitId = "/NETWORK_CODE/example/interstitial",
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(0u, emptyList())
                 ),
-                isFullScreen = true,
-                fullScreenType = FuseFullScreenAdType.INTERSTITIAL
+                isFullscreen = true,
+                fullscreenType = FuseFullScreenAdType.INTERSTITIAL
             ),
             FuseZone(
                 "example_native",
-                isLazyLoad = false,
-                gamUnit = "/NETWORK_CODE/example/native",
-                breakpoints = BreakpointMap(
-                    default = BreakpointArray(0, emptyList())
+                isSticky = false,
+                gamAdUnitId = "/NETWORK_CODE/example/native",
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(0u, emptyList())
                 ),
                 isNative = true
             ),
             FuseZone(
                 "example_native_video",
-                isLazyLoad = false,
-                gamUnit = "/NETWORK_CODE/example/native-video",
-                breakpoints = BreakpointMap(
-                    default = BreakpointArray(0, emptyList())
+                isSticky = false,
+                gamAdUnitId = "/NETWORK_CODE/example/native-video",
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(0u, emptyList())
                 ),
                 isNative = true
             ),
             FuseZone(
                 "example_no_fill_banner",
-                isLazyLoad = false,
-                breakpoints = BreakpointMap(
-                    default = BreakpointArray(
-                        0,
+                isSticky = false,
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(
+                        0u,
                         listOf(
-                            FuseSize.Fixed(width = 300, height = 250)
+                            FuseSize.Fixed(width = 300u, height = 250u)
                         )
                     )
                 ),
-                gamUnit = "/NETWORK_CODE/example/nothing"
+                gamAdUnitId = "/NETWORK_CODE/example/nothing"
             ),
             FuseZone(
                 "example_no_fill_interstitial",
-                isLazyLoad = false,
-                breakpoints = BreakpointMap(
-                    default = BreakpointArray(0, emptyList())
+                isSticky = false,
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(0u, emptyList())
                 ),
-                isFullScreen = true,
-                fullScreenType = FuseFullScreenAdType.INTERSTITIAL,
-                gamUnit = "/NETWORK_CODE/example/nothing"
+                isFullscreen = true,
+                fullscreenType = FuseFullScreenAdType.INTERSTITIAL,
+                gamAdUnitId = "/NETWORK_CODE/example/nothing"
             ),
             FuseZone(
                 "example_rewarded",
-                isLazyLoad = false,
-                gamUnit = "/NETWORK_CODE/example/rewarded",
-                breakpoints = BreakpointMap(
-                    default = BreakpointArray(0, emptyList())
+                isSticky = false,
+                gamAdUnitId = "/NETWORK_CODE/example/rewarded",
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(0u, emptyList())
                 ),
-                isFullScreen = true,
-                fullScreenType = FuseFullScreenAdType.REWARDED
+                isFullscreen = true,
+                fullscreenType = FuseFullScreenAdType.REWARDED
             ),
             FuseZone(
                 "example_rewarded_interstitial",
-                isLazyLoad = false,
-                gamUnit = "/NETWORK_CODE/example/rewarded-interstitial",
-                breakpoints = BreakpointMap(
-                    default = BreakpointArray(0, emptyList())
+                isSticky = false,
+                gamAdUnitId = "/NETWORK_CODE/example/rewarded-interstitial",
+                breakpointMap = BreakpointMap(
+                    xs = BreakpointArray(0u, emptyList())
                 ),
-                isFullScreen = true,
-                fullScreenType = FuseFullScreenAdType.REWARDED_INTERSTITIAL
+                isFullscreen = true,
+                fullscreenType = FuseFullScreenAdType.REWARDED_INTERSTITIAL
             )
         )
     }

@@ -73,7 +73,7 @@ class FuseAdViewModel<V>(
      * is current at that moment, or null while no instance is set.
      */
     private val contextProvider = object : FuseEventContextProvider {
-        override fun getEventContext() = FuseEventContext(
+        override val eventContext get() = FuseEventContext(
             zoneSupplier.getCode(),
             adViewInstance?.instanceId,
             null

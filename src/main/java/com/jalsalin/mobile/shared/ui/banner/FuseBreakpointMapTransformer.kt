@@ -44,7 +44,7 @@ public data class FuseBreakpointMapTransformer(
                 is FuseAdViewDimension.Unrestricted -> windowDimensions.width
             }
 
-        val transformer = gamSizeTransformerSupplier.transformer
+        val transformer = gamSizeTransformerSupplier.getTransformer()
 
         // Each transformed size must pass the width, height and validity checks in that order.
         // Only the width and height failures are logged.

@@ -103,7 +103,7 @@ internal class FuseFullScreenAdViewModel<A>(
      * always name the instance that is live at that moment.
      */
     private val contextProvider = object : FuseEventContextProvider {
-        override fun getEventContext(): FuseEventContext =
+        override val eventContext: FuseEventContext get() =
             FuseEventContext(
                 zoneSupplier.code,
                 adViewInstance?.instanceId,
