@@ -97,7 +97,7 @@ class FuseFullScreenAdView(
             null
         } else {
             ConfigFuseZoneSupplier(
-                zoneCode = code,
+                code = code,
                 dispatchers = dispatchers
             ).also {
                 // The zone supplier is both registered with the SDK and kept, so destroy() can

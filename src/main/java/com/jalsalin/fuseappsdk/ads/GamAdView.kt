@@ -86,7 +86,7 @@ open class GamAdView(
     }
 
     private fun isGAMTestModeEnabled(context: Context): Boolean {
-        val deviceId = FuseSDK.gamDeviceId(context)
+        val deviceId = with(FuseSDK) { context.gamDeviceId() }
         // Test mode counts as enabled only when this device's GAM id is in the global request
         // configuration's test device list.
         return MobileAds.getRequestConfiguration().testDeviceIds.contains(deviceId)

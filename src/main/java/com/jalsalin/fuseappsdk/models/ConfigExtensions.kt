@@ -9,7 +9,7 @@ import com.jalsalin.fuseappsdk.ads.platform.AndroidGamSize
 import com.jalsalin.mobile.shared.ui.platform.GamSize
 
 internal fun List<GamSize>.maxSize(): GamSize {
-    if (any { it.isFluid() }) {
+    if (any { it.isFluid }) {
         return AndroidGamSize(AdSize.FLUID)
     }
 

@@ -90,15 +90,15 @@ class Telemetry(
      * CCPA is checked first, so a user covered by both is reported as "ccpa".
      */
     private fun getCmpJurisdiction() =
-        if (userConsentSupplier.isCCPA()) "ccpa"
-        else if (userConsentSupplier.isGDPR()) "gdpr"
+        if (userConsentSupplier.isCCPA) "ccpa"
+        else if (userConsentSupplier.isGDPR) "gdpr"
         else "none"
 
     /**
      * Reports "0" when personalised ads are allowed and "1" when they are not.
      */
     private fun getPublisherPrivacyTreatment(): String =
-        if (userConsentSupplier.getAllowPersonalizedAds()) "0"
+        if (userConsentSupplier.allowPersonalizedAds) "0"
         else "1"
 
     private fun makeQueryString(params: Map<String, String?>): String = params

@@ -255,7 +255,7 @@ class AndroidFuseFullScreenAdViewInstance(
 
     override fun requestAd() {
         ioScope.launch {
-            val adRequest = createRequest(zone, requestParams.params)
+            val adRequest = zone.createRequest(requestParams.params)
 
             // Falls back to the plain GAM request when Prebid yields nothing
             val request = prebidAdUnit?.let { unit ->

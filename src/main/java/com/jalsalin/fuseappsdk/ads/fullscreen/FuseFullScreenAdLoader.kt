@@ -12,7 +12,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.jalsalin.mobile.shared.ui.events.FuseEventProducer
 import java.lang.ref.WeakReference
 
-internal abstract class FuseFullScreenAdLoader<T : Any>(
+abstract class FuseFullScreenAdLoader<T : Any>(
     private val context: Context,
     private val adUnitId: String,
     eventProducer: FuseEventProducer
@@ -53,7 +53,7 @@ internal abstract class FuseFullScreenAdLoader<T : Any>(
         listener?.onLoadAdError(adError)
     }
 
-    internal interface Listener<T : Any> {
+    interface Listener<T : Any> {
         fun onLoadAdComplete(ad: GamFullScreenAd<T>)
         fun onLoadAdError(error: LoadAdError)
     }

@@ -21,7 +21,7 @@ import com.jalsalin.mobile.shared.ui.events.FuseEventProducer
 import java.lang.ref.WeakReference
 import java.util.Date
 
-internal abstract class GamFullScreenAd<T : Any>(
+abstract class GamFullScreenAd<T : Any>(
     private val loadTime: Long,
     private var weakEventProducer: WeakReference<FuseEventProducer>
 ) : FullScreenContentCallback(),

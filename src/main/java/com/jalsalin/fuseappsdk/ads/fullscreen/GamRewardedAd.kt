@@ -48,7 +48,7 @@ class GamRewardedAd(
         ad.show(activity) { reward ->
             emitEvent {
                 FuseEvent.Reward(
-                    context = it,
+                    eventContext = this,
                     type = reward.type,
                     amount = reward.amount.toDouble()
                 )

@@ -118,7 +118,7 @@ internal class AndroidAdViewDimensionsSupplier(
                 // Content width excludes padding and is clamped at zero; e.g. left 0, right 1080
                 // and padding 16 on each side give 1048 px before dp conversion.
                 val width = (newRight - newLeft - view.paddingStart - view.paddingEnd).coerceAtLeast(0)
-                val fixedWidth = FuseAdViewDimension.Fixed(pxToDp(width).toUInt())
+                val fixedWidth = FuseAdViewDimension.Fixed(width.pxToDp().toUInt())
                 // Comparing converted dp values means pixel changes that map to the same dp value
                 // do not notify listeners.
                 if (currentWidth != fixedWidth) {
@@ -129,7 +129,7 @@ internal class AndroidAdViewDimensionsSupplier(
 
             if (trackHeight) {
                 val height = (newBottom - newTop - view.paddingTop - view.paddingBottom).coerceAtLeast(0)
-                val fixedHeight = FuseAdViewDimension.Fixed(pxToDp(height).toUInt())
+                val fixedHeight = FuseAdViewDimension.Fixed(height.pxToDp().toUInt())
                 if (currentHeight != fixedHeight) {
                     currentHeight = fixedHeight
                     changed = true

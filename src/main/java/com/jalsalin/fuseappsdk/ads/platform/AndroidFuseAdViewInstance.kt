@@ -369,7 +369,7 @@ internal class AndroidFuseAdViewInstance(
     }
 
     override fun applyRequestParams() {
-        if (zone.isNative()) {
+        if (zone.isNative) {
             applyNativeRequestParams()
         } else {
             applyBannerRequestParams()
@@ -437,8 +437,8 @@ internal class AndroidFuseAdViewInstance(
      * The larger of the loaded height and the tallest requested height. Example: loaded 250 with
      * requested maximum 90 gives 250; with no ad loaded, the requested maximum is used.
      */
-    override val adViewHeight: UInt
-        get() = listOfNotNull(
+    override fun getAdViewHeight(): UInt =
+        listOfNotNull(
             ad?.adSize?.height?.toUInt(),
             requestParams.adSizes.maxSize().height
         ).max()
@@ -447,7 +447,7 @@ internal class AndroidFuseAdViewInstance(
      * Manual impressions apply only to native zones with a custom format; recordManualImpression
      * does nothing until a custom ad has loaded.
      */
-    override fun needsManualImpressionRecording(): Boolean = zone.isNative() && zone.customNativeAdFormatId != null
+    override fun needsManualImpressionRecording(): Boolean = zone.isNative && zone.customNativeAdFormatId != null
 
     override fun provideInfo(): List<FuseAdViewInspector.InfoProvider.Section> {
         val base = super.provideInfo()

@@ -27,8 +27,8 @@ internal class AndroidFuseAdViewInstanceFactory(private val context: Context) : 
         zone = zone,
         requestParams = GamRequestParams(
             adUnitId = zone.gamAdUnitIdWith(params),
-            sizes = sizes,
-            queryParams = params
+            adSizes = sizes,
+            params = params
         ),
         nativeAdHandlers = FuseSDK.nativeAdHandlers,
         customNativeAdHandlers = FuseSDK.customNativeAdHandlers

@@ -21,8 +21,8 @@ internal class AndroidGamSize(
     override val height get() = heightOverride ?: adSize.height.toUInt()
     override val width get() = widthOverride ?: adSize.width.toUInt()
 
-    override fun isFluid() = adSize.isFluid
-    override fun isValid() = adSize != AdSize.INVALID
+    override val isFluid get() = adSize.isFluid
+    override val isValid get() = adSize != AdSize.INVALID
 
     override fun toString() = "AndroidGamSize($adSize)"
 

@@ -47,7 +47,7 @@ internal class AndroidViewDidAppearSupplier(
         visibilityScope.launch(start = CoroutineStart.LAZY) {
             while (isActive) {
                 val view = view.get()
-                if (view?.isPossiblyVisible() == true) {
+                if (view?.isPossiblyVisible == true) {
                     // Cancelling its own job is cooperative, so the next two calls still run and
                     // the loop ends at the next isActive check.
                     stopVisibilityListener()

@@ -12,8 +12,8 @@ import android.app.Application
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
-import com.jalsalin.fuseappsdk.utils.getScreenHeight
-import com.jalsalin.fuseappsdk.utils.getScreenWidth
+import com.jalsalin.fuseappsdk.utils.screenHeight
+import com.jalsalin.fuseappsdk.utils.screenWidth
 import com.jalsalin.fuseappsdk.utils.pxToDp
 import com.jalsalin.fuseappsdk.utils.toActivity
 import com.jalsalin.mobile.shared.ui.WindowDimensions
@@ -56,8 +56,8 @@ internal class AndroidWindowDimensionsSupplier(
 
         // Fall back to screen dimensions if no activity or window available
         return WindowDimensions(
-            width = resources.getScreenWidth().toUInt(),
-            height = resources.getScreenHeight().toUInt(),
+            width = resources.screenWidth.toUInt(),
+            height = resources.screenHeight.toUInt(),
         )
     }
 

@@ -22,14 +22,14 @@ internal class ConfigFuseZoneFamilySupplier :
         // Cleared first so that codes missing from the new config no longer resolve to a family
         // from an older one.
         families.clear()
-        Trie<String>(delimiters = ::splitByUnderscore).run trie@{
+        Trie(::splitByUnderscore).run trie@{
             config.zones.forEach {
                 insert(it.code)
             }
             // matches requires the whole segment to be digits, so "12" qualifies but "a12" does
             // not.
             val regex = """\d+""".toRegex()
-            val groups = findGroups(minGroupSize = 2) { regex.matches(it) }
+            val groups = findGroups(childrenSizeLimit = 2) { regex.matches(it) }
             groups.forEach {
                 val groupId = it.key
                 val groupZoneIds = it.value

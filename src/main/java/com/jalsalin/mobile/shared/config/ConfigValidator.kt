@@ -8,7 +8,7 @@ package com.jalsalin.mobile.shared.config
 import com.jalsalin.mobile.shared.config.internal.FuseAppConfig
 import com.jalsalin.mobile.shared.logger.FuseLogger
 
-class ConfigValidator(private val tenantCode: String, private val tagId: String) {
+internal class ConfigValidator(private val tenantCode: String, private val tagId: String) {
 
     fun validate(config: FuseAppConfig?): Boolean {
         if (config == null) {

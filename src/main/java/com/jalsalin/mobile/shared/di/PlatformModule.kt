@@ -17,7 +17,7 @@ internal class PlatformModule(
     dispatchers: CoroutineDispatchers
 ) {
     val cachedConfigManager: CachedConfigManager = CachedConfigManagerImpl(
-        directoryPath = dirPath,
+        dirPath = dirPath,
         json = json,
         dispatchers = dispatchers
     )

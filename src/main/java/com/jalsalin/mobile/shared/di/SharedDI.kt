@@ -56,7 +56,7 @@ class SharedDI(
             tenantCode = deviceInfo.tenantCode,
             tagId = deviceInfo.tagId,
             httpClient = httpClient,
-            defaultDispatcher = dispatchers.default
+            defaultContext = dispatchers.default
         )
 
         configLoader = ConfigLoaderImpl(

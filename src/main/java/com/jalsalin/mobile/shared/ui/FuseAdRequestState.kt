@@ -6,7 +6,7 @@ package com.jalsalin.mobile.shared.ui
 sealed class FuseAdRequestState<V> {
     class NotLoaded<V> : FuseAdRequestState<V>()
     class Loading<V> : FuseAdRequestState<V>()
-    data class Loaded<V : Any>(
+    data class Loaded<V>(
         val adViewInstance: FuseBaseAdViewInstance<*>,
         val ad: V
     ) : FuseAdRequestState<V>()

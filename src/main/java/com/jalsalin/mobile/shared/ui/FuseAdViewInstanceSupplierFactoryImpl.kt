@@ -64,9 +64,9 @@ internal class FuseAdViewInstanceSupplierFactoryImpl<V, A>(
 
             val preloadFullScreenInstanceSupplier = PreloadFullScreenAdViewInstanceSupplier(
                 requestManager = requestManager,
-                factory = preloadFullScreenFactory,
-                dataSupplier = emptyList(),
-                adTypeRequestSuppliers = adTypeParamsSupplier,
+                preloadFactory = preloadFullScreenFactory,
+                strategies = emptyList(),
+                adTypeParamsSupplier = adTypeParamsSupplier,
                 cacheSize = cache?.size,
                 cacheExpiryDuration = cache?.expiryDuration,
             )

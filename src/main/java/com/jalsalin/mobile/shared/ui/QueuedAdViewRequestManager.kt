@@ -174,8 +174,8 @@ class QueuedAdViewRequestManager(
          */
         private fun getPriority(instance: FuseBaseAdViewInstance<*>): Int {
             return when {
-                instance is FuseAdViewInstance && instance.isAttachedToUi() -> 2
-                instance.isAttachedToViewModel() -> 1
+                instance is FuseAdViewInstance && instance.isAttachedToUi -> 2
+                instance.isAttachedToViewModel -> 1
                 else -> 0
             }
         }

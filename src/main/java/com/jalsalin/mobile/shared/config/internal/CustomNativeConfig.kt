@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class CustomNativeConfig(
+data class CustomNativeConfig(
 	@SerialName("formatId")
 	val formatId: String? = null
 )

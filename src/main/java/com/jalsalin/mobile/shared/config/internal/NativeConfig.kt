@@ -6,6 +6,6 @@ package com.jalsalin.mobile.shared.config.internal
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class NativeConfig(
+data class NativeConfig(
     val template: String? = null,
 )

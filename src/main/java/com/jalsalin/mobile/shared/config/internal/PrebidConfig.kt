@@ -44,7 +44,7 @@ internal data class PrebidConfig(
                     url,
                     accountId,
                     sizesMapping?.mapNotNull { (sizeRaw, adSystemAdCode) ->
-                        toFuseSize(sizeRaw, false, telemetry)?.to(adSystemAdCode)
+                        sizeRaw.toFuseSize(false, telemetry)?.to(adSystemAdCode)
                     }?.toMap().orEmpty(),
                     sizesMapping?.mapNotNull { (sizeRaw, adSystemAdCode) ->
                         FuseFullScreenAdType.fromConfig(sizeRaw, telemetry)?.to(adSystemAdCode)

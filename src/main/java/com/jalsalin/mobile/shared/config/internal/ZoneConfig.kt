@@ -115,17 +115,17 @@ data class ZoneConfig(
       code = code,
       enabled = enabled,
       isSticky = isSticky,
-      gamPath = gamPath,
+      gamAdUnitId = gamPath,
       gamPathTemplates = gamPathTemplates.toGamPathTemplates(),
-      breakpoints = toBreakpointMap(breakpoints, telemetry),
+      breakpointMap = toBreakpointMap(breakpoints, telemetry),
       targeting = targeting,
       isNative = isNative,
-      nativeStyle = native?.template,
-      nativeFormatId = customNative?.formatId,
+      nativeTemplate = native?.template,
+      customNativeAdFormatId = customNative?.formatId,
       fullWidthBannerSizes = fullWidthBannerSizes?.mapNotNull { s -> s.toFuseSize(telemetry = telemetry) },
       preload = preload,
       isFullscreen = isFullscreen,
-      fullScreenType = fullscreenType?.toFuseFullScreenAdType(telemetry),
+      fullscreenType = fullscreenType?.toFuseFullScreenAdType(telemetry),
     )
   }
 }

@@ -4,15 +4,17 @@
  */
 package com.jalsalin.mobile.shared.ui.banner
 
-internal interface FuseAdViewDimensionsSupplier {
-  val width: FuseAdViewDimension
-  val height: FuseAdViewDimension
+interface FuseAdViewDimensionsSupplier {
+  val width: FuseAdViewDimension?
+  val height: FuseAdViewDimension?
 
   fun addListener(listener: Listener)
 
   fun removeListener(listener: Listener)
 
   fun destroy()
+
+  fun prettyPrint(): String = "${width ?: "?"} x ${height ?: "?"}"
 
   fun interface Listener {
     fun onAdViewDimensionsChanged(width: FuseAdViewDimension, height: FuseAdViewDimension)

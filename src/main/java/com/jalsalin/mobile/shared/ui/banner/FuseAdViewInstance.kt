@@ -19,14 +19,14 @@ import com.jalsalin.mobile.shared.utils.ScopedConcurrentSet
 
 import kotlin.properties.Delegates
 
-internal abstract class FuseAdViewInstance<V>(
+abstract class FuseAdViewInstance<V>(
     zone: FuseZone,
     val requestParams: GamRequestParams,
     idGenerator: FuseAdViewIdGenerator,
     dispatchers: CoroutineDispatchers,
 ) : FuseBaseAdViewInstance<V>(
     zone = zone,
-    adUnitPath = requestParams.adUnitId,
+    adUnitId = requestParams.adUnitId,
     params = requestParams.params,
     idGenerator = idGenerator,
     dispatchers = dispatchers,

@@ -74,7 +74,7 @@ class FuseAdViewModel<V>(
      */
     private val contextProvider = object : FuseEventContextProvider {
         override val eventContext get() = FuseEventContext(
-            zoneSupplier.getCode(),
+            zoneSupplier.code,
             adViewInstance?.instanceId,
             null
         )
@@ -132,15 +132,15 @@ class FuseAdViewModel<V>(
      * recording, and its callback ends in recordManualImpression.
      */
     private fun attachToViewModel(instance: FuseAdViewInstance<V>, adViewModel: FuseAdViewModel<V>) {
-        instance.attachedToViewModel = true
-        instance.attachedToUi = adViewModel.isAttachedToUi
+        instance.isAttachedToViewModel = true
+        instance.isAttachedToUi = adViewModel.isAttachedToUi
         instance.addListener(adViewModel)
         instance.addHeightListener(adViewModel)
         adViewDimensionsSupplier.width?.let {
-            instance.viewWidth = it
+            instance.setViewWidth(it)
         }
         adViewDimensionsSupplier.addListener(instance)
-        leakDetector.adDidLoadFirstTimeMillis = instance.adDidLoadFirstTimeMillis
+        leakDetector.setAdDidLoadFirstTimeMillis(instance.adDidLoadFirstTimeMillis)
         // Forward the instance's events to this view model's producer
         eventJob = eventScope.launch {
             instance.eventProducer.events.collect { adViewModel.eventProducer.sendEvent(it) }
@@ -193,7 +193,7 @@ class FuseAdViewModel<V>(
         destroyAdInstance()
         val instance = instanceSupplier.findViewInstance(
             adViewInstanceFactory,
-            reloadHandler.currentBreakpointMapTransformer,
+            reloadHandler.getCurrentBreakpointMapTransformer(),
             zone,
             requestSizes,
             params,
@@ -207,7 +207,7 @@ class FuseAdViewModel<V>(
      */
     private fun setAttachedToUi(attachedToUi: Boolean) {
         isAttachedToUi = attachedToUi
-        adViewInstance?.attachedToUi = attachedToUi
+        adViewInstance?.isAttachedToUi = attachedToUi
     }
 
     /**
@@ -313,7 +313,7 @@ class FuseAdViewModel<V>(
         currentState = state
         listeners.forEach { notifyListener(it) }
         if (state is FuseAdRequestState.Loaded) {
-            leakDetector.adDidLoadFirstTimeMillis = adViewInstance?.adDidLoadFirstTimeMillis
+            leakDetector.setAdDidLoadFirstTimeMillis(adViewInstance?.adDidLoadFirstTimeMillis)
         }
     }
 

@@ -76,8 +76,8 @@ internal class FuseAdViewReloadHandler(
     private val requestSizeSupplier = FuseAdViewRequestSizeSupplier(
         windowDimensionsSupplier = windowDimensionsSupplier,
         adViewDimensionsSupplier = adViewDimensionsSupplier,
-        zoneSupplier = zoneSupplier,
-        sizeTransformerSupplier = sizeTransformerSupplier,
+        fuseZoneSupplier = zoneSupplier,
+        gamSizeTransformerSupplier = sizeTransformerSupplier,
         eventProducer = eventProducer,
         dispatchers = dispatchers,
     )

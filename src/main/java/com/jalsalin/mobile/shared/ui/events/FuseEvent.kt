@@ -38,7 +38,7 @@ abstract class FuseEvent private constructor(
         if (this@FuseEvent.logLevel > FuseLogLevel.DEBUG) {
           log(this@FuseEvent.logLevel, this@FuseEvent.message)
         }
-        if (FuseLogger.logLevel <= FuseLogLevel.DEBUG) {
+        if (FuseLogger.getLogLevel() <= FuseLogLevel.DEBUG) {
           log(FuseLogLevel.DEBUG, this@FuseEvent.getDebugMessage())
         }
       }

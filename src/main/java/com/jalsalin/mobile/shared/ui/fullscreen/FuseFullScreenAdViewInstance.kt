@@ -39,7 +39,7 @@ abstract class FuseFullScreenAdViewInstance<Ad>(
      * The params' sections follow the base sections; null params add nothing.
      */
     override fun provideInfo(): List<FuseAdViewInspector.InfoProvider.Section> =
-        super.provideInfo() + requestParams.params?.provideInfo().orEmpty()
+        super.provideInfo() + listOfNotNull(requestParams.params?.provideInfo())
 
     class Matcher<Ad>(private val params: GamFullScreenRequestParams) :
         FuseAdViewInstanceCache.Matcher<Ad, FuseFullScreenAdViewInstance<Ad>> {

@@ -279,7 +279,7 @@ internal class FuseFullScreenAdViewModel<A>(
         )
 
         val viewModel: FuseFullScreenAdViewInstance<A> = adViewInstanceSupplierFactory
-            .getFullscreenInstanceSupplier()
+            .fullscreenInstanceSupplier
             .findViewInstance(
                 adViewInstanceFactory,
                 zone,

@@ -29,7 +29,7 @@ class GamRequestParams(
    * or hashCode.
    */
   val realAdUnitId: String
-    get() = applyTargetingToAdUnitId(adUnitId, params?.customTargeting)
+    get() = adUnitId.applyTargetingToAdUnitId(params?.customTargeting)
 
   override fun hashCode(): Int {
     // The lowercased id and the set of sizes are hashed so that ids differing only in case, and

@@ -31,7 +31,7 @@ class FuseAdViewInstanceCache<V, I : FuseBaseAdViewInstance<V>> private construc
    * Maps null arguments to the defaults of 20 items and one hour, and always uses the system
    * clock.
    */
-  private constructor(maxCacheSize: Int?, expiryDuration: Duration?) : this(
+  constructor(maxCacheSize: Int?, expiryDuration: Duration?) : this(
     maxCacheSize ?: 20,
     expiryDuration ?: EXPIRY_DURATION,
   )

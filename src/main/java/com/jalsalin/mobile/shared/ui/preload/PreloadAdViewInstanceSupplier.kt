@@ -20,11 +20,11 @@ import com.jalsalin.mobile.shared.ui.platform.GamSize
 import kotlin.time.Duration
 import kotlinx.coroutines.runBlocking
 
-class PreloadAdViewInstanceSupplier<V> private constructor(
+class PreloadAdViewInstanceSupplier<V>(
     private val requestManager: FuseAdViewRequestManager,
     private val strategies: List<FuseAdViewCacheStrategy>,
     cacheSize: Int?,
-    cacheExpiryDuration: Duration,
+    cacheExpiryDuration: Duration?,
 ) : FuseAdViewInstanceSupplier<V>() {
     internal val cache: FuseAdViewInstanceCache<V, FuseAdViewInstance<V>> =
         FuseAdViewInstanceCache(cacheSize, cacheExpiryDuration)

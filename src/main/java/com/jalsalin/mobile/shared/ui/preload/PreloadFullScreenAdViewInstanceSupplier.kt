@@ -21,7 +21,7 @@ import com.jalsalin.mobile.shared.ui.fullscreen.GamFullScreenRequestParamsSuppli
 import kotlinx.coroutines.runBlocking
 import kotlin.time.Duration
 
-class PreloadFullScreenAdViewInstanceSupplier<in A> private constructor(
+class PreloadFullScreenAdViewInstanceSupplier<A>(
     private val requestManager: FuseAdViewRequestManager,
     private val preloadFactory: FuseFullScreenAdViewInstanceFactory<A>,
     private val strategies: List<FuseAdViewCacheStrategy>,

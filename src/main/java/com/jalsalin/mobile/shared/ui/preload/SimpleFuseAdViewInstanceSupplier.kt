@@ -13,7 +13,7 @@ import com.jalsalin.mobile.shared.ui.banner.FuseAdViewInstanceFactory
 import com.jalsalin.mobile.shared.ui.banner.FuseBreakpointMapTransformer
 import com.jalsalin.mobile.shared.ui.platform.GamSize
 
-class SimpleFuseAdViewInstanceSupplier<V : Any>(
+class SimpleFuseAdViewInstanceSupplier<V>(
     private val requestManager: FuseAdViewRequestManager,
 ) : FuseAdViewInstanceSupplier<V>() {
 

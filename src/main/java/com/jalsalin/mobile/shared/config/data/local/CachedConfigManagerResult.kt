@@ -6,7 +6,7 @@ package com.jalsalin.mobile.shared.config.data.local
 
 import com.jalsalin.mobile.shared.config.internal.FuseAppConfig
 
-public sealed class CachedConfigManagerResult {
+internal sealed class CachedConfigManagerResult {
     public data object FileDoesNotExist : CachedConfigManagerResult()
     public data object FileHasNoContent : CachedConfigManagerResult()
     public data object FileParseFailed : CachedConfigManagerResult()

@@ -41,7 +41,7 @@ internal class RemoteConfigClientImpl constructor(
                 return@withContext null
             }
 
-            if (!response.isSuccess()) {
+            if (!response.isSuccess) {
                 FuseLogger.error("Http: Server error, status code = ${response.status}")
                 return@withContext null
             }
@@ -49,7 +49,7 @@ internal class RemoteConfigClientImpl constructor(
             try {
                 // The body may arrive as text or bytes. Bytes are decoded as UTF-8 and any other
                 // type falls back to toString.
-                val content = response.getRawContent().let { raw ->
+                val content = response.rawContent.let { raw ->
                     when (raw) {
                         is String -> raw
                         is ByteArray -> raw.decodeToString()

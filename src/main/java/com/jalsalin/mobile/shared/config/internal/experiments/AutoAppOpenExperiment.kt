@@ -26,7 +26,7 @@ class AutoAppOpenExperiment : Experiment {
                     // code of the first zone flagged as App Open, with a 1000 ms load timeout.
                     newConfig.autoAppOpen ?: FuseAutoAppOpenConfig(
                         config.zones.find { it.isAppOpen }?.code.orEmpty(),
-                        loadTimeoutMillis = 1000L
+                        timeout = 1000L
                     )
                 }
                 else -> null

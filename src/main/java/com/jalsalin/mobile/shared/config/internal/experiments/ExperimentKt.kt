@@ -23,7 +23,7 @@ fun FuseConfig.applyExperimentTargeting(
     return copy(
         zones = zones.addTargeting(
             targeting,
-            addToWaterfall = experiment.weight >= 0
+            shouldAdd = experiment.weight >= 0
         )
     )
 }
