@@ -3,7 +3,7 @@ package com.fenlelia.messaging.core.attachment.data
 import com.fenlelia.messaging.core.attachment.data.credentials.ApiClientCredentialsDataSource
 import com.fenlelia.messaging.core.attachment.data.credentials.CredentialsDTO
 
-internal class CredentialsRepository(private val apiClient: ApiClientCredentialsDataSource) {
+class CredentialsRepository(private val apiClient: ApiClientCredentialsDataSource) {
 
     /**
      * Delegates directly to the API client; contentType may be null and is passed along unchanged.

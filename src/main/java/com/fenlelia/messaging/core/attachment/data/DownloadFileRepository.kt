@@ -5,7 +5,7 @@ import com.fenlelia.messaging.core.attachment.data.download.DownloadFileDiskCach
 import com.fenlelia.messaging.core.attachment.data.model.Attachment
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.MessageModel
 
-internal class DownloadFileRepository(
+class DownloadFileRepository(
     private val diskCacheDataSource: DownloadFileDiskCacheDataSource,
     private val apiClient: DownloadFileApiClient
 ) {

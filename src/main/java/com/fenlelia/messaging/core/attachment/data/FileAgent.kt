@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * Downloads and uploads message attachments, sharing concurrent downloads through the subscription
  * pool.
  */
-internal class FileAgent(
+class FileAgent(
     private val uploadFileFactory: (url: String) -> UploadFileRepository,
     private val credentialsRepository: CredentialsRepository,
     private val downloadFileRepository: DownloadFileRepository,

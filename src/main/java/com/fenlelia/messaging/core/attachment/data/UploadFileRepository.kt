@@ -8,7 +8,7 @@ import com.fenlelia.messaging.core.common.data.base.api.RestBuilder
 import okhttp3.OkHttpClient
 import java.io.File
 
-internal class UploadFileRepository(private val apiClient: UploadFileApiClient) {
+class UploadFileRepository(private val apiClient: UploadFileApiClient) {
 
     /**
      * Builds a client with a default OkHttpClient that has no interceptors or custom timeouts.

@@ -4,7 +4,7 @@ import com.fenlelia.messaging.core.common.data.base.session.AuthenticatedAgent
 import com.fenlelia.messaging.core.common.data.usecase.CloseSession
 import io.reactivex.Observable
 
-internal class BlockAgent(
+class BlockAgent(
     private val blockRepository: BlockRepository,
     private val authenticatedAgent: AuthenticatedAgent
 ) : CloseSession {

@@ -122,7 +122,7 @@ class MessagingAgent internal constructor(
         }
     }
 
-    suspend fun sendMessage(message: MessageModel, request: ConversationRequest, subject: String?): MessageModel {
+    suspend fun sendMessage(message: MessageModel, request: ConversationRequest, subject: String?): MessageModel? {
         val userId = getUserIdUseCase.invoke()
         return when {
             request.hasConversationId -> {

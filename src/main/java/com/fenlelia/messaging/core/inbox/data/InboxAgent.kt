@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * Thin layer over InboxRepository; database reads return flows, while network-backed refreshes are
  * suspending and report success as a Boolean.
  */
-internal class InboxAgent(
+class InboxAgent(
   private val repository: InboxRepository,
   private val getUserIdUseCase: GetUserIdUseCase,
 ) {

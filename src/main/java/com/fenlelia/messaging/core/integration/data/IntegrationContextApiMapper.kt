@@ -4,7 +4,7 @@ import com.fenlelia.messaging.core.integration.data.datasource.dto.IntegrationCo
 import com.fenlelia.messaging.core.integration.data.model.IntegrationAction
 import com.fenlelia.messaging.core.integration.data.model.IntegrationContext
 
-internal class IntegrationContextApiMapper {
+class IntegrationContextApiMapper {
     fun apply(apiList : List<IntegrationContextApiResult>?) : List<IntegrationContext> {
         // A null list is treated as empty, so callers always get a list; entries that are
         // completed or have no integration name are dropped before mapping.

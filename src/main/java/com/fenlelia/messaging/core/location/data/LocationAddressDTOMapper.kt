@@ -6,7 +6,7 @@ import com.fenlelia.messaging.core.location.data.datasource.dto.LocationApiResul
 /**
  * Turns a location lookup response into the address DTO, keeping only the first result.
  */
-internal object LocationAddressDTOMapper {
+object LocationAddressDTOMapper {
     /**
      * Throws IllegalStateException when results are null or empty, or when the first result's
      * address components are null or empty.

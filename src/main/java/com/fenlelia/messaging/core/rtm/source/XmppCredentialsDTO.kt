@@ -4,7 +4,7 @@ package com.fenlelia.messaging.core.rtm.source
  * Credentials mapped for the real-time connection; waitUntil is an absolute time in milliseconds,
  * 0 when there is no delay.
  */
-internal data class XmppCredentialsDTO(
+data class XmppCredentialsDTO(
     val id: String,
     val site: String,
     val password: String,

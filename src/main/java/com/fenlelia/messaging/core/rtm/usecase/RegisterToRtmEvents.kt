@@ -10,11 +10,11 @@ import com.fenlelia.messaging.core.conversation.data.datasource.dao.conversation
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.message.UpdateMessageDAO
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.partner.UpdatePartnerDAO
 import com.fenlelia.messaging.core.conversation.data.model.ConversationRequest
-import com.fenlelia.messaging.core.rtm.model.RtmBlockedUserInMessage
-import com.fenlelia.messaging.core.rtm.model.RtmComposingInMessage
-import com.fenlelia.messaging.core.rtm.model.RtmDeleteConversationInMessage
-import com.fenlelia.messaging.core.rtm.model.RtmPartnerReceivedInMessage
-import com.fenlelia.messaging.core.rtm.model.RtmPresenceInMessage
+import com.fenlelia.messaging.core.rtm.model.`in`.RtmBlockedUserInMessage
+import com.fenlelia.messaging.core.rtm.model.`in`.RtmComposingInMessage
+import com.fenlelia.messaging.core.rtm.model.`in`.RtmDeleteConversationInMessage
+import com.fenlelia.messaging.core.rtm.model.`in`.RtmPartnerReceivedInMessage
+import com.fenlelia.messaging.core.rtm.model.`in`.RtmPresenceInMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filterIsInstance
@@ -24,7 +24,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-internal class RegisterToRtmEvents(
+class RegisterToRtmEvents(
     private val isActiveTypingIndicator: Boolean,
     private val isActivePresenceIndicator: Boolean,
     private val rtmMessageBus: RtmMessageBus,

@@ -12,7 +12,7 @@ import timber.log.Timber
 
 import kotlin.coroutines.CoroutineContext
 
-internal class DownloadFileApiClient(
+class DownloadFileApiClient(
     private val coroutineContext: CoroutineContext,
     private val downloadFileApiRest: DownloadFileApiRest,
     private val fileManager: FileManager,

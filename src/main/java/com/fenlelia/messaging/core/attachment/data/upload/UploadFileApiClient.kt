@@ -15,7 +15,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
 
-internal class UploadFileApiClient(private val uploadFileApiRest: UploadFileApiRest) {
+class UploadFileApiClient(private val uploadFileApiRest: UploadFileApiRest) {
 
     suspend fun uploadFile(credentialsDTO: CredentialsDTO, file: File): UploadFileDTO {
         return runCatching {

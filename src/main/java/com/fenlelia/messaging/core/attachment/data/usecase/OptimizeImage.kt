@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
-internal class OptimizeImage {
+class OptimizeImage {
 
     suspend fun execute(file: File, imageMaxResolution: Float, imageCompressionQuality: Int): File =
         withContext(Dispatchers.IO) {

@@ -4,7 +4,7 @@ import com.fenlelia.messaging.core.conversation.data.datasource.dto.AutoReplyCon
 import com.fenlelia.messaging.core.conversation.data.datasource.dto.AutoReplyConfigurationApiResult
 import retrofit2.Response
 
-internal class AutoReplyApiClient(
+class AutoReplyApiClient(
     private val autoReplyApiRest: AutoReplyApiRest,
 ) {
 

@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface AutoReplyApiRest {
+interface AutoReplyApiRest {
 
     /**
      * Save and fetch share one path per user; POST sends the whole configuration.

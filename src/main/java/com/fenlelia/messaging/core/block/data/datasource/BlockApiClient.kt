@@ -8,7 +8,7 @@ import retrofit2.Response
 import java.net.ProtocolException
 
 @Mockable
-internal class BlockApiClient(private val blockingApiRest: BlockingApiRest) {
+class BlockApiClient(private val blockingApiRest: BlockingApiRest) {
     suspend fun blockUser(userId: String, blockedUserId: String) {
         internalProcess(blockingApiRest.blockUser(userId, blockedUserId))
     }

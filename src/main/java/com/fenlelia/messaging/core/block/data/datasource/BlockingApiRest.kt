@@ -9,7 +9,7 @@ import retrofit2.http.Path
 /**
  * All three calls share one path; only the HTTP verb selects check, block or unblock.
  */
-internal interface BlockingApiRest {
+interface BlockingApiRest {
 
     @GET("api/hal/{userId}/block/{blockedUserId}")
     suspend fun isBlocked(

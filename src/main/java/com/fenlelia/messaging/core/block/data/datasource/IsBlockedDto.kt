@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Field is bound by Gson through the serialized name, so renaming the JSON key breaks parsing.
  */
-internal class IsBlockedDto(
+class IsBlockedDto(
     @SerializedName("isBlockedUser") private val isBlockedUser: Boolean
 ) {
 

@@ -13,7 +13,7 @@ import com.fenlelia.messaging.core.conversation.data.model.exceptions.BlockUserE
 import com.fenlelia.messaging.core.conversation.data.model.exceptions.UnblockUserException
 import java.util.concurrent.CancellationException
 
-internal class BlockUserUseCase(
+class BlockUserUseCase(
     private val blockRepository: BlockRepository,
     private val getUserIdUseCase: GetUserIdUseCase,
     private val tracker: TrackerManager

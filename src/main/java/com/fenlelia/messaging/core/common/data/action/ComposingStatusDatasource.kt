@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 private const val TTL_OF_TYPING_IN_SECONDS = 5L
 
-internal class ComposingStatusDatasource(
+class ComposingStatusDatasource(
     private val updateRtmConversationDAO: UpdateRtmConversationDAO,
     coroutineContext: CoroutineContext,
 ) {

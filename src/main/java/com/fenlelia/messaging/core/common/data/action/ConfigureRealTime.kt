@@ -5,7 +5,7 @@ import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.Conver
 
 import java.util.Date
 
-internal class ConfigureRealTime {
+class ConfigureRealTime {
     fun execute(
         conversation: ConversationModel,
         realTimeStatus: String,

@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Converts the 60-bit timestamp of a UUIDv1 (100ns units since 1582-10-15) into epoch milliseconds.
  */
-internal class GetTimestampFromUUID(
+class GetTimestampFromUUID(
     private val uuidProvider: UUIDProvider,
 ) {
     fun execute(uuid: String): Long {

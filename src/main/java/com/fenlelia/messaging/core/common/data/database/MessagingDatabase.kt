@@ -49,7 +49,7 @@ import com.fenlelia.messaging.core.conversation.data.datasource.dao.partner.Mess
     AttachmentsListConverter::class,
     MessageTemplateListConverter::class,
 )
-internal abstract class MessagingDatabase : RoomDatabase() {
+abstract class MessagingDatabase : RoomDatabase() {
 
     // DAOs
 

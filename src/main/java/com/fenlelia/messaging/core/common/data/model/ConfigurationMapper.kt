@@ -5,7 +5,7 @@ import com.fenlelia.messaging.core.common.data.repositories.model.api.Configurat
 import com.fenlelia.messaging.core.common.data.utils.isNotNull
 import com.fenlelia.messaging.core.integration.data.model.Integration
 
-internal class ConfigurationMapper(
+class ConfigurationMapper(
     private val integrationMapper: IntegrationMapper = IntegrationMapper(),
     private val timeProvider: TimeProvider
 ) {

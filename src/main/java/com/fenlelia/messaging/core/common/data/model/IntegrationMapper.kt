@@ -3,7 +3,7 @@ package com.fenlelia.messaging.core.common.data.model
 import com.fenlelia.messaging.core.integration.data.datasource.dto.IntegrationApiResult
 import com.fenlelia.messaging.core.integration.data.model.Integration
 
-internal class IntegrationMapper {
+class IntegrationMapper {
 
     /**
      * A missing displayName becomes an empty string.

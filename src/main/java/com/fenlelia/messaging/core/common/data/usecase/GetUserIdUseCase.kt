@@ -5,7 +5,7 @@ import com.fenlelia.messaging.core.common.data.exceptions.LoginRequiredException
 
 class GetUserIdUseCase internal constructor(private val sessionProvider: SessionProvider) {
 
-    suspend fun invoke(): String {
+    suspend operator fun invoke(): String {
         // A missing session, missing id or empty id all count as logged out.
         return sessionProvider.provideSession()?.id?.takeIf { it.isNotEmpty() }
             ?: throw LoginRequiredException

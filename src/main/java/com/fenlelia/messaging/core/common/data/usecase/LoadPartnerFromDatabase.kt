@@ -17,14 +17,14 @@ class LoadPartnerFromDatabase(
     /**
      * Returns a flow, so callers see later database updates for the partner matching this request.
      */
-    fun execute(request: ConversationRequest): Flow<PartnerModel> {
+    fun execute(request: ConversationRequest): Flow<PartnerModel?> {
         return partnerRepository.getPartner(request)
     }
 
     /**
      * Same as the request overload but looks the partner up directly by id.
      */
-    fun execute(partnerId: Long): Flow<PartnerModel> {
+    fun execute(partnerId: Long): Flow<PartnerModel?> {
         return partnerRepository.getPartner(partnerId)
     }
 }

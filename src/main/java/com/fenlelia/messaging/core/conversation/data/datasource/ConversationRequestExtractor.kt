@@ -27,3 +27,15 @@ fun <R> ConversationRequest.extract(
 
     else -> error("Empty ConversationRequest")
 }
+
+/**
+ * The same choice for callers that hand in one callback per branch; empty() answers a request
+ * that has neither a conversation id nor an item type, item id and partner id.
+ */
+object ConversationRequestExtractor {
+    interface Callback<T> {
+        fun empty(): T
+        fun execute(conversationId: String): T
+        fun execute(itemType: String, itemId: String, partnerId: String): T
+    }
+}

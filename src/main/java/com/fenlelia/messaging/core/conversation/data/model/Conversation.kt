@@ -3,6 +3,7 @@ package com.fenlelia.messaging.core.conversation.data.model
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.HeaderEmbeddedModel
 import com.fenlelia.messaging.core.common.data.database.model.RealTimeEmbeddedModel
 import com.fenlelia.messaging.core.common.data.utils.isNotNull
+import com.fenlelia.messaging.core.integration.data.model.IntegrationContext
 import java.util.Date
 
 interface Conversation {
@@ -11,21 +12,21 @@ interface Conversation {
     var conversationServerId: String?
     var realTime: RealTimeEmbeddedModel?
     var partnerId: Long
-    var itemId: String?
-    var itemType: String?
+    var itemId: String
+    var itemType: String
     var itemName: String?
     var itemCategoryIds: List<String>
     var itemPrice: String?
     var itemImage: String?
     var itemOwnerId: String?
     var itemOwnerType: String?
-    var itemCustomParameters: Map<String, String?>
+    var itemCustomParameters: Map<String, String>?
     var itemIntegrationList: List<String>
     var unreadMessages: Int
     var lastMessageDate: Date?
     var lastMessagePreview: String?
     var isAvailable: Boolean
-    var header: HeaderEmbeddedModel
+    var header: HeaderEmbeddedModel?
     var conversationAlertList: List<ConversationAlert>
     var integrationContextList: List<IntegrationContext>
 

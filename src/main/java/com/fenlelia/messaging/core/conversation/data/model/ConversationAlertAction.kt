@@ -8,7 +8,7 @@ data class ConversationAlertAction(
     val url: String,
     val text: String,
     val presentationStyle: String
-) : Diff<ConversationAlertAction> {
+) : Diff<ConversationAlertAction?> {
 
     /**
      * Identity is the id alone; a null newItem never matches because id is non-null.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * Use case that loads a [ConversationModel] from the datasource, creating it when it does not exist yet
  */
 @Mockable
-internal class ConversationExtractor(
+class ConversationExtractor(
     private val conversationDAO: GetConversationDAO,
     private val insertPartnerDAO: InsertPartnerDAO,
     private val insertConversationDAO: InsertConversationDAO,
@@ -65,7 +65,7 @@ internal class ConversationExtractor(
         conversation.partnerId = partner.id
         conversation.conversationServerId = request.conversationId
         // a conversation known to the server is no longer considered failed to initialize
-        if (conversation.conversationServerId.isNotNull &&
+        if (conversation.conversationServerId.isNotNull() &&
             conversation.initializedStatus == 2
         ) {
             conversation.initializedStatus = 0

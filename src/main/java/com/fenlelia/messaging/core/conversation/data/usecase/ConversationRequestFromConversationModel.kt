@@ -6,7 +6,7 @@ import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.Partne
 import com.fenlelia.messaging.core.conversation.data.model.ConversationRequest
 import kotlinx.coroutines.flow.firstOrNull
 
-internal class ConversationRequestFromConversationModel(
+class ConversationRequestFromConversationModel(
     private val loadPartnerFromDatabase: LoadPartnerFromDatabase
 ) {
 

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 /**
  * Use case for marking a message as read in the remote server data
  */
-internal class MarkMessageAsRead(private val messageAgent: MessagingAgent) {
+class MarkMessageAsRead(private val messageAgent: MessagingAgent) {
     /**
      * Mark message as read for a given server id
      *

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * @param itemInformationExtractor
  * @param loadConversationFromDatabase
  */
-internal class SendIsTypingUseCase(
+class SendIsTypingUseCase(
     private val rtmAgent: RtmAgent,
     private val itemInformationExtractor: ItemInformationExtractor,
     private val loadConversationFromDatabase: LoadConversationFromDatabase,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * @param conversationRepository
  * @param partnerRepository
  */
-internal class UpdateConversationRequest(
+class UpdateConversationRequest(
     private val conversationRepository: ConversationRepository,
     private val partnerRepository: PartnerRepository
 ) {

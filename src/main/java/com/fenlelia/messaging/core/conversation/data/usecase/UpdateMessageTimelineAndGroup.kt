@@ -10,7 +10,7 @@ import java.util.Calendar
  * @property previousMessageCalendar
  * @property currentMessageCalendar
  */
-internal class UpdateMessageTimelineAndGroup(
+class UpdateMessageTimelineAndGroup(
     private val previousMessageCalendar: Calendar = Calendar.getInstance(),
     private val currentMessageCalendar: Calendar = Calendar.getInstance()
 ) {

@@ -7,7 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface IntegrationAuthApiRest {
+interface IntegrationAuthApiRest {
 
     /**
      * The user id is sent twice, as the path segment and inside the request body, and callers must

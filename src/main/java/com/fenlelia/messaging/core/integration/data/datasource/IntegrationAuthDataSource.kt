@@ -5,7 +5,7 @@ import com.fenlelia.messaging.core.integration.data.datasource.dto.GetIntegratio
 /**
  * Returns the URL that starts the authorization flow for an integration.
  */
-internal interface IntegrationAuthDataSource {
+interface IntegrationAuthDataSource {
     suspend fun getIntegrationFlowUrl(
         userId: String,
         getIntegrationAuthTokenRequest: GetIntegrationAuthTokenRequest

@@ -2,7 +2,7 @@ package com.fenlelia.messaging.core.integration.data.datasource
 
 import com.fenlelia.messaging.core.integration.data.datasource.dto.GetIntegrationAuthTokenRequest
 
-internal class IntegrationAuthRepository(
+class IntegrationAuthRepository(
     private val integrationAuthDataSource: IntegrationAuthDataSource
 ) {
     /**

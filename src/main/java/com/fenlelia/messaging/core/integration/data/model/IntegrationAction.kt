@@ -8,7 +8,7 @@ data class IntegrationAction(
     val integrationName: String,
     val extraInfo: Map<String, String>?
 ) :
-    Diff<IntegrationAction> {
+    Diff<IntegrationAction?> {
     /**
      * Compares every field, including extraInfo by map equality, so any change to label, link or
      * extra info counts as changed content.

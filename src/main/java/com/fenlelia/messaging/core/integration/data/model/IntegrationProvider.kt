@@ -4,7 +4,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.fenlelia.messaging.core.common.ui.utils.Diff
 
-interface IntegrationProvider : Diff<IntegrationProvider> {
+interface IntegrationProvider : Diff<IntegrationProvider?> {
     val provideIntegrationFragment: DialogFragment
     val name: String
     val displayName: String?

@@ -7,5 +7,5 @@ class GetOpenIntegration(private val openIntegrationRepository: OpenIntegrationR
     /**
      * Returns whatever the repository reports right now; this class keeps no copy.
      */
-    fun execute() : String = openIntegrationRepository.integrationToOpen()
+    fun execute() : String? = openIntegrationRepository.integrationToOpen()
 }

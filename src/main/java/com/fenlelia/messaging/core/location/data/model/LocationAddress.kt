@@ -3,7 +3,7 @@ package com.fenlelia.messaging.core.location.data.model
 /**
  * Class that represents a location address.
  */
-internal class LocationAddress(
+class LocationAddress(
     val formattedAddress: String,
     val shortAddress: String
 )

@@ -8,7 +8,7 @@ private const val ROUTE_TYPE = "route"
 private const val STREET_NUMBER_TYPE = "street_number"
 private const val COUNTRY_TYPE = "country"
 
-internal object LocationAddressMapper {
+object LocationAddressMapper {
     fun map(locationAddressDTO: LocationAddressDTO): LocationAddress {
         return locationAddressDTO
             .let { dto ->

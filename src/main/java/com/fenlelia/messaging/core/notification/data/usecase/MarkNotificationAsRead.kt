@@ -14,8 +14,8 @@ class MarkNotificationAsRead(
         // A null result means no stored messages; only incoming, unread messages with an id are
         // sent to the server.
         notificationDataSource.get(conversationId)?.filter {
-            it.isDirectionIn() &&
-                    it.isNotMarkedAsRead() &&
+            it.isDirectionIn &&
+                    it.isNotMarkedAsRead &&
                     it.messageId.isNotEmpty()
         }?.forEach {
             markMessageAsRead.execute(it.conversationId, it.messageId)

@@ -29,7 +29,7 @@ class RtmBlockedUserInMessage(
     /**
      * The partner id is passed through the same JID to user id extraction as from and to.
      */
-    fun getBlockedUserId(): String = partnerId.extractUserIdFromJid()
+    fun getBlockedUserId(): String = extractUserIdFromJid(partnerId)
 
     /**
      * False when the extracted user id is empty or only whitespace.

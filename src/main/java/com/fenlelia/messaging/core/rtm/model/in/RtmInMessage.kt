@@ -23,9 +23,9 @@ class RtmInMessage(
     /**
      * User ids are derived from the JIDs on each call rather than stored.
      */
-    fun getFromUserId(): String = fromJid.extractUserIdFromJid()
+    fun getFromUserId(): String = extractUserIdFromJid(fromJid)
 
-    fun getToUserId(): String = toJid.extractUserIdFromJid()
+    fun getToUserId(): String = extractUserIdFromJid(toJid)
 
     /**
      * A JID can be non-blank yet yield a blank user id, so both checks are needed.

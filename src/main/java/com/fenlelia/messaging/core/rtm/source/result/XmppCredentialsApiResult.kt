@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson reads the "xmppUser" object of the response into this field.
  */
-internal data class XmppCredentialsApiResult(
+data class XmppCredentialsApiResult(
     @SerializedName("xmppUser") val xmppUser: XmppCredentialsApiResultUser,
 )

@@ -3,7 +3,7 @@ package com.fenlelia.messaging.core.rtm.source.result
 /**
  * The defaults give a delay of 0 and port 5227.
  */
-internal data class XmppCredentialsApiResultUser(
+data class XmppCredentialsApiResultUser(
     val id: String,
     val site: String,
     val token: String,

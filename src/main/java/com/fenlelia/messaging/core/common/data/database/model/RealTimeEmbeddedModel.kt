@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Ignore
 import java.util.Date
 
-internal data class RealTimeEmbeddedModel(
+data class RealTimeEmbeddedModel(
     val status: String = "unknown",
     val jid: String? = null,
     @ColumnInfo(name = "isTyping")

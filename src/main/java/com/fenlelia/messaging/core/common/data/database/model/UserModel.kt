@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import com.fenlelia.messaging.core.conversation.data.model.CreateConversationUserData
 
 @Entity(tableName = "user")
-internal data class UserModel @Ignore constructor(
+data class UserModel @Ignore constructor(
     var name: String? = null,
     var receiveEmail: Boolean? = null,
     var profilePictureUrl: String? = null,

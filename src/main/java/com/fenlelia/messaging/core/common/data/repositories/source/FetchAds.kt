@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
 
-internal class FetchAds(
+class FetchAds(
     private val adsProvider: com.fenlelia.messaging.core.common.data.AdProvider<*>,
     private val itemInformationExtractor: ItemInformationExtractor,
     private val coroutineContext: CoroutineContext,

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Request body for saving auto-reply settings; mirrors the result shape so a fetched configuration
  * can be sent back field for field.
  */
-internal data class AutoReplyConfigurationApiRequest(
+data class AutoReplyConfigurationApiRequest(
     @SerializedName("enabled") val enabled: Boolean,
     @SerializedName("message") val message: String?,
     @SerializedName("scheduleType") val scheduleType: String?,

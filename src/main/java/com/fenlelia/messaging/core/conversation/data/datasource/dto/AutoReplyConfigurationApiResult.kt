@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Auto-reply settings as returned by the server; only enabled is non-null, the other fields may be
  * absent.
  */
-internal data class AutoReplyConfigurationApiResult(
+data class AutoReplyConfigurationApiResult(
     @SerializedName("enabled") val enabled: Boolean,
     @SerializedName("message") val message: String?,
     @SerializedName("scheduleType") val scheduleType: String?,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * One action of a conversation alert; presentationStyle reads the JSON key
  * presentationStyleMobile.
  */
-internal class ConversationAlertActionApiResult(
+class ConversationAlertActionApiResult(
     val id: String,
     val type: String,
     val url: String,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Alert shown in a conversation; iconUrl maps the snake_case key icon_url, and actions defaults to
  * empty.
  */
-internal class ConversationAlertApiResult(
+class ConversationAlertApiResult(
     val id: String,
     val type: String,
     val title: String,

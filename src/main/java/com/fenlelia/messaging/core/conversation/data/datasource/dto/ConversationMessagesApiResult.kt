@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Page of messages with its conversation context; messages come from the _embedded wrapper, and
  * previousParams carries the next-page query.
  */
-internal class ConversationMessagesApiResult(
+class ConversationMessagesApiResult(
     @SerializedName("conversationContext") val conversationApiResult: ConversationApiResult?,
     @SerializedName("_embedded") val messages: ConversationMessagesApiResultList?,
     @SerializedName("previousParams") val previousParams: String?,

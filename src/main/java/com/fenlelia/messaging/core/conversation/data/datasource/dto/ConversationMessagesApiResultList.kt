@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
  * The listOf() default applies only when Kotlin constructs this; Gson can still leave messages
  * null.
  */
-internal class ConversationMessagesApiResultList(
+class ConversationMessagesApiResultList(
     @SerializedName("messages") val messages: List<MessageApiResult>? = listOf(),
 )

@@ -6,7 +6,7 @@ import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.Messag
  * Messages of one conversation ready for storage, plus whether oldestMessageId should be saved as
  * the paging marker.
  */
-internal data class ConversationMessagesDTO(
+data class ConversationMessagesDTO(
     val messages: List<MessageModel>,
     val conversationResult: ConversationResult,
     val storeOldestMessageId: Boolean,

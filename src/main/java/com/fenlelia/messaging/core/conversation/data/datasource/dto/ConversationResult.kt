@@ -7,7 +7,7 @@ import com.fenlelia.messaging.core.integration.data.datasource.dto.IntegrationCo
  * Common view of a conversation as returned by the API; sealed so callers can match every
  * implementation exhaustively.
  */
-internal sealed interface ConversationResult {
+interface ConversationResult {
     /**
      * Non-null identifiers here are required; the nullable fields may be missing from the
      * response.

@@ -22,13 +22,13 @@ class ConversationMessagesApiMapper(
         // The previous page hash is taken from the result's previous params and passed on as
         // given.
         return ConversationMessagesDTO(
-            listMessageModel = messagesApiMapper.apply(
+            messages = messagesApiMapper.apply(
                 conversationApiResult.messages?.messages ?: emptyList()
             ),
             conversationResult = conversationResult,
             // request type 3 loads the previous page, which has no further page
-            hasNext = requestType != 3,
-            previousPageHash = splitParameters.extractPageHash(conversationApiResult.previousParams)
+            storeOldestMessageId = requestType != 3,
+            oldestMessageId = splitParameters.extractPageHash(conversationApiResult.previousParams)
         )
     }
 }

@@ -35,10 +35,10 @@ class CreateConversationApiMapper(private val messagesApiMapper: MessagesListApi
 
         // A newly created conversation has no further or previous page.
         return ConversationMessagesDTO(
-            listMessageModel = listMessagesFromServer,
+            messages = listMessagesFromServer,
             conversationResult = conversationResult,
-            hasNext = false,
-            previousPageHash = null
+            storeOldestMessageId = false,
+            oldestMessageId = null
         )
     }
 }

@@ -21,7 +21,7 @@ class MessageApiMapper(
     ): MessageModel {
         val realMessageServerId = messageApiResult.id
         val sendDate = messageApiResult.date.getDate()
-        val directionIn = messageApiResult.isDirectionIn
+        val directionIn = messageApiResult.isDirectionIn()
         // A null read flag from the server counts as unread.
         val isReadOrComplete = messageApiResult.isPartnerRead ?: false
         val isReadOnWebOrComplete = messageApiResult.isRead ?: false
@@ -42,7 +42,7 @@ class MessageApiMapper(
             sendDate?.let {
                 messageModel.sendDate = it
             }
-            messageModel.directionIn = directionIn
+            messageModel.isDirectionIn = directionIn
             messageModel.typeAttributes = typeAttribute
 
             text?.let {

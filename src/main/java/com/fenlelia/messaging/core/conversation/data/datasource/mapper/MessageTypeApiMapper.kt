@@ -18,7 +18,7 @@ class MessageTypeApiMapper(private val contentTypeProvider: ContentTypeProvider)
     ): String {
         var messageType = "TEXT"
         // With attachments but no message result there is no type to read, so TEXT is returned.
-        if (isNotEmpty(attachmentsApiResult) && isNull(messageApiResult)) {
+        if (!attachmentsApiResult.isNullOrEmpty() && messageApiResult.isNull()) {
             return "TEXT"
         }
         messageApiResult?.type?.let {

@@ -20,8 +20,8 @@ class MessagesListApiMapper(
     ): MessageModel {
         var messageModel = message
         val serverId = messageApiResult.id
-        val sendDate = getDate(messageApiResult.date)
-        val isDirectionIn = messageApiResult.isDirectionIn
+        val sendDate = messageApiResult.date.getDate()
+        val isDirectionIn = messageApiResult.isDirectionIn()
         val isPartnerRead = messageApiResult.isPartnerRead
         val isRead = messageApiResult.isRead
         val text = messageApiResult.text.orEmpty()
@@ -33,13 +33,13 @@ class MessagesListApiMapper(
         messageModel = messageModel
             ?: getMessageDao.execute(serverId, clientId)
             ?: MessageModel()
-        messageModel.setMessageServerId(serverId)
+        messageModel.messageServerId = serverId
         // An empty server id yields no timestamp, so the previous one on the model is kept.
         if (serverId.isNotEmpty()) {
-            messageModel.setTimestampFromMessageServerId(timestampFromUUID.execute(serverId))
+            messageModel.timestampFromMessageServerId = timestampFromUUID.execute(serverId)
         }
-        sendDate?.let { messageModel.setSendDate(it) }
-        messageModel.setDirectionIn(isDirectionIn)
+        sendDate?.let { messageModel.sendDate = it }
+        messageModel.isDirectionIn = isDirectionIn
         // Outgoing messages count as read when the partner has read them, incoming ones when this
         // user has; a missing flag counts as read.
         val messageRead = if (!isDirectionIn) {
@@ -47,13 +47,13 @@ class MessagesListApiMapper(
         } else {
             isRead
         } ?: true
-        messageModel.setText(text)
-        messageModel.setType(messageTypeApiMapper.execute(attachmentsApiResult, messageApiResult))
-        messageModel.setTypeAttributes(typeAttributes)
+        messageModel.text = text
+        messageModel.type = messageTypeApiMapper.execute(attachmentsApiResult, messageApiResult)
+        messageModel.typeAttributes = typeAttributes
         // Null attachments leave the model's existing attachments untouched, while an empty list
         // replaces them.
         attachmentsApiResult?.let {
-            messageModel.setAttachments(AttachmentApiMapper.map(messageModel, attachmentsApiResult))
+            messageModel.attachments = AttachmentApiMapper.map(messageModel, attachmentsApiResult)
         }
         // Runs last so the status is set after text, type and attachments are in place.
         messageModel.updateStatusReadOrComplete(messageRead)

@@ -40,7 +40,7 @@ import timber.log.Timber
  * Local store for conversations, messages and partners. Reads are exposed as flows from the DAOs
  * and writes go through the matching DAO. closeSession clears all three tables.
  */
-internal class DatabaseDataSource(
+class DatabaseDataSource(
     private val getConversationDao: GetConversationDAO,
     private val getMessagesDao: GetMessagesListDAO,
     private val conversationListDAO: GetConversationListDAO,
@@ -119,7 +119,7 @@ internal class DatabaseDataSource(
     /**
      * Deletes one conversation per id in list order. An empty list deletes nothing.
      */
-    suspend fun populateDeleteConversations(conversationIdList: MutableList<String>) {
+    suspend fun populateDeleteConversations(conversationIdList: List<String>) {
         conversationIdList.forEach {
             deleteConversationDAO.execute(ConversationRequest(conversationId = it))
         }
@@ -147,7 +147,7 @@ internal class DatabaseDataSource(
         partnerId: String,
     ) {
         updateConversationDAO.populateMessageTemplateList(
-            messageTemplateList = messageTemplateList,
+            templates = messageTemplateList,
             itemId = itemId,
             itemType = itemType,
             partnerId = partnerId,
@@ -233,6 +233,6 @@ internal class DatabaseDataSource(
         oldestMessageId: String?,
         oldestConversation: ConversationResult? = null
     ): ConversationModel {
-        return updateConversationDAO.populate(conversation, updateOldestMessageId, oldestMessageId, oldestConversation)
+        return updateConversationDAO.populate(conversation, updateOldestMessageId, oldestMessageId, oldestConversation)!!
     }
 }

@@ -20,7 +20,7 @@ private const val ITEM_ID = "itemId"
 private const val PARTNER_ID = "partnerId"
 private const val MESSAGE_ID = "messageId"
 
-internal interface MessageApiRest {
+interface MessageApiRest {
     /**
      * Extra query parameters come from options; an empty map adds none.
      */

@@ -29,7 +29,7 @@ internal const val PARAM_NEXT = "next"
 internal const val PARAM_REVERSE = "reverse"
 internal const val CREATE_CONVERSATION_NOT_FOUND_STATUS = 404
 
-internal class MessagesApiClient(
+class MessagesApiClient(
     private val messagesApiRest: MessageApiRest,
     private val conversationMessagesApiMapper: ConversationMessagesApiMapper,
     private val messageApiMapper: MessageApiMapper,
@@ -48,7 +48,7 @@ internal class MessagesApiClient(
             val conversationModel = result.first() as ConversationResult
 
             conversationMessagesApiMapper.map(
-                response = apiMessagesResult,
+                apiMessagesResult,
                 conversationModel,
                 request.type
             )

@@ -9,7 +9,7 @@ import com.fenlelia.messaging.core.conversation.data.model.MessageTemplateReques
  */
 internal const val CATEGORY_IDS_QUERY_SEPARATOR = ","
 
-internal class MessageTemplateApiClient(
+class MessageTemplateApiClient(
     private val messageTemplateApiRest: MessageTemplateApiRest,
     private val messageTemplateTypeApiMapper: MessageTemplateTypeApiMapper,
 ) {

@@ -9,7 +9,7 @@ import retrofit2.http.Query
  * Retrofit omits any query parameter whose argument is null, so only itemId, itemType and
  * partnerId are always sent.
  */
-internal interface MessageTemplateApiRest {
+interface MessageTemplateApiRest {
     /**
      * The user id is substituted into the path, so it must not be empty.
      */

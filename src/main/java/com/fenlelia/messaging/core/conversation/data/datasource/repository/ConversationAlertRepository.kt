@@ -3,7 +3,7 @@ package com.fenlelia.messaging.core.conversation.data.datasource.repository
 import com.fenlelia.messaging.core.conversation.data.datasource.conversationalert.ConversationAlertApiClient
 import com.fenlelia.messaging.core.conversation.data.datasource.message.DatabaseDataSource
 
-internal class ConversationAlertRepository(
+class ConversationAlertRepository(
     private val databaseSource: DatabaseDataSource,
     private val apiClient: ConversationAlertApiClient,
 ) {

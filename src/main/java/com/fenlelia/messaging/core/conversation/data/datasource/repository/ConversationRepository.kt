@@ -18,14 +18,14 @@ open class ConversationRepository(
      * Both overloads return a Flow that keeps emitting as the stored conversation changes, instead
      * of a single read.
      */
-    open fun getConversationFromDatabase(request: ConversationRequest): Flow<ConversationModel> {
+    open fun getConversationFromDatabase(request: ConversationRequest): Flow<ConversationModel?> {
         return conversationDataSource.getConversationFromDatabase(request)
     }
 
     /**
      * Looks up by the local database id rather than by request fields.
      */
-    open fun getConversationFromDatabase(localConversationId: Long): Flow<ConversationModel> {
+    open fun getConversationFromDatabase(localConversationId: Long): Flow<ConversationModel?> {
         return conversationDataSource.getConversationFromDatabase(localConversationId)
     }
 }

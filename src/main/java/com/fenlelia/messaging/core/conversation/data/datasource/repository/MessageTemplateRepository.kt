@@ -4,7 +4,7 @@ import com.fenlelia.messaging.core.conversation.data.datasource.message.Database
 import com.fenlelia.messaging.core.conversation.data.datasource.messagetemplate.MessageTemplateApiClient
 import com.fenlelia.messaging.core.conversation.data.model.MessageTemplateRequest
 
-internal class MessageTemplateRepository(
+class MessageTemplateRepository(
     private val databaseSource: DatabaseDataSource,
     private val apiClient: MessageTemplateApiClient,
 ) {

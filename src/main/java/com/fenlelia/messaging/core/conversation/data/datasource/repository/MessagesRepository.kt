@@ -11,7 +11,7 @@ import com.fenlelia.messaging.core.conversation.data.model.ConversationRequest
  * Wraps the messages API and the local database so that every successful network result is written
  * to the database before the call returns.
  */
-internal class MessagesRepository(
+class MessagesRepository(
     private val databaseDataSource: DatabaseDataSource,
     private val messagesApiClient: MessagesApiClient,
 ) {

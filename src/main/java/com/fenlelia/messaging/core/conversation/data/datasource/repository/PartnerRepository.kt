@@ -6,7 +6,7 @@ import com.fenlelia.messaging.core.conversation.data.model.ConversationRequest
 /**
  * Reads partner data from the local DAO only; nothing here touches the network.
  */
-internal class PartnerRepository(
+class PartnerRepository(
     private val partnerDAO: GetPartnerDAO,
 ) {
     fun getPartner(request: ConversationRequest) = partnerDAO.execute(request)

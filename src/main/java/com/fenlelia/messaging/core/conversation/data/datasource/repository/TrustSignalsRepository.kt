@@ -3,7 +3,7 @@ package com.fenlelia.messaging.core.conversation.data.datasource.repository
 import com.fenlelia.messaging.core.conversation.data.datasource.message.DatabaseDataSource
 import com.fenlelia.messaging.core.conversation.data.datasource.trustsignals.TrustSignalsApiClient
 
-internal class TrustSignalsRepository(
+class TrustSignalsRepository(
     private val databaseSource: DatabaseDataSource,
     private val apiClient: TrustSignalsApiClient,
 ) {

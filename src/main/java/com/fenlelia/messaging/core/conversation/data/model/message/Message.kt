@@ -7,9 +7,9 @@ import java.util.Date
 interface Message : Parcelable {
     val id: Long
     val type: String
-    val messageServerId: String
-    val clientId: String
-    val typeAttributes: Map<String, String>
+    val messageServerId: String?
+    val clientId: String?
+    val typeAttributes: Map<String, String>?
     val text: String
     val sendDate: Date
     val loadPrevious: Boolean

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Field names are serialized as given in camelCase, so the JSON keys match the property names
  * exactly.
  */
-internal data class GetIntegrationAuthTokenRequest(
+data class GetIntegrationAuthTokenRequest(
     @SerializedName("userId") val userId: String,
     @SerializedName("itemId") val itemId: String,
     @SerializedName("itemType") val itemType: String,

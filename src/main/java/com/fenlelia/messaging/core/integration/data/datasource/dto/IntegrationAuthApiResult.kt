@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key is snake_case flow_url, mapped onto the camelCase property.
  */
-internal data class IntegrationAuthApiResult(
+data class IntegrationAuthApiResult(
     @SerializedName("flow_url") val flowUrl: String
 )

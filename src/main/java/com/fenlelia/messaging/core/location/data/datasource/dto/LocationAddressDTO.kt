@@ -3,7 +3,7 @@ package com.fenlelia.messaging.core.location.data.datasource.dto
 /**
  * The location address representation coming from the location api
  */
-internal class LocationAddressDTO(
+class LocationAddressDTO(
     val formattedAddress: String,
     val addressComponents: List<LocationApiResultAddressComponentItem>
 )

@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * The location api result representation
  */
-internal class LocationApiResult(@field:SerializedName("results") val results: List<LocationApiResultItem>?)
+class LocationApiResult(@field:SerializedName("results") val results: List<LocationApiResultItem>?)

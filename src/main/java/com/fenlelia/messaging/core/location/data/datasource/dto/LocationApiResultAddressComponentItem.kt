@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The location api address component representation
  */
-internal class LocationApiResultAddressComponentItem(
+class LocationApiResultAddressComponentItem(
     @field:SerializedName("long_name") val longName: String,
     @field:SerializedName("types") val types: Array<String>?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The location api result item representation
  */
-internal class LocationApiResultItem(
+class LocationApiResultItem(
     @field:SerializedName("formatted_address") val formattedAddress: String,
     @field:SerializedName("address_components") val locationApiResultAddressComponentItem: List<LocationApiResultAddressComponentItem>?
 )

@@ -2,7 +2,7 @@ package com.fenlelia.messaging.core.common.data.database.dao.user
 
 import com.fenlelia.messaging.core.common.data.database.model.UserModel
 
-internal class UpdateUserDAO(
+class UpdateUserDAO(
     private val userDAO: MessagingUserDAO,
 ) {
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 /**
  * A simple event bus that emits [RtmMessage] events.
  */
-internal class RtmMessageBus {
+class RtmMessageBus {
 
     /**
      * With no replay, a subscriber only sees messages posted after it starts collecting; one extra

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.Flow
 import timber.log.Timber
 
 @Dao
-internal abstract class MessagingConversationDAO {
+abstract class MessagingConversationDAO {
 
     @Transaction
     @Suppress("UnsafeReturnStatement")
@@ -65,9 +65,9 @@ internal abstract class MessagingConversationDAO {
         // conversation's real time data, overriding what the caller passed.
         currentConversationEntity?.apply {
             this.trustSignals = trustSignals.copy(
-                partnerId = partnerId,
-                partnerName = partnerModel?.name,
-                partnerProfilePictureUrl = partnerModel?.profilePictureUrl,
+                id = partnerId,
+                name = partnerModel?.name,
+                avatarUrl = partnerModel?.profilePictureUrl,
                 status = currentConversationEntity.realTime?.status,
             )
         } ?: return
@@ -347,15 +347,15 @@ internal abstract class MessagingConversationDAO {
                         it.jid.isNotEmpty() -> it.jid
                         else -> this.realTime?.jid
                     },
-                    isTyping = wasTyping,
+                    typing = wasTyping,
                 )
             }
             // Trust signals are refreshed with the partner data only when they already exist; null
             // stays null.
             this.trustSignals = this.trustSignals?.copy(
-                partnerId = conversationApi.partnerId,
-                partnerName = conversationApi.partnerName,
-                partnerProfilePictureUrl = conversationApi.partnerProfilePictureUrl,
+                id = conversationApi.partnerId,
+                name = conversationApi.partnerName,
+                avatarUrl = conversationApi.partnerProfilePictureUrl,
             )
         }
         return ConversationData(seed = conversationEntitySeed, updated = conversationEntity)

@@ -2,7 +2,7 @@ package com.fenlelia.messaging.core.conversation.data.datasource.dao.conversatio
 
 import com.google.gson.GsonBuilder
 
-private val GSON = GsonBuilder().create()
+internal val GSON = GsonBuilder().create()
 
 /**
  * The parameter is named serverConversationId but is compared against the conversationId column,

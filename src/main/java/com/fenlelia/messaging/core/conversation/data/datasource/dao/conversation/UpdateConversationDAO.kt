@@ -12,7 +12,7 @@ import com.fenlelia.messaging.core.conversation.data.model.TrustSignals
 import com.fenlelia.messaging.core.conversation.data.usecase.ConversationExtractor
 import com.fenlelia.messaging.core.integration.data.IntegrationContextApiMapper
 
-internal class UpdateConversationDAO(
+class UpdateConversationDAO(
     private val integrationContextApiMapper: IntegrationContextApiMapper,
     private val conversationAlertApiMapper: ConversationAlertApiMapper,
     private val conversationAlertActionsApiMapper: ConversationAlertActionsApiMapper,
@@ -132,8 +132,8 @@ internal class UpdateConversationDAO(
         }
 
         conversationDao.updateConversationAlertList(
-            conversationServerId = conversationModel.conversationServerId,
-            newConversationAlertList = newConversationAlertList,
+            conversationId = conversationModel.conversationServerId,
+            conversationAlertList = newConversationAlertList,
         )
     }
 
@@ -146,7 +146,7 @@ internal class UpdateConversationDAO(
             conversationRequest.hasConversationId -> {
                 conversationDao.updateMessageTemplateList(
                     conversationId = conversationRequest.conversationId!!,
-                    newMessageTemplateList = emptyList()
+                    messageTemplateList = emptyList()
                 )
             }
             conversationRequest.hasItemTypeItemIdAndPartnerId -> {
@@ -154,7 +154,7 @@ internal class UpdateConversationDAO(
                     itemType = conversationRequest.itemType!!,
                     itemId = conversationRequest.itemId!!,
                     partnerId = conversationRequest.partnerId!!,
-                    newMessageTemplateList = emptyList()
+                    messageTemplateList = emptyList()
                 )
             }
             else -> {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * Reads messages for a conversation either by its id or by item type, item id and partner id; a
  * request that carries neither throws.
  */
-internal class GetMessagesListDAO(private val messageDao: MessagingMessageDAO) {
+class GetMessagesListDAO(private val messageDao: MessagingMessageDAO) {
 
     suspend fun execute(conversationServerId: String): List<MessageModel> {
         // Takes only the first emission of the flow; if the flow completes without emitting, an

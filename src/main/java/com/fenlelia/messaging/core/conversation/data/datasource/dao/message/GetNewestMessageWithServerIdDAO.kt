@@ -3,7 +3,7 @@ package com.fenlelia.messaging.core.conversation.data.datasource.dao.message
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.MessageModel
 import com.fenlelia.messaging.core.conversation.data.model.ConversationRequest
 
-internal class GetNewestMessageWithServerIdDAO(
+class GetNewestMessageWithServerIdDAO(
     private val messagesDao: MessagingMessageDAO
 ) {
 

@@ -5,7 +5,7 @@ import com.fenlelia.messaging.core.conversation.data.datasource.dao.conversation
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.MessageModel
 
 @Mockable
-internal open class InsertMessageDAO(
+open class InsertMessageDAO(
     private val messageDao: MessagingMessageDAO,
     private val conversationDao: MessagingConversationDAO
 ) {

@@ -7,7 +7,7 @@ import com.fenlelia.messaging.core.conversation.data.model.MessageWithAttachment
 
 import timber.log.Timber
 
-internal class UpdateMessageDAO(
+class UpdateMessageDAO(
     private val messageDao: MessagingMessageDAO,
     private val conversationDao: MessagingConversationDAO,
 ) {

@@ -118,7 +118,7 @@ data class MessageModel(
                 this.timestampFromMessageServerId == newItem.timestampFromMessageServerId &&
                 this.conversation == newItem.conversation &&
                 this.attachments == newItem.attachments &&
-                (this.isCreatedOrSending() && newItem.isCreatedOrSending() || this.status == newItem.status) &&
+                (this.isCreatedOrSending && newItem.isCreatedOrSending || this.status == newItem.status) &&
                 this.sendDate == newItem.sendDate && this.text == newItem.text &&
                 this.type == newItem.type && this.typeAttributes == newItem.typeAttributes &&
                 this.isDirectionIn == newItem.isDirectionIn &&

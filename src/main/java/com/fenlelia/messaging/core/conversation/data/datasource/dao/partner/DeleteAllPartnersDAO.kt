@@ -3,7 +3,7 @@ package com.fenlelia.messaging.core.conversation.data.datasource.dao.partner
 /**
  * Clears the whole partners table in one statement.
  */
-internal class DeleteAllPartnersDAO(private val partnerDao: MessagingPartnerDAO) {
+class DeleteAllPartnersDAO(private val partnerDao: MessagingPartnerDAO) {
     suspend fun execute() {
         partnerDao.deleteAllPartners()
     }

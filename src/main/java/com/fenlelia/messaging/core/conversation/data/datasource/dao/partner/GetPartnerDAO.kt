@@ -2,7 +2,7 @@ package com.fenlelia.messaging.core.conversation.data.datasource.dao.partner
 
 import com.fenlelia.messaging.core.conversation.data.model.ConversationRequest
 
-internal class GetPartnerDAO(private val partnerDao: MessagingPartnerDAO) {
+class GetPartnerDAO(private val partnerDao: MessagingPartnerDAO) {
     fun execute(userId: String) = partnerDao.getPartner(userId)
     fun getPartnerFromConversationId(conversationId: Long) =
         partnerDao.getPartnerFromConversationId(conversationId)

@@ -3,7 +3,7 @@ package com.fenlelia.messaging.core.conversation.data.datasource.dao.partner
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.PartnerModel
 import kotlinx.coroutines.flow.firstOrNull
 
-internal class InsertPartnerDAO(
+class InsertPartnerDAO(
     val partnerDao: MessagingPartnerDAO
 ) {
     /**

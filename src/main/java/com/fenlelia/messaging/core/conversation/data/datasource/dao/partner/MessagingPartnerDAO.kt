@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * matches.
  */
 @Dao
-internal interface MessagingPartnerDAO {
+interface MessagingPartnerDAO {
     companion object {
         private const val GET_PARTNER_FROM_USER_ID =
             "select * from partners where userServerId == :id limit 1"

@@ -2,7 +2,7 @@ package com.fenlelia.messaging.core.conversation.data.datasource.dao.partner
 
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.PartnerModel
 
-internal class UpdatePartnerDAO(private val partnerDao: MessagingPartnerDAO) {
+class UpdatePartnerDAO(private val partnerDao: MessagingPartnerDAO) {
     /**
      * Returns the model it was given, whether or not any row changed.
      */

@@ -7,7 +7,7 @@ import com.fenlelia.messaging.core.conversation.data.datasource.message.MessageA
  * One page-fetch strategy for a conversation; the type tells callers whether the result
  * initialises, prepends older or appends newer messages.
  */
-internal interface GetMessageRequest {
+interface GetMessageRequest {
     @GetMessageRequestType
     val type: Int
     val conversationId: String

@@ -3,7 +3,7 @@ package com.fenlelia.messaging.core.conversation.data.datasource.message.request
 /**
  * Points to an attachment already stored remotely, by its remote path and content type.
  */
-internal data class MessageAttachmentApiRequest(
+data class MessageAttachmentApiRequest(
     val path: String,
     val contentType: String
 )

@@ -3,7 +3,7 @@ package com.fenlelia.messaging.core.conversation.data.datasource.message.request
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.MessageModel
 import com.fenlelia.messaging.core.conversation.data.datasource.mapper.MessageTypeMapper
 
-internal class ReplyMessageApiRequest(
+class ReplyMessageApiRequest(
     message: MessageModel,
     mapper: MessageTypeMapper = MessageTypeMapper()
 ) {

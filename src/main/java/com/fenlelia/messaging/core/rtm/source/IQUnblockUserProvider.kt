@@ -1,20 +1,20 @@
-package com.oblera.domain.messaging.rtm.source
+package com.fenlelia.messaging.core.rtm.source
 
 import org.jivesoftware.smack.provider.IQProvider
 import org.xmlpull.v1.XmlPullParser
 
-class IQBlockUserProvider : IQProvider<IQBlockUser>() {
+class IQUnblockUserProvider : IQProvider<IQUnblockUser>() {
 
     companion object {
         const val NAMESPACE = ""
         const val NAME = "jid"
     }
 
-    override fun parse(parser: XmlPullParser, initialDepth: Int): IQBlockUser {
+    override fun parse(parser: XmlPullParser, initialDepth: Int): IQUnblockUser {
         // Advances one event to the child element before reading its attribute. A missing jid
         // attribute yields null.
         parser.next()
         val partnerId = parser.getAttributeValue(NAMESPACE, NAME)
-        return IQBlockUser(partnerId)
+        return IQUnblockUser(partnerId)
     }
 }

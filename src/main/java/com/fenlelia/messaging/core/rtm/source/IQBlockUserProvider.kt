@@ -1,20 +1,20 @@
-package com.oblera.domain.messaging.rtm.source
+package com.fenlelia.messaging.core.rtm.source
 
 import org.jivesoftware.smack.provider.IQProvider
 import org.xmlpull.v1.XmlPullParser
 
-class IQUnblockUserProvider : IQProvider<IQUnblockUser>() {
+class IQBlockUserProvider : IQProvider<IQBlockUser>() {
 
     companion object {
         const val NAMESPACE = ""
         const val NAME = "jid"
     }
 
-    override fun parse(parser: XmlPullParser, initialDepth: Int): IQUnblockUser {
+    override fun parse(parser: XmlPullParser, initialDepth: Int): IQBlockUser {
         // Advances one event to the child element before reading its attribute. A missing jid
         // attribute yields null.
         parser.next()
         val partnerId = parser.getAttributeValue(NAMESPACE, NAME)
-        return IQUnblockUser(partnerId)
+        return IQBlockUser(partnerId)
     }
 }

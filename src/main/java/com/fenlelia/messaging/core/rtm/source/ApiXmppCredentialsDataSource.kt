@@ -1,6 +1,6 @@
-package com.oblera.domain.messaging.rtm.source
+package com.fenlelia.messaging.core.rtm.source
 
-import com.oblera.domain.messaging.utils.Mockable
+import com.fenlelia.messaging.core.common.data.utils.Mockable
 
 import io.reactivex.Observable
 

@@ -1,4 +1,4 @@
-package com.oblera.domain.messaging.model
+package com.fenlelia.messaging.core.conversation.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize

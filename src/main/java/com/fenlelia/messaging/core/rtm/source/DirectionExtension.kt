@@ -1,4 +1,4 @@
-package com.oblera.domain.messaging.rtm.source
+package com.fenlelia.messaging.core.rtm.source
 
 import java.io.IOException
 
