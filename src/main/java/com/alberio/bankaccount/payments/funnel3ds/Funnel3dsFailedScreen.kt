@@ -38,10 +38,10 @@ fun Funnel3dsFailedScreen() {
         }
     ) {
         MALanding(
-            imageResId = R.drawable.img_fallo_en_la_transaccion,
+            image = R.drawable.img_fallo_en_la_transaccion,
             title = string(R.string.funnel_3ds_failed_title),
-            description = string(R.string.funnel_3ds_failed_subtitle),
-            cta = {
+            text = string(R.string.funnel_3ds_failed_subtitle),
+            actions = {
                 MAButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = string(R.string.funnel_3ds_failed_retry),

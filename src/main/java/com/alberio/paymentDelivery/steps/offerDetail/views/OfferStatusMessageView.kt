@@ -75,7 +75,7 @@ fun OfferActionMessage(
         if (messageType == Message.MessageType.COMPLETED) {
             MAImage(
                 modifier = Modifier.fillMaxWidth(),
-                drawable = R.drawable.ic_confetti,
+                model = R.drawable.ic_confetti,
             )
         }
         Column(
