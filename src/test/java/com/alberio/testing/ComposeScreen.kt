@@ -1,0 +1,41 @@
+package com.alberio.testing
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.shadows.ShadowDialog
+
+/** What a user sees and touches of an activity's Compose content (its window and any dialog open over it). */
+class ComposeScreen(private val activity: Activity) {
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(): List<SemanticsNode> =
+        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+            .flatMap(::views).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text } +
+        (config.getOrNull(SemanticsProperties.EditableText)?.text ?: "")
+
+    fun texts(): List<String> = nodes().map { it.text() }.filter { it.isNotEmpty() }
+
+    /** Clicks the last node showing [text] (or, if none, holding it), or the nearest clickable one around it. */
+    fun tap(text: String) {
+        var node: SemanticsNode? = nodes().run { lastOrNull { it.text() == text } ?: last { text in it.text() } }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types [value] into the [index]th text field. */
+    fun type(index: Int, value: String) {
+        nodes().filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }
+}

@@ -1,0 +1,41 @@
+package com.alberio.wallet
+
+import android.app.Application
+import androidx.appcompat.app.AppCompatActivity
+import com.alberio.testing.AppOnLocalServer
+import com.alberio.testing.ComposeScreen
+import com.alberio.testing.InstalledPackageShadow
+import com.alberio.wallet.mywallet.MyWalletFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 37: the wallet tab (as the account menu opens it) shows the balance; withdrawing it, once confirmed, empties it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+class MyWalletScreenTest {
+
+    private val app = AppOnLocalServer().apply { logIn("1002", "luis@example.com", "Luis") }
+
+    @After
+    fun tearDown() = app.stop()
+
+    @Test
+    fun theBalanceIsShownAndWithdrawn() {
+        // the bottom bar's wallet tab (AppBottomBarNavigator's fragment for TabNavigationTarget.MyWallet)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MyWalletFragment()).commitNow()
+        val screen = ComposeScreen(activity)
+        val confirm = activity.getString(R.string.my_wallet_withdraw_confirmation_confirm)
+        app.waitFor { "125.50€" in screen.texts() }
+        screen.tap(activity.getString(R.string.my_wallet_withdraw))
+        app.waitFor { confirm in screen.texts() }
+        screen.tap(confirm)
+        app.waitFor { "0€" in screen.texts() }
+        assertTrue("0€" in screen.texts())
+    }
+}
