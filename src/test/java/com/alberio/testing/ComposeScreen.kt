@@ -3,6 +3,7 @@ package com.alberio.testing
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -10,20 +11,19 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import org.robolectric.shadows.ShadowDialog
 
-/** What a user sees and touches of an activity's Compose content (its window and any dialog open over it). */
+/** What a user sees and touches of an activity's Compose content (every window open: the activity's, dialogs, menus). */
 class ComposeScreen(private val activity: Activity) {
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun nodes(): List<SemanticsNode> =
-        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+        WindowManagerGlobal.getInstance().run { viewRootNames.map { getRootView(it) } }.ifEmpty { listOf(activity.window.decorView) }
             .flatMap(::views).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text } +
-        (config.getOrNull(SemanticsProperties.EditableText)?.text ?: "")
+        (config.getOrNull(SemanticsProperties.EditableText)?.text ?: "") + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().joinToString(" ")
 
     fun texts(): List<String> = nodes().map { it.text() }.filter { it.isNotEmpty() }
 

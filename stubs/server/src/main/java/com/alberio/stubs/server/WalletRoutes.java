@@ -27,6 +27,11 @@ final class WalletRoutes {
         s.route("POST", "api/v1/withdraws/", this::withdraw);
         s.route("GET", BACKEND, "v2/users/{userId}/bank-accounts", this::bankAccounts);
         s.route("POST", BACKEND, "v1/users/{userId}/bank-accounts", this::addBankAccount);
+        s.route("GET", BACKEND, "api/v1/users/{userId}/payment-methods", this::paymentMethods);
+        s.route("POST", BACKEND, "api/v1/users/{userId}/payment-methods/cards", this::addCard);
+        s.route("GET", BACKEND, "api/v1/users/{userId}/payment-methods/cards/{cardId}", c -> card(c, c.path("cardId")));
+        s.route("DELETE", BACKEND, "api/v1/users/{userId}/payment-methods/cards/{cardId}", this::deleteCard);
+        s.route("PUT", BACKEND, "api/v1/users/{userId}/payment-methods/{paymentMethodId}/default", this::setDefaultCard);
     }
 
     private JsonObject requireWallet(String userId) {
@@ -98,5 +103,77 @@ final class WalletRoutes {
         account.addProperty("default", accounts.isEmpty());
         accounts.add(account);
         return bankAccount(account);
+    }
+
+    /** The user's cards (kept in their wallet, none at first). */
+    private JsonArray cards(Call c) {
+        JsonObject w = requireWallet(c.path("userId"));
+        if (!w.has("cards")) w.add("cards", new JsonArray());
+        return w.getAsJsonArray("cards");
+    }
+
+    private JsonObject paymentMethods(Call c) {
+        JsonObject o = new JsonObject();
+        o.add("cards", cards(c));
+        return o;
+    }
+
+    private JsonObject card(Call c, String id) {
+        for (JsonElement card : cards(c)) {
+            if (id.equals(str(card.getAsJsonObject(), "id"))) return card.getAsJsonObject();
+        }
+        throw new Call.HttpError(404, "card.not.found", "no card " + id);
+    }
+
+    /** Luhn's check of a card number's digits. */
+    private static boolean validNumber(String number) {
+        if (number == null || !number.matches("[0-9]{13,19}")) return false;
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int digit = number.charAt(number.length() - 1 - i) - '0';
+            if (i % 2 == 1) digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+            sum += digit;
+        }
+        return sum % 10 == 0;
+    }
+
+    /** A valid card is added, the user's default when it is the first; one that needs 3-D Secure waits at its validation link. */
+    private JsonObject addCard(Call c) {
+        JsonObject body = c.json();
+        String number = str(body, "cardNumber");
+        if (!validNumber(number)) throw new Call.HttpError(400, "card.number.invalid", "the card number is not valid");
+        JsonArray cards = cards(c);
+        String id = "card-" + store.nextId();
+        boolean validation = body.has("isValidationRequired") && body.get("isValidationRequired").getAsBoolean();
+        JsonObject card = new JsonObject();
+        card.addProperty("id", id);
+        card.addProperty("status", validation ? "CREATED" : "VALIDATED");
+        card.addProperty("validationLink", c.origin() + "/" + BACKEND.toLowerCase() + "/3ds/" + id);
+        card.addProperty("expirationDate", str(body, "expirationDate"));
+        card.addProperty("lastDigits", number.substring(number.length() - 4));
+        card.addProperty("cardType", number.startsWith("4") ? "VISA" : number.startsWith("5") ? "MASTERCARD" : number.startsWith("3") ? "AMEX" : "OTHER");
+        card.addProperty("isDefault", cards.isEmpty());
+        cards.add(card);
+        return card;
+    }
+
+    /** Deleting the default card makes the first one left the default. */
+    private Object deleteCard(Call c) {
+        JsonArray cards = cards(c);
+        JsonObject card = card(c, c.path("cardId"));
+        cards.remove(card);
+        if (card.get("isDefault").getAsBoolean() && !cards.isEmpty()) cards.get(0).getAsJsonObject().addProperty("isDefault", true);
+        return null;
+    }
+
+    private Object setDefaultCard(Call c) {
+        String id = card(c, c.path("paymentMethodId")).get("id").getAsString();
+        boolean isDefault = c.json().get("isDefault").getAsBoolean();
+        for (JsonElement card : cards(c)) {
+            JsonObject o = card.getAsJsonObject();
+            if (id.equals(str(o, "id"))) o.addProperty("isDefault", isDefault);
+            else if (isDefault) o.addProperty("isDefault", false);
+        }
+        return null;
     }
 }
