@@ -10,6 +10,9 @@
  */
 package com.alberio.publishAd.di
 
+import com.alberio.adconfirmation.AdConfirmationPresenter
+import com.alberio.adpending.AdPendingPresenter
+
 import com.alberio.apiClient.ApiMSServiceBuilder
 import com.alberio.core.gson.DefaultGson
 import com.alberio.core.screenContext.PublishAdScreenContext
@@ -401,4 +404,6 @@ private fun Module.configurePublishAdUiModule() {
     factory { (categoryRecommenderInput: String, formId: String) ->
         CategoryRecommenderHelperFactory.create(categoryRecommenderInput, formId)
     }
+    factory { (adId: String) -> AdConfirmationPresenter(adId, get()) }
+    factory { AdPendingPresenter(get()) }
 }

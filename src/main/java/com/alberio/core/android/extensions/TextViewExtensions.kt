@@ -31,3 +31,19 @@ fun TextView.colorize(piece: String, @ColorInt color: Int) {
         setSpan(ForegroundColorSpan(color), start, start + piece.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
+
+/**
+ * Keeps the text to maxLines; when it does not fit, it is cut so that the given ellipsis (which
+ * may carry text of its own, e.g. "… 10 km") ends the last line. Measured once the view is laid out.
+ */
+fun TextView.setCustomEllipsis(maxLines: Int, ellipsis: String) {
+    this.maxLines = maxLines
+    val fullText = text.toString()
+    post {
+        val width = width - totalPaddingLeft - totalPaddingRight
+        if (width <= 0 || paint.measureText(fullText) <= width * maxLines) return@post
+        val available = width * maxLines - paint.measureText(ellipsis)
+        val fitting = paint.breakText(fullText, true, available.coerceAtLeast(0f), null)
+        text = fullText.take(fitting).trimEnd() + ellipsis
+    }
+}

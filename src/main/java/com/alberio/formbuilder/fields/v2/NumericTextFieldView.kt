@@ -1,5 +1,6 @@
 package com.alberio.formbuilder.fields.v2
 
+import androidx.core.widget.doAfterTextChanged
 import android.content.Context
 import android.text.Editable
 import android.text.InputType
@@ -8,8 +9,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.fenlelia.android.extensions.view.bindView
 import com.google.android.material.textfield.TextInputLayout.END_ICON_CUSTOM
-import com.alberio.components.ui.form.TextInputErrorViewModel
-import com.alberio.components.ui.form.TextInputViewModel
+import com.alberio.components.ui.form.v2.TextInputErrorViewModel
+import com.alberio.components.ui.form.v2.TextInputViewModel
 import com.alberio.components.ui.views.MaInputText
 import com.alberio.core.android.extensions.isNotNullOrEmpty
 import com.alberio.formbuilder.R
@@ -59,7 +60,8 @@ class NumericTextFieldView @JvmOverloads constructor(
         val viewModel = TextInputViewModel(
             id = field.id,
             value = field.value,
-            label = field.label,
+            hint = field.label,
+            isDisabled = field.isDisabled,
             error = field.errorMessages
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { TextInputErrorViewModel(it.first()) },
@@ -77,7 +79,7 @@ class NumericTextFieldView @JvmOverloads constructor(
 
         // The listener captures this field and these actions, so each bind supplies the current
         // ones.
-        inputTextView.doAfterTextChanged(onInputTextChanged(field, actions, this))
+        inputTextView.editText?.doAfterTextChanged(onInputTextChanged(field, actions, this))
 
         // Money, kilometers and horsepower fields get a custom end icon
         when (field.display.uppercase()) {

@@ -1,5 +1,6 @@
 package com.alberio.formbuilder.fields.v2
 
+import androidx.core.widget.doAfterTextChanged
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,8 +9,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.fenlelia.android.extensions.view.bindView
-import com.alberio.components.ui.form.TextInputErrorViewModel
-import com.alberio.components.ui.form.TextInputViewModel
+import com.alberio.components.ui.form.v2.TextInputErrorViewModel
+import com.alberio.components.ui.form.v2.TextInputViewModel
 import com.alberio.components.ui.views.MaInputText
 import com.alberio.core.android.extensions.isNotNullOrEmpty
 import com.alberio.core.android.extensions.toFormattedPrice
@@ -155,7 +156,8 @@ class NumericWithRecommenderFieldView @JvmOverloads constructor(
             TextInputViewModel(
                 id = field.id,
                 value = field.value,
-                label = field.label,
+                hint = field.label,
+                isDisabled = field.isDisabled,
                 error = field.errorMessages
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { TextInputErrorViewModel(it.first()) }
@@ -170,7 +172,7 @@ class NumericWithRecommenderFieldView @JvmOverloads constructor(
         showCounterIfNeeded(field)
         // The listener is added on every bind and captures this field and these actions. Rebinding
         // with a different field relies on how MaInputText handles a previously added listener.
-        inputTextView.doAfterTextChanged {
+        inputTextView.editText?.doAfterTextChanged {
             this.onTextChanged(field, it, actions)
         }
         // custom end icon mode

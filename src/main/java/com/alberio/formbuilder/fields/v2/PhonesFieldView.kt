@@ -1,5 +1,6 @@
 package com.alberio.formbuilder.fields.v2
 
+import androidx.core.widget.doAfterTextChanged
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -59,11 +60,11 @@ class PhonesFieldView @JvmOverloads constructor(
             secondPhoneTextView.requestFocus()
         }
 
-        mainPhoneTextView.doAfterTextChanged {
+        mainPhoneTextView.editText?.doAfterTextChanged {
             onPhoneUpdated(it.toString(), secondPhoneTextView.text)
         }
 
-        secondPhoneTextView.doAfterTextChanged {
+        secondPhoneTextView.editText?.doAfterTextChanged {
             onPhoneUpdated(mainPhoneTextView.text, it.toString())
         }
     }

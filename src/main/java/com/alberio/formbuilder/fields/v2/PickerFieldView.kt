@@ -11,8 +11,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.fenlelia.android.extensions.view.bindView
-import com.alberio.components.ui.form.TextInputErrorViewModel
-import com.alberio.components.ui.form.TextInputViewModel
+import com.alberio.components.ui.form.v2.TextInputErrorViewModel
+import com.alberio.components.ui.form.v2.TextInputViewModel
 import com.alberio.components.ui.views.MaInputText
 import com.alberio.core.android.extensions.isNotNullOrEmpty
 import com.alberio.formbuilder.R
@@ -53,9 +53,10 @@ class PickerFieldView @JvmOverloads constructor(
 
         inputTextView.update(
             TextInputViewModel(
-                inputId = field.id,
+                id = field.id,
                 value = value,
-                label = field.label,
+                hint = field.label,
+                isDisabled = field.isDisabled,
                 error = field.errorMessages?.takeIf { errors ->
                     errors.isNotEmpty()
                 }?.let { errors ->

@@ -1,12 +1,13 @@
 package com.alberio.formbuilder.fields.v2
 
+import androidx.core.widget.doAfterTextChanged
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.fenlelia.android.extensions.view.bindView
-import com.alberio.components.ui.form.TextInputErrorViewModel
-import com.alberio.components.ui.form.TextInputViewModel
+import com.alberio.components.ui.form.v2.TextInputErrorViewModel
+import com.alberio.components.ui.form.v2.TextInputViewModel
 import com.alberio.components.ui.views.MaInputText
 import com.alberio.core.android.extensions.isNotNullOrEmpty
 import com.alberio.formbuilder.R
@@ -43,10 +44,11 @@ class TextAreaFieldView @JvmOverloads constructor(
         inputTextView.update(
             viewModel = TextInputViewModel(
                 id = field.id,
-                placeHolder = field.value,
-                label = field.label,
+                value = field.value,
+                hint = field.label,
+                isDisabled = field.isDisabled,
                 error = field.errorMessages?.ifEmpty { null }?.run {
-                    TextInputErrorViewModel(message = this.first())
+                    TextInputErrorViewModel(this.first())
                 },
             ),
         )
@@ -56,7 +58,7 @@ class TextAreaFieldView @JvmOverloads constructor(
         showCounterIfNeeded(field)
         // The comparison with field.value skips callbacks when the text already matches, such as a
         // rebind with the same value.
-        inputTextView.doAfterTextChanged { value ->
+        inputTextView.editText?.doAfterTextChanged { value ->
             if (value.toString() != field.value) {
                 actions.setValueField(field, value.toString())
                 afterTextChangeListener(value.toString())

@@ -1,13 +1,14 @@
 package com.alberio.formbuilder.fields.v2
 
+import androidx.core.widget.doAfterTextChanged
 import android.content.Context
 import android.text.Editable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.fenlelia.android.extensions.view.bindView
-import com.alberio.components.ui.form.TextInputErrorViewModel
-import com.alberio.components.ui.form.TextInputViewModel
+import com.alberio.components.ui.form.v2.TextInputErrorViewModel
+import com.alberio.components.ui.form.v2.TextInputViewModel
 import com.alberio.components.ui.views.MaInputText
 import com.alberio.core.android.extensions.isNotNullOrEmpty
 import com.alberio.formbuilder.R
@@ -76,6 +77,7 @@ class TextFieldView @JvmOverloads constructor(
                 field.id,
                 field.value,
                 field.label,
+                field.isDisabled,
                 field.errorMessages?.takeIf { it.isNotEmpty() }?.first()?.let {
                     TextInputErrorViewModel(it)
                 }
@@ -85,6 +87,6 @@ class TextFieldView @JvmOverloads constructor(
         setHintIfNeeded()
         showCounterIfNeeded(field)
         // Registered on every bind, so the listener captures this call's field and actions.
-        inputTextView.doAfterTextChanged { handleTextChanged(field, actions, this, it) }
+        inputTextView.editText?.doAfterTextChanged { handleTextChanged(field, actions, this, it) }
     }
 }

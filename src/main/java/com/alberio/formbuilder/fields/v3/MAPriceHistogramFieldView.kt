@@ -136,7 +136,7 @@ class MAPriceHistogramFieldView @JvmOverloads constructor(
         rangeSlider.values = listOf(initialValueFrom, initialValueTo)
         // Keeps the two thumbs at least half a bucket apart; with the 500 gap above that is 250.
         // The slider itself still moves in steps of 1.
-        rangeSlider.minSeparationValue = (stepSize / 2).toFloat()
+        rangeSlider.setMinSeparationValue((stepSize / 2).toFloat())
 
         numericRangeFields.onToInputTextChangeListener(toTextListener)
         numericRangeFields.onFromInputTextChangeListener(fromTextListener)

@@ -60,7 +60,7 @@ class MASearchLocationFieldView @JvmOverloads constructor(
 
     private fun getFormattedText(searchLocation: SearchLocation): String {
         return if (SearchLocationBuilder.isGeoLocation(searchLocation)) {
-            SearchLocationBuilder.getText(searchLocation)
+            SearchLocationBuilder.getText(searchLocation).orEmpty()
         } else {
             SearchLocationBuilder.getTextWithDefaultValue(searchLocation)
         }

@@ -67,8 +67,8 @@ class PickerFieldView @JvmOverloads constructor(
         inputTextView.update(
             TextInputViewModel(
                 id = id,
-                input = value,
-                label = label,
+                value = value,
+                hint = label,
                 isDisabled = isDisabled,
                 error = error
             )

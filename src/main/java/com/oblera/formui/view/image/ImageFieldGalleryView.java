@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlelia.android.common.lib.frombuilder.formui.R_2;
-import com.alberio.auctions.SwitchDispatcher;
 import com.oblera.formbuilder.entities.Field;
 import com.oblera.formbuilder.entities.ImageContainer;
 import com.oblera.formbuilder.entities.ImageField;
@@ -229,7 +228,7 @@ public class ImageFieldGalleryView extends FrameLayout implements FieldView, For
             // and 'b' become "a\nb".
             errorsBuilder.append(errorMessage).append("\n");
         }
-        return SwitchDispatcher.substringDroppingEnd(errorsBuilder, 1, 0);
+        return errorsBuilder.substring(0, errorsBuilder.length() - 1);
     }
 
     /**

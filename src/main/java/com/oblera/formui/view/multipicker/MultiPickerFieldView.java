@@ -18,7 +18,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.content.ContextCompat;
 
 import com.fenlelia.android.common.lib.frombuilder.formui.R_2;
-import com.alberio.auctions.SwitchDispatcher;
 import com.oblera.formbuilder.entities.DataItem;
 import com.oblera.formbuilder.entities.Field;
 import com.oblera.formbuilder.entities.MultiPickerField;
@@ -323,7 +322,7 @@ public class MultiPickerFieldView extends FrameLayout implements FieldView {
             errorText.append(message);
             errorText.append("\n");
         }
-        return SwitchDispatcher.substringDroppingEnd(errorText, 1, 0);
+        return errorText.substring(0, errorText.length() - 1);
     }
 
     private String getAddElementsButtonText() {

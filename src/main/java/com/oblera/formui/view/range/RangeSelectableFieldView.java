@@ -13,8 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
-import com.fenlelia.android.common.lib.frombuilder.formui.R2;
-import com.alberio.auctions.SwitchDispatcher;
+import com.fenlelia.android.common.lib.frombuilder.formui.R_2;
 import com.oblera.formbuilder.entities.DataItem;
 import com.oblera.formbuilder.entities.Field;
 import com.oblera.formbuilder.entities.RangeField;
@@ -66,14 +65,14 @@ public class RangeSelectableFieldView extends FrameLayout implements FieldView {
     }
 
     private void init(final Context context) {
-        final View view = LayoutInflater.from(context).inflate(R2.layout.formbuilder_field_range_selectable, this, true);
-        label = view.findViewById(R2.id.label_text);
-        errors = view.findViewById(R2.id.errors_text);
-        loading = view.findViewById(R2.id.drop_down_loading);
-        boxFrom = view.findViewById(R2.id.box_selectable_from);
-        boxTo = view.findViewById(R2.id.box_selectable_to);
-        valueFrom = view.findViewById(R2.id.value_selectable_from);
-        valueTo = view.findViewById(R2.id.value_selectable_to);
+        final View view = LayoutInflater.from(context).inflate(R_2.layout.formbuilder_field_range_selectable, this, true);
+        label = view.findViewById(R_2.id.label_text);
+        errors = view.findViewById(R_2.id.errors_text);
+        loading = view.findViewById(R_2.id.drop_down_loading);
+        boxFrom = view.findViewById(R_2.id.box_selectable_from);
+        boxTo = view.findViewById(R_2.id.box_selectable_to);
+        valueFrom = view.findViewById(R_2.id.value_selectable_from);
+        valueTo = view.findViewById(R_2.id.value_selectable_to);
         setClickListeners();
     }
 
@@ -176,7 +175,7 @@ public class RangeSelectableFieldView extends FrameLayout implements FieldView {
     private void setHintValueText(final TextView textView) {
         textView.setText(rangeField.getHint());
         // valueFrom's context is used for both boxes. Both are inflated into this same view.
-        textView.setTextColor(ContextCompat.getColor(valueFrom.getContext(), R2.color.formbuilder_field_hint_text));
+        textView.setTextColor(ContextCompat.getColor(valueFrom.getContext(), R_2.color.formbuilder_field_hint_text));
     }
 
     private void setValueText(final TextView textView, final String text) {
@@ -207,7 +206,7 @@ public class RangeSelectableFieldView extends FrameLayout implements FieldView {
         for (String message : exceptions) {
             text.append(message).append("\n");
         }
-        return SwitchDispatcher.dropEnd(text, 1, 0);
+        return text.substring(0, text.length() - 1);
     }
 
     /**

@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.fenlelia.android.common.lib.frombuilder.formui.R2;
-import com.alberio.auctions.SwitchDispatcher;
+import com.fenlelia.android.common.lib.frombuilder.formui.R_2;
 import com.oblera.formbuilder.entities.Field;
 import com.oblera.formbuilder.entities.FieldSet;
 import com.oblera.formbuilder.presenters.FieldActions;
@@ -50,11 +49,11 @@ public class FieldSetInlineView extends ConstraintLayout implements FieldView {
     }
 
     private void init(final Context context) {
-        final View view = LayoutInflater.from(context).inflate(R2.layout.formbuilder_field_set_inline, this, true);
-        label = view.findViewById(R2.id.label_text);
-        hint = view.findViewById(R2.id.hint_text);
-        errors = view.findViewById(R2.id.errors_text);
-        helpButton = view.findViewById(R2.id.help_button);
+        final View view = LayoutInflater.from(context).inflate(R_2.layout.formbuilder_field_set_inline, this, true);
+        label = view.findViewById(R_2.id.label_text);
+        hint = view.findViewById(R_2.id.hint_text);
+        errors = view.findViewById(R_2.id.errors_text);
+        helpButton = view.findViewById(R_2.id.help_button);
         // This listener is set at inflation, not on bind. It reads fieldSet, so it relies on
         // bindField having run before the button is tapped.
         helpButton.setOnClickListener(provideHelpOnClickListener());
@@ -92,7 +91,7 @@ public class FieldSetInlineView extends ConstraintLayout implements FieldView {
     private void openDialog() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setMessage(getTooltipMessage());
-        builder.setPositiveButton(getContext().getString(R2.string.formbuilder_field_tooltip_positive_button),
+        builder.setPositiveButton(getContext().getString(R_2.string.formbuilder_field_tooltip_positive_button),
                 providePositiveButtonListener());
         builder.show();
     }
@@ -123,7 +122,7 @@ public class FieldSetInlineView extends ConstraintLayout implements FieldView {
         for (String message : exceptions) {
             text.append(message).append("\n");
         }
-        return SwitchDispatcher.dropEnd(text, 1, 0);
+        return text.substring(0, text.length() - 1);
     }
 
     private String getTooltipMessage() {

@@ -7,8 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.fenlelia.android.common.lib.frombuilder.formui.R2;
-import com.alberio.auctions.SwitchDispatcher;
+import com.fenlelia.android.common.lib.frombuilder.formui.R_2;
 import com.oblera.formbuilder.entities.Field;
 import com.oblera.formbuilder.entities.FieldSet;
 import com.oblera.formbuilder.presenters.FieldActions;
@@ -46,11 +45,11 @@ public class FieldSetView extends LinearLayout implements FieldView {
     }
 
     private void init(final Context context) {
-        final View view = LayoutInflater.from(context).inflate(R2.layout.formbuilder_field_set, this, true);
-        row = view.findViewById(R2.id.field_row);
-        label = view.findViewById(R2.id.label_text);
-        value = view.findViewById(R2.id.value_text);
-        errors = view.findViewById(R2.id.errors_text);
+        final View view = LayoutInflater.from(context).inflate(R_2.layout.formbuilder_field_set, this, true);
+        row = view.findViewById(R_2.id.field_row);
+        label = view.findViewById(R_2.id.label_text);
+        value = view.findViewById(R_2.id.value_text);
+        errors = view.findViewById(R_2.id.errors_text);
         // The row listener is installed before any field is bound. A click reads fieldSet and
         // fieldActions, which stay null until bindField.
         row.setOnClickListener(provideOnClickListener());
@@ -97,6 +96,6 @@ public class FieldSetView extends LinearLayout implements FieldView {
         for (String message : exceptions) {
             text.append(message).append("\n");
         }
-        return SwitchDispatcher.dropEnd(text, 1, 0);
+        return text.substring(0, text.length() - 1);
     }
 }

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlelia.android.common.lib.frombuilder.formui.ResourceIds;
+import com.fenlelia.android.common.lib.frombuilder.formui.R_2;
 
 /**
  * Binds the image card row; every child below is required, and row is the root itself rather than
@@ -112,7 +112,7 @@ public final class FormbuilderCardImagesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so parent's layout params apply to the root; attachToParent true
     // with a null parent throws on addView.
-    View root = inflater.inflate(ResourceIds.layout.formbuilder_card_images, parent, false);
+    View root = inflater.inflate(R_2.layout.formbuilder_card_images, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -125,37 +125,37 @@ public final class FormbuilderCardImagesBinding implements ViewBinding {
     // alphabetical order of id name.
     int id;
     missingId: {
-      id = ResourceIds.id.card;
+      id = R_2.id.card;
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.image_error_uploaded;
+      id = R_2.id.image_error_uploaded;
       ImageButton imageErrorUploaded = ViewBindings.findChildViewById(rootView, id);
       if (imageErrorUploaded == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.image_view;
+      id = R_2.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.label_image;
+      id = R_2.id.label_image;
       TextView labelImage = ViewBindings.findChildViewById(rootView, id);
       if (labelImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.label_text;
+      id = R_2.id.label_text;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.progress_image;
+      id = R_2.id.progress_image;
       // The ViewStub itself is bound; once inflated it leaves the hierarchy, so binding the same
       // tree again can fail at this lookup.
       ViewStub progressImage = ViewBindings.findChildViewById(rootView, id);
@@ -163,13 +163,13 @@ public final class FormbuilderCardImagesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.remove_image;
+      id = R_2.id.remove_image;
       ImageView removeImage = ViewBindings.findChildViewById(rootView, id);
       if (removeImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.remove_image_loading;
+      id = R_2.id.remove_image_loading;
       ImageView removeImageLoading = ViewBindings.findChildViewById(rootView, id);
       if (removeImageLoading == null) {
         break missingId;
