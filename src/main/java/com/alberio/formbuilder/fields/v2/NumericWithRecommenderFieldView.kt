@@ -70,7 +70,7 @@ class NumericWithRecommenderFieldView @JvmOverloads constructor(
 
     private fun setRecommendedPriceValue(recommendedPrice: Int) {
         this.recommendedPrice = recommendedPrice
-        this.recommendedPriceFormatted = recommendedPrice.toFormattedPrice()
+        this.recommendedPriceFormatted = recommendedPrice.toDouble().toFormattedPrice()
         recommendedPriceText.text = recommendedPriceFormatted
     }
 
