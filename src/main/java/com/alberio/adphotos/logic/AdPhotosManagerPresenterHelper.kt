@@ -42,7 +42,7 @@ object AdPhotosManagerPresenterHelper {
 
     fun mapVM(photo: NewAdPhoto) = AdPhotoVM(
         id = photo.id,
-        isMainPhoto = photo.isMainPhoto,
-        photo = photo.url
+        mainPhoto = photo.isMainPhoto,
+        remoteUrl = photo.url
     )
 }
