@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alberio.currentSearch.CurrentSearchRepository
 import com.alberio.formbuilder.fields.v3.MANumericRangeFieldView
+import com.alberio.formbuilder.fields.v3.MASearchLocationFieldView
 import com.alberio.navigation.search.AfterSearchNavigationParams
 import com.alberio.searchFilters.ui.SearchFiltersActivity
 import com.alberio.searchFilters.ui.SearchFiltersFragment
@@ -45,7 +46,7 @@ class SearchFiltersFormFromServerTest {
         val activity = Robolectric.buildActivity(SearchFiltersActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_form) as SearchFiltersFragment
         app.waitFor { fragment.getPresenter().form != null }
-        // the server's search form: every row laid out (a tall list), the location field as a hidden row
+        // the server's search form: every row laid out (a tall list), the location as its own row
         val list = fragment.requireView().findViewById<RecyclerView>(R_2.id.RecView)
         val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
         list.measure(exactly(1080), exactly(20000))
@@ -53,6 +54,8 @@ class SearchFiltersFormFromServerTest {
         val texts = list.texts()
         // the keywords' and the price's labels, the order picker's chosen value
         assertTrue(texts.toString(), texts.containsAll(listOf("¿Qué buscas?", "Precio", "Relevancia")))
+
+        assertEquals(1, (0 until list.childCount).count { list.getChildAt(it) is MASearchLocationFieldView })
 
         // the user types a price range and applies: the form's values become the current search
         val price = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<MANumericRangeFieldView>().single()
