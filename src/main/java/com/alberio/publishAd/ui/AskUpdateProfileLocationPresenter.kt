@@ -4,7 +4,7 @@ import com.alberio.core.base.BasePresenter
 import com.alberio.core.rx.applySchedulers
 import com.alberio.core.rx.logErrorsInTimber
 import com.alberio.navigation.FormLocation
-import com.alberio.publish.UpdateProfileLocationUseCase
+import com.alberio.publish.usecase.UpdateProfileLocationUseCase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
