@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlelia.android.common.lib.frombuilder.formui.ResourceIds;
+import com.fenlelia.android.common.lib.frombuilder.formui.R_2;
 
 public final class FormbuilderFieldDisabledBinding implements ViewBinding {
   @NonNull
@@ -42,7 +42,7 @@ public final class FormbuilderFieldDisabledBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Two-argument inflate attaches to parent because parent is non-null.
-    inflater.inflate(ResourceIds.layout.formbuilder_field_disabled, parent);
+    inflater.inflate(R_2.layout.formbuilder_field_disabled, parent);
     return bind(parent);
   }
 
@@ -50,7 +50,7 @@ public final class FormbuilderFieldDisabledBinding implements ViewBinding {
   public static FormbuilderFieldDisabledBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.id.disabled;
+      id = R_2.id.disabled;
       View disabled = ViewBindings.findChildViewById(rootView, id);
       if (disabled == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlelia.android.common.lib.frombuilder.formui.ResourceIds;
+import com.fenlelia.android.common.lib.frombuilder.formui.R_2;
 
 /**
  * Binds the image field; fieldRow is the root itself, errorsText and imagesList are required
@@ -62,7 +62,7 @@ public final class FormbuilderFieldImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent's layout params apply; attachToParent true requires a non-null
     // parent.
-    View root = inflater.inflate(ResourceIds.layout.formbuilder_field_image, parent, false);
+    View root = inflater.inflate(R_2.layout.formbuilder_field_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +73,7 @@ public final class FormbuilderFieldImageBinding implements ViewBinding {
   public static FormbuilderFieldImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.id.errors_text;
+      id = R_2.id.errors_text;
       TextView errorsText = ViewBindings.findChildViewById(rootView, id);
       if (errorsText == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class FormbuilderFieldImageBinding implements ViewBinding {
       // and a wrong root before a missing images_list.
       FrameLayout fieldRow = (FrameLayout) rootView;
 
-      id = ResourceIds.id.images_list;
+      id = R_2.id.images_list;
       RecyclerView imagesList = ViewBindings.findChildViewById(rootView, id);
       if (imagesList == null) {
         break missingId;

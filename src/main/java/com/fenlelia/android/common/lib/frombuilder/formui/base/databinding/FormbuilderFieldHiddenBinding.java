@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenlelia.android.common.lib.frombuilder.formui.base.ResourceIds;
+import com.fenlelia.android.common.lib.frombuilder.formui.R_2;
 
 public final class FormbuilderFieldHiddenBinding implements ViewBinding {
   @NonNull
@@ -35,7 +35,7 @@ public final class FormbuilderFieldHiddenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the parent's layout params apply, then attaches
     // manually; attachToParent with a null parent throws.
-    View root = inflater.inflate(ResourceIds.layout.formbuilder_field_hidden, parent, false);
+    View root = inflater.inflate(R_2.layout.formbuilder_field_hidden, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

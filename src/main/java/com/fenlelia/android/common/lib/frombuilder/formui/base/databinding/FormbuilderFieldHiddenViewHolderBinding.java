@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenlelia.android.common.lib.frombuilder.formui.base.ResourceIds;
+import com.fenlelia.android.common.lib.frombuilder.formui.R_2;
 import com.oblera.formui.view.FieldHiddenView;
 
 /**
@@ -44,7 +44,7 @@ public final class FormbuilderFieldHiddenViewHolderBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params; attaching is left to attachToParent, and true with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(ResourceIds.layout.formbuilder_field_hidden_view_holder, parent, false);
+    View root = inflater.inflate(R_2.layout.formbuilder_field_hidden_view_holder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
