@@ -64,6 +64,7 @@ import com.alberio.experiments.featureFlags.MessagingIntegrationsForceUpdateFeat
 import com.alberio.experiments.featureFlags.MsFormMigrationFeatureFlag
 import com.alberio.experiments.featureFlags.MushroomFeatureFlag
 import com.alberio.experiments.featureFlags.NearToMeFeatureFlag
+import com.alberio.experiments.featureFlags.NewAdDetailUiFeatureFlag
 import com.alberio.experiments.featureFlags.NewHomeRecommenderDataSourceFeatureFlag
 import com.alberio.experiments.featureFlags.OneTapFilterCarsFeatureFlag
 import com.alberio.experiments.featureFlags.PTAPublishPhoneDescriptionValidationFeatureFlag
@@ -277,5 +278,6 @@ object FeatureFlagsModule {
         // only after checking that its class is not already listed.
         factoryOf(::PredefinedMessageCNetProFeatureFlag) bind FeatureFlag::class
         factoryOf(::DisableNewFavoritesFeatureFlag) bind FeatureFlag::class
+        factoryOf(::NewAdDetailUiFeatureFlag) bind FeatureFlag::class
     }
 }

@@ -2,6 +2,14 @@ package com.alberio.features.addetail
 
 import android.app.Application
 import com.alberio.core.constants.RemoteConstantsRepository
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.alberio.features.addetail.ui.AdDetailActivity
 import com.alberio.features.addetail.ui.NewAdDetailErrorState
 import com.alberio.features.addetail.ui.NewAdDetailState
 import com.alberio.features.addetail.ui.NewAdDetailViewModel
@@ -18,10 +26,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 9: the ad detail screen's view model, as the app's container builds it, loads an ad from the ads backend. */
+/**
+ * Job 9: the ad detail screen that the app's navigator opens (AdDetailActivity) shows an ad of the local server; the
+ * compose screen's view model, as the app's container builds it, loads an ad from the ads backend.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class AdDetailFromServerTest {
@@ -57,5 +70,23 @@ class AdDetailFromServerTest {
 
         assertTrue(load("5005").errorState is NewAdDetailErrorState.FilteredAd)
         assertTrue(load("no-such-ad").errorState is NewAdDetailErrorState.FetchingAdDetail)
+    }
+
+    /** The texts on screen: of its views and of its Compose nodes. */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theAdDetailOpensFromItsIntent() {
+        val intent = AdDetailActivity.getIntent(RuntimeEnvironment.getApplication(), "5001", "")
+        val screen = Robolectric.buildActivity(AdDetailActivity::class.java, intent).setup().get()
+
+        val shown = app.waitFor({ texts(screen.window.decorView) }) { it.any { text -> "9.500" in text } }
+        assertTrue(shown.toString(), shown.any { "Ibiza" in it || "IBIZA" in it })
     }
 }
