@@ -31,7 +31,7 @@ class OnboardingItemView @JvmOverloads constructor(
 
     fun update(viewModel: OnboardingScreen) {
         image.setImageResource(viewModel.image)
-        title.text = viewModel.title
-        description.text = viewModel.description
+        title.setText(viewModel.title)
+        description.setText(viewModel.description)
     }
 }

@@ -4,8 +4,10 @@
 package com.alberio.onboarding.ui.viewmodel
 
 data class OnboardingScreenCollection(
-    private val screens: List<Any>
+    private val screens: List<OnboardingScreen>
 
 ) {
     fun size() = screens.size
+
+    fun get(position: Int) = screens[position]
 }

@@ -1,0 +1,258 @@
+package com.alberio.milanunciosandroid
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.ContextWrapper
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.alberio.bottombar.ui.BottomBarView
+import com.alberio.core.di.DependencyContainer
+import com.alberio.navigation.BottomBarTab
+import com.alberio.splash.ui.SplashActivity
+import com.alberio.stubs.server.LocalServer
+import com.alberio.testing.AppOnLocalServer
+import com.alberio.testing.AppStartTestRunner
+import com.alberio.testing.InstalledPackageShadow
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.qualifier.named
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * The README's start command (not a test: its name keeps it out of the test run). Starts the app as a user does,
+ * AlberioApplication and then the launcher SplashActivity (as AppStartTest), with the local server up and every
+ * backend pointed at it; prints the texts of each screen it reaches (views and Compose semantics), saves a PNG of each
+ * under -Dscreens (default target/start-screens), and follows the steps of -Dsteps, separated by ';':
+ * deeplink:URL, tab:NAME (a BottomBarTab: Search, MySearches, PTA, Messages, Settings), tap:TEXT,
+ * type:ID-or-hint=TEXT, back, wait:MS. Activities that a screen starts are opened as the system would.
+ */
+@RunWith(AppStartTestRunner::class)
+@Config(
+    application = AlberioApplication::class,
+    shadows = [InstalledPackageShadow::class],
+    instrumentedPackages = ["com.alberio.milanunciosandroid"],
+    qualifiers = "w411dp-h891dp-xxhdpi",
+)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartRun {
+    private val screens = File(System.getProperty("screens") ?: "target/start-screens").absoluteFile.apply { deleteRecursively(); mkdirs() }
+    private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent?>>()
+    private val stopped = HashSet<ActivityController<out Activity>>()
+    private var shown = 0
+
+    @Test
+    fun run() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET) // granted at install on a device
+        val server = LocalServer.start()
+        KoinJavaComponent.get<Boolean>(Boolean::class.java, named("isProEnvironment"))
+        AppOnLocalServer.pointBackendsAt(server)
+        println("== local server ${server.baseUrl()}, screens in $screens")
+        open(Robolectric.buildActivity(SplashActivity::class.java), null)
+        follow()
+        for (step in System.getProperty("steps").orEmpty().split(";").map { it.trim() }.filter { it.isNotEmpty() }) {
+            println("== step $step")
+            val kind = step.substringBefore(":")
+            val argument = step.substringAfter(":", "")
+            try {
+                when (kind) {
+                    "deeplink" -> openLink(argument)
+                    "tab" -> tab(argument)
+                    "tap" -> tap(argument)
+                    "type" -> type(argument.substringBefore("="), argument.substringAfter("="))
+                    "back" -> overlays().lastOrNull()?.onBackPressed() ?: top().onBackPressed()
+                    "wait" -> settle(argument.toLong())
+                    else -> println("!! unknown step: $kind")
+                }
+            } catch (e: Throwable) {
+                println("!! step failed: $e"); e.printStackTrace(System.out)
+            }
+            follow()
+            show(step)
+        }
+        DependencyContainer.clear()
+        server.stop()
+    }
+
+    private fun top(): Activity = stack.last().first.get()
+
+    /** A link opened from outside the app: the activity whose intent filter takes it. */
+    private fun openLink(url: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?: return println("!! no activity of the app takes $url")
+        intent.setClassName(target.packageName, target.name)
+        start(intent, null)
+    }
+
+    private fun tab(name: String) {
+        val tab = BottomBarTab.values().first { it.name.equals(name, ignoreCase = true) }
+        val bar = views(top().window.decorView).filterIsInstance<BottomBarView>().firstOrNull() ?: return println("!! no bottom bar on screen")
+        bar.bottomBarActionsHandler?.onTabClicked(tab)
+    }
+
+    private fun open(controller: ActivityController<out Activity>, caller: Intent?) {
+        stack.lastOrNull()?.first?.let { runCatching { it.pause().stop() }; stopped += it }
+        stack += controller to caller
+        try {
+            controller.setup()
+        } catch (e: Throwable) {
+            println("!! ${controller.get().javaClass.name} failed to open: $e"); e.printStackTrace(System.out)
+        }
+        settle(3000)
+        show("opened")
+    }
+
+    /** Brings a stopped activity back to the front. */
+    private fun resume(controller: ActivityController<out Activity>) {
+        if (stopped.remove(controller)) runCatching { controller.restart().resume() }
+    }
+
+    /** Opens what an activity started, as the system does (new task, clear top), and closes what finished. */
+    private fun follow() {
+        while (true) {
+            settle(1000)
+            val finished = stack.indexOfLast { it.first.get().isFinishing }
+            if (finished >= 0 && stack.size > 1) { close(finished); continue }
+            val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return
+            start(started, started)
+        }
+    }
+
+    private fun start(intent: Intent, caller: Intent?) {
+        println("-> start ${intent.component?.className} ${intent.data ?: ""} ${intent.extras?.let { extras -> extras.keySet().map { "$it=${extras.get(it)}" } }.orEmpty()}")
+        val activity = try { Class.forName(intent.component!!.className) } catch (e: Throwable) { return println("!! no activity for $intent") }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) while (stack.isNotEmpty()) destroy(stack.removeAt(stack.size - 1).first)
+        val existing = stack.indexOfLast { it.first.get().javaClass == activity }
+        if (existing >= 0 && intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+            while (stack.size > existing + 1) destroy(stack.removeAt(stack.size - 1).first)
+            stack.last().first.let { it.newIntent(intent); resume(it) }
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        open(Robolectric.buildActivity(activity as Class<Activity>, intent), caller)
+    }
+
+    /** Closes a finished activity; when it was on top, the one below gets its result and comes back. */
+    private fun close(index: Int) {
+        val (controller, caller) = stack.removeAt(index)
+        val closed = shadowOf(controller.get())
+        println("<- closed ${controller.get().javaClass.simpleName} (result ${closed.resultCode})")
+        destroy(controller)
+        if (index < stack.size) return
+        val below = stack.last().first
+        if (caller != null) runCatching { shadowOf(below.get()).receiveResult(caller, closed.resultCode, closed.resultIntent) }
+        resume(below)
+    }
+
+    private fun destroy(controller: ActivityController<out Activity>) {
+        val wasStopped = stopped.remove(controller)
+        runCatching { if (wasStopped) controller.destroy() else controller.pause().stop().destroy() }
+    }
+
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            } catch (e: Throwable) {
+                println("!! on the main thread: $e"); e.printStackTrace(System.out)
+            }
+            Thread.sleep(50)
+        }
+    }
+
+    /** The dialogs that the top activity shows. */
+    private fun overlays(): List<Dialog> = ShadowDialog.getShownDialogs().filter { dialog ->
+        dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === top() }
+    }
+
+    /** What the user sees, the topmost window last. */
+    private fun roots(): List<View> = listOf(top().window.decorView) + overlays().mapNotNull { it.window?.decorView }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun visibleViews() = roots().flatMap { views(it) }.filter { it.isShown }
+
+    private fun nodes(): List<SemanticsNode> = visibleViews().filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+
+    private fun nodeText(node: SemanticsNode) = listOfNotNull(
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text },
+        node.config.getOrNull(SemanticsProperties.EditableText)?.text,
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "[$it]" },
+    ).joinToString(" ")
+
+    private fun tap(text: String) {
+        val view = visibleViews().lastOrNull { (it as? TextView)?.text?.contains(text, true) == true || it.contentDescription?.contains(text, true) == true }
+        if (view != null) {
+            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: view.performClick()
+            return
+        }
+        val node = nodes().lastOrNull { nodeText(it).contains(text, true) } ?: return println("!! nothing to tap: $text")
+        generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }?.action?.invoke()
+            ?: println("!! $text takes no tap")
+    }
+
+    private fun type(field: String, text: String) {
+        val edit = visibleViews().filterIsInstance<EditText>().lastOrNull {
+            (it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == field) || it.hint?.contains(field, true) == true
+        }
+        if (edit != null) {
+            edit.requestFocus(); edit.setText(text); edit.onEditorAction(edit.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION)
+            return
+        }
+        val node = nodes().lastOrNull { node ->
+            node.config.getOrNull(SemanticsActions.SetText) != null &&
+                (node.config.getOrNull(SemanticsProperties.TestTag) == field || (listOf(node) + node.children).any { nodeText(it).contains(field, true) })
+        } ?: return println("!! no field $field")
+        node.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
+        node.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke()
+    }
+
+    private fun show(label: String) {
+        val activity = top()
+        println("---- screen ${++shown}: ${activity.javaClass.name} ($label)")
+        visibleViews().forEach { view ->
+            when {
+                view is EditText -> println("  field ${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")} [${view.hint ?: ""}]: ${view.text}")
+                view is TextView && view.text.isNotBlank() -> println("  text: ${view.text}")
+            }
+        }
+        nodes().map { (if (it.config.getOrNull(SemanticsActions.SetText) != null) "field: " else "") + nodeText(it) }.filter { it.isNotBlank() }.forEach { println("  compose: $it") }
+        roots().forEachIndexed { layer, root ->
+            try {
+                val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+                root.draw(Canvas(bitmap))
+                val file = File(screens, "%02d%s-%s.png".format(shown, if (layer > 0) "-$layer" else "", activity.javaClass.simpleName))
+                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("  png: $file")
+            } catch (e: Throwable) {
+                println("!! no PNG: $e")
+            }
+        }
+    }
+}
