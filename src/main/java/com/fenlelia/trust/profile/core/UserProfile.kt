@@ -1,6 +1,7 @@
 package com.fenlelia.trust.profile.core
 
 import com.fenlelia.trust.common.core.http.hal.HalModel
+import com.fenlelia.trust.feedback.output.publiclisting.Badge
 import com.google.gson.annotations.SerializedName
 
 /**

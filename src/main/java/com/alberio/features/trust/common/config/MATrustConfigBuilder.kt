@@ -27,7 +27,7 @@ class MATrustConfigBuilder(
             context = context,
             okHttpClient = okHttpClientForTrust.okHttpClient,
             imageLoadCallback = imageLoadCallback,
-            emptyImageResource = R.drawable.profile_image_non_logged,
+            defaultAvatarResId = R.drawable.profile_image_non_logged,
             dateFormatter = TrustDateFormatter,
             callback = trustAuthCallback,
             trackers = trustTrackers.getAll(),

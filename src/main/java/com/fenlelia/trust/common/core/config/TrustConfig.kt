@@ -27,7 +27,7 @@ class TrustConfig(
     private val headers: Map<String, String> = emptyMap(),
     callback: TrustAuthCallback? = null,
     val imageLoadCallback: ImageLoadCallback? = null,
-    @DrawableRes val emptyImageResource: Int? = null,
+    @DrawableRes val defaultAvatarResId: Int? = null,
     val dateFormatter: DateFormatter? = null,
     trackers: Iterable<TrustTracker<out TrustEvent>> = emptyList(),
 ) {

@@ -1,94 +1,80 @@
 package com.alberio.features.trust.common.feedback
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import com.alberio.core.dates.SystemTime
-import com.alberio.core.gson.GsonWithMATypeAdapter
-import com.alberio.environment.Backend
-import com.alberio.environment.EnvironmentRepositoryImpl
-import com.alberio.environment.getEnvironmentStorageKey
-import com.alberio.features.trust.common.internal.TrustAuthService
-import com.alberio.features.trust.common.internal.TrustTokenRequestBody
-import com.alberio.storage.CustomGsonConverter
-import com.alberio.storage.ReactiveStorageComponentImpl
-import com.alberio.storage.internal.ValueExpirationStore
-import com.alberio.stubs.server.LocalServer
-import com.fenlelia.trust.common.core.config.TrustAuthCallback
-import com.fenlelia.trust.common.core.config.TrustAuthenticatedUser
-import com.fenlelia.trust.common.core.config.TrustConfig
-import com.fenlelia.trust.common.core.config.TrustUserAuthStatus
-import com.fenlelia.trust.feedback.input.config.TrustFeedbackInputConfig
-import com.fenlelia.trust.feedback.input.data.api.errors.FeedbackAlreadyLeftException
-import com.fenlelia.trust.feedback.input.domain.models.FeedbackAnswer
-import com.fenlelia.trust.feedback.input.domain.models.PickBuyerParams
-import com.fenlelia.trust.feedback.input.domain.models.Role
-import com.fenlelia.trust.feedback.input.domain.models.ScaleQuestionItem
-import com.fenlelia.trust.feedback.input.domain.models.TextReviewQuestionItem
-import com.github.pwittchen.prefser.library.rx2.Prefser
-import com.google.gson.Gson
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import com.alberio.features.trust.common.MATrustFeedback
+import com.alberio.features.trust.common.pickabuyer.PickABuyerViewModel
+import com.alberio.testing.AppOnLocalServer
+import com.alberio.testing.InstalledPackageShadow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
+import org.robolectric.annotation.Config
 
-/** Job 35: a seller picks the buyer of an item, answers the rating questionnaire and leaves the feedback. */
+/**
+ * Job 35: a seller who sold an item picks its buyer among those who wrote about it (the pick-a-buyer view model, as
+ * My ads' module builds it), then rates the buyer on the rating screen that the trade's token opens; the token
+ * opens no second rating.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class TrustFeedbackTest {
 
-    private val server = LocalServer.start()
+    private val app = AppOnLocalServer()
 
     @After
-    fun tearDown() {
-        server.stop()
+    fun tearDown() = app.stop()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun ratingScreen(token: String): List<View> {
+        val intent = FeedbackInputRatingActivity.getIntent(app.get<Application>(), token)
+        val screen = Robolectric.buildActivity(FeedbackInputRatingActivity::class.java, intent).setup().get()
+        val content = screen.findViewById<View>(com.alberio.features.trust.common.R.id.container)
+        return app.waitFor({ views(content) }) { shown -> shown.any { it is Button } }
     }
 
+    private fun List<View>.texts() = filterIsInstance<TextView>().filter { it !is Button && it !is EditText }.map { it.text.toString() }
+
     @Test
-    fun sellerRatesTheBuyerOnce() = runBlocking {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val prefser = Prefser(context.getSharedPreferences("env", 0), CustomGsonConverter(GsonWithMATypeAdapter(Gson())))
-        val storage = ReactiveStorageComponentImpl(ValueExpirationStore(SystemTime(), prefser), prefser)
-        val ratingUrl = server.baseUrl(Backend.TRUST_RATING.name)
-        storage.put(getEnvironmentStorageKey(Backend.TRUST_RATING), ratingUrl).blockingAwait()
-        val seller = "sdrn:user:1001"
-        val trustToken = Retrofit.Builder().baseUrl(ratingUrl)
-            .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build()
-            .create(TrustAuthService::class.java).getToken(TrustTokenRequestBody(seller)).blockingGet().token
-        val trustConfig = TrustConfig(context, OkHttpClient(), callback = object : TrustAuthCallback {
-            override fun getUserAuthStatus(
-                unauthorized: Boolean,
-                authStatus: (TrustUserAuthStatus) -> Unit,
-                failure: (Throwable) -> Unit,
-            ) = authStatus(TrustAuthenticatedUser(seller, trustToken))
-        })
-        val feedbackConfig = MATrustFeedbackConfigBuilder(EnvironmentRepositoryImpl(storage), trustConfig).build()
-        val input = TrustFeedbackInputConfig.Builder.newBuilder(trustConfig, feedbackConfig).build(context)
+    fun theSellerRatesTheBuyerOnce() {
+        app.get<MATrustFeedback>().init() // as AlberioApplication does on start
+        app.logIn("1002", "luis@example.com", "Luis")
+        val pickABuyer = get<PickABuyerViewModel>(PickABuyerViewModel::class.java, null) { parametersOf("5001") }
+        val buyers = app.waitFor({ pickABuyer.state.value }) { !it.isLoading }.chatBuyOptions
+        assertEquals(listOf("Ana"), buyers.map { it.name })
+        var picked: PickABuyerViewModel.Navigation? = null
+        GlobalScope.launch(Dispatchers.Unconfined) { picked = pickABuyer.navigationFlow.first() }
+        pickABuyer.onSelectBuyOption(buyers.single())
+        pickABuyer.onContinue()
+        val token = app.waitFor({ picked }) { it != null }.let { (it as PickABuyerViewModel.Navigation.BuyerPicked).userId }
 
-        val sellerToken = input.pickABuyerUseCase()(
-            PickBuyerParams(seller, "5001", "Bike", segmentId = "segment"), "sdrn:user:1002"
-        )
-        val form = input.feedbackQuestionsUseCase()(sellerToken)
-        assertEquals(Role.SELLER, form.tradeRole)
-        assertEquals(listOf(0, 1, 2), form.questions.map { it.index })
-        assertEquals(1, form.questions.filterIsInstance<TextReviewQuestionItem>().size)
+        val questionnaire = ratingScreen(token)
+        assertEquals(listOf("How was the communication?", "Did the deal go as agreed?", "Tell others about the deal"), questionnaire.texts())
+        questionnaire.filterIsInstance<RatingBar>().forEach { it.rating = 4f }
+        questionnaire.filterIsInstance<EditText>().single().setText("Quick and friendly")
+        questionnaire.filterIsInstance<Button>().single().performClick()
+        val sent = app.get<Application>().getString(com.alberio.features.trust.common.R.string.trust_rating_submitted_title)
+        val content = questionnaire.first().rootView
+        app.waitFor { views(content).texts().contains(sent) }
+        assertEquals(sent, views(content).texts().first())
 
-        val submit = input.submitFeedbackUseCase(sellerToken)
-        form.questions.filterIsInstance<ScaleQuestionItem>().forEach {
-            submit.saveAnswer(FeedbackAnswer.ScaleAnswer(it.questionLink, 4), autoSaveAnswer = true)
-        }
-        submit.saveAnswer(FeedbackAnswer.TextAnswer("Quick and friendly"))
-        submit.sendFeedback()
-
-        assertThrows(FeedbackAlreadyLeftException::class.java) {
-            runBlocking { input.feedbackQuestionsUseCase()(sellerToken) }
-        }
-        Unit
+        val already = app.get<Application>().getString(com.alberio.features.trust.common.R.string.trust_rating_already_submitted)
+        assertEquals(listOf(already), ratingScreen(token).texts())
     }
 }

@@ -3,7 +3,8 @@
  * backend: trust tokens for a user, the HAL service root of the rating API, trades between a seller
  * and a buyer (each side gets a feedback token), the questionnaire a token opens with the answers
  * saved so far, and the answers a token posts. A completed questionnaire answers with an empty body
- * (feedback already left); a trade closes once both sides completed theirs.
+ * (feedback already left); a trade closes once both sides completed theirs. A seller's leads on an
+ * item are the buyers of the item's chat channels (ChatRoutes).
  */
 package com.alberio.stubs.server;
 
@@ -11,6 +12,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +35,10 @@ final class TrustRoutes {
     /** Feedback token to its questionnaire state: trade id, role, answers, text review, completed. */
     private final Map<String, JsonObject> feedbacks = new LinkedHashMap<>();
 
+    private final Store store;
+
     TrustRoutes(Store store) {
+        this.store = store;
     }
 
     void register(LocalServer s) {
@@ -41,6 +47,7 @@ final class TrustRoutes {
         s.route("POST", BACKEND, ROOT + "/trades", this::createTrade);
         s.route("GET", BACKEND, ROOT + "/feedback", this::questions);
         s.route("POST", BACKEND, ROOT + "/feedback", this::submit);
+        s.route("GET", BACKEND, ROOT + "/leads", this::leads);
     }
 
     private static String bearer(Call c) {
@@ -72,6 +79,9 @@ final class TrustRoutes {
         JsonObject links = new JsonObject();
         links.add("trades-user", link(base(c) + "/trades"));
         links.add("open-feedback-on-item", link(base(c) + "/feedback"));
+        JsonObject leads = link(base(c) + "/leads{?sellerExternalId,itemExternalId}");
+        leads.addProperty("templated", true);
+        links.add("leads", leads);
         JsonObject o = new JsonObject();
         o.add("_links", links);
         return o;
@@ -104,6 +114,38 @@ final class TrustRoutes {
         JsonObject o = new JsonObject();
         o.add("tokens", tokens);
         return o;
+    }
+
+    /** The last segment of an sdrn ("sdrn:oblera:user:1002" -> "1002"), the id the other routes use. */
+    private static String id(String sdrn) {
+        return sdrn == null ? null : sdrn.substring(sdrn.lastIndexOf(':') + 1);
+    }
+
+    /** The buyers who wrote to the seller about the item, newest message first. */
+    private synchronized JsonArray leads(Call c) {
+        String userId = trustTokens.get(String.valueOf(bearer(c)));
+        if (userId == null) throw new Call.HttpError(401, "unauthorized", "trust token missing or unknown");
+        String seller = c.param("sellerExternalId");
+        if (!userId.equals(seller)) throw new Call.HttpError(403, "forbidden", "only the seller reads the item's leads");
+        String item = id(c.param("itemExternalId"));
+        List<JsonObject> channels = new ArrayList<>();
+        for (JsonObject ch : store.channels.values()) {
+            JsonObject detail = ch.getAsJsonObject("custom").getAsJsonObject("extra_data").getAsJsonObject("adDetail");
+            if (String.valueOf(item).equals(str(detail, "adId")) && id(seller).equals(str(detail, "adOwnerId"))
+                && !ch.getAsJsonArray("messages").isEmpty()) channels.add(ch);
+        }
+        channels.sort(Comparator.comparing((JsonObject ch) -> str(ch, "last_message_at")).reversed());
+        JsonArray leads = new JsonArray();
+        for (JsonObject ch : channels) {
+            String buyer = str(ch.getAsJsonObject("custom").getAsJsonObject("extra_data").getAsJsonObject("adDetail"), "adBuyerId");
+            JsonObject user = store.user(buyer);
+            JsonObject lead = new JsonObject();
+            lead.addProperty("externalUserId", "sdrn:oblera:user:" + buyer);
+            lead.addProperty("name", user == null ? null : str(user, "name"));
+            lead.addProperty("lastMessageDate", str(ch, "last_message_at"));
+            leads.add(lead);
+        }
+        return leads;
     }
 
     private JsonObject feedback(Call c) {

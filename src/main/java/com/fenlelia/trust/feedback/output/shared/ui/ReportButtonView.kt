@@ -73,7 +73,7 @@ class ReportButtonView : AppCompatTextView {
         // Forces the text color to the primary color on top of whatever detail style the theme
         // provides.
         trustSetFontStyle(
-            FontStyle.merge(labelStyle, FontStyle(textColor = primaryColor))
+            FontStyle.merge(labelStyle, FontStyle(color = primaryColor))
         )
     }
 
