@@ -305,7 +305,7 @@ fun PickABuyerScreenSetup(
  * Six chat options with distinct ids and empty image URLs. Each one would therefore render with
  * initials built from its two-word name.
  */
-private val participants: List<BuyOption.Chat> = listOf(
+internal val participants: List<BuyOption.Chat> = listOf(
     BuyOption.Chat(
         id = "id1",
         name = "User One",

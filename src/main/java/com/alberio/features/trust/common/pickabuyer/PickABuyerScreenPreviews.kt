@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun previewParticipants() {
     PickABuyerScreen(
-        state = PickABuyerViewModel.State(isLoading = false, participants = participants, markedAsSold = "Google Pixel 9")
+        state = PickABuyerViewModel.State(isLoading = false, chatBuyOptions = participants, productName = "Google Pixel 9")
     )
 }
 
@@ -21,8 +21,8 @@ private fun previewParticipants() {
 private fun previewEmptyParticipants() {
     // The only preview that passes showBuyOptions = false. The others use the screen's default.
     PickABuyerScreen(
-        state = PickABuyerViewModel.State(isLoading = false, participants = emptyList(), markedAsSold = "Google Pixel 9"),
-        showBuyOptions = false
+        state = PickABuyerViewModel.State(isLoading = false, chatBuyOptions = emptyList(), productName = "Google Pixel 9"),
+        showSoldOutsideAlberio = false
     )
 }
 
@@ -33,8 +33,8 @@ private fun previewTwoParticipants() {
     PickABuyerScreen(
         state = PickABuyerViewModel.State(
             isLoading = false,
-            participants = participants.take(2),
-            markedAsSold = "Google Pixel 9"
+            chatBuyOptions = participants.take(2),
+            productName = "Google Pixel 9"
         )
     )
 }
@@ -46,8 +46,8 @@ private fun previewSelectedParticipants() {
     PickABuyerScreen(
         state = PickABuyerViewModel.State(
             isLoading = true,
-            participants = participants,
-            markedAsSold = "Google Pixel 9"
+            chatBuyOptions = participants,
+            productName = "Google Pixel 9"
         )
     )
 }

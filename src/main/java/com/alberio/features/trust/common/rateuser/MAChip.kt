@@ -28,7 +28,7 @@ internal fun MAChip(label: String, selected: Boolean, onClick: () -> Unit) {
     // color below. Both use CircleShape, so they line up with the clip.
     val modifier = when (selected) {
         true -> Modifier.background(MaterialTheme.MAColors.main, CircleShape)
-        false -> Modifier.border(1.dp, MaterialTheme.MAColors.neutral.dim3, CircleShape)
+        false -> Modifier.border(1.dp, MaterialTheme.MAColors.neutral.dim3(), CircleShape)
     }
     val textColor = when (selected) {
         true -> MaterialTheme.MAColors.onMain

@@ -67,7 +67,7 @@ fun RateUserMultiOptionsStep(
                 // Selection is matched by id, so two chips sharing an id would toggle together.
                 question.chips.forEach { chip ->
                     MAChip(
-                        text = chip.label,
+                        label = chip.label,
                         selected = selectedIds.contains(chip.id),
                         // Toggles the chip's id in the selection
                         onClick = remember(chip) {

@@ -41,9 +41,9 @@ private fun RateGeneralError(
 ) {
     RateUserInfoScreen(
         title = string(R.string.rating_general_error_title),
-        text = string(R.string.rating_general_error_text),
-        imageResId = R.drawable.img_trust_generic_error,
-        onConfirmPressed = onClose
+        subtitle = string(R.string.rating_general_error_text),
+        image = R.drawable.img_trust_generic_error,
+        onConfirm = onClose
     )
 }
 
@@ -57,21 +57,21 @@ private fun RateResultScreen(
     when (ratingResult) {
         RatingResult.Success -> RateUserInfoScreen(
             title = string(R.string.rating_done_title),
-            text = string(R.string.rating_done_description),
-            imageResId = R.drawable.img_trust_thank_you_landing,
-            onConfirmPressed = onConfirmPressed
+            subtitle = string(R.string.rating_done_description),
+            image = R.drawable.img_trust_thank_you_landing,
+            onConfirm = onConfirmPressed
         )
 
         RatingResult.RatingExpired -> RateUserInfoScreen(
             title = string(R.string.rating_expired_title),
-            imageResId = R.drawable.img_trust_trade_expired_error,
-            onConfirmPressed = onConfirmPressed
+            image = R.drawable.img_trust_trade_expired_error,
+            onConfirm = onConfirmPressed
         )
 
         RatingResult.RatingAlreadySent -> RateUserInfoScreen(
             title = string(R.string.rating_error_already_submitted),
-            imageResId = R.drawable.img_trust_trade_completed_error,
-            onConfirmPressed = onConfirmPressed
+            image = R.drawable.img_trust_trade_completed_error,
+            onConfirm = onConfirmPressed
         )
     }
 }
@@ -181,9 +181,9 @@ private fun RateUserStepsScreen(
                 end = 16.dp,
                 bottom = 8.dp
             ),
-            stepCount = state.stepsCount,
-            currentStepIndex = state.currentStepIndex,
-            onStepChanged = rateUserInteractions::onSelectStep
+            totalSteps = state.stepsCount,
+            currentStep = state.currentStepIndex,
+            onStepClick = rateUserInteractions::onSelectStep
         )
         // No NavHost is built until a current step exists. Its start destination is that step's
         // route.

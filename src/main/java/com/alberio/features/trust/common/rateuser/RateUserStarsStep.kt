@@ -61,10 +61,10 @@ fun RateUserStarsStep(
             // not this local state.
             RatingPicker(
                 Modifier.padding(top = 92.dp),
-                interaction = {
+                onRatingPicked = {
                     rating = it + 1
                 },
-                currentRating = answer?.rating
+                initialRating = answer?.rating
             )
         }
 
@@ -72,9 +72,9 @@ fun RateUserStarsStep(
         // user picked again.
         MAButton(
             Modifier.fillMaxWidth(),
-            label = R.string.rating_next_button_label.string(),
+            text = R.string.rating_next_button_label.string(),
             enabled = rating != 0,
-            interaction = {
+            onClick = {
                 interactions.onRateUser(rating)
             }
         )

@@ -33,7 +33,7 @@ fun RatingPicker(
     Row(modifier = modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceAround, verticalAlignment = Alignment.Top) {
         // Reading intValue here recomposes the row on every tap. Each element of the list built
         // for 5 stars becomes one tappable star.
-        rating.intValue.toIndividualStarPercentages(5).forEachIndexed { index, fillMode ->
+        rating.intValue.toFloat().toIndividualStarPercentages(5).forEachIndexed { index, fillMode ->
             Box(
                 Modifier
                     .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
