@@ -7,7 +7,9 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.alberio.features.trust.common.MATrustFeedback
+import com.alberio.publicProfile.reviews.UserReviewsFragment
 import com.alberio.features.trust.common.pickabuyer.PickABuyerViewModel
 import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
@@ -28,7 +30,7 @@ import org.robolectric.annotation.Config
 /**
  * Job 35: a seller who sold an item picks its buyer among those who wrote about it (the pick-a-buyer view model, as
  * My ads' module builds it), then rates the buyer on the rating screen that the trade's token opens; the token
- * opens no second rating.
+ * opens no second rating, and the buyer's public profile shows it among the ratings received.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
@@ -76,5 +78,10 @@ class TrustFeedbackTest {
 
         val already = app.get<Application>().getString(com.alberio.features.trust.common.R.string.trust_rating_already_submitted)
         assertEquals(listOf(already), ratingScreen(token).texts())
+
+        val profile = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        profile.supportFragmentManager.beginTransaction().add(android.R.id.content, UserReviewsFragment.newInstance("1001")).commitNow()
+        val reviews = app.waitFor({ views(profile.window.decorView).texts() }) { it.any { text -> text.startsWith("Luis") } }
+        assertEquals(listOf("Luis · 4.0/5\nQuick and friendly"), reviews.filter { it.startsWith("Luis") })
     }
 }

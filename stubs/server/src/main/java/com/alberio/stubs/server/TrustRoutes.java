@@ -4,7 +4,8 @@
  * and a buyer (each side gets a feedback token), the questionnaire a token opens with the answers
  * saved so far, and the answers a token posts. A completed questionnaire answers with an empty body
  * (feedback already left); a trade closes once both sides completed theirs. A seller's leads on an
- * item are the buyers of the item's chat channels (ChatRoutes).
+ * item are the buyers of the item's chat channels (ChatRoutes); a user's public feedback is the
+ * questionnaires that the other side of their trades sent.
  */
 package com.alberio.stubs.server;
 
@@ -48,6 +49,7 @@ final class TrustRoutes {
         s.route("GET", BACKEND, ROOT + "/feedback", this::questions);
         s.route("POST", BACKEND, ROOT + "/feedback", this::submit);
         s.route("GET", BACKEND, ROOT + "/leads", this::leads);
+        s.route("GET", BACKEND, ROOT + "/public-feedback", this::publicFeedback);
     }
 
     private static String bearer(Call c) {
@@ -82,6 +84,9 @@ final class TrustRoutes {
         JsonObject leads = link(base(c) + "/leads{?sellerExternalId,itemExternalId}");
         leads.addProperty("templated", true);
         links.add("leads", leads);
+        JsonObject received = link(base(c) + "/public-feedback{?sdrn}");
+        received.addProperty("templated", true);
+        links.add("public-received-feedback", received);
         JsonObject o = new JsonObject();
         o.add("_links", links);
         return o;
@@ -146,6 +151,44 @@ final class TrustRoutes {
             leads.add(lead);
         }
         return leads;
+    }
+
+    /**
+     * The feedback that the user (sdrn) received: each sent questionnaire of the other side of their trades, newest
+     * first, with its author, the author's role, the mean of its scale answers (0 to 1) and its text review.
+     */
+    private synchronized JsonArray publicFeedback(Call c) {
+        String target = id(c.param("sdrn"));
+        JsonArray participants = new JsonArray();
+        for (JsonObject feedback : feedbacks.values()) {
+            JsonObject trade = trades.get(str(feedback, "tradeId"));
+            boolean bySeller = "SELLER".equals(str(feedback, "role"));
+            String author = id(str(trade, bySeller ? "sellerExternalId" : "buyerExternalId"));
+            String rated = id(str(trade, bySeller ? "buyerExternalId" : "sellerExternalId"));
+            if (!feedback.get("completed").getAsBoolean() || !String.valueOf(target).equals(rated)) continue;
+            double sum = 0;
+            int count = 0;
+            for (JsonElement e : feedback.getAsJsonArray("answers")) {
+                JsonObject answer = e.getAsJsonObject();
+                if (answer.has("rating") && answer.has("scalePoints") && answer.get("scalePoints").getAsInt() > 0) {
+                    sum += answer.get("rating").getAsDouble() / answer.get("scalePoints").getAsInt();
+                    count++;
+                }
+            }
+            JsonObject given = new JsonObject();
+            given.addProperty("textReview", str(feedback, "textReview"));
+            if (count > 0) given.addProperty("score", sum / count);
+            given.addProperty("givenAt", str(feedback, "sentAt"));
+            JsonObject user = store.user(author);
+            JsonObject participant = new JsonObject();
+            participant.addProperty("name", user == null ? null : str(user, "name"));
+            participant.addProperty("role", str(feedback, "role"));
+            participant.add("feedback", given);
+            participants.add(participant);
+        }
+        JsonArray newestFirst = new JsonArray();
+        for (int i = participants.size() - 1; i >= 0; i--) newestFirst.add(participants.get(i));
+        return newestFirst;
     }
 
     private JsonObject feedback(Call c) {
@@ -224,6 +267,7 @@ final class TrustRoutes {
         if (str(body, "textReview") != null) feedback.addProperty("textReview", str(body, "textReview"));
         if (body.has("isComplete") && body.get("isComplete").getAsBoolean()) {
             feedback.addProperty("completed", true);
+            feedback.addProperty("sentAt", Store.now());
             String tradeId = str(feedback, "tradeId");
             boolean bothDone = feedbacks.values().stream()
                 .filter(f -> tradeId.equals(str(f, "tradeId")))
