@@ -16,6 +16,10 @@ import com.fenlelia.trust.feedback.common.data.api.PublicFeedbackService
 import com.fenlelia.trust.feedback.common.data.api.TrustApiUtils
 import com.fenlelia.trust.feedback.output.data.api.PublicFeedbackApiDataSourceRead
 import com.fenlelia.trust.feedback.output.data.api.model.Participant
+import com.fenlelia.trust.feedback.output.privatelisting.textinput.ApiRequests
+import com.fenlelia.trust.feedback.output.privatelisting.textinput.FeedbackWriteService
+import com.fenlelia.trust.feedback.output.privatelisting.textinput.ReplyApiDataSourceWrite
+import com.fenlelia.trust.feedback.output.privatelisting.textinput.ReportApiDataSourceWrite
 import com.google.gson.Gson
 
 import java.net.URL
@@ -121,6 +125,14 @@ class TrustFeedbackConfig(
         )
         )
     }
+
+    private val writeRequests by lazy { ApiRequests(GetUserAuthUseCase(trustConfig.authCallback)) }
+
+    private val feedbackWriteService: FeedbackWriteService by lazy { retrofit.create<FeedbackWriteService>() }
+
+    internal val reportDataSourceWrite by lazy { ReportApiDataSourceWrite(writeRequests, trustApiUtils, feedbackWriteService) }
+
+    internal val replyApiDataSourceWrite by lazy { ReplyApiDataSourceWrite(writeRequests, trustApiUtils, feedbackWriteService) }
 
     // 5. Private helpers
 

@@ -5,7 +5,8 @@
  * saved so far, and the answers a token posts. A completed questionnaire answers with an empty body
  * (feedback already left); a trade closes once both sides completed theirs. A seller's leads on an
  * item are the buyers of the item's chat channels (ChatRoutes); a user's public feedback is the
- * questionnaires that the other side of their trades sent.
+ * questionnaires that the other side of their trades sent, which the rated user may reply to once and
+ * anyone signed in may report.
  */
 package com.alberio.stubs.server;
 
@@ -35,6 +36,8 @@ final class TrustRoutes {
     private final Map<String, JsonObject> trades = new LinkedHashMap<>();
     /** Feedback token to its questionnaire state: trade id, role, answers, text review, completed. */
     private final Map<String, JsonObject> feedbacks = new LinkedHashMap<>();
+    /** The reports sent: feedback id, reporter, reason, detail, and whether a reply was reported. */
+    private final List<JsonObject> reports = new ArrayList<>();
 
     private final Store store;
 
@@ -50,6 +53,9 @@ final class TrustRoutes {
         s.route("POST", BACKEND, ROOT + "/feedback", this::submit);
         s.route("GET", BACKEND, ROOT + "/leads", this::leads);
         s.route("GET", BACKEND, ROOT + "/public-feedback", this::publicFeedback);
+        s.route("POST", BACKEND, ROOT + "/reports", c -> report(c, false));
+        s.route("POST", BACKEND, ROOT + "/reply-reports", c -> report(c, true));
+        s.route("POST", BACKEND, ROOT + "/replies", this::reply);
     }
 
     private static String bearer(Call c) {
@@ -87,6 +93,9 @@ final class TrustRoutes {
         JsonObject received = link(base(c) + "/public-feedback{?sdrn}");
         received.addProperty("templated", true);
         links.add("public-received-feedback", received);
+        links.add("report-feedback", link(base(c) + "/reports"));
+        links.add("report-feedback-reply", link(base(c) + "/reply-reports"));
+        links.add("reply-feedback", link(base(c) + "/replies"));
         JsonObject o = new JsonObject();
         o.add("_links", links);
         return o;
@@ -176,7 +185,11 @@ final class TrustRoutes {
                 }
             }
             JsonObject given = new JsonObject();
+            given.addProperty("tradeId", tradeNumber(str(feedback, "tradeId")));
+            given.addProperty("feedbackId", feedbackId(feedback));
+            given.addProperty("ownerId", "sdrn:oblera:user:" + author);
             given.addProperty("textReview", str(feedback, "textReview"));
+            if (feedback.has("reply")) given.add("reply", feedback.get("reply"));
             if (count > 0) given.addProperty("score", sum / count);
             given.addProperty("givenAt", str(feedback, "sentAt"));
             JsonObject user = store.user(author);
@@ -189,6 +202,64 @@ final class TrustRoutes {
         JsonArray newestFirst = new JsonArray();
         for (int i = participants.size() - 1; i >= 0; i--) newestFirst.add(participants.get(i));
         return newestFirst;
+    }
+
+    private static int tradeNumber(String tradeId) {
+        return Integer.parseInt(tradeId.substring("trade-".length()));
+    }
+
+    /** A sent questionnaire's number: its place among all questionnaires, from 1. */
+    private int feedbackId(JsonObject feedback) {
+        return new ArrayList<>(feedbacks.values()).indexOf(feedback) + 1;
+    }
+
+    private String signedIn(Call c, JsonObject body) {
+        String userId = trustTokens.get(String.valueOf(bearer(c)));
+        if (userId == null) throw new Call.HttpError(401, "unauthorized", "trust token missing or unknown");
+        if (!userId.equals(str(body, "externalUserId"))) throw new Call.HttpError(403, "forbidden", "another user's request");
+        return userId;
+    }
+
+    /** A report of a sent questionnaire (or of its reply): recorded once per reporter; 404 for none such. */
+    private synchronized JsonObject report(Call c, boolean ofReply) {
+        JsonObject body = c.json();
+        String reporter = signedIn(c, body);
+        int id = body.has("feedbackId") ? body.get("feedbackId").getAsInt() : 0;
+        List<JsonObject> all = new ArrayList<>(feedbacks.values());
+        if (id < 1 || id > all.size() || !all.get(id - 1).get("completed").getAsBoolean()
+            || (ofReply && !all.get(id - 1).has("reply"))) throw new Call.HttpError(404, "not.found", "no such feedback");
+        if (str(body, "reason") == null) throw new Call.HttpError(400, "bad.request", "reason missing");
+        for (JsonObject r : reports) {
+            if (r.get("feedbackId").getAsInt() == id && reporter.equals(str(r, "externalUserId"))
+                && r.get("ofReply").getAsBoolean() == ofReply) throw new Call.HttpError(409, "report.sent", "already reported");
+        }
+        JsonObject report = body.deepCopy();
+        report.addProperty("ofReply", ofReply);
+        reports.add(report);
+        return report;
+    }
+
+    /** The rated user's reply to the questionnaire sent about them on the trade; once only. */
+    private synchronized JsonObject reply(Call c) {
+        JsonObject body = c.json();
+        String user = signedIn(c, body);
+        String tradeId = "trade-" + (body.has("tradeId") ? body.get("tradeId").getAsInt() : 0);
+        JsonObject trade = trades.get(tradeId);
+        if (trade == null || str(body, "reply") == null) throw new Call.HttpError(404, "not.found", "no such trade");
+        String role = user.equals(str(trade, "sellerExternalId")) ? "BUYER" : user.equals(str(trade, "buyerExternalId")) ? "SELLER" : null;
+        JsonObject about = feedbacks.values().stream()
+            .filter(f -> tradeId.equals(str(f, "tradeId")) && str(f, "role").equals(role) && f.get("completed").getAsBoolean())
+            .findFirst().orElseThrow(() -> new Call.HttpError(404, "not.found", "no feedback about this user on the trade"));
+        if (about.has("reply")) throw new Call.HttpError(409, "reply.sent", "already replied");
+        JsonObject reply = new JsonObject();
+        reply.addProperty("id", feedbackId(about));
+        reply.addProperty("ownerId", user);
+        reply.addProperty("text", str(body, "reply"));
+        reply.addProperty("givenAt", Store.now());
+        JsonObject author = store.user(id(user));
+        reply.addProperty("authorName", author == null ? null : str(author, "name"));
+        about.add("reply", reply);
+        return reply;
     }
 
     private JsonObject feedback(Call c) {

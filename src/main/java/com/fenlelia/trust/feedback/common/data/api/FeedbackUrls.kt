@@ -9,4 +9,7 @@ internal object FeedbackUrls {
     const val PARTICIPANTS = "public-received-feedback"
     const val FEEDBACK_QUESTIONS = "open-feedback-on-item"
     const val LEADS = "leads"
+    const val REPORT_FEEDBACK = "report-feedback"
+    const val REPORT_REPLY = "report-feedback-reply"
+    const val REPLY_FEEDBACK = "reply-feedback"
 }

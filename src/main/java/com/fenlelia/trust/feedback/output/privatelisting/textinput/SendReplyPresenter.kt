@@ -42,9 +42,9 @@ internal class SendReplyPresenter(
             onFailure = {
                 view.requestInProgress = false
                 trustLogger.error(
-                    message = "Failed to send reply",
-                    data = mapOf("requestId" to ongoingRequestId, "tradeId" to tradeId.toString()),
-                    throwable = it
+                    msg = "Failed to send reply",
+                    extras = mapOf("requestId" to ongoingRequestId.toString(), "tradeId" to tradeId.toString()),
+                    t = it
                 )
                 view.listener?.onError()
             },

@@ -38,7 +38,7 @@ internal class SendReportPresenter(
     val items = listOf(
         TrustSendTextListItemViewModel(
             title = resourcesProvider.getString(R_2.string.trust_report_reason_offensive),
-            isChecked = true
+            checked = true
         ),
         TrustSendTextListItemViewModel(
             title = resourcesProvider.getString(R_2.string.trust_report_reason_personal_info)
@@ -93,7 +93,7 @@ internal class SendReportPresenter(
     override fun onItemClicked(item: TrustSendTextListItemViewModel) {
         selectedItem = item
         // Only the clicked item stays checked, keeping a single selection in the list.
-        items.forEach { it.isChecked = it == item }
+        items.forEach { it.checked = it == item }
         view.showItems(items)
         // Reasons that require a comment make the view enforce MIN_COMMENT_LENGTH characters, for
         // example at least 20.
@@ -118,9 +118,9 @@ internal class SendReportPresenter(
                 onFailure = {
                     view.requestInProgress = false
                     trustLogger.error(
-                        message = "Failed to send report",
-                        data = mapOf("requestId" to ongoingRequestId, "tradeToken" to id.toString()),
-                        throwable = it
+                        msg = "Failed to send report",
+                        extras = mapOf("requestId" to ongoingRequestId.toString(), "tradeToken" to id.toString()),
+                        t = it
                     )
                     trackSendErrorEvent(it)
                     view.listener?.onError()

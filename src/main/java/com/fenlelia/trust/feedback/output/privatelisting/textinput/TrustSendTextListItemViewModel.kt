@@ -3,7 +3,7 @@ package com.fenlelia.trust.feedback.output.privatelisting.textinput
 /**
  * `checked` is mutable, so a change only shows once the row is bound again.
  */
-internal data class TrustSendTextListItemViewModel(
+data class TrustSendTextListItemViewModel(
     val title: String,
     val isCommentMandatory: Boolean = false,
     var checked: Boolean = false,

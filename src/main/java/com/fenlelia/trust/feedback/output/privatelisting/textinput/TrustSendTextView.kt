@@ -24,7 +24,7 @@ import com.fenlelia.trust.common.util.trustSetTintColor
 import com.fenlelia.trust.feedback.R_2
 import com.fenlelia.trust.feedback.common.ReplyTextInputView
 import com.fenlelia.trust.feedback.common.TextInputView
-import com.fenlelia.trust.feedback.common.TrustFeedbackConfig
+import com.fenlelia.trust.feedback.common.config.TrustFeedbackConfig
 import com.fenlelia.trust.feedback.input.ui.LoaderView
 
 class TrustSendTextView : TrustBaseView, SendTextPresenter.Ui {
@@ -47,14 +47,25 @@ class TrustSendTextView : TrustBaseView, SendTextPresenter.Ui {
      */
     private val listAdapter: TrustSendTextListAdapter =
         TrustSendTextListAdapter { item -> presenter?.onItemClicked(item) }
-    private var listener: Listener? = null
+    override var listener: Listener? = null
 
     /**
      * Both flags are written only through the Ui setters below, and each write refreshes the
      * button.
      */
-    private var requestInProgress: Boolean = false
-    private var requestCompletedSuccessfully: Boolean = false
+    override var requestInProgress: Boolean = false
+        set(inProgress) {
+            field = inProgress
+            // While a request runs, the loader replaces the label; when it ends, the loader fades out
+            // and the label returns.
+            crossfadeLoader(reverse = !inProgress)
+            updateButtonState()
+        }
+    override var requestCompletedSuccessfully: Boolean = false
+        set(completedSuccessfully) {
+            field = completedSuccessfully
+            updateButtonState()
+        }
 
     /**
      * With reverse false the loader fades in from 0 to 1; with reverse true it fades out from 1 to
@@ -116,7 +127,7 @@ class TrustSendTextView : TrustBaseView, SendTextPresenter.Ui {
         bindViewTheme(theme)
 
         sendButton.setOnClickListener { handleSendButtonClick() }
-        commentInput.setOnTextChanged { updateButtonState() }
+        commentInput.onTextChanged = { updateButtonState() }
     }
 
     interface Listener {
@@ -194,7 +205,7 @@ class TrustSendTextView : TrustBaseView, SendTextPresenter.Ui {
             )
         )
 
-        listAdapter.setViewTheme(TrustSendTextListAdapter.ViewTheme(
+        listAdapter.viewTheme = (TrustSendTextListAdapter.ViewTheme(
             textTheme = viewTheme?.textTheme,
             primaryColor = viewTheme?.primaryColor,
             checkMarkResId = viewTheme?.checkMarkResId
@@ -212,29 +223,29 @@ class TrustSendTextView : TrustBaseView, SendTextPresenter.Ui {
         // presenter, which is given the type.
         presenter = when (type) {
             Type.REPLY -> {
-                commentInput.setHintText(resources.getString(R_2.string.trust_reply_detail_placeholder))
-                commentInput.setCharacterCounterMessage(resources.getString(R_2.string.trust_reply_hint))
+                commentInput.hintText = resources.getString(R_2.string.trust_reply_detail_placeholder)
+                commentInput.characterCounterMessage = resources.getString(R_2.string.trust_reply_hint)
 
                 SendReplyPresenter(
-                    conversationId = conversationId,
-                    feedbackDataSourceWrite = feedbackConfig.replyApiDataSourceWrite,
-                    logger = trustConfig.trustLogger,
-                    ui = this
+                    tradeId = conversationId,
+                    dataSourceWrite = feedbackConfig.replyApiDataSourceWrite,
+                    trustLogger = trustConfig.trustLogger,
+                    view = this
                 )
             }
             Type.REPORT_FEEDBACK,
             Type.REPORT_FEEDBACK_REPLY -> {
-                commentInput.setHintText(resources.getString(R_2.string.trust_report_detail_placeholder))
-                commentInput.setCharacterCounterMessage(resources.getString(R_2.string.trust_report_hint))
+                commentInput.hintText = resources.getString(R_2.string.trust_report_detail_placeholder)
+                commentInput.characterCounterMessage = resources.getString(R_2.string.trust_report_hint)
 
                 SendReportPresenter(
-                    conversationId = conversationId,
+                    id = conversationId,
                     ownerSdrn = ownerSdrn,
-                    feedbackType = type,
-                    feedbackDataSourceWrite = feedbackConfig.reportDataSourceWrite,
-                    logger = trustConfig.trustLogger,
+                    type = type,
+                    dataSourceWrite = feedbackConfig.reportDataSourceWrite,
+                    trustLogger = trustConfig.trustLogger,
                     trackingManager = trustConfig.trackingManager,
-                    ui = this,
+                    view = this,
                     resourcesProvider = ResourcesProvider(resources)
                 )
             }
@@ -243,48 +254,23 @@ class TrustSendTextView : TrustBaseView, SendTextPresenter.Ui {
 
     override fun setCommentMandatory(minLength: Int) {
         commentInput.visibility = View.VISIBLE
-        commentInput.setMinLength(minLength)
+        commentInput.minLength = minLength
         updateButtonState()
     }
 
     override fun setCommentOptional() {
         commentInput.visibility = View.GONE
         // A hidden input gets a minimum length of 0, so it cannot keep the button disabled.
-        commentInput.setMinLength(0)
+        commentInput.minLength = 0
         updateButtonState()
     }
 
     override fun showItems(items: List<TrustSendTextListItemViewModel>) {
-        listAdapter.setItems(items)
+        listAdapter.items = items
     }
 
     fun cancelRequests() {
         presenter?.cancelRequest()
-    }
-
-    // Getters and setters to expose private properties to the UI
-
-    override fun getListener() = listener
-
-    override fun getRequestInProgress() = requestInProgress
-
-    override fun getRequestCompletedSuccessfully() = requestCompletedSuccessfully
-
-    override fun setListener(listener: Listener?) {
-        this.listener = listener
-    }
-
-    override fun setRequestInProgress(inProgress: Boolean) {
-        requestInProgress = inProgress
-        // While a request runs, the loader replaces the label; when it ends, the loader fades out
-        // and the label returns.
-        crossfadeLoader(reverse = !inProgress)
-        updateButtonState()
-    }
-
-    override fun setRequestCompletedSuccessfully(completedSuccessfully: Boolean) {
-        requestCompletedSuccessfully = completedSuccessfully
-        updateButtonState()
     }
 
     /** The visual theme of the view.
