@@ -9,17 +9,17 @@ class IntegrationContextApiMapper {
         // A null list is treated as empty, so callers always get a list; entries that are
         // completed or have no integration name are dropped before mapping.
         return (apiList ?: emptyList())
-            .filter { it.isNotCompleted() && it.integrationName != null }
+            .filter { it.isNotCompleted && it.integrationName != null }
             .map {
                 // Safe to assert here because the filter above kept only entries with a non-null
                 // name; each action inherits this name.
                 val integrationName = it.integrationName!!
                 IntegrationContext(
-                    name = integrationName,
-                    actions = it.actionApiResults.map { apiResult ->
+                    integrationName = integrationName,
+                    integrationActionList = it.actionApiResults.map { apiResult ->
                         IntegrationAction(
                             label = apiResult.label,
-                            href = apiResult.href,
+                            hRef = apiResult.href,
                             integrationName = integrationName,
                             extraInfo = apiResult.extraInfo
                         )

@@ -44,7 +44,7 @@ class ComposingStatusDatasource(
                 itemId,
             )?.let {
                 // Only typing statuses expire; other statuses stay until replaced.
-                if (it.isTyping) {
+                if (it.isTyping()) {
                     // Clears the typing flag unless a newer status arrives within the TTL.
                     val job =
                         scope.launch {

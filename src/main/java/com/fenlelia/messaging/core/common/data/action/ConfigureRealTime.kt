@@ -20,8 +20,8 @@ class ConfigureRealTime {
         val streamAddition =
             realTime.copy(
                 jid = partnerJid,
-                isTyping = isTyping,
-                date = Date(),
+                typing = isTyping,
+                updateAt = Date(),
             )
 
         // A typing update keeps the previous status; any other value replaces it.

@@ -18,13 +18,13 @@ open class GetMessages(
             // The request is resolved once before loading the messages.
             val updatedConversationRequest = updateConversationRequest.execute(request)
             messagingAgent.initialiseConversationMessages(
-                conversationRequest = updatedConversationRequest,
+                updatedConversationRequest,
             )
             // It is resolved again after loading, so the returned request reflects any changes the
             // load made.
             Result.success(
                 updateConversationRequest.execute(
-                    conversationRequest = updatedConversationRequest,
+                    updatedConversationRequest,
                 ),
             )
         } catch (throwable: Throwable) {

@@ -124,7 +124,7 @@ open class SendMessage(
 
                 // Only messages not already sending are switched and persisted, so a retry of a
                 // sending message does not write its status again.
-                if (message.isNonSending()) {
+                if (message.isNonSending) {
                     message.setStatusSending()
                     updateMessageDAO.markAsSending(message)
                 }

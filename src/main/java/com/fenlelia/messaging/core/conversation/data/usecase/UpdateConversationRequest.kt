@@ -32,7 +32,7 @@ class UpdateConversationRequest(
         if (requestParameter.hasNoPartnerId) {
             val partner = partnerRepository.getPartner(requestParameter).firstOrNull()
             // A missing partner sets userServerId to null.
-            request = request.copy(userServerId = partner?.userServerId)
+            request = request.copy(partnerId = partner?.userServerId)
         }
         return request
     }

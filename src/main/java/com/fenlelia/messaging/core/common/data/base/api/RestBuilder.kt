@@ -65,7 +65,7 @@ abstract class RestBuilder(
         if (logLevel != HttpLoggingInterceptor.Level.NONE) {
             finalClient.addInterceptor(
                 HttpLoggingInterceptor().apply {
-                    level(logLevel)
+                    level = logLevel
                 }
             )
         }

@@ -36,20 +36,20 @@ class FetchAds(
     /**
      * Conversations whose item was not returned keep their data but get fetchedItem set to false.
      */
-    private fun mapToConversationWithItem(conversation: ConversationResult, items: Map<String, ItemDataUi>): ConversationResult {
+    private fun mapToConversationWithItem(conversation: ConversationResult, items: Map<String?, ItemDataUi>): ConversationResult {
         val itemId = itemInformationExtractor.itemId(conversation)
         return items[itemId]?.let { item ->
             conversation.copyItem(
-                displayableItemPrice = item.price,
-                displayableItemUrl = item.image,
-                displayableItemTitle = item.name,
-                categoryId = item.integrationNames,
-                itemCategoryId = item.categoryIds,
-                ownerType = item.ownerType,
-                ownerId = item.ownerId,
-                fetchedItem = true,
-                customParameters = item.customParameters,
+                itemPrice = item.price,
+                itemImage = item.image,
+                itemName = item.name,
+                itemIntegrationList = item.integrationNames,
+                itemCategoryList = item.categoryIds,
+                itemOwnerType = item.ownerType,
+                itemOwnerId = item.ownerId,
+                isAvailable = true,
+                itemCustomParameters = item.customParameters,
             )
-        } ?: conversation.copyItem(fetchedItem = false)
+        } ?: conversation.copyItem(isAvailable = false)
     }
 }
