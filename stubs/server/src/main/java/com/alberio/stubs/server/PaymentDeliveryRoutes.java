@@ -50,6 +50,7 @@ final class PaymentDeliveryRoutes {
         s.route("DELETE", BACKEND, "v1/users/{userId}/addresses/{addressId}", this::delete);
         s.route("GET", BACKEND, "v1/pickup-points", this::pickupPoints);
         s.route("GET", BACKEND, "v1/ads/{adId}/shipment-methods", this::shipmentMethods);
+        s.route("GET", BACKEND, "v2/classifieds/{adId}", this::shippingAd);
         s.route("GET", BACKEND, "v1/ads/{adId}/order-preview", this::orderPreview);
         s.route("GET", BACKEND, "v2/users/{userId}/detailed-offers", this::detailedOffers);
         s.route("GET", BACKEND, "v3/offers/{offerId}", c -> offer(partyOf(c, requireOffer(c))));
@@ -61,6 +62,21 @@ final class PaymentDeliveryRoutes {
         JsonObject ad = store.requireAd(c.path("adId"));
         if (!ad.get("shippable").getAsBoolean()) throw new Call.HttpError(404, "shipping.ad.not.shippable", "the ad has no shipping");
         return ad;
+    }
+
+    /** An ad as the shipping backend knows it: its seller, first photo, price, whether it ships and its package's weight band. */
+    private JsonObject shippingAd(Call c) {
+        JsonObject ad = store.requireAd(c.path("adId"));
+        List<String> photos = ads.photoUrls(ad, c.origin());
+        JsonObject o = new JsonObject();
+        o.add("id", ad.get("id"));
+        o.add("sellerId", ad.get("userId"));
+        o.add("title", ad.get("title"));
+        o.addProperty("image", photos.isEmpty() ? null : photos.get(0));
+        o.add("price", ad.get("price"));
+        o.add("isShippable", ad.get("shippable"));
+        o.addProperty("packageWeight", ad.has("packageWeight") ? ad.get("packageWeight").getAsString() : "NONE");
+        return o;
     }
 
     /**
