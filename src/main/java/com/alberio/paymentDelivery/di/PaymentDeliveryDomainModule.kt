@@ -12,12 +12,13 @@ import com.alberio.paymentDelivery.offer.RejectSellerOfferUseCase
 import com.alberio.paymentDelivery.offer.SetLastSelectedShipmentMethodUseCase
 import com.alberio.paymentDelivery.offer.WithdrawOfferUseCase
 import com.alberio.paymentDelivery.shipping.GetShippingServiceTypeUseCaseImpl
+import com.alberio.paymentDelivery.steps.allOk.ConfirmProductIsOkUseCase
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
-/** The payment and delivery use cases that other features call (ad detail, chat) and the offer detail screen takes. */
+/** The payment and delivery use cases that other features call (ad detail, chat) and the offer detail and all-ok screens take. */
 object PaymentDeliveryDomainModule {
 
     fun get(): Module = module {
@@ -32,5 +33,6 @@ object PaymentDeliveryDomainModule {
         factoryOf(::RejectSellerOfferUseCase)
         factoryOf(::SetLastSelectedShipmentMethodUseCase)
         factoryOf(::WithdrawOfferUseCase)
+        factoryOf(::ConfirmProductIsOkUseCase)
     }
 }

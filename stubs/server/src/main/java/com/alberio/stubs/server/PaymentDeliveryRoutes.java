@@ -34,7 +34,8 @@ final class PaymentDeliveryRoutes {
     static final double SERVICE_FEE_RATE = 0.05;
     /** An offer's state in the seed and the transaction status the app reads for it. */
     private static final Map<String, String> TRANSACTION_STATUS = Map.of(
-        "PENDING", "OFFER_MADE", "ACCEPTED", "OFFER_ACCEPTED", "REJECTED", "OFFER_REJECTED", "WITHDRAWN", "OFFER_WITHDRAWN");
+        "PENDING", "OFFER_MADE", "ACCEPTED", "OFFER_ACCEPTED", "REJECTED", "OFFER_REJECTED", "WITHDRAWN", "OFFER_WITHDRAWN",
+        "DELIVERED", "SHIPMENT_DELIVERED", "COMPLETED", "OFFER_COMPLETED");
 
     private final Ads ads;
 
@@ -56,6 +57,7 @@ final class PaymentDeliveryRoutes {
         s.route("GET", BACKEND, "v3/offers/{offerId}", c -> offer(partyOf(c, requireOffer(c))));
         s.route("PUT", BACKEND, "v1/offers/{offerId}/status/rejected", c -> setStatus(c, "sellerId", "REJECTED"));
         s.route("PUT", BACKEND, "v1/offers/{offerId}/status/withdrawn", c -> setStatus(c, "buyerId", "WITHDRAWN"));
+        s.route("PUT", BACKEND, "v1/offers/{offerId}/order-status/completed", c -> setStatus(c, "buyerId", "DELIVERED", "COMPLETED"));
     }
 
     private JsonObject shippableAd(Call c) {
@@ -225,13 +227,18 @@ final class PaymentDeliveryRoutes {
     }
 
     /** A pending offer is closed by the party that may close it that way (the seller rejects, the buyer withdraws). */
-    private synchronized Object setStatus(Call c, String party, String status) {
+    private Object setStatus(Call c, String party, String status) {
+        return setStatus(c, party, "PENDING", status);
+    }
+
+    /** The buyer closes a delivered order as all right (completed). */
+    private synchronized Object setStatus(Call c, String party, String from, String status) {
         JsonObject offer = requireOffer(c);
         if (!c.requireUser().get("id").getAsString().equals(offer.get(party).getAsString())) {
             throw new Call.HttpError(403, "offer.forbidden", "only the " + party.replace("Id", "") + " can do this");
         }
-        if (!"PENDING".equals(offer.get("status").getAsString())) {
-            throw new Call.HttpError(409, "offer.not.pending", "the offer is no longer pending");
+        if (!from.equals(offer.get("status").getAsString())) {
+            throw new Call.HttpError(409, "offer.not." + from.toLowerCase(), "the offer is not " + from.toLowerCase());
         }
         offer.addProperty("status", status);
         offer.addProperty("updatedAt", Store.now());
