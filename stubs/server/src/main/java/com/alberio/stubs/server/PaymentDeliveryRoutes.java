@@ -34,7 +34,8 @@ final class PaymentDeliveryRoutes {
     static final double SERVICE_FEE_RATE = 0.05;
     /** An offer's state in the seed and the transaction status the app reads for it. */
     private static final Map<String, String> TRANSACTION_STATUS = Map.of(
-        "PENDING", "OFFER_MADE", "ACCEPTED", "OFFER_ACCEPTED", "REJECTED", "OFFER_REJECTED", "WITHDRAWN", "OFFER_WITHDRAWN");
+        "PENDING", "OFFER_MADE", "ACCEPTED", "OFFER_ACCEPTED", "REJECTED", "OFFER_REJECTED", "WITHDRAWN", "OFFER_WITHDRAWN",
+        "DELIVERED", "SHIPMENT_DELIVERED", "COMPLETED", "OFFER_COMPLETED");
 
     private final Ads ads;
 
@@ -50,17 +51,34 @@ final class PaymentDeliveryRoutes {
         s.route("DELETE", BACKEND, "v1/users/{userId}/addresses/{addressId}", this::delete);
         s.route("GET", BACKEND, "v1/pickup-points", this::pickupPoints);
         s.route("GET", BACKEND, "v1/ads/{adId}/shipment-methods", this::shipmentMethods);
+        s.route("GET", BACKEND, "v2/classifieds/{adId}", this::shippingAd);
         s.route("GET", BACKEND, "v1/ads/{adId}/order-preview", this::orderPreview);
         s.route("GET", BACKEND, "v2/users/{userId}/detailed-offers", this::detailedOffers);
         s.route("GET", BACKEND, "v3/offers/{offerId}", c -> offer(partyOf(c, requireOffer(c))));
         s.route("PUT", BACKEND, "v1/offers/{offerId}/status/rejected", c -> setStatus(c, "sellerId", "REJECTED"));
         s.route("PUT", BACKEND, "v1/offers/{offerId}/status/withdrawn", c -> setStatus(c, "buyerId", "WITHDRAWN"));
+        s.route("PUT", BACKEND, "v1/offers/{offerId}/order-status/completed", c -> setStatus(c, "buyerId", "DELIVERED", "COMPLETED"));
     }
 
     private JsonObject shippableAd(Call c) {
         JsonObject ad = store.requireAd(c.path("adId"));
         if (!ad.get("shippable").getAsBoolean()) throw new Call.HttpError(404, "shipping.ad.not.shippable", "the ad has no shipping");
         return ad;
+    }
+
+    /** An ad as the shipping backend knows it: its seller, first photo, price, whether it ships and its package's weight band. */
+    private JsonObject shippingAd(Call c) {
+        JsonObject ad = store.requireAd(c.path("adId"));
+        List<String> photos = ads.photoUrls(ad, c.origin());
+        JsonObject o = new JsonObject();
+        o.add("id", ad.get("id"));
+        o.add("sellerId", ad.get("userId"));
+        o.add("title", ad.get("title"));
+        o.addProperty("image", photos.isEmpty() ? null : photos.get(0));
+        o.add("price", ad.get("price"));
+        o.add("isShippable", ad.get("shippable"));
+        o.addProperty("packageWeight", ad.has("packageWeight") ? ad.get("packageWeight").getAsString() : "NONE");
+        return o;
     }
 
     /**
@@ -209,13 +227,18 @@ final class PaymentDeliveryRoutes {
     }
 
     /** A pending offer is closed by the party that may close it that way (the seller rejects, the buyer withdraws). */
-    private synchronized Object setStatus(Call c, String party, String status) {
+    private Object setStatus(Call c, String party, String status) {
+        return setStatus(c, party, "PENDING", status);
+    }
+
+    /** The buyer closes a delivered order as all right (completed). */
+    private synchronized Object setStatus(Call c, String party, String from, String status) {
         JsonObject offer = requireOffer(c);
         if (!c.requireUser().get("id").getAsString().equals(offer.get(party).getAsString())) {
             throw new Call.HttpError(403, "offer.forbidden", "only the " + party.replace("Id", "") + " can do this");
         }
-        if (!"PENDING".equals(offer.get("status").getAsString())) {
-            throw new Call.HttpError(409, "offer.not.pending", "the offer is no longer pending");
+        if (!from.equals(offer.get("status").getAsString())) {
+            throw new Call.HttpError(409, "offer.not." + from.toLowerCase(), "the offer is not " + from.toLowerCase());
         }
         offer.addProperty("status", status);
         offer.addProperty("updatedAt", Store.now());
