@@ -27,7 +27,7 @@ internal class MultipleTagSelectorAutoArrangeView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attributeSet, defStyleAttr), MultipleTagSelectorView {
     private val tagList = mutableListOf<Tag>()
-    private var onTagClickListener: MultipleTagSelectorView.OnTagClickListener? = null
+    private var onTagClickListener: OnTagClickListener? = null
     private var selectedBackground: Drawable? = null
     private var notSelectedBackground: Drawable? = null
     private var selectedLabelColor: Int = 0
@@ -89,7 +89,7 @@ internal class MultipleTagSelectorAutoArrangeView @JvmOverloads constructor(
         calculatedWidth = newWidth
     }
 
-    override fun setOnTagClickListener(clickListener: MultipleTagSelectorView.OnTagClickListener?) {
+    override fun setOnTagClickListener(clickListener: OnTagClickListener?) {
         onTagClickListener = clickListener
     }
 

@@ -9,7 +9,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.fenlelia.android.common.lib.frombuilder.formui.R_2;
-import com.alberio.auctions.SwitchDispatcher;
 import com.oblera.formbuilder.entities.DataItem;
 import com.oblera.formbuilder.entities.Field;
 import com.oblera.formbuilder.entities.MultiPickerField;
@@ -189,7 +188,7 @@ public class MultiPickerButtonFieldView extends FrameLayout implements FieldView
             errorText.append(message);
             errorText.append("\n");
         }
-        return SwitchDispatcher.substringDroppingEnd(errorText, 1, 0);
+        return errorText.substring(0, errorText.length() - 1);
     }
 
     private List<Tag> provideTags() {
