@@ -19,7 +19,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.fenlelia.android.common.lib.frombuilder.formui.R_2;
-import com.fenlelia.trust.common.ui.highlight.TrustHighlightPreDrawListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,7 +143,7 @@ public class TagsView extends RelativeLayout {
         gd.setCornerRadius(tag.radius);
 
         if (tag.layoutBorderSize > 0) {
-            gd.setStroke(TagUtils.dipToPx(getContext(), tag.layoutBorderSize), background);
+            gd.setStroke((int) TagUtils.dipToPx(getContext(), tag.layoutBorderSize), background);
         }
         return gd;
     }
@@ -215,7 +214,7 @@ public class TagsView extends RelativeLayout {
         // The guard adds the pre-draw listener only once per instance.
         if (viewTreeObserver == null) {
             viewTreeObserver = getViewTreeObserver();
-            viewTreeObserver.addOnPreDrawListener(new TrustHighlightPreDrawListener(this, 1));
+            viewTreeObserver.addOnPreDrawListener(this::onPreDraw);
         }
 
     }
@@ -359,7 +358,7 @@ public class TagsView extends RelativeLayout {
         tagDeleteTextView.setText(tag.deleteIcon);
         // The text icon gets 2dp on each side, plus the right text padding. Mode 1 routes its
         // click to handleDeleteIconClick.
-        int extraPadding = TagUtils.dipToPx(getContext(), 2);
+        int extraPadding = (int) TagUtils.dipToPx(getContext(), 2);
         tagDeleteTextView.setPadding(extraPadding,
                 textPaddingTop, extraPadding + textPaddingRight,
                 texPaddingBottom);
