@@ -223,7 +223,7 @@ class InputFieldView @JvmOverloads constructor(
     }
 
     private fun provideImeOptions(display: String): Int {
-        val capInput = display.toUpperCase(Locale.getDefault())
+        val capInput = display.uppercase(Locale.getDefault())
         return when (capInput) {
             // Multiline fields get IME_NULL so the Enter key inserts a new line instead of closing
             // the keyboard or submitting.
@@ -234,7 +234,7 @@ class InputFieldView @JvmOverloads constructor(
     }
 
     private fun provideNumericTextWatcher(display: String): TextWatcher {
-        return when (display.toUpperCase(Locale.getDefault())) {
+        return when (display.uppercase(Locale.getDefault())) {
             DISPLAY_SIMPLE -> provideSimpleNumericTextWatcher()
             DISPLAY_PHONE -> provideSimpleNumericTextWatcher()
             else -> provideDefaultNumericTextWatcher()
@@ -283,7 +283,7 @@ class InputFieldView @JvmOverloads constructor(
     }
 
     private fun provideTextInputType(display: String): Int {
-        return when (display.toUpperCase(Locale.getDefault())) {
+        return when (display.uppercase(Locale.getDefault())) {
             DISPLAY_MAIL -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             DISPLAY_MULTILINE -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             else -> InputType.TYPE_CLASS_TEXT
@@ -397,7 +397,7 @@ class InputFieldView @JvmOverloads constructor(
         // The drawable is looked up by name from the display value, e.g. display "mail" resolves
         // to formbuilder_ic_mail; 0 means there is no such drawable and the icon is hidden.
         val resId = resources.getIdentifier(
-            "$ICON_PREFIX${field.display.toLowerCase(Locale.getDefault())}",
+            "$ICON_PREFIX${field.display.lowercase(Locale.getDefault())}",
             ICON_TYPE,
             context.packageName
         )
