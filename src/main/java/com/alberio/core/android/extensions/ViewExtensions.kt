@@ -73,3 +73,6 @@ fun View.tryRequestFocus() = try {
 } catch (ex: IllegalStateException) {
     Timber.wtf(RequestFocusException())
 }
+
+/** Runs the action on each click of the view. */
+fun View.onClick(action: () -> Unit) = setOnClickListener { action() }

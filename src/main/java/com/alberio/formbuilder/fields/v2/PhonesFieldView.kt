@@ -130,7 +130,7 @@ class PhonesFieldView @JvmOverloads constructor(
         composedPhoneFieldValue: ComposedPhoneFieldValue
     ) {
         if (!userUpdate) {
-            mainPhoneTextView.setText(composedPhoneFieldValue.mainPhone)
+            mainPhoneTextView.text = composedPhoneFieldValue.mainPhone
         }
     }
 
@@ -139,7 +139,7 @@ class PhonesFieldView @JvmOverloads constructor(
         composedPhoneFieldValue: ComposedPhoneFieldValue
     ) {
         if (!userUpdate) {
-            secondPhoneTextView.setText(composedPhoneFieldValue.secondaryPhone)
+            secondPhoneTextView.text = composedPhoneFieldValue.secondaryPhone
         }
     }
 
