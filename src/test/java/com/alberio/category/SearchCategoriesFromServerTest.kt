@@ -65,7 +65,7 @@ class SearchCategoriesFromServerTest {
     @Test
     fun categoryIsFoundInTheServerTreeAndThenInTheCacheWhenTheServerIsGone() {
         val cars = agent.get("14").blockingGet()
-        assertEquals("14" to "13", cars.id to cars.parentId)
+        assertEquals("14" to "1", cars.id to cars.parentId)
         assertEquals(listOf("Motor", "Inmobiliaria", "Informática"), agent.getCategories().blockingGet().filter { it.parentId == RootCategory.id }.map { it.name })
 
         server.stop()

@@ -44,7 +44,7 @@ class LocalServerSearchTest {
         val tree = services.getService(SearchCategoryService::class.java, Backend.MS_ADS).getCategories().blockingGet()
 
         assertEquals(listOf("Motor", "Inmobiliaria", "Informática"), tree.map { it.name })
-        assertEquals(listOf("14" to "13", "15" to "13"), tree[0].children.map { it.id to it.childOf })
+        assertEquals(listOf("14" to "1", "15" to "1"), tree[0].children.map { it.id to it.childOf })
     }
 
     @Test

@@ -2,22 +2,37 @@ package com.alberio.home
 
 import android.app.Application
 import com.alberio.core.constants.RemoteConstantsRepository
+import android.view.View
+import android.widget.TextView
+import com.alberio.bottombar.ui.BottomBarActivity
+import com.alberio.currentSearch.CurrentSearchRepository
 import com.alberio.currentSearch.Search
 import com.alberio.currentSearch.TextSearchValue
 import com.alberio.home.v2.adList.HomeAdListViewModel
+import com.alberio.navigation.NavigationMode
+import com.alberio.navigation.TabNavigation
+import com.alberio.navigation.TabNavigationTarget
 import com.alberio.savedsearch.RecentSearchRepository
 import com.alberio.savedsearch.entities.SavedSearch
 import com.alberio.suggested.SearchScreensRun
 import com.alberio.testing.InstalledPackageShadow
+import com.alberio.testing.screenTexts
+import com.alberio.testing.viewsBelow
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The home lists the ads of the user's last search, or all active ads when there is none. */
+/**
+ * The home lists the ads of the user's last search, or all active ads when there is none; a tap on one of its
+ * categories opens the results of that category (job 3).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class HomeAdListTest {
@@ -57,5 +72,23 @@ class HomeAdListTest {
         recents.saveSearch(SavedSearch.Local("r2", "seat", Search(listOf(TextSearchValue("palabras", "seat"))))).blockingAwait()
 
         assertEquals(listOf("5001"), homeAdIds())
+    }
+
+    @Test
+    fun aHomeCategoryOpensTheResultsOfThatCategory() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = Robolectric.buildActivity(BottomBarActivity::class.java, BottomBarActivity.buildIntent(app, TabNavigation(TabNavigationTarget.Home, NavigationMode.Replace))).setup().get()
+        val motor = app.getString(R.string.category_name_motor)
+        var category: View = run.waitFor({ viewsBelow(home.window.decorView).firstOrNull { it is TextView && it.text.toString() == motor } }) { it != null }!!
+        while (!category.hasOnClickListeners()) category = category.parent as View
+        while (shadowOf(home).peekNextStartedActivity() != null) shadowOf(home).nextStartedActivity
+        category.performClick()
+
+        val results = run.waitFor({ shadowOf(home).peekNextStartedActivity() }) { it != null }
+        assertEquals(TextSearchValue("cat", "1"), run.get<CurrentSearchRepository>().blockingGet().values.first { it.fieldId == "cat" })
+        val screen = Robolectric.buildActivity(BottomBarActivity::class.java, results).setup().get()
+        // the results list the category's ads only (the seed's motorbike first, none of its houses)
+        val shown = run.waitFor({ screenTexts(screen.window.decorView) }) { "Honda CB500F" in it }
+        assertEquals(listOf("Honda CB500F"), shown.filter { it in listOf("Honda CB500F", "Casa con jardín en Alcalá", "Piso luminoso en Chamberí") })
     }
 }

@@ -54,21 +54,21 @@ class PublishAndEditAdTest {
             } }
         })
         val forms = koin(FormRepository::class.java)
-        fun form() = forms.getForm(PublishFormIdentifier("31")).blockingGet()
+        fun form() = forms.getForm(PublishFormIdentifier("33")).blockingGet()
 
         val newAd = form().fill(mapOf("title" to "Portátil Dell XPS 13", "description" to "Poco uso, con cargador",
-            "price" to "650", "location" to "28,28079", "category" to "31"))
-        val published = koin(PublishSubmitRepository::class.java, "31").submitForm(newAd).blockingGet()
+            "price" to "650", "location" to "28,28079", "category" to "33"))
+        val published = koin(PublishSubmitRepository::class.java, "33").submitForm(newAd).blockingGet()
         val adId = (published as SubmitAdResponse.PublishAdResponse).id
 
         val service = koin(NewPublishService::class.java)
         val saved = service.getAd(adId).blockingGet()
         assertEquals(listOf("Portátil Dell XPS 13", "650"), listOf(saved["title"], saved["price"]))
 
-        val editValues = koin(NewEditFieldsValueRepository::class.java, "31", adId).getFieldsValue(form()).blockingGet()
+        val editValues = koin(NewEditFieldsValueRepository::class.java, "33", adId).getFieldsValue(form()).blockingGet()
         assertEquals(listOf("Portátil Dell XPS 13", "28,28079"), listOf(editValues["title"], editValues["location"]))
         val edited = form().fill(editValues + ("price" to "600"))
-        koin(NewEditSubmitRepository::class.java, adId, "31").submitForm(edited).blockingGet()
+        koin(NewEditSubmitRepository::class.java, adId, "33").submitForm(edited).blockingGet()
 
         val changed = service.getAd(adId).blockingGet()
         assertEquals(listOf("Portátil Dell XPS 13", "600"), listOf(changed["title"], changed["price"]))

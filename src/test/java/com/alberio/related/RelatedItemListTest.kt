@@ -33,12 +33,12 @@ class RelatedItemListTest {
 
     @Test
     fun theRelatedAdsOfAnAdAreListedWithTheirPriceAndPhotoAndAnUnknownAdEndsInAnError() {
-        val flat = load("5003", "20")
+        val flat = load("5003", "32")
         assertEquals(null, flat.error)
         val card = flat.relatedAds.single().adCardViewModel
         assertEquals(listOf("5006", "Casa con jardín en Alcalá", "385.000 €"), listOf(card.adId, card.adInfo.title, card.adInfo.price))
         assertTrue(card.photo!!.endsWith("/photos/5006-1.png?rule=hw545"))
 
-        assertTrue(load("no-such-ad", "20").error != null)
+        assertTrue(load("no-such-ad", "32").error != null)
     }
 }

@@ -52,7 +52,7 @@ class KeywordSearchSuggestionsTest {
     @Test
     fun keywordSubmittedFromTheKeyboardStartsANewSearchOfTheWordAlone() {
         val current = run.get<CurrentSearchRepository>()
-        current.put(Search(listOf(TextSearchValue("cat", "13"), TextSearchValue("palabras", "moto")))).blockingAwait()
+        current.put(Search(listOf(TextSearchValue("cat", "1"), TextSearchValue("palabras", "moto")))).blockingAwait()
 
         run.viewModel.onSearchSubmitKeyboard("seat")
         run.waitFor { run.started.isNotEmpty() }

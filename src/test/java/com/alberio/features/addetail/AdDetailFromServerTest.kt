@@ -2,13 +2,6 @@ package com.alberio.features.addetail
 
 import android.app.Application
 import com.alberio.core.constants.RemoteConstantsRepository
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.alberio.features.addetail.ui.AdDetailActivity
 import com.alberio.features.addetail.ui.NewAdDetailErrorState
 import com.alberio.features.addetail.ui.NewAdDetailState
@@ -18,6 +11,7 @@ import com.alberio.features.addetail.viewmodel.DetailSummaryItemViewModel
 import com.alberio.features.addetail.viewmodel.SellerProfileViewModel
 import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
+import com.alberio.testing.screenTexts
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,21 +66,12 @@ class AdDetailFromServerTest {
         assertTrue(load("no-such-ad").errorState is NewAdDetailErrorState.FetchingAdDetail)
     }
 
-    /** The texts on screen: of its views and of its Compose nodes. */
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun theAdDetailOpensFromItsIntent() {
         val intent = AdDetailActivity.getIntent(RuntimeEnvironment.getApplication(), "5001", "")
         val screen = Robolectric.buildActivity(AdDetailActivity::class.java, intent).setup().get()
 
-        val shown = app.waitFor({ texts(screen.window.decorView) }) { it.any { text -> "9.500" in text } }
+        val shown = app.waitFor({ screenTexts(screen.window.decorView) }) { it.any { text -> "9.500" in text } }
         assertTrue(shown.toString(), shown.any { "Ibiza" in it || "IBIZA" in it })
     }
 }
