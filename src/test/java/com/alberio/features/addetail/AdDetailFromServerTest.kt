@@ -2,7 +2,11 @@ package com.alberio.features.addetail
 
 import android.app.Application
 import com.alberio.core.constants.RemoteConstantsRepository
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import com.alberio.features.addetail.ui.AdDetailActivity
+import com.alberio.messagingstream.presentation.chat.StreamChatActivity
 import com.alberio.features.addetail.ui.NewAdDetailErrorState
 import com.alberio.features.addetail.ui.NewAdDetailState
 import com.alberio.features.addetail.ui.NewAdDetailViewModel
@@ -12,6 +16,8 @@ import com.alberio.features.addetail.viewmodel.SellerProfileViewModel
 import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
 import com.alberio.testing.screenTexts
+import com.alberio.testing.tapText
+import com.alberio.testing.viewsBelow
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,11 +29,13 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Job 9: the ad detail screen that the app's navigator opens (AdDetailActivity) shows an ad of the local server; the
- * compose screen's view model, as the app's container builds it, loads an ad from the ads backend.
+ * compose screen's view model, as the app's container builds it, loads an ad from the ads backend. Job 13: its message
+ * button offers the predefined phrases and opens the conversation with the seller.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
@@ -73,5 +81,23 @@ class AdDetailFromServerTest {
 
         val shown = app.waitFor({ screenTexts(screen.window.decorView) }) { it.any { text -> "9.500" in text } }
         assertTrue(shown.toString(), shown.any { "Ibiza" in it || "IBIZA" in it })
+    }
+
+    @Test
+    fun aMessageToTheSellerOpensTheirConversationWithAPredefinedPhrase() {
+        app.logIn("1001", "ana@example.com", "Ana")
+        val intent = AdDetailActivity.getIntent(RuntimeEnvironment.getApplication(), "5001", "")
+        val screen = Robolectric.buildActivity(AdDetailActivity::class.java, intent).setup().get()
+        app.waitFor({ screenTexts(screen.window.decorView) }) { "Message" in it }
+        tapText(screen.window.decorView, "Message")
+
+        // the phrases of the ad's category are offered; one is picked
+        val phrases = app.waitFor({ screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView }) { it != null }!!
+        val row = app.waitFor({ viewsBelow(phrases).lastOrNull { it is ViewGroup && "¿Sigue disponible?" in screenTexts(it) && viewsBelow(it).any(View::hasOnClickListeners) } }) { it != null }!!
+        viewsBelow(row).first(View::hasOnClickListeners).performClick()
+
+        val chat = app.waitFor({ shadowOf(screen).nextStartedActivity }) { it != null }
+        assertEquals(StreamChatActivity::class.java.name, chat.component?.className)
+        assertEquals("messaging:ad-5001_buyer-1001_seller-1002", chat.getStringExtra("stream_extra_channel_id"))
     }
 }

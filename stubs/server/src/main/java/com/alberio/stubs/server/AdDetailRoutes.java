@@ -5,7 +5,9 @@
  * the certificates of a certified ad (404 for an ad that has none); the detail of an ad with its
  * author, photos, reservation and counters, and its advertising data layer; the ads related to an ad
  * (other active ads of its category first, then of its top category), also in the legacy listing
- * shape (a seller's sales and trust badge: PublicProfileRoutes).
+ * shape (a seller's sales and trust badge: PublicProfileRoutes); the predefined phrases of a first message
+ * to a seller (the seed's groups, each for its categories), and whether a user must verify a phone to
+ * contact one (as for publishing: a user without a phone must).
  */
 package com.alberio.stubs.server;
 
@@ -37,6 +39,21 @@ final class AdDetailRoutes {
         s.route("GET", "MONOLITH", "v3/ads/{adId}/advertising", this::advertising);
         s.route("GET", "v1/related-ads/{adId}", this::related);
         s.route("GET", "legacy/related-classifieds/{adId}", this::legacyRelated);
+        s.route("GET", "v2/predefined-phrases", c -> predefinedPhrases());
+        s.route("GET", "v1/users-verifications/{userId}", this::contactVerification);
+    }
+
+    private JsonObject predefinedPhrases() {
+        JsonObject o = new JsonObject();
+        o.add("categoryPhrasesList", store.seed.getAsJsonArray("predefinedPhrases").deepCopy());
+        return o;
+    }
+
+    private JsonObject contactVerification(Call c) {
+        JsonObject user = c.requireUser(c.path("userId"));
+        JsonObject o = new JsonObject();
+        o.addProperty("phoneRequired", user.has("phone") ? "NONE" : "MANDATORY");
+        return o;
     }
 
     private JsonObject detail(Call c) {
