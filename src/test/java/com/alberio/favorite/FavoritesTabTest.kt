@@ -1,0 +1,37 @@
+package com.alberio.favorite
+
+import android.app.Application
+import androidx.appcompat.app.AppCompatActivity
+import com.alberio.features.favoritelist.ui.FavoritesFragment
+import com.alberio.testing.AppOnLocalServer
+import com.alberio.testing.InstalledPackageShadow
+import com.alberio.testing.screenTexts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 12 from its screen: the Favorites tab lists the logged user's favourite ads of the local server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+class FavoritesTabTest {
+
+    private val app = AppOnLocalServer().apply { logIn("1001", "ana@example.com", "Ana") }
+
+    @After
+    fun tearDown() = app.stop()
+
+    @Test
+    fun theFavoritesTabListsTheUsersFavourites() {
+        // the fragment that the tab opens (AppBottomBarNavigator), in a plain activity: the tab's parent, the account
+        // screen, lacks a view in its layout (reported)
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        screen.supportFragmentManager.beginTransaction().add(android.R.id.content, FavoritesFragment.newInstance()).commitNow()
+
+        val shown = app.waitFor({ screenTexts(screen.window.decorView) }) { it.any { text -> "Seat Ibiza" in text } }
+        assertEquals(listOf("Piso luminoso en Chamberí", "Seat Ibiza 1.0 TSI"), shown.filter { it in listOf("Piso luminoso en Chamberí", "Seat Ibiza 1.0 TSI", "Honda CB500F") })
+    }
+}
