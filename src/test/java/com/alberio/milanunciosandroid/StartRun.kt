@@ -48,7 +48,7 @@ import java.time.Duration
  * backend pointed at it; prints the texts of each screen it reaches (views and Compose semantics), saves a PNG of each
  * under -Dscreens (default target/start-screens), and follows the steps of -Dsteps, separated by ';':
  * deeplink:URL, tab:NAME (a BottomBarTab: Search, MySearches, PTA, Messages, Settings), tap:TEXT,
- * type:ID-or-hint=TEXT, back, wait:MS. Activities that a screen starts are opened as the system would.
+ * type:ID-or-hint=TEXT (an empty ID: the field on screen), back, wait:MS. Activities that a screen starts are opened as the system would.
  */
 @RunWith(AppStartTestRunner::class)
 @Config(
@@ -209,7 +209,9 @@ class StartRun {
     private fun tap(text: String) {
         val view = visibleViews().lastOrNull { (it as? TextView)?.text?.contains(text, true) == true || it.contentDescription?.contains(text, true) == true }
         if (view != null) {
-            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: view.performClick()
+            // the nearest ancestor that takes clicks, or holds the view that does
+            generateSequence(view) { it.parent as? View }.firstNotNullOfOrNull { row -> views(row).firstOrNull { it.hasOnClickListeners() } }?.performClick()
+                ?: view.performClick()
             return
         }
         val node = nodes().lastOrNull { nodeText(it).contains(text, true) } ?: return println("!! nothing to tap: $text")
@@ -219,7 +221,7 @@ class StartRun {
 
     private fun type(field: String, text: String) {
         val edit = visibleViews().filterIsInstance<EditText>().lastOrNull {
-            (it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == field) || it.hint?.contains(field, true) == true
+            field.isEmpty() || (it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == field) || it.hint?.contains(field, true) == true
         }
         if (edit != null) {
             edit.requestFocus(); edit.setText(text); edit.onEditorAction(edit.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION)
@@ -227,7 +229,7 @@ class StartRun {
         }
         val node = nodes().lastOrNull { node ->
             node.config.getOrNull(SemanticsActions.SetText) != null &&
-                (node.config.getOrNull(SemanticsProperties.TestTag) == field || (listOf(node) + node.children).any { nodeText(it).contains(field, true) })
+                (field.isEmpty() || node.config.getOrNull(SemanticsProperties.TestTag) == field || (listOf(node) + node.children).any { nodeText(it).contains(field, true) })
         } ?: return println("!! no field $field")
         node.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
         node.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke()
