@@ -28,7 +28,8 @@ final class DeepLinkRoutes {
 
     private JsonObject deepLinkSearch(Call c) {
         URI link = URI.create(c.param("link") == null ? "" : c.param("link"));
-        String path = link.getPath() == null ? "" : link.getPath();
+        // the app's own scheme carries the first path segment as its host (classifieds://coches/... is /coches/...)
+        String path = ("classifieds".equals(link.getScheme()) ? "/" + link.getHost() : "") + (link.getPath() == null ? "" : link.getPath());
         String slug = path.replaceAll("^/+|/+$", "").replaceFirst("-de-segunda-mano$", "");
         JsonObject category = store.allCategories().stream().filter(x -> slug.equals(str(x, "slug"))).findFirst()
             .orElseThrow(() -> new Call.HttpError(404, "deeplink.not.found", "no search in " + link));
