@@ -5,6 +5,7 @@
 package com.fenlelia.trust.common.ui
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -33,6 +34,17 @@ class StarsView @JvmOverloads constructor(
         orientation = HORIZONTAL
     }
 
+    private var fullStarDrawable: Drawable? = null
+
+    private var emptyStarDrawable: Drawable? = null
+
+    /** Drawables instead of resources; a null one keeps the resource of its kind. */
+    fun setStarDrawables(full: Drawable?, empty: Drawable?) {
+        fullStarDrawable = full
+        emptyStarDrawable = empty
+        showRating()
+    }
+
     fun setStarDrawables(@DrawableRes full: Int, @DrawableRes empty: Int) {
         fullStar = full
         emptyStar = empty
@@ -42,8 +54,10 @@ class StarsView @JvmOverloads constructor(
     private fun showRating() {
         val filled = (rating * STAR_COUNT).roundToInt()
         stars.forEachIndexed { index, star ->
-            val drawable = if (index < filled) fullStar else emptyStar
-            if (drawable != 0) star.setImageResource(drawable)
+            val drawable = if (index < filled) fullStarDrawable else emptyStarDrawable
+            val resource = if (index < filled) fullStar else emptyStar
+            if (drawable != null) star.setImageDrawable(drawable.constantState?.newDrawable() ?: drawable)
+            else if (resource != 0) star.setImageResource(resource)
         }
     }
 

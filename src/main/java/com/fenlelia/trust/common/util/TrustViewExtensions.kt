@@ -34,8 +34,9 @@ fun <T : View> trustBind(view: View, @IdRes id: Int): Lazy<T> = view.trustBind(i
 @ColorInt
 fun TypedArray.trustGetColorNullable(index: Int): Int? = if (hasValue(index)) getColor(index, 0) else null
 
-fun TypedArray.trustGetDimensionNullable(index: Int): Int? =
-    if (hasValue(index)) getDimensionPixelSize(index, 0) else null
+/** The dimension in pixels; [defaultValue] where the attribute is not set. */
+fun TypedArray.trustGetDimensionNullable(index: Int, defaultValue: Int? = null): Int? =
+    if (hasValue(index)) getDimensionPixelSize(index, 0) else defaultValue
 
 fun TypedArray.trustGetResourceNullable(index: Int): Int? = getResourceId(index, 0).takeIf { it != 0 }
 

@@ -40,7 +40,7 @@ import com.fenlelia.trust.feedback.output.privatelisting.FeedbackParticipantButt
 import com.fenlelia.trust.feedback.output.publiclisting.FeedbackListingMultiselectAdapter
 import com.fenlelia.trust.feedback.output.publiclisting.PublicFeedbackBadgeView
 import com.fenlelia.trust.feedback.output.shared.viewmodel.FeedbackParticipantViewModel
-import com.google.android.flexbox.TrustFlexboxItemDecoration
+import com.google.android.flexbox.FlexboxItemDecoration
 import kotlin.math.roundToInt
 
 class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantViewModel> {
@@ -189,12 +189,12 @@ class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantViewModel> {
     private val chipsList by trustBind<RecyclerView>(R.id.chipsList)
     private val chipsAdapter = FeedbackListingMultiselectAdapter()
 
-    var onReportFeedbackClicked: ((Int, String) -> Unit)? = null
+    var onReportFeedbackClicked: ((Int, String?) -> Unit)? = null
     var onReplyClicked: ((Int, String) -> Unit)? = null
     var onFeedbackReplyClicked: ((String) -> Unit)? = null
     var onFeedbackClicked: ((String) -> Unit)? = null
-    var onReportFeedbackReplyClicked: ((Int, String) -> Unit)? = null
-    var onBadgeClicked: ((String) -> Unit)? = null
+    var onReportFeedbackReplyClicked: ((Int, String?) -> Unit)? = null
+    var onBadgeClicked: ((String?) -> Unit)? = null
 
     private var viewTheme: ViewTheme? = null
 
@@ -248,7 +248,7 @@ class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantViewModel> {
     private fun setScore(viewModel: FeedbackParticipantViewModel) {
         scoreText.text = viewModel.givenScoreFormatted
         // Stars keep their previous rating when no normalized score exists.
-        viewModel.normalizedGivenScore?.let { starsView.setRating(it.toFloat()) }
+        viewModel.normalizedGivenScore?.let { starsView.rating = it.toFloat() }
     }
 
     private fun setComment(viewModel: FeedbackParticipantViewModel) {
@@ -336,8 +336,8 @@ class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantViewModel> {
             }
         // Callbacks are read at bind time, so listeners assigned after bindViewModel are not
         // passed to the child buttons until the next bind.
-        buttons.setOnReplyClicked(onReplyClicked)
-        buttons.reportButton.setOnDisputeClicked(onReportFeedbackClicked)
+        buttons.onReplyClicked = onReplyClicked
+        buttons.reportButton.onDisputeClicked = onReportFeedbackClicked
     }
 
     private fun setReport(viewModel: FeedbackParticipantViewModel) {
@@ -345,12 +345,12 @@ class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantViewModel> {
         reportReplyButton.visibility =
             if (viewModel.reportReplyButtonViewModel.buttonVisible) View.VISIBLE
             else View.GONE
-        reportReplyButton.setOnDisputeClicked(onReportFeedbackReplyClicked)
+        reportReplyButton.onDisputeClicked = onReportFeedbackReplyClicked
     }
 
     private fun setBadge(viewModel: FeedbackParticipantViewModel) {
         badgeView.viewModel = viewModel.badgeViewModel
-        badgeView.setClickListener(onBadgeClicked)
+        badgeView.clickListener = onBadgeClicked
     }
 
     private fun setChips(viewModel: FeedbackParticipantViewModel) {
@@ -359,16 +359,16 @@ class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantViewModel> {
         // Each call adds another item decoration, so repeated binds of the same view stack
         // dividers on the chips list.
         ContextCompat.getDrawable(context, R.drawable.trust_feedback_listing_multiselect_chip_divider)?.let { drawable ->
-            TrustFlexboxItemDecoration(context).apply {
+            FlexboxItemDecoration(context).apply {
                 // Orientation passed as a raw flag value to the flexbox decoration.
-                orientation = 2
+                setOrientation(2)
                 viewTheme?.chipTextColor?.let { color ->
                     val contextColor =  ContextCompat.getColor(context, color)
                     drawable.alpha = Color.alpha(contextColor)
                     DrawableCompat.setTint(drawable, contextColor)
                 }
             }.let {
-                it.drawable = drawable
+                it.setDrawable(drawable)
                 chipsList.addItemDecoration(it)
             }
         }
@@ -466,7 +466,7 @@ class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantViewModel> {
         updateBackground()
 
         theme.buttonsTheme?.let { buttons.bindViewTheme(it) }
-        reportReplyButton.setViewTheme(theme.reportReplyButtonTheme)
+        reportReplyButton.viewTheme = theme.reportReplyButtonTheme
         theme.badgeTheme?.let { badgeView.bindViewTheme(it) }
     }
 

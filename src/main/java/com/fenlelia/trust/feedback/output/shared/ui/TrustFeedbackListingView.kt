@@ -14,7 +14,7 @@ import com.fenlelia.trust.feedback.output.shared.viewmodel.FeedbackParticipantVi
 /**
  * A RecyclerView-based listing whose theme can come from the constructor or from XML attributes.
  */
-abstract class TrustFeedbackListingView<K, M, VM> : TrustBaseLoaderView<K, M, VM> {
+abstract class TrustFeedbackListingView<K, M : Any, VM> : TrustBaseLoaderView<K, M, VM> {
 
     var viewTheme: ViewTheme? = null
 
