@@ -52,10 +52,10 @@ class InsertPhoneDialog : AppCompatDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialogButtonsView.update(
-            dismissButtonText = ResString(R.string.dialog_button_cancel),
-            onDismissClicked = { dismiss() },
-            confirmButtonText = ResString(R.string.dialog_button_confirm),
-            onConfirmClicked = { onSubmit() }
+            leftButtonText = ResString(R.string.dialog_button_cancel),
+            leftButtonAction = { dismiss() },
+            rightButtonText = ResString(R.string.dialog_button_confirm),
+            rightButtonAction = { onSubmit() }
         )
         // The keyboard Done action submits the same way as the confirm button; other actions keep
         // their default handling.

@@ -54,7 +54,7 @@ internal fun bannerContent() {
         // Arrangement.Center inside a full-width Row keeps the image horizontally centered
         // whatever its width.
         MAImage(
-            imageIdResourceRef = R.drawable.ad_quality_spotlight_banner,
+            model = R.drawable.ad_quality_spotlight_banner,
         )
     }
     // The 8dp top padding separates the text block from the image, and Arrangement.Start pins the

@@ -19,10 +19,10 @@ fun MAMyAdsAdPendingToActivateBanner(
     // The full message and its bold piece are read as separate string resources and combined by
     // boldText; BannerIntent.Info and ic_bulb set the banner's style and icon.
     MAInnerBanner(
-        intent = BannerIntent.Info,
-        iconResId = R.drawable.ic_bulb,
-        content = stringResource(id = R.string.my_ads_ad_pending_to_activate_banner).boldText(
-            boldPieceText = stringResource(R.string.my_ads_ad_pending_to_activate_banner_piece_bold),
+        bannerIntent = BannerIntent.Info,
+        iconRes = R.drawable.ic_bulb,
+        text = stringResource(id = R.string.my_ads_ad_pending_to_activate_banner).boldText(
+            pieceOfBoldText = stringResource(R.string.my_ads_ad_pending_to_activate_banner_piece_bold),
         ),
         onCloseClick = onCloseClick,
     )

@@ -38,6 +38,9 @@ import com.alberio.feature.highlight.navigation.HighlightAdResultContract
 import com.alberio.myAds.ui.MyAdsUiInteractions
 import com.alberio.myAds.viewModel.AdsList
 import com.alberio.myAds.viewModel.MyAdsEvent
+import com.alberio.myAds.ui.dialog.AlreadyPaidToResumeDialog
+import com.alberio.myAds.ui.dialog.PayToResumeDialog
+import com.alberio.myAds.viewModel.ActivationPaywall
 import com.alberio.myAds.viewModel.MyAdsUiState
 import com.alberio.myAds.viewModel.NewMyAdsFragmentViewModel
 import com.alberio.myAds.viewModel.PickABuyerContract
@@ -138,6 +141,22 @@ private fun MAMyAdsScreen(
         // view model move the event back so the snackbar is not shown again.
         MAMyAdsScreenFeedback(event, snackbarHostState, actionHandler)
         BottomSheetMenus(state, actionHandler)
+        // The resume of a pay-per-ad ad that its activation has not paid asks for the payment
+        // (price in cents); one already paid says so.
+        when (val paywall = state.activationPaywall) {
+            is ActivationPaywall.Pay -> PayToResumeDialog(
+                price = paywall.requirements.price / 100f,
+                message = paywall.requirements.payPerAdMessage,
+                onDismissRequest = { actionHandler.payToResumeDialogDismiss(paywall.adId) },
+                onPayClicked = { actionHandler.onPayActivationClicked(paywall.adId, paywall.requirements.token) },
+                onKnowMoreClicked = actionHandler::onKnowMoreClicked
+            )
+            ActivationPaywall.AlreadyPaid -> AlreadyPaidToResumeDialog(actionHandler::alreadyPaidDialogDismiss)
+            null -> Unit
+        }
+        // The onboarding spotlights: renewing from the more menu, and the ad quality of a listed ad.
+        if (state.isRenewOnboardingVisible) MAMyAdsRenewInMoreMenuSpotlight(actionHandler)
+        state.adQualityAvailability?.let { MyAdsAdQualitySpotlight(onDismiss = actionHandler::actionAdQualitySpotlightDismiss) }
     }
 }
 
@@ -258,6 +277,9 @@ private fun ListHeaderContent(
     actionHandler: MyAdsUiInteractions
 ) {
     Column(verticalArrangement = Arrangement.Top) {
+        if (state.isAdPendingToActivateBannerVisible) {
+            MAMyAdsAdPendingToActivateBanner(onCloseClick = actionHandler::onCloseJobAdPendingToActivateBannerClick)
+        }
         MAMyCredits(
             modifier = Modifier.padding(top = 1.dp, bottom = 24.dp),
             title = stringResource(id = R.string.credit_balance_label_my_credits),

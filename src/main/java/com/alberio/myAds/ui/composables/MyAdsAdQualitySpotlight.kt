@@ -4,6 +4,7 @@
  */
 package com.alberio.myAds.ui.composables
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import com.alberio.components.ui.composables.MASpotlight
 
@@ -12,8 +13,8 @@ fun MyAdsAdQualitySpotlight(
     onDismiss: () -> Unit
 ) {
     MASpotlight(
-        content = { MyAdsAdQualitySpotlightContent() },
-        onTapOutside = onDismiss,
-        onTapCloseButton = onDismiss
+        content = { Column { bannerContent() } },
+        onClose = onDismiss,
+        onDismiss = onDismiss
     )
 }

@@ -25,14 +25,14 @@ fun AlreadyPaidToResumeDialog(onDismissRequest: () -> Unit) {
     Popup {
         MAScaffold(
             modifier = Modifier.fillMaxSize(),
-            topBar = { MACloseTopBar(onCloseClick = onDismissRequest) },
+            topBar = { MACloseTopBar(onClose = onDismissRequest) },
         ) {
             // The title and subtitle are resolved here with stringResource, while the image is
             // passed as a drawable id.
             MALanding(
                 image = R.drawable.img_offer_accepted,
                 title = stringResource(id = R.string.already_paid_dialog_title),
-                subtitle = stringResource(id = R.string.already_paid_dialog_text),
+                text = stringResource(id = R.string.already_paid_dialog_text),
                 actions = {
                     MAButton(
                         modifier = Modifier.fillMaxWidth(),

@@ -12,8 +12,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.window.Popup
@@ -22,10 +25,8 @@ import com.alberio.components.ui.composables.MAButton
 import com.alberio.components.ui.composables.MAButtonStyles
 import com.alberio.components.ui.composables.MACloseTopBar
 import com.alberio.components.ui.composables.MALanding
-import com.alberio.components.ui.composables.MALandingDefaultText
 import com.alberio.components.ui.composables.scaffold.MAScaffold
 import com.alberio.components.ui.composables.string
-import com.alberio.components.ui.composables.withLink
 import com.alberio.components.ui.theme.textStyle_M
 import com.alberio.core.android.extensions.toFormattedPrice
 
@@ -53,28 +54,28 @@ fun PayToResumeDialog(
                 modifier = Modifier.fillMaxSize(),
                 topBar = {
                     MACloseTopBar(
-                        onCloseClicked = onDismissRequest
+                        onClose = onDismissRequest
                     )
                 },
                 content = {
                     MALanding(
-                        titleText = string(R.string.pay_to_resume_dialog_title, formattedPrice),
-                        image = { payDialogImage() },
-                        defaultContent = {
-                            MALandingDefaultText(text = AnnotatedString(message))
-                            val text = withLink(
-                                originalText = string(R.string.pay_to_resume_dialog_text),
-                                linkText = string(R.string.pay_to_resume_dialog_clicable_text),
-                                linkTextStyle = SpanStyle(textDecoration = TextDecoration.Underline),
-                                linkClickListener = onKnowMoreClicked
-                            )
+                        title = string(R.string.pay_to_resume_dialog_title, formattedPrice),
+                        image = R.drawable.img_pay_ad,
+                        message = {
+                            Text(text = message, modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Center, style = textStyle_M)
+                            val text = buildAnnotatedString {
+                                append(string(R.string.pay_to_resume_dialog_text) + " ")
+                                withLink(LinkAnnotation.Clickable("knowMore", TextLinkStyles(SpanStyle(textDecoration = TextDecoration.Underline))) { onKnowMoreClicked() }) {
+                                    append(string(R.string.pay_to_resume_dialog_clicable_text))
+                                }
+                            }
                             Text(
                                 text = text,
                                 style = textStyle_M,
                                 textAlign = TextAlign.Center
                             )
                         },
-                        buttons = {
+                        actions = {
                             MAButton(
                                 modifier = Modifier.fillMaxWidth(),
                                 text = string(R.string.pay_to_resume_dialog_ok_button, formattedPrice),

@@ -55,6 +55,37 @@ final class AccountRoutes {
             return null;
         });
         s.route("POST", "v2/users/{userId}/phone-verifications", this::sendPhoneCode);
+        // e-mail verification: the link's token "sent" to the user, then checked against the last one sent
+        s.route("POST", "v1/users/{userId}/email-verification-requests", c -> {
+            c.requireUser(c.path("userId"));
+            store.sentCodes.put(c.path("userId"), code());
+            return null;
+        });
+        s.route("PUT", "v1/users/{userId}/email-verifications", c -> {
+            JsonObject user = c.requireUser(c.path("userId"));
+            String token = str(c.json(), "token");
+            if (token == null || !token.equals(store.sentCodes.get(c.path("userId")))) {
+                throw new Call.HttpError(400, "email.verification.invalid.token", "the verification link is not valid");
+            }
+            store.sentCodes.remove(c.path("userId"));
+            user.addProperty("emailVerified", true);
+            return null;
+        });
+        // profile settings: the name and the account type (private or professional seller)
+        s.route("PUT", "v1/users/{userId}/name", c -> {
+            JsonObject user = c.requireUser(c.path("userId"));
+            String name = str(c.json(), "name");
+            if (name == null || name.isBlank()) throw new Call.HttpError(400, "user.invalid.name", "a name is required");
+            user.addProperty("name", name.trim());
+            return null;
+        });
+        s.route("PUT", "api/v1/users/{userId}/seller-type", c -> {
+            JsonObject user = c.requireUser(c.path("userId"));
+            String type = str(c.json(), "sellerType");
+            if (!"PRIVATE".equals(type) && !"PROFESSIONAL".equals(type)) throw new Call.HttpError(400, "user.invalid.seller.type", String.valueOf(type));
+            user.addProperty("sellerType", type);
+            return null;
+        });
         s.route("PUT", "v2/users/{userId}/phone-verifications", this::verifyPhoneCode);
         s.route("GET", "api/v1/users/{userId}/settings/chat", c -> {
             c.requireUser(c.path("userId"));

@@ -1,0 +1,56 @@
+package com.alberio.profileSettings
+
+import android.app.Application
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.alberio.settings.R
+import com.alberio.settings.changename.ui.view.ChangeNameActivity
+import com.alberio.testing.AppOnLocalServer
+import com.alberio.testing.InstalledPackageShadow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Job 31: the change-name screen of the profile settings shows the user's name, refuses an empty one and saves a
+ * new one on the user profile service.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+class ChangeNameLocalServerTest {
+
+    private val app = AppOnLocalServer().apply { logIn("1001", "ana@example.com", "Ana") }
+
+    @After
+    fun tearDown() = app.stop()
+
+    private fun savedName() = (URL(app.server.baseUrl("MS_USER_PROFILE") + "v2/users/1001/profiles/private").openConnection() as HttpURLConnection)
+        .apply { setRequestProperty("Authorization", "Bearer access-1001") }.inputStream.reader().readText()
+        .substringAfter("\"name\":\"").substringBefore('"')
+
+    @Test
+    fun aNewNameIsSavedAndAnEmptyOneRefused() {
+        val screen = Robolectric.buildActivity(ChangeNameActivity::class.java).setup().get()
+        val name = screen.findViewById<EditText>(R.id.nameEditText)
+        val apply = screen.findViewById<View>(R.id.applyButton)
+        app.waitFor { name.text.toString() == "Ana" }
+
+        name.setText("")
+        apply.performClick()
+        val error = screen.findViewById<TextView>(R.id.changeNameError)
+        app.waitFor { error.visibility == View.VISIBLE }
+        assertEquals(screen.getString(R.string.settings_change_name_empty_error), error.text.toString())
+
+        name.setText("Ana María")
+        apply.performClick()
+        assertEquals("Ana María", app.waitFor({ savedName() }) { it == "Ana María" })
+        assertEquals(View.INVISIBLE, error.visibility)
+    }
+}
