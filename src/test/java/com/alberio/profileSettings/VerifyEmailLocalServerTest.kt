@@ -13,8 +13,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /**
  * Job 29: the verify-email pop-up, as the navigator opens it, sends the verification e-mail; the link of that
@@ -24,7 +26,9 @@ import java.net.URL
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class VerifyEmailLocalServerTest {
 
-    private val app = AppOnLocalServer().apply { logIn("1003", "motor@example.com", "Motor Norte") }
+    // Compose frames on the main looper's clock, which waitFor moves a frame at a time (the screen's spinner
+    // animates for as long as it shows, so frames that run themselves would never let the looper idle).
+    private val app = AppOnLocalServer(clockStep = Duration.ofMillis(16)).apply { ShadowChoreographer.setPaused(true); logIn("1003", "motor@example.com", "Motor Norte") }
 
     @After
     fun tearDown() = app.stop()

@@ -1,80 +1,61 @@
 package com.alberio.statistics
 
-import androidx.test.core.app.ApplicationProvider
-import com.alberio.apiClient.ApiMSServiceBuilder
-import com.alberio.apiClient.clients.OkHttpClientForMS
-import com.alberio.core.dates.SystemTime
-import com.alberio.core.gson.DefaultGson
-import com.alberio.core.gson.GsonWithMATypeAdapter
-import com.alberio.environment.Backend
-import com.alberio.environment.EnvironmentRepositoryImpl
-import com.alberio.environment.getEnvironmentStorageKey
-import com.alberio.statistics.di.StatisticsDataModule
-import com.alberio.statistics.di.StatisticsDomainModule
-import com.alberio.statistics.usecases.GetMyAdStatsResult
-import com.alberio.statistics.usecases.GetMyAdStatsUseCase
-import com.alberio.storage.CustomGsonConverter
-import com.alberio.storage.ReactiveStorageComponentImpl
-import com.alberio.storage.internal.ValueExpirationStore
-import com.alberio.stubs.server.LocalServer
-import com.github.pwittchen.prefser.library.rx2.Prefser
-import com.google.gson.Gson
-import kotlinx.coroutines.runBlocking
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import com.alberio.statistics.ui.AdStatisticsActivity
+import com.alberio.testing.AppOnLocalServer
+import com.alberio.testing.InstalledPackageShadow
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import retrofit2.HttpException
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
-/** Job 22: the owner reads an ad's statistics from the ads backend through the statistics use case. */
+/** Job 22: the owner opens an ad's statistics screen and reads its counters from the ads backend; another user's ad shows none. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class AdStatisticsTest {
 
-    private val server = LocalServer.start()
+    // frames on the main looper's clock, which waitFor moves (the loading dialog's spinner animates while it shows)
+    private val app = AppOnLocalServer(clockStep = Duration.ofMillis(16)).apply { ShadowChoreographer.setPaused(true); logIn("1002", "luis@example.com", "Luis") }
 
     @After
-    fun tearDown() {
-        stopKoin()
-        server.stop()
-    }
+    fun tearDown() = app.stop()
+
+    private fun open(adId: String) = Robolectric.buildActivity(
+        AdStatisticsActivity::class.java,
+        AdStatisticsActivity.newIntent(RuntimeEnvironment.getApplication(), adId),
+    ).setup().get()
+
+    private fun AdStatisticsActivity.counter(row: Int) = findViewById<View>(row).findViewById<TextView>(R.id.statisticValue).text.toString()
 
     @Test
-    fun ownerSeesTheAdCountersAndAnotherUsersAdHasNone() = runBlocking {
-        val prefser = Prefser(
-            ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("stats", 0),
-            CustomGsonConverter(GsonWithMATypeAdapter(Gson())),
-        )
-        val storage = ReactiveStorageComponentImpl(ValueExpirationStore(SystemTime(), prefser), prefser)
-        Backend.values().forEach { storage.put(getEnvironmentStorageKey(it), server.baseUrl(it.name)).blockingAwait() }
-        // the logged owner's token, as the app's authentication interceptor sends it
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer access-1002").build())
-        }.build()
-        startKoin {
-            modules(
-                StatisticsDataModule.get(),
-                StatisticsDomainModule.get(),
-                module { single { ApiMSServiceBuilder(OkHttpClientForMS(client), EnvironmentRepositoryImpl(storage), DefaultGson(Gson())) } },
-            )
-        }
-        val share = Request.Builder().url(server.baseUrl("MONOLITH") + "v2/mensajes/compartirAnuncio.php?id=5001")
+    fun ownerSeesTheAdCountersAndAnotherUsersAdHasNone() {
+        val share = Request.Builder().url(app.server.baseUrl("MONOLITH") + "v2/mensajes/compartirAnuncio.php?id=5001")
             .post(ByteArray(0).toRequestBody()).build()
         OkHttpClient().newCall(share).execute().close()
-        val getMyAdStats = get<GetMyAdStatsUseCase>(GetMyAdStatsUseCase::class.java)
 
-        val stats = (getMyAdStats("5001") as GetMyAdStatsResult.Available).data
-        assertEquals(listOf(1, 1, 0), listOf(stats.favorites, stats.shares, stats.listings))
+        val stats = open("5001")
+        app.waitFor { stats.counter(R.id.timesShared).isNotEmpty() }
+        val times = { n: Int -> stats.resources.getQuantityString(R.plurals.statistic_times, n, n) }
+        assertEquals(
+            listOf(times(1), times(1), times(0)),
+            listOf(stats.counter(R.id.timesFavorited), stats.counter(R.id.timesShared), stats.counter(R.id.timesListed)),
+        )
 
-        val othersAd = getMyAdStats("5002") as GetMyAdStatsResult.NotAvailable
-        assertTrue((othersAd.throwable as HttpException).code() == 403)
+        val othersAd = open("5002")
+        val counters = othersAd.findViewById<View>(R.id.statsItemsLayoutContainer)
+        app.waitFor { counters.visibility != View.VISIBLE }
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(counters.visibility, othersAd.findViewById<View>(R.id.adStatisticsEmptyCaseView).visibility))
+        assertEquals("", othersAd.counter(R.id.timesShared))
     }
 }
