@@ -42,6 +42,8 @@ final class ProductRoutes {
         s.route("GET", "MONOLITH", "v3/highlighted/{adId}", c -> highlight(c, own(c)));
         s.route("PUT", "MONOLITH", "v3/highlighted/{adId}", this::setHighlight);
         s.route("POST", "MONOLITH", "v4/ads/{adId}/renew", this::renew);
+        // the ad that the highlight screen shows beside its settings (AdRepository.getAd, form field id)
+        s.route("POST", "MONOLITH", "v2/vip/anuncio.php", c -> ads.legacyItem(store.requireAd(c.param("id")), c.origin()));
         s.route("GET", "cars-c2b/v1/classifieds/{adId}", this::carData);
         s.route("GET", "api/v1/classifieds/{adId}/car-versions", this::carVersions);
         s.route("GET", "cars-c2b/v1/classifieds/{adId}/instant-offer/appraisal-simulation", c -> appraisal(c, ownCar(c), c.param("versionId")));
