@@ -80,7 +80,7 @@ public final class LocalServer {
         new DeepLinkRoutes(store).register(this);
         new AccountRoutes(store).register(this);
         new AiSearchRoutes(store).register(this);
-        new SaitamaRoutes().register(this);
+        new SaitamaRoutes(store).register(this);
     }
 
     /** Starts a server with a fresh copy of the seed state on a free port of 127.0.0.1. */

@@ -4,7 +4,8 @@
  * is an ad's data layer (it has the ad's publish_date, see AdDetailRoutes), else a listing. Each
  * slot of the page gets a Google Ad Manager banner (configuration) or a Jalsalin Fuse product whose
  * fuseId is the slot's zone code in src/main/assets/fuseConfig.json (advertised page), targeted with
- * the segmentation it was asked with.
+ * the segmentation it was asked with. A listing's segmentation is the advertising part of its search
+ * tracking (MS_SEARCH, from the host root): the searched words, category path and province.
  */
 package com.alberio.stubs.server;
 
@@ -17,6 +18,12 @@ import java.util.Map;
 
 final class SaitamaRoutes {
 
+    private final Store store;
+
+    SaitamaRoutes(Store store) {
+        this.store = store;
+    }
+
     private static final List<String> DETAIL_SLOTS = List.of("ad-inline-1", "ad-footer");
     private static final List<String> LISTING_SLOTS =
         List.of("ad-card-1", "ad-card-2", "ad-card-3", "ad-card-4", "ad-card-5", "ad-card-6", "ad-card-7", "ad-card-8");
@@ -24,6 +31,27 @@ final class SaitamaRoutes {
     void register(LocalServer s) {
         s.route("POST", "saitama/v1/display/configuration", this::configuration);
         s.route("POST", "saitama/v1/display/advertised-page", this::advertisedPage);
+        s.route("GET", "v1/search-tracking", this::searchTracking);
+    }
+
+    private JsonObject searchTracking(Call c) {
+        JsonObject layer = new JsonObject();
+        layer.addProperty("page_type", "listing");
+        layer.addProperty("site", "alberio");
+        if (c.param("palabras") != null) layer.addProperty("search_terms", c.param("palabras"));
+        List<JsonObject> categories = store.categoryPath(c.param("cat"));
+        for (int i = 0; i < categories.size(); i++) {
+            layer.addProperty(i == 0 ? "category_id" : "subcategory" + i + "_id", categories.get(i).get("id").getAsInt());
+        }
+        JsonObject province = store.location(c.param("province"));
+        if (province != null) {
+            layer.addProperty("region_level1", province.get("name").getAsString());
+            layer.addProperty("region_level1_id", province.get("id").getAsInt());
+        }
+        JsonObject o = new JsonObject();
+        o.add("advertising", layer);
+        o.add("tracking", layer.deepCopy());
+        return o;
     }
 
     private JsonObject configuration(Call c) {
