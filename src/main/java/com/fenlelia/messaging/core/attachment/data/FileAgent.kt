@@ -113,7 +113,7 @@ class FileAgent(
 
         // The upload runs to completion even if the caller is cancelled.
         val upload = withContext(NonCancellable) {
-            uploadFileFactory(credentials.uploadUrl).uploadFile(credentials, file)
+            uploadFileFactory(credentials.getUploadUrl()).uploadFile(credentials, file)
         }
         return UploadDTOAttachmentDTOMapper.map(attachment.id, credentials, upload.file)
     }

@@ -28,7 +28,7 @@ internal class XmppCredentialsMapper(
                 bareDelay < 0L -> 0L to false
                 bareDelay > 0L -> {
                     val adjustedDelay =
-                        timeProvider.getTime() + (bareDelay.toInt() * MILLISECONDS_TO_SECONDS)
+                        timeProvider.time + (bareDelay.toInt() * MILLISECONDS_TO_SECONDS)
                     adjustedDelay to true
                 }
 

@@ -17,8 +17,8 @@ internal object UploadDTOAttachmentDTOMapper {
     ): AttachmentDTO {
         return AttachmentDTO(
             attachmentModelId,
-            credentialsDTO.remoteObjectPath,
-            credentialsDTO.contentType,
+            credentialsDTO.getRemoteObjectPath(),
+            credentialsDTO.getContentType(),
             file
         )
     }

@@ -22,14 +22,14 @@ class UploadFileApiClient(private val uploadFileApiRest: UploadFileApiRest) {
             val uploadFilesData = mutableMapOf<String, RequestBody>()
             // Every credential field is sent as its own plain-text multipart part alongside the
             // file.
-            for ((key, value) in credentialsDTO.credentialsDetails) {
+            for ((key, value) in credentialsDTO.getCredentialsDetails()) {
 
                 uploadFilesData[key] = value.toRequestBody("text/plain".toMediaTypeOrNull())
             }
 
             // An unparseable content type yields a null media type and the body goes out without
             // one.
-            val requestBody = file.asRequestBody(credentialsDTO.contentType.toMediaTypeOrNull())
+            val requestBody = file.asRequestBody(credentialsDTO.getContentType().toMediaTypeOrNull())
 
             uploadFileApiRest.uploadFile(uploadFilesData, requestBody)
             // Reached only if the REST call did not throw; the response body itself is ignored.

@@ -55,7 +55,7 @@ class ItemTypeIdExtractor : ItemIdFromConversationRequest, ItemInformationExtrac
             ItemInfoDAO(
                 itemType = null,
                 itemId = stanzaId,
-                itemTypeId = stanzaId
+                siteItemId = stanzaId
             )
         }
     }

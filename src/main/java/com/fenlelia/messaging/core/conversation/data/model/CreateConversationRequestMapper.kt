@@ -23,10 +23,10 @@ class CreateConversationRequestMapper(
     ): CreateConversationMessageApiRequest {
         return CreateConversationMessageApiRequest(
             type = messageTypeMapper.executeInternalToServer(messageModel.type),
-            clientId = messageModel.clientId!!,
+            clientMessageId = messageModel.clientId!!,
             text = messageModel.text,
             typeAttributes = messageModel.typeAttributes,
-            attachments = messageModel.attachments
+            attachmentsModel = messageModel.attachments
         )
     }
 

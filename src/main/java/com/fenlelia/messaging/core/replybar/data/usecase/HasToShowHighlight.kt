@@ -23,7 +23,7 @@ class HasToShowHighlight(
                 loadPartnerFromDatabase.execute(request),
                 loadConversationFromDatabase.execute(request)
             ) { partner, conversation ->
-                partner?.isUnblock == true &&
+                partner?.isUnblock() == true &&
                     conversation?.integrationContextList?.isEmpty() == true &&
                     highlightRepository.hasToShowHighlight()
             }

@@ -39,7 +39,7 @@ class SharedPreferencesReportDataSource(private val sharedPreferences: SharedPre
      * A missing timestamp reads as 0, so the cache counts as expired unless the clock is below the
      * TTL.
      */
-    private fun isValid(): Boolean = (timeProvider.getTime() - sharedPreferences.getLong(reportReasonsTimestampPreferenceKey, 0L)) < REPORT_REASONS_TTL
+    private fun isValid(): Boolean = (timeProvider.time - sharedPreferences.getLong(reportReasonsTimestampPreferenceKey, 0L)) < REPORT_REASONS_TTL
 
     override fun getReportReasons(userId: String): Observable<ReportReasonList> {
         return when {
@@ -57,7 +57,7 @@ class SharedPreferencesReportDataSource(private val sharedPreferences: SharedPre
     override fun populateReasons(reasons: List<ReportReason>) {
         sharedPreferences.edit()
                 .putString(reportReasonsPreferenceKey, Gson().toJson(reasons))
-                .putLong(reportReasonsTimestampPreferenceKey, timeProvider.getTime())
+                .putLong(reportReasonsTimestampPreferenceKey, timeProvider.time)
                 .apply()
     }
 

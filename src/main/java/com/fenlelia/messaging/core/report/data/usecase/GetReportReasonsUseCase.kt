@@ -48,7 +48,7 @@ class GetReportReasonsUseCase(
     val reportReasonListDto =
       reportApiClient.getReportReasons(getUserIdUseCase.invoke(), locale)
     val reportReasonList =
-      ReportReasonList(reportReasonListDto.reasons.map { ReportReason(it.id, it.text) }, reportReasonListDto.locale, timeProvider.getTime())
+      ReportReasonList(reportReasonListDto.reasons.map { ReportReason(it.id, it.text) }, reportReasonListDto.locale, timeProvider.time)
     // Cached under the requested locale even if the server answers with a different one.
     reportLocalDataSource.saveReportReasons(locale, reportReasonList)
     return reportReasonList
@@ -56,7 +56,7 @@ class GetReportReasonsUseCase(
 
   private fun isLocalReportReasonListValid(reportReasonList: ReportReasonList): Boolean {
     // A timestamp in the future gives a negative age, so the entry stays valid.
-    return timeProvider.getTime() - reportReasonList.timestamp < REPORT_REASONS_TTL
+    return timeProvider.time - reportReasonList.timestamp < REPORT_REASONS_TTL
   }
 
 }

@@ -32,5 +32,5 @@ class ConfigurationRepository(
      * Fresh while age is strictly below timeToLive, e.g. created at 1000, now 1400, ttl 500 gives
      * age 400, fresh; at 1500 it is stale.
      */
-    private fun Long.isFresh() = (timeProvider.getTime() - this) < timeToLive
+    private fun Long.isFresh() = (timeProvider.time - this) < timeToLive
 }
