@@ -31,9 +31,9 @@ class DownloadFileApiClient(
                 // use closes the streamed body even when saving fails.
                 val file = downloadFileApiRest.getFile(userId, path).use {
                     fileManager.save(
-                        filename = path,
+                        remotePath = path,
                         contentType = attachment.contentType!!,
-                        inputStream = it.byteStream()
+                        data = it.byteStream()
                     )
                 }
 

@@ -56,7 +56,7 @@ class DownloadFileDiskCacheDataSource(
                 // Saving is skipped when a file for this URL and type is already cached, so the
                 // stream is only read on a cache miss.
                 if (!fileManager.exist(remoteUrl, contentType)) {
-                    attachment.getOrGenerateFile()?.let { file ->
+                    attachment.orGenerateFile?.let { file ->
                         fileManager.save(
                             remoteUrl,
                             contentType,

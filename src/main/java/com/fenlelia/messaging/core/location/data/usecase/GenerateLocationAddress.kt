@@ -24,8 +24,8 @@ class GenerateLocationAddress {
             val title = (subLocality + thoroughfare).ifEmpty { fallbackTitle }
 
             return LocationAddress(
-                address = formattedAddress,
-                title = title
+                formattedAddress = formattedAddress,
+                shortAddress = title
             )
         }
     }

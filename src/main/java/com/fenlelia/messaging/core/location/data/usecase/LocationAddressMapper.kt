@@ -42,7 +42,7 @@ object LocationAddressMapper {
                     .orEmpty()
                 LocationAddress(
                     formattedAddress = formattedAddress,
-                    title = title,
+                    shortAddress = title,
                 )
             }
     }
