@@ -10,12 +10,12 @@ class TrustSignalsMapper {
      * the result carries no user.
      */
     fun apply(result: TrustSignalsApiResult, partnerId: String) = TrustSignals(
-        userId = partnerId,
-        rating = result.rating.average,
-        noReview = result.rating.amount,
-        responseRate = result.replyTime.localized,
+        id = partnerId,
+        ratingAverage = result.rating.average,
+        amountReviews = result.rating.amount,
+        replyTime = result.replyTime.localized,
         isVerified = result.user?.isVerified,
         memberSince = result.user?.memberSince,
-        memberInfo = result.user?.location,
+        location = result.user?.location,
     )
 }
