@@ -10,6 +10,7 @@ import com.alberio.testing.InstalledPackageShadow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,9 +38,7 @@ class AllOkScreenTest {
         assertEquals(TransactionStatusId.SHIPMENT_DELIVERED, runBlocking { app.get<GetOffersUseCase>()() }.buys.single().offer.status)
         screen.tap(activity.getString(R.string.all_ok_button))
         app.waitFor { success in screen.texts() }
-        try { println(runBlocking { app.get<PaymentAndDeliveryRepository>().getOffer("o-2") }) } catch (e: Throwable) { e.printStackTrace(System.out) }
-        println(screen.texts()); println(runBlocking { app.get<GetOffersUseCase>()() }.buys.single().offer.status)
-        assertEquals(listOf(success), screen.texts().filter { it == success })
+        assertTrue(success in screen.texts())
         assertEquals(TransactionStatusId.OFFER_COMPLETED, runBlocking { app.get<GetOffersUseCase>()() }.buys.single().offer.status)
     }
 }

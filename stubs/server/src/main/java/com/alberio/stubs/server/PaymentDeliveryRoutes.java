@@ -184,7 +184,7 @@ final class PaymentDeliveryRoutes {
         o.addProperty("type", "BUYER_TO_SELLER");
         o.addProperty("transactionStatus", TRANSACTION_STATUS.get(offer.get("status").getAsString()));
         o.add("order", null);
-        o.add("shipment", null);
+        o.add("shipment", offer.has("shipment") ? offer.get("shipment") : null);
         o.addProperty("buyerShipmentMethod", buyerMethod);
         o.add("sellerShipmentMethod", offer.has("sellerShipmentMethod") ? offer.get("sellerShipmentMethod") : null);
         o.add("updatedAt", offer.has("updatedAt") ? offer.get("updatedAt") : offer.get("createdAt"));
