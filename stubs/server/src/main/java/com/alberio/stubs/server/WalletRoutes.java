@@ -27,6 +27,7 @@ final class WalletRoutes {
         s.route("POST", "api/v1/withdraws/", this::withdraw);
         s.route("GET", BACKEND, "v2/users/{userId}/bank-accounts", this::bankAccounts);
         s.route("POST", BACKEND, "v1/users/{userId}/bank-accounts", this::addBankAccount);
+        s.route("GET", BACKEND, "api/v1/users/{userId}/sca-link", this::scaLink);
         s.route("GET", BACKEND, "api/v1/users/{userId}/payment-methods", this::paymentMethods);
         s.route("POST", BACKEND, "api/v1/users/{userId}/payment-methods/cards", this::addCard);
         s.route("GET", BACKEND, "api/v1/users/{userId}/payment-methods/cards/{cardId}", c -> card(c, c.path("cardId")));
@@ -103,6 +104,15 @@ final class WalletRoutes {
         account.addProperty("default", accounts.isEmpty());
         accounts.add(account);
         return bankAccount(account);
+    }
+
+    /** The strong customer authentication page the user still has to pass, none once passed (the wallet's scaValidated). */
+    private JsonObject scaLink(Call c) {
+        JsonObject w = requireWallet(c.path("userId"));
+        boolean passed = w.has("scaValidated") && w.get("scaValidated").getAsBoolean();
+        JsonObject o = new JsonObject();
+        o.addProperty("validationUrl", passed ? null : c.origin() + "/" + BACKEND.toLowerCase() + "/sca/" + c.path("userId"));
+        return o;
     }
 
     /** The user's cards (kept in their wallet, none at first). */
