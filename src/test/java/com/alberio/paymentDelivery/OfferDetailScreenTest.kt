@@ -12,7 +12,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -27,14 +29,20 @@ class OfferDetailScreenTest {
     private val app = AppOnLocalServer(Duration.ofMillis(16)).apply { logIn("1002", "luis@example.com", "Luis") }
 
     @After
-    fun tearDown() = app.stop()
+    fun tearDown() {
+        // the frame that Compose's dispatcher waits for runs before the next test (it keeps waiting for it otherwise)
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        app.stop()
+    }
 
     @Test
     fun theSellerRejectsTheOffer() {
         // frames come as the clock moves (the loading skeleton's animation never ends)
         ShadowChoreographer.setPaused(true)
         val intent = PaymentDeliveryFunnelActivity.getIntent(RuntimeEnvironment.getApplication(), "o-1")
-        val activity = Robolectric.buildActivity(PaymentDeliveryFunnelActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(PaymentDeliveryFunnelActivity::class.java, intent).setup()
+        val activity = controller.get()
         val screen = ComposeScreen(activity)
         val reject = activity.getString(R.string.payment_and_delivery_accept_reject_offer_reject)
         app.waitFor { reject in screen.texts() }
@@ -46,5 +54,6 @@ class OfferDetailScreenTest {
         app.waitFor { reject !in screen.texts() }
         assertEquals(listOf("Portátil ThinkPad X1 Carbon", "600€"), screen.texts().filter { it.startsWith("Port") || it.endsWith("€") })
         assertEquals(TransactionStatusId.OFFER_REJECTED, runBlocking { app.get<GetOffersUseCase>()() }.sells.single().offer.status)
+        controller.destroy()
     }
 }
