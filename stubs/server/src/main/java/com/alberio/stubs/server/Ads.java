@@ -40,8 +40,8 @@ final class Ads {
     /**
      * Active ads matching the filters, in the asked order. Takes the keys of both the new and the
      * legacy searches: text/palabras/keyword, category/cat/categoryId, prov/province/provinceId,
-     * loc/city/municipality, zona/zone, priceFrom/preciod, priceTo/precioh, userId, shippable, and
-     * order/orden.
+     * loc/city/municipality, zona/zone, priceFrom/preciod, priceTo/precioh, userId, shippable, ids (a
+     * comma-separated list of ad ids), and order/orden.
      */
     List<JsonObject> search(Map<String, String> f) {
         String text = first(f, "text", "palabras", "keyword", "searchTerm");
@@ -51,6 +51,7 @@ final class Ads {
         String zone = first(f, "zona", "zone");
         String userId = first(f, "userId");
         boolean shippable = "true".equals(first(f, "shippable"));
+        String ids = first(f, "ids");
         Long priceFrom = number(first(f, "priceFrom", "preciod"));
         Long priceTo = number(first(f, "priceTo", "precioh"));
         List<String> categories = category == null ? null : store.categoryAndDescendants(category);
@@ -63,6 +64,7 @@ final class Ads {
             .filter(a -> zone == null || zone.equals(str(a, "zoneId")))
             .filter(a -> userId == null || userId.equals(str(a, "userId")))
             .filter(a -> !shippable || a.get("shippable").getAsBoolean())
+            .filter(a -> ids == null || List.of(ids.split(",")).contains(str(a, "id")))
             .filter(a -> priceFrom == null || a.get("price").getAsLong() >= priceFrom)
             .filter(a -> priceTo == null || a.get("price").getAsLong() <= priceTo)
             .filter(a -> words.stream().allMatch(w -> haystack(a).contains(w)))
