@@ -4,6 +4,11 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationCompat
+import com.alberio.bottombar.ui.BottomBarActivity
+import com.alberio.currentSearch.CurrentSearchRepository
+import com.alberio.currentSearch.TextSearchValue
+import com.alberio.navigation.TabNavigation
+import com.alberio.navigation.TabNavigationTarget
 import com.alberio.notifications.navigation.InternalNotificationHandlerActivity
 import com.alberio.notifications.navigation.InternalNotificationNavigationTarget
 import com.alberio.testing.AppOnLocalServer
@@ -21,7 +26,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 36: a saved-search alert that arrives by push (FirebaseMessagingServiceImpl, the app's processors as its
- * container gathers them) is shown as a notification that opens the alert's results.
+ * container gathers them) is shown as a notification whose tap opens the results of the alert's ads.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
@@ -61,5 +66,12 @@ class SavedSearchPushNotificationTest {
             InternalNotificationNavigationTarget.SavedSearchResults(adIds = listOf("500000001", "500000002"), savedSearchId = "7001"),
             opened.extras?.get("InternalNotificationNavigationTargetKey"),
         )
+        // which opens the results of the alert's ads
+        Robolectric.buildActivity(InternalNotificationHandlerActivity::class.java, opened).setup()
+        app.waitFor { shadowOf(application).peekNextStartedActivity() != null }
+        val results = shadowOf(application).nextStartedActivity
+        assertEquals(BottomBarActivity::class.java.name, results.component?.className)
+        assertEquals(TabNavigationTarget.SearchResults, results.getParcelableExtra<TabNavigation>("NAVIGATION_TAB_KEY")?.target)
+        assertEquals(listOf(TextSearchValue("ids", "500000001,500000002")), app.get<CurrentSearchRepository>().blockingGet().values)
     }
 }
