@@ -9,6 +9,7 @@ import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,19 +32,25 @@ class HighlightWithoutCreditsTest {
     // animates for as long as it shows, so frames that run themselves would never let the looper idle).
     private val app = AppOnLocalServer(clockStep = Duration.ofMillis(16)).apply { ShadowChoreographer.setPaused(true); logIn("1001", "ana@example.com", "Ana") }
 
+    private val intent = NewHighlightAdActivity.getIntent("5005", RuntimeEnvironment.getApplication())
+    private val highlight = Robolectric.buildActivity(NewHighlightAdActivity::class.java, intent)
+
     @After
-    fun tearDown() = app.stop()
+    fun tearDown() {
+        ComposeScreen.close(highlight)
+        app.stop()
+    }
 
     @Test
     fun withoutCreditsTheScreenOffersToBuyThem() {
         // Ana has no credits; a highlight costs 10.
-        val intent = NewHighlightAdActivity.getIntent("5005", RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(NewHighlightAdActivity::class.java, intent).setup().get()
+        val activity = highlight.setup().get()
         val screen = ComposeScreen(activity.window.decorView)
         val buyCredits = activity.getString(R.string.label_buy_credits_action)
-        app.waitFor { buyCredits in screen.texts }
+        val texts = app.waitFor({ screen.texts }) { buyCredits in it }
 
-        assertFalse(activity.getString(R.string.label_highlight_action) in screen.texts)
+        assertTrue(texts.toString(), buyCredits in texts)
+        assertFalse(activity.getString(R.string.label_highlight_action) in texts)
         screen.click(buyCredits)
         assertNotNull(shadowOf(activity).nextStartedActivity)
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import com.alberio.profileSettings.verifyEmailCompleted.VerifyEmailCompletedActivity
 import com.alberio.profileSettings.verifyEmailPopUp.VerifyEmailPopUpActivity
 import com.alberio.testing.AppOnLocalServer
+import com.alberio.testing.ComposeScreen
 import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import java.net.HttpURLConnection
@@ -30,8 +32,13 @@ class VerifyEmailLocalServerTest {
     // animates for as long as it shows, so frames that run themselves would never let the looper idle).
     private val app = AppOnLocalServer(clockStep = Duration.ofMillis(16)).apply { ShadowChoreographer.setPaused(true); logIn("1003", "motor@example.com", "Motor Norte") }
 
+    private val screens = mutableListOf<ActivityController<*>>()
+
     @After
-    fun tearDown() = app.stop()
+    fun tearDown() {
+        ComposeScreen.close(*screens.toTypedArray())
+        app.stop()
+    }
 
     private fun emailVerified() =
         (URL(app.server.baseUrl("MS_USER_PROFILE") + "v2/users/1003/profiles/private").openConnection() as HttpURLConnection).run {
@@ -41,11 +48,11 @@ class VerifyEmailLocalServerTest {
 
     @Test
     fun theLinkOfTheSentEmailVerifiesTheAddress() {
-        Robolectric.buildActivity(VerifyEmailPopUpActivity::class.java).setup()
+        screens += Robolectric.buildActivity(VerifyEmailPopUpActivity::class.java).setup()
         val token = app.waitFor({ app.server.lastCodeSentTo("1003") }) { it != null }!!
         assertEquals(false, emailVerified())
 
-        Robolectric.buildActivity(
+        screens += Robolectric.buildActivity(
             VerifyEmailCompletedActivity::class.java,
             VerifyEmailCompletedActivity.buildIntent(RuntimeEnvironment.getApplication(), token),
         ).setup()

@@ -1,5 +1,6 @@
 package com.alberio.testing
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -7,6 +8,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /** A Compose screen under [root] (an activity's or a dialog's decor view) as its user reads it: the texts of its semantics tree. */
 class ComposeScreen(private val root: View) {
@@ -28,5 +32,17 @@ class ComposeScreen(private val root: View) {
         var node: SemanticsNode? = nodes(root).last { text in it.texts() }
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    companion object {
+        /**
+         * Ends [screens] as leaving them does and runs the frame that their Compose content may still have asked
+         * for: Compose's frame dispatcher outlives a test in its sandbox, and one left waiting for a frame that the
+         * sandbox's reset drops draws nothing in the next test.
+         */
+        fun close(vararg screens: ActivityController<*>) {
+            screens.forEach { it.pause().stop().destroy() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
     }
 }

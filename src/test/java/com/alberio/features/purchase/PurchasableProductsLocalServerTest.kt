@@ -30,12 +30,17 @@ class PurchasableProductsLocalServerTest {
     // animates for as long as it shows, so frames that run themselves would never let the looper idle).
     private val app = AppOnLocalServer(clockStep = Duration.ofMillis(16)).apply { ShadowChoreographer.setPaused(true); logIn("1002", "luis@example.com", "Luis") }
 
+    private val products = Robolectric.buildActivity(PurchasableProductsActivity::class.java)
+
     @After
-    fun tearDown() = app.stop()
+    fun tearDown() {
+        ComposeScreen.close(products)
+        app.stop()
+    }
 
     @Test
     fun withNoStoreTheScreenSaysSoAndNoCreditIsAdded() {
-        val screen = Robolectric.buildActivity(PurchasableProductsActivity::class.java).setup().get()
+        val screen = products.setup().get()
         app.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
 
         assertTrue(screen.getString(R.string.new_error_title_invalid_play_services) in ComposeScreen(ShadowDialog.getLatestDialog().window!!.decorView).texts)
