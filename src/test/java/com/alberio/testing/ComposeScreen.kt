@@ -1,6 +1,7 @@
 package com.alberio.testing
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -11,6 +12,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /** What a user sees and touches of an activity's Compose content (every window open: the activity's, dialogs, menus). */
 class ComposeScreen(private val activity: Activity) {
@@ -37,5 +41,17 @@ class ComposeScreen(private val activity: Activity) {
     /** Types [value] into the [index]th text field. */
     fun type(index: Int, value: String) {
         nodes().filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }
+
+    companion object {
+        /**
+         * Ends [screens] as leaving them does and runs the frame that their Compose content may still have asked
+         * for: Compose's frame dispatcher outlives a test in its sandbox, and one left waiting for a frame that the
+         * sandbox's reset drops draws nothing in the next test.
+         */
+        fun close(vararg screens: ActivityController<*>) {
+            screens.forEach { it.pause().stop().destroy() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
     }
 }
