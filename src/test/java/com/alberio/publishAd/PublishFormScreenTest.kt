@@ -85,7 +85,7 @@ class PublishFormScreenTest {
         val activeAds = { runBlocking { app.get<MyAdsRepository>().getMyAdsCount().active } }
         val before = activeAds()
 
-        val intent = NewPublishActivity.with("31", RuntimeEnvironment.getApplication(), PublishAdScreenContext.HOME)
+        val intent = NewPublishActivity.with("33", RuntimeEnvironment.getApplication(), PublishAdScreenContext.HOME)
         val screen = Robolectric.buildActivity(NewPublishActivity::class.java, intent).setup().get()
         val list = screen.findViewById<RecyclerView>(R_2.id.RecView)
         app.waitFor { list.adapter?.itemCount ?: 0 > 0 }

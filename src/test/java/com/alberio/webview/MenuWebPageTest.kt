@@ -5,9 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alberio.bottombar.ui.BottomBarActivity
-import com.alberio.bottombar.ui.BottomBarView
-import com.alberio.navigation.BottomBarTab
 import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
@@ -40,8 +39,12 @@ class MenuWebPageTest {
         val context = RuntimeEnvironment.getApplication()
         // the home, then its account tab as the bottom bar opens it
         val account = Robolectric.buildActivity(BottomBarActivity::class.java).setup().get()
-        views(account.window.decorView).filterIsInstance<BottomBarView>().single().bottomBarActionsHandler!!.onTabClicked(BottomBarTab.Settings)
-        val terms = app.waitFor({ views(account.window.decorView).lastOrNull { it.isShown && (it as? TextView)?.text == context.getString(R.string.user_account_item_terms) } }) { it != null }!!
+        account.findViewById<View>(com.alberio.bottombar.R.id.settingsButton).performClick()
+        // the menu is longer than the screen: the user scrolls it until the terms show
+        val terms = app.waitFor({
+            views(account.window.decorView).lastOrNull { it.isShown && (it as? TextView)?.text == context.getString(R.string.user_account_item_terms) }
+                ?: null.also { views(account.window.decorView).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 200) } }
+        }) { it != null }!!
         // the row's click target: the text's nearest ancestor that takes clicks, or holds the view that does
         generateSequence(terms) { it.parent as? View }.firstNotNullOf { row -> views(row).firstOrNull { it.hasOnClickListeners() } }.performClick()
 
