@@ -26,6 +26,7 @@ import com.alberio.navigation.BottomBarTab
 import com.alberio.splash.ui.SplashActivity
 import com.alberio.stubs.server.LocalServer
 import com.alberio.testing.AppOnLocalServer
+import com.alberio.testing.viewsBelow
 import com.alberio.testing.AppStartTestRunner
 import com.alberio.testing.InstalledPackageShadow
 import org.junit.Test
@@ -111,7 +112,7 @@ class StartRun {
 
     private fun tab(name: String) {
         val tab = BottomBarTab.values().first { it.name.equals(name, ignoreCase = true) }
-        val bar = views(top().window.decorView).filterIsInstance<BottomBarView>().firstOrNull() ?: return println("!! no bottom bar on screen")
+        val bar = viewsBelow(top().window.decorView).filterIsInstance<BottomBarView>().firstOrNull() ?: return println("!! no bottom bar on screen")
         bar.bottomBarActionsHandler?.onTabClicked(tab)
     }
 
@@ -194,9 +195,8 @@ class StartRun {
     /** What the user sees, the topmost window last. */
     private fun roots(): List<View> = listOf(top().window.decorView) + overlays().mapNotNull { it.window?.decorView }
 
-    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    private fun visibleViews() = roots().flatMap { views(it) }.filter { it.isShown }
+    private fun visibleViews() = roots().flatMap { viewsBelow(it) }.filter { it.isShown }
 
     private fun nodes(): List<SemanticsNode> = visibleViews().filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
@@ -210,7 +210,7 @@ class StartRun {
         val view = visibleViews().lastOrNull { (it as? TextView)?.text?.contains(text, true) == true || it.contentDescription?.contains(text, true) == true }
         if (view != null) {
             // the nearest ancestor that takes clicks, or holds the view that does
-            generateSequence(view) { it.parent as? View }.firstNotNullOfOrNull { row -> views(row).firstOrNull { it.hasOnClickListeners() } }?.performClick()
+            generateSequence(view) { it.parent as? View }.firstNotNullOfOrNull { row -> viewsBelow(row).firstOrNull { it.hasOnClickListeners() } }?.performClick()
                 ?: view.performClick()
             return
         }

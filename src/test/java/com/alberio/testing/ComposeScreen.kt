@@ -19,12 +19,10 @@ import java.time.Duration
 /** What a user sees and touches of an activity's Compose content (every window open: the activity's, dialogs, menus). */
 class ComposeScreen(private val activity: Activity) {
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun nodes(): List<SemanticsNode> =
         WindowManagerGlobal.getInstance().run { viewRootNames.map { getRootView(it) } }.ifEmpty { listOf(activity.window.decorView) }
-            .flatMap(::views).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .flatMap(::viewsBelow).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text } +
         (config.getOrNull(SemanticsProperties.EditableText)?.text ?: "") + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().joinToString(" ")

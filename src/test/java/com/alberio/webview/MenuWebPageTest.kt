@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alberio.bottombar.ui.BottomBarActivity
 import com.alberio.testing.AppOnLocalServer
+import com.alberio.testing.viewsBelow
 import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +33,6 @@ class MenuWebPageTest {
     @After
     fun tearDown() = app.stop()
 
-    private fun views(view: View): List<View> = listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun theAccountMenusTermsOpenInTheWebView() {
@@ -42,11 +42,11 @@ class MenuWebPageTest {
         account.findViewById<View>(com.alberio.bottombar.R.id.settingsButton).performClick()
         // the menu is longer than the screen: the user scrolls it until the terms show
         val terms = app.waitFor({
-            views(account.window.decorView).lastOrNull { it.isShown && (it as? TextView)?.text == context.getString(R.string.user_account_item_terms) }
-                ?: null.also { views(account.window.decorView).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 200) } }
+            viewsBelow(account.window.decorView).lastOrNull { it.isShown && (it as? TextView)?.text == context.getString(R.string.user_account_item_terms) }
+                ?: null.also { viewsBelow(account.window.decorView).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 200) } }
         }) { it != null }!!
         // the row's click target: the text's nearest ancestor that takes clicks, or holds the view that does
-        generateSequence(terms) { it.parent as? View }.firstNotNullOf { row -> views(row).firstOrNull { it.hasOnClickListeners() } }.performClick()
+        generateSequence(terms) { it.parent as? View }.firstNotNullOf { row -> viewsBelow(row).firstOrNull { it.hasOnClickListeners() } }.performClick()
 
         // what the app starts (the home's first-run pop-ups too, which stand aside)
         val started = mutableListOf<Intent>()

@@ -12,6 +12,7 @@ import com.alberio.features.trust.common.MATrustFeedback
 import com.alberio.publicProfile.reviews.UserReviewsFragment
 import com.alberio.features.trust.common.pickabuyer.PickABuyerViewModel
 import com.alberio.testing.AppOnLocalServer
+import com.alberio.testing.viewsBelow
 import com.alberio.testing.InstalledPackageShadow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -41,14 +42,12 @@ class TrustFeedbackTest {
     @After
     fun tearDown() = app.stop()
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun ratingScreen(token: String): List<View> {
         val intent = FeedbackInputRatingActivity.getIntent(app.get<Application>(), token)
         val screen = Robolectric.buildActivity(FeedbackInputRatingActivity::class.java, intent).setup().get()
         val content = screen.findViewById<View>(com.alberio.features.trust.common.R.id.container)
-        return app.waitFor({ views(content) }) { shown -> shown.any { it is Button } }
+        return app.waitFor({ viewsBelow(content) }) { shown -> shown.any { it is Button } }
     }
 
     private fun List<View>.texts() = filterIsInstance<TextView>().filter { it !is Button && it !is EditText }.map { it.text.toString() }
@@ -73,15 +72,15 @@ class TrustFeedbackTest {
         questionnaire.filterIsInstance<Button>().single().performClick()
         val sent = app.get<Application>().getString(com.alberio.features.trust.common.R.string.trust_rating_submitted_title)
         val content = questionnaire.first().rootView
-        app.waitFor { views(content).texts().contains(sent) }
-        assertEquals(sent, views(content).texts().first())
+        app.waitFor { viewsBelow(content).texts().contains(sent) }
+        assertEquals(sent, viewsBelow(content).texts().first())
 
         val already = app.get<Application>().getString(com.alberio.features.trust.common.R.string.trust_rating_already_submitted)
         assertEquals(listOf(already), ratingScreen(token).texts())
 
         val profile = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         profile.supportFragmentManager.beginTransaction().add(android.R.id.content, UserReviewsFragment.newInstance("1001")).commitNow()
-        val reviews = app.waitFor({ views(profile.window.decorView).texts() }) { it.any { text -> text.startsWith("Luis") } }
+        val reviews = app.waitFor({ viewsBelow(profile.window.decorView).texts() }) { it.any { text -> text.startsWith("Luis") } }
         assertEquals(listOf("Luis · 4.0/5\nQuick and friendly"), reviews.filter { it.startsWith("Luis") })
     }
 }
