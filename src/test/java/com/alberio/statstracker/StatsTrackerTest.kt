@@ -119,8 +119,15 @@ class StatsTrackerTest {
             LeadTrackingEvent.Call(ad, ContactScreenContext.AD_LIST, MerchanTrackingData.AdAction("5001"), null, "")
         )
 
-        val stats = ownerStats("5001")
-        assertEquals(listOf(1, 1, 1, 1), listOf("views", "phoneViews", "shares", "leads").map { stats[it].asInt })
+        // Retrofit's RxJava adapter sends the posts on OkHttp's own threads: read the counters once all four are in.
+        val counters = listOf("views", "phoneViews", "shares", "leads")
+        val deadline = System.currentTimeMillis() + 10_000
+        var stats = ownerStats("5001")
+        while (counters.any { !stats.has(it) } && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            stats = ownerStats("5001")
+        }
+        assertEquals(listOf(1, 1, 1, 1), counters.map { stats[it]?.asInt })
     }
 
     private fun ownerStats(adId: String): JsonObject {
