@@ -3,13 +3,10 @@ package com.alberio.testing
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
@@ -19,10 +16,9 @@ import java.time.Duration
 /** What a user sees and touches of an activity's Compose content (every window open: the activity's, dialogs, menus). */
 class ComposeScreen(private val activity: Activity) {
 
-
     private fun nodes(): List<SemanticsNode> =
         WindowManagerGlobal.getInstance().run { viewRootNames.map { getRootView(it) } }.ifEmpty { listOf(activity.window.decorView) }
-            .flatMap(::viewsBelow).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .flatMap(::composeNodes)
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text } +
         (config.getOrNull(SemanticsProperties.EditableText)?.text ?: "") + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().joinToString(" ")

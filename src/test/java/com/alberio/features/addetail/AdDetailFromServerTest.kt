@@ -15,8 +15,8 @@ import com.alberio.features.addetail.viewmodel.DetailSummaryItemViewModel
 import com.alberio.features.addetail.viewmodel.SellerProfileViewModel
 import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
+import com.alberio.testing.ComposeScreen
 import com.alberio.testing.screenTexts
-import com.alberio.testing.tapText
 import com.alberio.testing.viewsBelow
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
@@ -89,7 +89,7 @@ class AdDetailFromServerTest {
         val intent = AdDetailActivity.getIntent(RuntimeEnvironment.getApplication(), "5001", "")
         val screen = Robolectric.buildActivity(AdDetailActivity::class.java, intent).setup().get()
         app.waitFor({ screenTexts(screen.window.decorView) }) { "Message" in it }
-        tapText(screen.window.decorView, "Message")
+        ComposeScreen(screen).tap("Message")
 
         // the phrases of the ad's category are offered; one is picked
         val phrases = app.waitFor({ screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView }) { it != null }!!
