@@ -2,11 +2,10 @@ package com.oblera.pulse.tracker.internal.utils;
 
 import androidx.annotation.NonNull;
 
-import j$.util.DesugarTimeZone;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public final class ObleraUtils {
 
@@ -27,7 +26,7 @@ public final class ObleraUtils {
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                             Locale.US);
                     // Example: a Date at epoch 0 formats as 1970-01-01T00:00:00.000Z.
-                    format.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+                    format.setTimeZone(TimeZone.getTimeZone("UTC"));
                     return format;
                 }
             };

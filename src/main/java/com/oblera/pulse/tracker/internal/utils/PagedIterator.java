@@ -4,9 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
-import j$.util.Iterator$_CC;
-import j$.util.function.Consumer;
-
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +12,7 @@ import java.util.NoSuchElementException;
 /**
  * Load elements per page as-needed.
  */
-public abstract class PagedIterator<T> implements Iterator<T>, j$.util.Iterator {
+public abstract class PagedIterator<T> implements Iterator<T> {
 
     /**
      * Sentinel for maxItems meaning pages are loaded until loadItems returns nothing.
@@ -145,12 +142,6 @@ public abstract class PagedIterator<T> implements Iterator<T>, j$.util.Iterator 
         // head now points to the next item so we can safely check if we have any more
         this.considerLoadingNextPage();
         return item;
-    }
-
-    // delegates to the desugared default implementation
-    @Override
-    public void forEachRemaining(Consumer consumer) {
-        Iterator$_CC.$default$forEachRemaining(this, consumer);
     }
 
     public static class Node<T> {
