@@ -82,6 +82,7 @@ public final class LocalServer {
         new AiSearchRoutes(store).register(this);
         new MessagingRoutes(store).register(this);
         new SaitamaRoutes(store).register(this);
+        new PulseRoutes().register(this);
     }
 
     /** Starts a server with a fresh copy of the seed state on a free port of 127.0.0.1. */
