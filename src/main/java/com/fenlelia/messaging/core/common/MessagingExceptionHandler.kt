@@ -1,6 +1,7 @@
 package com.fenlelia.messaging.core.common
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineExceptionHandler.Key
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 

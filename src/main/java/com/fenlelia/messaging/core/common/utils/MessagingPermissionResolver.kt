@@ -23,12 +23,12 @@ internal class MessagingPermissionResolver(
         ) == PackageManager.PERMISSION_GRANTED
     }
 
-    override fun arePermissionsGranted(permissions: Array<String>?): Boolean {
+    override fun arePermissionsGranted(permissions: Array<String>): Boolean {
         return arePermissionsGranted(permissions, applicationContext)
     }
 
     override fun arePermissionsGranted(
-        permissions: Array<String>?,
+        permissions: Array<String>,
         context: Context
     ): Boolean {
         // A null array counts as granted. An empty array also does, because all() returns true on

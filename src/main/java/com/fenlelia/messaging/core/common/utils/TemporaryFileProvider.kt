@@ -9,8 +9,8 @@ interface TemporaryFileProvider {
      * unavailable.
      */
     @Throws(IOException::class)
-    fun provideTemporaryFileWithExtension(fileExtension: String): File
+    fun provideTemporaryFileWithExtension(fileExtension: String?): File
 
     @Throws(IOException::class)
-    fun provideTemporaryFileWithMimeType(mimeType: String): File
+    fun provideTemporaryFileWithMimeType(mimeType: String?): File
 }

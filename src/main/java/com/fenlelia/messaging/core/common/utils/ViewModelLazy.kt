@@ -10,7 +10,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import kotlin.Lazy
 import kotlin.coroutines.CoroutineContext
 
-private class ViewModelLazy<VM : Any>(
+internal class ViewModelLazy<VM : Any>(
     private val key: String,
     private val owner: SavedStateRegistryOwner,
     private val coroutineContext: CoroutineContext,

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
  * The default key combines a fixed prefix with the view model class name, so two fragments asking
  * for the same type share one instance in the store.
  */
-public inline fun <reified VM> Fragment.viewModel(
+public inline fun <reified VM : Any> Fragment.viewModel(
     coroutineContext: CoroutineContext,
     noinline builder: ViewModelCreationExtras.() -> VM
 ): Lazy<VM> = viewModel(
@@ -20,7 +20,7 @@ public inline fun <reified VM> Fragment.viewModel(
  * Arguments, store and extras are passed as lambdas, so they are read only when the lazy value is
  * first requested.
  */
-public fun <VM> Fragment.viewModel(
+public fun <VM : Any> Fragment.viewModel(
     key: String,
     coroutineContext: CoroutineContext,
     builder: ViewModelCreationExtras.() -> VM
@@ -34,4 +34,4 @@ public fun <VM> Fragment.viewModel(
     { defaultViewModelCreationExtras }
 )
 
-private const val DEFAULT_KEY = "ViewModelProducerDefaultKey"
+@PublishedApi internal const val DEFAULT_KEY = "ViewModelProducerDefaultKey"

@@ -69,7 +69,7 @@ class ObservableExecutor(
             // The argument is used only when onError was never set on this builder.
             fun build(onError1: Consumer<in Throwable>) = Parameters(
                 observable = observable,
-                onError = this.onError ?: onError1,
+                onError = (this.onError ?: onError1) as Consumer<in Throwable>,
                 onSuccess = onSuccess,
                 onComplete = onComplete,
             )

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.fenlelia.messaging.core.common.data.model.ExtraTrackingData
 import com.fenlelia.messaging.core.conversation.data.model.MessageTemplate
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A tracking event for a send-button click. from and status default to -1 when not set, and
@@ -69,7 +70,7 @@ data class SendButtonClickedEvent(
         dest.writeString(subject)
     }
 
-    companion object CREATOR : Creator<SendButtonClickedEvent> {
+    companion object CREATOR : Parcelable.Creator<SendButtonClickedEvent> {
         override fun createFromParcel(parcel: Parcel): SendButtonClickedEvent {
             val messageId = parcel.readString()
             val itemType = parcel.readString()
@@ -84,7 +85,7 @@ data class SendButtonClickedEvent(
             // order using MessageTemplate's own layout.
             val messageTemplateList = ArrayList<MessageTemplate>(messageTemplateListSize)
             for (i in 0..<messageTemplateListSize) {
-                val messageTemplate = MessageTemplate.CREATOR.createFromParcel(parcel)
+                val messageTemplate = parcelableCreator<MessageTemplate>().createFromParcel(parcel)
                 messageTemplateList.add(messageTemplate)
             }
             // Any nonzero marker is treated as present, which matches the 1 written above.
@@ -129,7 +130,7 @@ data class SendButtonClickedEvent(
      * Collects the fields for the event one setter at a time. Each setter returns this so calls
      * can be chained. Unset fields keep the same defaults as the constructor.
      */
-    class Builder : MessagingBaseEventBuilder<SendButtonClickedEvent> {
+    class Builder : MessagingBaseEventBuilder {
         var itemType: String? = null
         var itemId: String? = null
         var partnerId: String? = null
