@@ -45,6 +45,7 @@ import com.fenlelia.messaging.core.common.data.repositories.source.MessagingRest
 import com.fenlelia.messaging.core.common.data.repositories.source.configuration.ConfigurationApiClient
 import com.fenlelia.messaging.core.common.data.repositories.source.configuration.ConfigurationApiRest
 import com.fenlelia.messaging.core.common.data.repositories.source.configuration.ConfigurationDataSource
+import com.fenlelia.messaging.core.common.data.repositories.source.configuration.MemCacheConfigurationDataSource
 import com.fenlelia.messaging.core.common.data.repositories.source.headers.McVersionHeader
 import com.fenlelia.messaging.core.common.data.repositories.source.headers.VersionHeader
 import com.fenlelia.messaging.core.common.data.repositories.source.interceptor.MessagingRequestInterceptor
@@ -468,7 +469,7 @@ abstract class MessagingObjectLocator(
         }
 
     open fun provideErrorListener(): MessagingErrorListener =
-        MessagingErrorListener { error -> Timber.tag("MESSAGING_TAG").e(error) }
+        object : MessagingErrorListener { override fun onError(error: Throwable) = Timber.tag("MESSAGING_TAG").e(error) }
 
     open fun provideExperimentsConfiguration(): ExperimentsConfiguration? = null
 
@@ -575,7 +576,7 @@ abstract class MessagingObjectLocator(
         }
 
     open fun provideInitializeMessaging(): InitializeMessaging =
-        RemoteInitialize(provideConnectToRtm()) { provideRegisterToRtmEvents() }
+        RemoteInitialize(provideConnectToRtm()) { provideExperimentsRepository() }
 
     open fun provideInsertConversationDAO() =
         single { InsertConversationDAO(database.conversationDAO) }
@@ -672,7 +673,7 @@ abstract class MessagingObjectLocator(
      * a new builder.
      */
     open fun provideLocationRestBuilder(): RestBuilder =
-        object : RestBuilder(provideLocationHostUrl()) {}
+        object : RestBuilder(provideLocationHostUrl()) { override fun provideOkHttpClient(): okhttp3.OkHttpClient? = null }
             .apply {
                 // Location calls get full logging only in debug mode and otherwise keep the
                 // builder's default.
@@ -801,7 +802,7 @@ abstract class MessagingObjectLocator(
     open fun providePlacesClient(): PlacesClient? = providePlacesApiKey()?.let {
         runCatching {
             // Places.initialize runs on every call; the client is not cached.
-            Places.initialize(provideApplicationContext(), it)
+            Places.initializeWithNewPlacesApiEnabled(provideApplicationContext(), it)
             Places.createClient(provideApplicationContext())
         }
             .onFailure { t -> Timber.tag("MESSAGING_TAG").e(t, "Couldn't initialize Places client") }

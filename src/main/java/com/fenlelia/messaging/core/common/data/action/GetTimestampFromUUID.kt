@@ -28,7 +28,7 @@ class GetTimestampFromUUID(
         }
     }
 
-    interface UUIDProvider {
+    fun interface UUIDProvider {
         fun fromString(value: String): UUID
     }
 

@@ -10,7 +10,7 @@ import com.fenlelia.messaging.core.conversation.data.model.exceptions.NoAdExcept
 import java.util.concurrent.CancellationException
 
 internal class GetItem(
-    private val itemProvider: AdProvider<ItemDataUi>,
+    private val itemProvider: AdProvider<out ItemDataUi>,
     private val updateConversationDAO: UpdateConversationDAO,
     private val itemIdFromConversationRequest: ItemIdFromConversationRequest,
 ) : GetItemInfo {
@@ -27,7 +27,7 @@ internal class GetItem(
         if (itemData == null) {
             updateConversationDAO.markItemAsNotAvailable(
                 itemType = itemId.itemType,
-                siteItemId = itemId.itemId,
+                itemId = itemId.itemId,
             )
             // Thrown after marking, so the stored item state is updated even though the call
             // reports failure.
@@ -38,14 +38,14 @@ internal class GetItem(
         updateConversationDAO.updateItemInfoAndMarkAsAvailable(
             request = request,
             price = itemData.price,
-            thumbnailUrl = itemData.image,
-            title = itemData.name,
-            metadata = data,
-            integrationNames = itemData.integrationNames,
-            categoryIds = itemData.categoryIds,
-            ownerId = itemData.ownerId,
-            ownerType = itemData.ownerType,
-            customParameters = itemData.customParameters,
+            image = itemData.image,
+            name = itemData.name,
+            conversationData = data,
+            itemIntegrations = itemData.integrationNames,
+            itemCategoryIds = itemData.categoryIds,
+            itemOwnerId = itemData.ownerId,
+            itemOwnerType = itemData.ownerType,
+            itemCustomParameters = itemData.customParameters,
         )
     }.onFailure { throwable -> if (throwable is CancellationException) throw throwable }
 }
