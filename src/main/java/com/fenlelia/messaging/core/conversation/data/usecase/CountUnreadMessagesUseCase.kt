@@ -26,6 +26,7 @@ class CountUnreadMessagesUseCase(
     @Volatile
     private var nextPollTime = 0L
 
+    @get:JvmName("unreadMessagesFlow")
     val unreadMessagesFlow: Flow<Long> = flow {
         while (true) {
             val counter = currentCounter()
