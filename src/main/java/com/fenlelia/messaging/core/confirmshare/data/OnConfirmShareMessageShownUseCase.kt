@@ -18,7 +18,7 @@ class OnConfirmShareMessageShownUseCase(
                 itemId = request.itemId,
                 partnerId = request.partnerId,
                 conversationId = request.conversationId,
-                trackModal = 5
+                from = 5
             )
         )
     }

@@ -36,10 +36,10 @@ class ShouldShowConfirmShareMessageUseCase(
         return phoneNumberRegex.containsMatchIn(text).also { phoneNumberDetected ->
             if (phoneNumberDetected) {
                 experimentsRepository.track(
-                    experiment = "senza_paura_phone_number_detected",
+                    event = "senza_paura_phone_number_detected",
                     entityId = ConfirmShareMessageExperimentKeys.buildEntityId(
                         userId = userId,
-                        conversationRequest = request
+                        request = request
                     ),
                     userId = userId,
                 )
@@ -66,7 +66,7 @@ class ShouldShowConfirmShareMessageUseCase(
         val phoneNumberDetected = containsPhoneNumber(text, request)
         // Enablement is only asked for after a phone number is found.
         return if (phoneNumberDetected) {
-            isConfirmShareMessageEnabledUseCase.execute(conversationRequest = request)
+            isConfirmShareMessageEnabledUseCase.execute(request = request)
         } else {
             false
         }

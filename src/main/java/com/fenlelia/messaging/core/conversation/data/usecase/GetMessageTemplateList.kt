@@ -40,10 +40,10 @@ class GetMessageTemplateList(
                     MessageTemplateRequest(
                         itemId = conversation.itemId,
                         itemType = conversation.itemType,
-                        recipientUserServerId = partner.userServerId,
+                        partnerId = partner.userServerId,
                         conversationId = conversation.conversationServerId,
-                        conversationLastMessageId = lastMessage?.messageServerId,
-                        categoryIds = conversation.itemCategoryIds.takeIf { it.isNotEmpty() },
+                        messageId = lastMessage?.messageServerId,
+                        itemCategoryIds = conversation.itemCategoryIds.takeIf { it.isNotEmpty() },
                         itemOwnerId = conversation.itemOwnerId,
                         itemOwnerType = conversation.itemOwnerType,
                         templateId = templateId,

@@ -31,11 +31,11 @@ class DeleteBulkConversationsUseCase(
         tracker.trackEvent(
             BulkDeleteConversationEvent(
                 from = from,
-                type = 6,
+                status = 6,
                 bulkRequestId = bulkRequestId,
-                updatedConversations = conversationsIds,
+                conversationListIds = conversationsIds,
                 numberOfConversations = conversationsIds.size,
-                isAllSelected = isAllSelected,
+                allSelected = isAllSelected,
             )
         )
     }
@@ -53,7 +53,7 @@ class DeleteBulkConversationsUseCase(
         tracker.trackEvent(
             DeleteConversationEvent(
                 from = trackingFrom,
-                type = 5,
+                status = 5,
             )
         )
         trackBulkDeleteConversationEvent(
@@ -90,7 +90,7 @@ class DeleteBulkConversationsUseCase(
                     DeleteConversationEvent(
                         conversationId = conversationId,
                         from = trackingFrom,
-                        type = 6,
+                        status = 6,
                     )
                 )
             }
@@ -99,7 +99,7 @@ class DeleteBulkConversationsUseCase(
                     DeleteConversationEvent(
                         conversationId = conversationId,
                         from = trackingFrom,
-                        type = 7,
+                        status = 7,
                     )
                 )
             }

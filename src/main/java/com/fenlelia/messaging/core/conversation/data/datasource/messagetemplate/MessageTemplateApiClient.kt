@@ -40,8 +40,8 @@ class MessageTemplateApiClient(
                 text = messageTemplateApiResult.text,
                 type = messageTemplateTypeApiMapper.execute(messageTemplateApiResult.type),
                 trackingData = messageTemplateApiResult.trackingData,
-                messageTemplateRequestMessageId = messageTemplateRequest.messageId,
-                index = index
+                analyzedMessageId = messageTemplateRequest.messageId,
+                position = index
             )
         } ?: emptyList()
     }
