@@ -34,12 +34,12 @@ class McRtmObjectLocator(
         private fun provideXmppConnectionAgent(objectLocator: MessagingObjectLocator) =
             XmppConnectionAgent(
                 retryPolicy = RetryPolicy(),
-                rtmMessageQueue = objectLocator.provideRtmMessageBus(),
-                xmppCredentialsRepository = provideXmppRepository(objectLocator),
-                isAppInForeground = isAppInForegroundFlow(),
+                xmppEventBus = objectLocator.provideRtmMessageBus(),
+                credentialsRepository = provideXmppRepository(objectLocator),
+                isAppInForegroundFlow = isAppInForegroundFlow(),
                 getUserIdUseCase = objectLocator.provideGetUserIdUseCase(),
-                onRegisteredToRtm = objectLocator.provideRegisterToRtmEvents(),
-                ioContext = objectLocator.provideIoContext(),
+                registerToRtmEvents = objectLocator.provideRegisterToRtmEvents(),
+                coroutineContext = objectLocator.provideIoContext(),
             )
 
         /**
@@ -54,7 +54,7 @@ class McRtmObjectLocator(
                     ),
                 apiSource =
                     ApiXmppCredentialsDataSource(
-                        rest = provideXmppRest(messagingObjectLocator),
+                        xmppCredentialsApiRest = provideXmppRest(messagingObjectLocator),
                     ),
             )
 

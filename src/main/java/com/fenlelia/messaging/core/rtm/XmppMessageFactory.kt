@@ -27,7 +27,7 @@ internal object XmppMessageFactory {
     private fun Message.extractDirection(): String = if (hasExtension("urn:mc:direction:2") &&
         getExtension("urn:mc:direction:2") is DirectionExtension
     ) {
-        (getExtension<DirectionExtension>("urn:mc:direction:2") as DirectionExtension).direction
+        (getExtension("urn:mc:direction:2") as DirectionExtension).direction
     } else {
         "out"
     }
@@ -38,15 +38,15 @@ internal object XmppMessageFactory {
      */
     private fun Message.extractRtmInMessage() = if (hasExtension("composing", "http://jabber.org/protocol/chatstates")) {
         RtmComposingInMessage(
-            fromJid = from,
-            toJid = to,
+            fromJid = from.toString(),
+            toJid = to.toString(),
             itemId = stanzaId,
             isTyping = true
         )
     } else if (hasExtension("active", "http://jabber.org/protocol/chatstates")) {
         RtmComposingInMessage(
-            fromJid = from,
-            toJid = to,
+            fromJid = from.toString(),
+            toJid = to.toString(),
             itemId = stanzaId,
             isTyping = false
         )
@@ -54,8 +54,8 @@ internal object XmppMessageFactory {
         // For receipts the stanza id fills conversationId and the thread fills messageUri, the
         // reverse of the new-message branch below.
         RtmPartnerReceivedInMessage(
-            fromJid = from,
-            toJid = to,
+            fromJid = from?.toString(),
+            toJid = to?.toString(),
             direction = extractDirection(),
             conversationId = stanzaId,
             message = body,
@@ -65,8 +65,8 @@ internal object XmppMessageFactory {
         // Any message without a chat state or receipt extension is treated as a new chat message,
         // including one with no body.
         RtmNewInMessage(
-            fromJid = from,
-            toJid = to,
+            fromJid = from?.toString(),
+            toJid = to?.toString(),
             direction = extractDirection(),
             messageUri = extractMessageUri(),
             conversationId = thread,
@@ -82,30 +82,30 @@ internal object XmppMessageFactory {
             stanza.extractRtmInMessage()
         }
         is Presence -> RtmPresenceInMessage(
-            fromJid = stanza.from,
-            toJid = stanza.to,
+            fromJid = stanza.from.toString(),
+            toJid = stanza.to.toString(),
             available = stanza.isAvailable
         )
         is IQDeleteConversation -> RtmDeleteConversationInMessage(
-            fromJid = stanza.from,
-            toJid = stanza.to,
+            fromJid = stanza.from.toString(),
+            toJid = stanza.to.toString(),
             conversationId = stanza.conversationId
         )
         is IQBlockUser -> RtmBlockedUserInMessage(
-            fromJid = stanza.from,
-            toJid = stanza.to,
+            fromJid = stanza.from?.toString(),
+            toJid = stanza.to?.toString(),
             partnerId = stanza.partnerId,
             blocked = true
         )
         is IQUnblockUser -> RtmBlockedUserInMessage(
-            fromJid = stanza.from,
-            toJid = stanza.to,
+            fromJid = stanza.from?.toString(),
+            toJid = stanza.to?.toString(),
             partnerId = stanza.partnerId,
             blocked = false
         )
         else -> RtmInMessage(
-            fromJid = stanza.from,
-            toJid = stanza.to
+            fromJid = stanza.from?.toString(),
+            toJid = stanza.to?.toString()
         )
     }
 
@@ -114,7 +114,7 @@ internal object XmppMessageFactory {
      */
     internal fun Message.extractMessageUri(): String =
         if (hasExtension("urn:mc:messageURI:2")) {
-            (getExtension<MessageUriExtension>("urn:mc:messageURI:2") as MessageUriExtension).messageUri ?: ""
+            (getExtension("urn:mc:messageURI:2") as MessageUriExtension).messageUri ?: ""
         } else {
             ""
         }

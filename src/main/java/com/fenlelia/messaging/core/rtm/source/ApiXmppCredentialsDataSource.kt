@@ -3,6 +3,7 @@ package com.fenlelia.messaging.core.rtm.source
 import com.fenlelia.messaging.core.common.data.utils.Mockable
 
 import io.reactivex.Observable
+import kotlinx.coroutines.rx2.rxObservable
 
 @Mockable
 open class ApiXmppCredentialsDataSource(
@@ -16,7 +17,7 @@ open class ApiXmppCredentialsDataSource(
 
     override fun getXmppCredentials(userId: String): Observable<XmppCredentialsDTO> {
         // A new empty body is sent with every request, and each response is mapped to a DTO.
-        return xmppCredentialsApiRest.getCredentials(userId, RtmCredentialsBody())
-                .map(xmppCredentialsMapper)
+        return rxObservable { send(xmppCredentialsApiRest.getCredentials(userId, RtmCredentialsBody())) }
+                .map(xmppCredentialsMapper::map)
     }
 }

@@ -4,7 +4,8 @@ import java.io.IOException
 
 import org.jivesoftware.smack.packet.ExtensionElement
 import org.jivesoftware.smack.provider.ExtensionElementProvider
-import org.xmlpull.v1.XmlPullParser
+import org.jivesoftware.smack.packet.XmlEnvironment
+import org.jivesoftware.smack.xml.XmlPullParser
 
 data class DirectionExtension(val direction: String) : ExtensionElement {
 
@@ -25,7 +26,7 @@ data class DirectionExtension(val direction: String) : ExtensionElement {
      * The element name and namespace are written literally, matching NAME and NAMESPACE. The
      * direction text is inserted as given.
      */
-    override fun toXML(): CharSequence {
+    override fun toXML(xmlEnvironment: XmlEnvironment?): CharSequence {
         return "<direction xmlns=\"urn:mc:direction:2\">$direction</direction>"
     }
 
@@ -34,7 +35,7 @@ data class DirectionExtension(val direction: String) : ExtensionElement {
         /**
          * Reads the element's text and converts it with toMessageDirection.
          */
-        override fun parse(xmlparser: XmlPullParser, initialDepth: Int): DirectionExtension {
+        override fun parse(xmlparser: XmlPullParser, initialDepth: Int, xmlEnvironment: XmlEnvironment?): DirectionExtension {
             // "out" is kept when reading the text throws IOException. Other exceptions still
             // propagate.
             var result = "out"

@@ -1,7 +1,8 @@
 package com.fenlelia.messaging.core.rtm.source
 
 import org.jivesoftware.smack.provider.IQProvider
-import org.xmlpull.v1.XmlPullParser
+import org.jivesoftware.smack.packet.XmlEnvironment
+import org.jivesoftware.smack.xml.XmlPullParser
 
 class IQBlockUserProvider : IQProvider<IQBlockUser>() {
 
@@ -10,7 +11,7 @@ class IQBlockUserProvider : IQProvider<IQBlockUser>() {
         const val NAME = "jid"
     }
 
-    override fun parse(parser: XmlPullParser, initialDepth: Int): IQBlockUser {
+    override fun parse(parser: XmlPullParser, initialDepth: Int, xmlEnvironment: XmlEnvironment?): IQBlockUser {
         // Advances one event to the child element before reading its attribute. A missing jid
         // attribute yields null.
         parser.next()

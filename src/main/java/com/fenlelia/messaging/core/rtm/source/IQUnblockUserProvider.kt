@@ -1,7 +1,8 @@
 package com.fenlelia.messaging.core.rtm.source
 
 import org.jivesoftware.smack.provider.IQProvider
-import org.xmlpull.v1.XmlPullParser
+import org.jivesoftware.smack.packet.XmlEnvironment
+import org.jivesoftware.smack.xml.XmlPullParser
 
 class IQUnblockUserProvider : IQProvider<IQUnblockUser>() {
 
@@ -10,7 +11,7 @@ class IQUnblockUserProvider : IQProvider<IQUnblockUser>() {
         const val NAME = "jid"
     }
 
-    override fun parse(parser: XmlPullParser, initialDepth: Int): IQUnblockUser {
+    override fun parse(parser: XmlPullParser, initialDepth: Int, xmlEnvironment: XmlEnvironment?): IQUnblockUser {
         // Advances one event to the child element before reading its attribute. A missing jid
         // attribute yields null.
         parser.next()

@@ -1,6 +1,7 @@
 package com.fenlelia.messaging.core.rtm.source
 
 import org.jivesoftware.smack.packet.ExtensionElement
+import org.jivesoftware.smack.packet.XmlEnvironment
 
 /**
  * Carries the message URI read from an incoming stanza. It is registered for parsing under ELEMENT
@@ -11,7 +12,7 @@ class MessageUriExtension(val messageUri: String? = null) : ExtensionElement {
     override fun getElementName(): String = ELEMENT
     override fun getNamespace(): String = NAMESPACE
 
-    override fun toXML(): CharSequence = "<messageuri>$messageUri</messageuri>"
+    override fun toXML(xmlEnvironment: XmlEnvironment?): CharSequence = "<messageuri>$messageUri</messageuri>"
 
     companion object {
         const val NAMESPACE: String = "urn:mc:messageURI:2"

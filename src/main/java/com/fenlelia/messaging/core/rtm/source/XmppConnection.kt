@@ -26,9 +26,11 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
 import org.jivesoftware.smackx.chatstates.ChatState
 import org.jivesoftware.smackx.chatstates.packet.ChatStateExtension
+import org.jivesoftware.smackx.chatstates.provider.ChatStateExtensionProvider
 import org.jivesoftware.smackx.ping.PingFailedListener
 import org.jivesoftware.smackx.ping.PingManager
 import org.jivesoftware.smackx.receipts.DeliveryReceipt
+import org.jxmpp.jid.impl.JidCreate
 import timber.log.Timber
 
 /**
@@ -67,7 +69,7 @@ open class XmppConnection(
      */
     suspend fun sendComposing(to: String, itemId: String, isComposing: Boolean) {
         if (isConnected() && to.isNotEmpty()) {
-            val message = Message(to, Message.Type.chat)
+            val message = Message(JidCreate.from(to), Message.Type.chat)
             val state = if (isComposing) {
                 ChatState.composing
             } else {
@@ -94,8 +96,8 @@ open class XmppConnection(
     private fun setupConnection(credentialsDTOLocal: XmppCredentialsDTO) {
         val sslSocketFactory: SocketFactory = SSLSocketFactory.getDefault()
         val config = connectionBuilder
-            .setServiceName(credentialsDTOLocal.domain)
-            .setDebuggerEnabled(false)
+            .setXmppDomain(credentialsDTOLocal.domain)
+            .setDebuggerFactory(null)
             .setCompressionEnabled(true)
             .setSendPresence(true)
             .setHost(credentialsDTOLocal.domain)
@@ -128,7 +130,7 @@ open class XmppConnection(
         ProviderManager.addExtensionProvider(
             "active",
             "http://jabber.org/protocol/chatstates",
-            ChatStateExtension.Provider()
+            ChatStateExtensionProvider()
         )
 
         // This is parsing a custom tag this needs it's own parser
@@ -247,7 +249,7 @@ open class XmppConnection(
         Timber.tag("MESSAGING_TAG").d("pingFailed")
     }
 
-    override fun processPacket(packet: Stanza) {
+    override fun processStanza(packet: Stanza) {
         // Ignore stanzas carrying an error
         if (packet.error != null) {
             return
@@ -275,15 +277,15 @@ open class XmppConnection(
         }
     }
 
-    override fun reconnectingIn(seconds: Int) {
+    fun reconnectingIn(seconds: Int) {
         Timber.tag("MESSAGING_TAG").d("reconnectingIn")
     }
 
-    override fun reconnectionFailed(e: Exception) {
+    fun reconnectionFailed(e: Exception) {
         Timber.tag("MESSAGING_TAG").d("reconnectionFailed")
     }
 
-    override fun reconnectionSuccessful() {
+    fun reconnectionSuccessful() {
         Timber.tag("MESSAGING_TAG").d("reconnectionSuccessful")
     }
 
@@ -295,7 +297,7 @@ open class XmppConnection(
         connection?.let { conn ->
             conn.removeConnectionListener(this)
             conn.removeAsyncStanzaListener(this)
-            conn.removePacketSendingListener(this)
+            conn.removeStanzaSendingListener(this)
             conn.disconnect()
         }
     }

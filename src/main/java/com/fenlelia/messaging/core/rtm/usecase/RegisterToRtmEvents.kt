@@ -40,7 +40,7 @@ class RegisterToRtmEvents(
     private fun trackRtmPartnerReceivedInMessage(rtmPartnerReceivedInMessage: RtmPartnerReceivedInMessage) {
         trackerManager.trackEvent(
             RtmPartnerReceivedInMessageEvent(
-                messageUri = rtmPartnerReceivedInMessage.messageUri,
+                messageId = rtmPartnerReceivedInMessage.messageUri,
                 conversationId = rtmPartnerReceivedInMessage.conversationId,
                 status = 6
             )
@@ -74,8 +74,8 @@ class RegisterToRtmEvents(
                     // missing any of them are dropped.
                     if (it.hasUserStatus && it.hasFromUserId && it.hasFromJid) {
                         updateRtmConversationDAO.execute(
-                            userStatus = it.userStatus, from = it.rtmInMessage.fromJid,
-                            userId = it.rtmInMessage.fromUserId
+                            realTimeStatus = it.userStatus, realTimeJid = it.rtmInMessage.fromJid,
+                            partnerId = it.rtmInMessage.getFromUserId()
                         )
                     }
                 }
@@ -99,14 +99,14 @@ class RegisterToRtmEvents(
                 if (it.hasItemId && it.hasFromJidAndFromUserId) {
                     composingStatusDatasource.updateStatus(
                         if (it.isTyping) "typing" else "connected",
-                        it.rtmInMessage.fromJid, it.rtmInMessage.fromUserId, it.itemId
+                        it.rtmInMessage.fromJid, it.rtmInMessage.getFromUserId(), it.itemId
                     )
                 }
             }.launchIn(scope)
         }
         rtmMessageBus.flow().filterIsInstance<RtmBlockedUserInMessage>().onEach { message ->
             if (message.hasBlockedUserId) {
-                updatePartnerDAO.markAsBlocked(message.blockedUserId, message.isBlocked)
+                updatePartnerDAO.markAsBlocked(message.getBlockedUserId(), message.isBlocked)
             }
         }.launchIn(scope)
 
