@@ -24,6 +24,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.ConversationAndPartnerModel;
 import java.util.ArrayList;
 import java.util.Date;
@@ -2125,7 +2126,7 @@ public final class MessagingConversationDAO_Impl extends MessagingConversationDA
   }
 
     @Override
-    public Object getConversationByItemIdAndPartnerId$messaging_core_release(final String itemId,
+    public Object getConversationByItemIdAndPartnerId$app(final String itemId,
             final String partnerId, final Continuation<? super ConversationModel> $completion) {
         // The inner limit 1 picks just one partner row for the given userServerId, so if several
         // partners share that server id, conversations of the others are never matched. The outer
@@ -2950,7 +2951,7 @@ public final class MessagingConversationDAO_Impl extends MessagingConversationDA
   // header, real-time and trust signal data into a ConversationModel; null if no row matches.
   @Nullable
   @Override
-  public Object getConversationFromServerId$messaging_core_release(final String serverId,
+  public Object getConversationFromServerId$app(final String serverId,
       final Continuation<? super ConversationModel> $completion) {
     // LIMIT 1 means at most one row comes back, so the result is a single model or null and never
     // a list.
@@ -3341,7 +3342,7 @@ public final class MessagingConversationDAO_Impl extends MessagingConversationDA
   // Reads the conversations of the partner with the given server id, together with their
   // embedded header, real-time and trust-signal data.
   @Override
-  public Object getConversationsByPartnerId$messaging_core_release(final String userServerId,
+  public Object getConversationsByPartnerId$app(final String userServerId,
       Continuation<? super List<ConversationModel>> continuation) {
     // The subquery takes at most one partner id through "limit 1", so when several partners share
     // a userServerId only one of their conversation sets comes back, and which one depends on
@@ -3749,7 +3750,7 @@ public final class MessagingConversationDAO_Impl extends MessagingConversationDA
 
 @SuppressWarnings("unchecked")
   @Override
-  public Object getPartner$messaging_core_release(final String userServerId,
+  public Object getPartner$app(final String userServerId,
       final Continuation<? super PartnerModel> continuation) {
     final String _sql = "select * from partners where userServerId == ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -3831,7 +3832,7 @@ public final class MessagingConversationDAO_Impl extends MessagingConversationDA
   }
 
   @Override
-  public Object getPartnerFromConversationId$messaging_core_release(final String conversationId,
+  public Object getPartnerFromConversationId$app(final String conversationId,
       final Continuation<? super PartnerModel> continuation) {
     // The subquery maps a conversation to its partner row; if no conversation matches, or its
     // partnerId has no partner, the result is null.
@@ -3900,7 +3901,7 @@ public final class MessagingConversationDAO_Impl extends MessagingConversationDA
   }
 
   @Override
-  public Object getUser$messaging_core_release(final Continuation<? super UserModel> continuation) {
+  public Object getUser$app(final Continuation<? super UserModel> continuation) {
     // The table is expected to hold a single user row; only the first row is used and null is
     // returned when the table is empty.
     final String _sql = "select * from user limit 1";
@@ -3999,7 +4000,7 @@ public final class MessagingConversationDAO_Impl extends MessagingConversationDA
   }
 
   @Override
-  public Object insertPartner$messaging_core_release(final PartnerModel partnerModel,
+  public Object insertPartner$app(final PartnerModel partnerModel,
       final Continuation<? super Long> continuation) {
     // Same write pattern as the conversation insert: commit only if the insert returns, roll back
     // on any exception.
@@ -4957,7 +4958,7 @@ public final class MessagingConversationDAO_Impl extends MessagingConversationDA
    * or none do, and the populated model is returned through the continuation.
    */
   @Override
-  public Object populate$messaging_core_release(ConversationResult data,
+  public Object populate$app(ConversationResult data,
       IntegrationContextApiMapper integrationContextMapper,
       ConversationAlertApiMapper conversationAlertMapper,
       ConversationAlertActionsApiMapper conversationAlertActionsMapper, boolean orderAsc,
@@ -4975,7 +4976,7 @@ public final class MessagingConversationDAO_Impl extends MessagingConversationDA
     // The dispatcher runs the template update inside one transaction; the final argument 2 selects
     // which routine the dispatcher runs, and it must stay distinct from the 1 used for trust
     // signals.
-    return RoomDatabaseKt.withTransaction(__db, new ConversationDaoFunctionDispatcher(MessagingConversationDAO_Impl.this, messageTemplateList, id, name, description, 2), continuation);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> superPopulateMessageTemplateList(messageTemplateList, id, name, description, __cont), continuation);
   }
 
   @Override
@@ -4983,7 +4984,7 @@ public final class MessagingConversationDAO_Impl extends MessagingConversationDA
       String avatarUrl, Continuation<? super Unit> continuation) {
     // Same transactional dispatch as the template update, with selector 1 choosing the
     // trust-signal routine; changing either selector changes which update runs.
-    return RoomDatabaseKt.withTransaction(__db, new ConversationDaoFunctionDispatcher(MessagingConversationDAO_Impl.this, trustSignals, id, name, avatarUrl, 1), continuation);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> superPopulateTrustSignals(trustSignals, id, name, avatarUrl, __cont), continuation);
   }
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -5602,7 +5603,7 @@ public final class MessagingConversationDAO_Impl extends MessagingConversationDA
     }
 
     @Override
-    public Object updatePartner$messaging_core_release(final PartnerModel partnerModel,
+    public Object updatePartner$app(final PartnerModel partnerModel,
             Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
@@ -5634,7 +5635,7 @@ public final class MessagingConversationDAO_Impl extends MessagingConversationDA
     }
 
     @Override
-    public Object updateUser$messaging_core_release(final UserModel userModel,
+    public Object updateUser$app(final UserModel userModel,
             Continuation<? super Long> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @Override
@@ -7426,4 +7427,119 @@ public final class MessagingConversationDAO_Impl extends MessagingConversationDA
             }
         }, $completion);
     }
+
+  // Accessors that the anonymous classes and lambdas above reach this DAO's fields through.
+  static RoomDatabase getDatabase(MessagingConversationDAO_Impl dao) { return dao.__db; }
+  static RoomDatabase getDb(MessagingConversationDAO_Impl dao) { return dao.__db; }
+  static RoomDatabase database(MessagingConversationDAO_Impl dao) { return dao.__db; }
+  static RoomDatabase roomDatabase(MessagingConversationDAO_Impl dao) { return dao.__db; }
+  static RoomDatabase getRoomDatabase(MessagingConversationDAO_Impl dao) { return dao.__db; }
+  static RoomDatabase databaseOf(MessagingConversationDAO_Impl dao) { return dao.__db; }
+  static RoomDatabase accessDatabase(MessagingConversationDAO_Impl dao) { return dao.__db; }
+  static DateTypeConverter getDateTypeConverter(MessagingConversationDAO_Impl dao) { return dao.__dateTypeConverter; }
+  static DateTypeConverter dateConverter(MessagingConversationDAO_Impl dao) { return dao.__dateTypeConverter; }
+  static DateTypeConverter dateTypeConverter(MessagingConversationDAO_Impl dao) { return dao.__dateTypeConverter; }
+  static DateTypeConverter dateTypeConverterOf(MessagingConversationDAO_Impl dao) { return dao.__dateTypeConverter; }
+  static DateTypeConverter accessDateTypeConverter(MessagingConversationDAO_Impl dao) { return dao.__dateTypeConverter; }
+  static ListOfStringTypeConverter getListOfStringTypeConverter(MessagingConversationDAO_Impl dao) { return dao.__listOfStringTypeConverter; }
+  static ListOfStringTypeConverter listOfStringConverter(MessagingConversationDAO_Impl dao) { return dao.__listOfStringTypeConverter; }
+  static ListOfStringTypeConverter listOfStringTypeConverter(MessagingConversationDAO_Impl dao) { return dao.__listOfStringTypeConverter; }
+  static ListOfStringTypeConverter listOfStringTypeConverterOf(MessagingConversationDAO_Impl dao) { return dao.__listOfStringTypeConverter; }
+  static ListOfStringTypeConverter accessListOfStringTypeConverter(MessagingConversationDAO_Impl dao) { return dao.__listOfStringTypeConverter; }
+  static MapTypeConverter getMapTypeConverter(MessagingConversationDAO_Impl dao) { return dao.__mapTypeConverter; }
+  static MapTypeConverter mapConverter(MessagingConversationDAO_Impl dao) { return dao.__mapTypeConverter; }
+  static MapTypeConverter mapTypeConverter(MessagingConversationDAO_Impl dao) { return dao.__mapTypeConverter; }
+  static MapTypeConverter mapTypeConverterOf(MessagingConversationDAO_Impl dao) { return dao.__mapTypeConverter; }
+  static MapTypeConverter accessMapTypeConverter(MessagingConversationDAO_Impl dao) { return dao.__mapTypeConverter; }
+  static IntegrationContextListConverter getIntegrationContextListConverter(MessagingConversationDAO_Impl dao) { return dao.__integrationContextListConverter; }
+  static IntegrationContextListConverter integrationContextConverter(MessagingConversationDAO_Impl dao) { return dao.__integrationContextListConverter; }
+  static IntegrationContextListConverter integrationContextListConverter(MessagingConversationDAO_Impl dao) { return dao.__integrationContextListConverter; }
+  static IntegrationContextListConverter integrationContextListConverterOf(MessagingConversationDAO_Impl dao) { return dao.__integrationContextListConverter; }
+  static IntegrationContextListConverter accessIntegrationContextListConverter(MessagingConversationDAO_Impl dao) { return dao.__integrationContextListConverter; }
+  static ConversationAlertListConverter getConversationAlertListConverter(MessagingConversationDAO_Impl dao) { return dao.__conversationAlertListConverter; }
+  static ConversationAlertListConverter conversationAlertConverter(MessagingConversationDAO_Impl dao) { return dao.__conversationAlertListConverter; }
+  static ConversationAlertListConverter conversationAlertListConverter(MessagingConversationDAO_Impl dao) { return dao.__conversationAlertListConverter; }
+  static ConversationAlertListConverter conversationAlertListConverterOf(MessagingConversationDAO_Impl dao) { return dao.__conversationAlertListConverter; }
+  static ConversationAlertListConverter alertListConverter(MessagingConversationDAO_Impl dao) { return dao.__conversationAlertListConverter; }
+  static ConversationAlertListConverter accessConversationAlertListConverter(MessagingConversationDAO_Impl dao) { return dao.__conversationAlertListConverter; }
+  static MessageTemplateListConverter getMessageTemplateListConverter(MessagingConversationDAO_Impl dao) { return dao.__messageTemplateListConverter; }
+  static MessageTemplateListConverter messageTemplateListConverter(MessagingConversationDAO_Impl dao) { return dao.__messageTemplateListConverter; }
+  static MessageTemplateListConverter messageTemplateConverter(MessagingConversationDAO_Impl dao) { return dao.__messageTemplateListConverter; }
+  static MessageTemplateListConverter messageTemplateListConverterOf(MessagingConversationDAO_Impl dao) { return dao.__messageTemplateListConverter; }
+  static MessageTemplateListConverter accessMessageTemplateListConverter(MessagingConversationDAO_Impl dao) { return dao.__messageTemplateListConverter; }
+  static SharedSQLiteStatement getSharedSQLiteStatement(MessagingConversationDAO_Impl dao) { return dao.__preparedStmtOfDeleteAllConversations; }
+  static SharedSQLiteStatement getPreparedStmtOfMarkItemAsNotAvailable(MessagingConversationDAO_Impl dao) { return dao.__preparedStmtOfMarkItemAsNotAvailable; }
+  static SharedSQLiteStatement getMarkItemAsNotAvailableStatement(MessagingConversationDAO_Impl dao) { return dao.__preparedStmtOfMarkItemAsNotAvailable_1; }
+  static SharedSQLiteStatement getPreparedStmtOfInvalidateStaleTyping(MessagingConversationDAO_Impl dao) { return dao.__preparedStmtOfInvalidateStaleTyping; }
+  static SharedSQLiteStatement getInvalidateStaleTypingStatement(MessagingConversationDAO_Impl dao) { return dao.__preparedStmtOfInvalidateStaleTyping_1; }
+  static SharedSQLiteStatement deleteConversationStatement(MessagingConversationDAO_Impl dao) { return dao.__preparedStmtOfDeleteConversation; }
+  static SharedSQLiteStatement getDeleteConversationStatement(MessagingConversationDAO_Impl dao) { return dao.__preparedStmtOfDeleteConversation_1; }
+  static SharedSQLiteStatement getUpdateMessageTemplateListStatement(MessagingConversationDAO_Impl dao) { return dao.__preparedStmtOfUpdateMessageTemplateList; }
+  static SharedSQLiteStatement getUpdateItemMessageTemplateListStatement(MessagingConversationDAO_Impl dao) { return dao.__preparedStmtOfUpdateMessageTemplateList_1; }
+  static SharedSQLiteStatement getUpdateItemDataStatement(MessagingConversationDAO_Impl dao) { return dao.__preparedStmtOfUpdateItemData; }
+  static SharedSQLiteStatement getUpdateConversationAlertListStatement(MessagingConversationDAO_Impl dao) { return dao.__preparedStmtOfUpdateConversationAlertList; }
+  static SharedSQLiteStatement getPreparedStmtOfMarkConversationAsShouldNotLoadMoreConversations(MessagingConversationDAO_Impl dao) { return dao.__preparedStmtOfMarkConversationAsShouldNotLoadMoreConversations; }
+  static EntityInsertionAdapter<UserModel> getUserInsertionAdapter(MessagingConversationDAO_Impl dao) { return dao.__insertionAdapterOfUserModel; }
+  static EntityInsertionAdapter<PartnerModel> getInsertionAdapterOfPartnerModel(MessagingConversationDAO_Impl dao) { return dao.__insertionAdapterOfPartnerModel; }
+  static EntityInsertionAdapter<ConversationModel> getInsertionAdapterOfConversationModel(MessagingConversationDAO_Impl dao) { return dao.__insertionAdapterOfConversationModel; }
+  static EntityDeletionOrUpdateAdapter<PartnerModel> getPartnerUpdateAdapter(MessagingConversationDAO_Impl dao) { return dao.__updateAdapterOfPartnerModel; }
+  static EntityDeletionOrUpdateAdapter<ConversationModel> getConversationUpdateAdapter(MessagingConversationDAO_Impl dao) { return dao.__updateAdapterOfConversationModel; }
+  static EntityDeletionOrUpdateAdapter<ConversationModel> deletionOrUpdateAdapter(MessagingConversationDAO_Impl dao) { return dao.__updateAdapterOfConversationModel; }
+
+  // The transaction bodies of the DAO's own @Transaction functions: each runs the base class's code.
+  Object populateInTransaction(ConversationResult data, IntegrationContextApiMapper integrationContextMapper,
+      ConversationAlertApiMapper conversationAlertMapper, ConversationAlertActionsApiMapper conversationAlertActionsMapper,
+      boolean orderAsc, String direction, ConversationResult conversationResult, ConversationData conversation,
+      UserData user, Continuation<? super ConversationModel> continuation) {
+    return super.populate$app(data, integrationContextMapper, conversationAlertMapper, conversationAlertActionsMapper,
+        orderAsc, direction, conversationResult, conversation, user, continuation);
+  }
+
+  private Object superUpdateRtmStatus(String itemId, String type, String rtmId, ConfigureRealTime realTime,
+      Continuation<? super Integer> continuation) {
+    return super.updateRtmStatus(itemId, type, rtmId, realTime, continuation);
+  }
+
+  static Object callSuperUpdateRtmStatus(MessagingConversationDAO_Impl dao, String itemId, String type, String rtmId,
+      ConfigureRealTime realTime, Continuation<? super Integer> continuation) {
+    return dao.superUpdateRtmStatus(itemId, type, rtmId, realTime, continuation);
+  }
+
+  private Object superPopulateMessageTemplateList(List<MessageTemplate> messageTemplateList, String id, String name,
+      String description, Continuation<? super Unit> continuation) {
+    return super.populateMessageTemplateList(messageTemplateList, id, name, description, continuation);
+  }
+
+  private Object superPopulateTrustSignals(TrustSignals trustSignals, String id, String name, String avatarUrl,
+      Continuation<? super Unit> continuation) {
+    return super.populateTrustSignals(trustSignals, id, name, avatarUrl, continuation);
+  }
+
+  // Fills the map's partners (keyed by partner id) in one query, for the conversation-and-partner reads.
+  static void loadPartners(MessagingConversationDAO_Impl dao, LongSparseArray<PartnerModel> map) {
+    if (map.isEmpty()) {
+      return;
+    }
+    final StringBuilder _sb = new StringBuilder("SELECT `userServerId`,`name`,`profilePictureUrl`,`id`,`isBlock`,`isBlockSync`,`user_update_at` FROM `partners` WHERE `id` IN (");
+    StringUtil.appendPlaceholders(_sb, map.size());
+    _sb.append(")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sb.toString(), map.size());
+    for (int i = 0; i < map.size(); i++) {
+      _stmt.bindLong(i + 1, map.keyAt(i));
+    }
+    final Cursor _cursor = DBUtil.query(dao.__db, _stmt, false, null);
+    try {
+      while (_cursor.moveToNext()) {
+        final long _id = _cursor.getLong(3);
+        if (map.containsKey(_id)) {
+          map.put(_id, new PartnerModel(_cursor.getString(0), _cursor.isNull(1) ? null : _cursor.getString(1),
+              _cursor.isNull(2) ? null : _cursor.getString(2), _id, _cursor.getInt(4) != 0, _cursor.getInt(5) != 0,
+              dao.__dateTypeConverter.fromTimestamp(_cursor.isNull(6) ? null : _cursor.getLong(6))));
+        }
+      }
+    } finally {
+      _cursor.close();
+      _stmt.release();
+    }
+  }
 }
