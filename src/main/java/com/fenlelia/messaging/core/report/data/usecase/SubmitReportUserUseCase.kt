@@ -39,9 +39,9 @@ class SubmitReportUserUseCase(
         val reportUserDto = ReportUserDto(
             itemId = itemId,
             itemType = itemType,
-            selectedReason = selectedReasonDto,
-            trackingKey = trackingKey,
-            partnerId = partnerId
+            reason = selectedReasonDto,
+            reportTrackingId = trackingKey,
+            reportedUserId = partnerId
         )
         // The user id is fetched inside runCatching, so a failure here comes back as a failed
         // Result with nothing sent.
@@ -55,10 +55,10 @@ class SubmitReportUserUseCase(
                 itemId = itemId,
                 itemType = itemType,
                 reportedUserId = partnerId,
-                selectedReasonText = reason.text,
-                selectedReasonId = reason.id,
-                selectedReasonLocale = locale,
-                trackingKey = trackingKey
+                reasonText = reason.text,
+                reasonId = reason.id,
+                reasonLocale = locale,
+                reportId = trackingKey
             )
         )
     }.onFailure {
