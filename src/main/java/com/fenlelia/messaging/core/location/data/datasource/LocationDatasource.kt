@@ -25,7 +25,7 @@ class LocationDatasource(
      * Only address, name and coordinates are requested, so other Place fields come back unset.
      */
     suspend fun fetchPlace(placeId: String, sessionToken: AutocompleteSessionToken): Place {
-        val placeFields = listOf(Place.Field.ADDRESS, Place.Field.NAME, Place.Field.LAT_LNG)
+        val placeFields = listOf(Place.Field.FORMATTED_ADDRESS, Place.Field.DISPLAY_NAME, Place.Field.LOCATION)
         val fetchRequest = FetchPlaceRequest.builder(placeId, placeFields)
             .setSessionToken(sessionToken)
             .build()

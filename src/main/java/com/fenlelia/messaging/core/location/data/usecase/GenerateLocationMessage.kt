@@ -60,12 +60,12 @@ public class GenerateLocationMessage(
         // longitude attributes.
         val type: String = "LOCATION"
         return MessageModel(
-            timestamp = timestamp,
-            localConversationId = conversation,
+            timestampFromMessageServerId = timestamp,
+            conversation = conversation,
             type = type,
             typeAttributes = typeAttributes,
             status = 5,
-            uuid = messageUUID,
+            clientId = messageUUID,
         )
     }
 }

@@ -15,9 +15,9 @@ internal class GetLocationAutocompletePredictions(private val dataSource: Locati
         return try {
             Result.success(
                 dataSource.getAutoCompletePredictions(
-                    text = query,
-                    bounds = latLngBounds,
-                    sessionToken = token,
+                    query = query,
+                    latLngBounds = latLngBounds,
+                    token = token,
                 )
             )
         } catch (e: Throwable) {
