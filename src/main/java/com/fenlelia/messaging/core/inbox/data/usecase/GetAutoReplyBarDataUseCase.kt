@@ -31,9 +31,9 @@ class GetAutoReplyBarDataUseCase(
         return runCatching {
             if (!isActiveAutoReplyConfiguration) {
                 AutoReplyBar(
-                    shouldShowBar = false,
-                    customDaysIsSelected = false,
-                    startEndTimes = emptyList(),
+                    enabled = false,
+                    isAlwaysSend = false,
+                    timeInterval = emptyList(),
                 )
             } else {
                 val autoReplyConfiguration = getAutoReplyConfigurationUseCase.invoke().getOrThrow()
@@ -56,9 +56,9 @@ class GetAutoReplyBarDataUseCase(
                 val shouldShowBar =
                     autoReplyConfiguration.enabled && (startEndTimes.isNotEmpty() || autoReplyConfiguration.scheduleType == AutoReplyScheduleType.IMMEDIATE)
                 AutoReplyBar(
-                    shouldShowBar = shouldShowBar,
-                    customDaysIsSelected = autoReplyConfiguration.scheduleType == null || autoReplyConfiguration.scheduleType == AutoReplyScheduleType.IMMEDIATE,
-                    startEndTimes = startEndTimes,
+                    enabled = shouldShowBar,
+                    isAlwaysSend = autoReplyConfiguration.scheduleType == null || autoReplyConfiguration.scheduleType == AutoReplyScheduleType.IMMEDIATE,
+                    timeInterval = startEndTimes,
                 )
             }
         }.onFailure { if (it is CancellationException) throw it }
