@@ -1,6 +1,38 @@
 package com.fenlelia.messaging.core
 
 import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.fenlelia.messaging.core.attachment.data.MessagingContentTypeProvider
+import com.fenlelia.messaging.core.common.data.AdProvider
+import com.fenlelia.messaging.core.common.data.action.SplitParameters
+import com.fenlelia.messaging.core.common.data.database.MessagingDatabase
+import com.fenlelia.messaging.core.common.data.database.dao.user.GetUserDAO
+import com.fenlelia.messaging.core.common.data.database.dao.user.UpdateUserDAO
+import com.fenlelia.messaging.core.common.data.repositories.source.FetchAds
+import com.fenlelia.messaging.core.common.data.usecase.GetUserIdUseCase
+import com.fenlelia.messaging.core.common.data.utils.ItemIdExtractor
+import com.fenlelia.messaging.core.conversation.data.MessagingAgent
+import com.fenlelia.messaging.core.conversation.data.datasource.dao.conversation.*
+import com.fenlelia.messaging.core.conversation.data.datasource.dao.message.*
+import com.fenlelia.messaging.core.conversation.data.datasource.dao.partner.*
+import com.fenlelia.messaging.core.conversation.data.datasource.mapper.*
+import com.fenlelia.messaging.core.conversation.data.datasource.message.DatabaseDataSource
+import com.fenlelia.messaging.core.conversation.data.datasource.message.MessagesApiClient
+import com.fenlelia.messaging.core.conversation.data.datasource.repository.MessagesRepository
+import com.fenlelia.messaging.core.conversation.data.model.ConversationRequest
+import com.fenlelia.messaging.core.conversation.data.model.CreateConversationRequestMapper
+import com.fenlelia.messaging.core.conversation.data.model.ItemDataUi
+import com.fenlelia.messaging.core.conversation.data.usecase.ConversationExtractor
+import com.fenlelia.messaging.core.conversation.data.usecase.GenerateMessage
+import com.fenlelia.messaging.core.conversation.data.usecase.GenerateNewMessageTimestampId
+import com.fenlelia.messaging.core.conversation.data.usecase.UpdateMessageTimelineAndGroup
+import com.fenlelia.messaging.core.inbox.data.InboxRepository
+import com.fenlelia.messaging.core.inbox.data.datasource.InboxApiClient
+import com.fenlelia.messaging.core.inbox.data.datasource.InboxParametersMapper
+import com.fenlelia.messaging.core.integration.data.IntegrationContextApiMapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import com.alberio.stubs.server.LocalServer
 import com.fenlelia.messaging.core.block.data.datasource.BlockApiClient
 import com.fenlelia.messaging.core.block.data.datasource.BlockingApiRest
@@ -27,9 +59,9 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
 /**
- * The messaging library's REST clients, as its locator builds them (MessagingRestBuilder with its
- * request interceptor and configuration), on the local server's seeded conversation c-1 between
- * Ana (1001) and Luis (1002).
+ * The messaging library's data side, as its locator builds it (MessagingRestBuilder with its request
+ * interceptor and configuration, the Room database), on the local server's seeded conversation c-1
+ * between Ana (1001) and Luis (1002).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -53,17 +85,70 @@ class MessagingDataTest {
         return MessagingRestBuilder(server.baseUrl("MESSAGING_MS_PROXY"), interceptor).build(T::class.java)
     }
 
-    @Test
-    fun aConversationsMessagesAreLoadedWithTheirSendTimes() = runBlocking {
-        val result = rest<MessageApiRest>("1001").getConversationMessages("1001", "c-1", emptyMap())
+    /** The library's messaging agent and message maker over its Room database, wired as its object locator wires them. */
+    private inner class Library(userId: String) {
+        val agent: MessagingAgent
+        val generateMessage: GenerateMessage
+        init {
+            val database = MessagingDatabase.build(ApplicationProvider.getApplicationContext())
+            val conversationDAO = database.conversationDAO
+            val messageDAO = database.messageDAO
+            val getConversation = GetConversationDAO(conversationDAO)
+            val updatePartner = UpdatePartnerDAO(database.partnerDAO)
+            val extractor = ConversationExtractor(
+                getConversation, InsertPartnerDAO(database.partnerDAO), InsertConversationDAO(conversationDAO),
+                GetPartnerDAO(database.partnerDAO), updatePartner, UpdateUserDAO(database.userDAO), GetUserDAO(database.userDAO),
+            )
+            val updateMessage = UpdateMessageDAO(messageDAO, conversationDAO)
+            val data = DatabaseDataSource(
+                getConversation, GetMessagesListDAO(messageDAO), GetConversationListDAO(conversationDAO),
+                GetConversationAndPartnerListDAO(conversationDAO),
+                UpdateConversationDAO(IntegrationContextApiMapper(), ConversationAlertApiMapper(), ConversationAlertActionsApiMapper(), extractor, conversationDAO),
+                InsertMessageDAO(messageDAO, conversationDAO), updateMessage, DeleteAllMessagesDAO(messageDAO), updatePartner,
+                DeleteMessageDAO(messageDAO), DeleteAllConversationsDAO(conversationDAO), DeleteAllPartnersDAO(database.partnerDAO),
+                DeleteConversationDAO(messageDAO, conversationDAO), UpdateMessageTimelineAndGroup(), CoroutineScope(Dispatchers.IO),
+            )
+            val timestamps = GetTimestampFromUUID { UUID.fromString(it) }
+            val types = MessageTypeApiMapper(MessagingContentTypeProvider())
+            val listMapper = MessagesListApiMapper(GetMessageDAO(messageDAO), timestamps, types)
+            val noAds = FetchAds(object : AdProvider<ItemDataUi> {
+                override suspend fun provideAds(adsIds: List<String>) = emptyList<ItemDataUi>()
+            }, ItemIdExtractor(), Dispatchers.IO)
+            val messages = MessagesApiClient(
+                rest(userId), ConversationMessagesApiMapper(listMapper, SplitParameters()), MessageApiMapper(types, timestamps),
+                updateMessage, noAds, MessageTypeMapper(),
+            )
+            val inbox = InboxApiClient(
+                GetUserDAO(database.userDAO), GetPartnerDAO(database.partnerDAO), rest(userId), GetConversationListDAO(conversationDAO),
+                InboxParametersMapper(), CreateConversationRequestMapper(MessageTypeMapper()), CreateConversationApiMapper(listMapper), noAds,
+            )
+            agent = MessagingAgent(
+                getConversation, InboxRepository(inbox, data), MessagesRepository(data, messages),
+                GetUserIdUseCase(ImmutableSessionProvider(userId, "access-$userId")), GetMessageDAO(messageDAO),
+            )
+            generateMessage = GenerateMessage(
+                MessagingContentTypeProvider(), InsertMessageDAO(messageDAO, conversationDAO), extractor,
+                GenerateNewMessageTimestampId(GetMessageDAO(messageDAO)),
+            )
+        }
+    }
 
-        val messages = result.messages!!.messages!!
-        assertEquals(listOf(false, true), messages.map { it.isDirectionIn() })
-        assertEquals("1002", result.conversationApiResult!!.partnerId)
-        val timestamps = GetTimestampFromUUID(object : GetTimestampFromUUID.UUIDProvider {
-            override fun fromString(value: String): UUID = UUID.fromString(value)
-        })
-        assertEquals(Instant.parse("2024-05-11T09:00:00Z").toEpochMilli(), timestamps.execute(messages[0].id))
+    @Test
+    fun aConversationsMessagesAreLoadedAndStoredAndAReplyIsSent() = runBlocking {
+        val library = Library("1001")
+        val agent = library.agent
+        val request = ConversationRequest("c-1")
+
+        assertTrue(agent.initialiseConversationMessages(request))
+        val stored = agent.getMessagesFromDatabase(request).first() // newest first
+        assertEquals(listOf("Sí, puedes verlo el sábado.", "Hola, ¿sigue disponible?"), stored.map { it.text })
+        assertEquals(listOf(true, false), stored.map { it.isDirectionIn })
+        assertEquals(Instant.parse("2024-05-11T09:00:00Z").toEpochMilli(), stored[1].timestampFromMessageServerId)
+
+        val message = library.generateMessage.execute("¿Te va bien a las diez?", conversationRequest = request)
+        val sent = agent.sendMessage(message, request, null)
+        assertEquals("¿Te va bien a las diez?", sent!!.text)
+        assertEquals("¿Te va bien a las diez?", agent.getMessagesFromDatabase(request).first { it.size == 3 }.first().text)
     }
 
     @Test

@@ -53,6 +53,13 @@ final class MessagingRoutes {
             embedded.add("conversations", list);
             return embedded("_embedded", embedded);
         });
+        s.route("GET", BACKEND, hal + "conversations/unread", c -> {
+            JsonObject counter = new JsonObject();
+            counter.addProperty("unread", conversations.values().stream().filter(conv -> member(conv, c.path("userId")))
+                .mapToLong(conv -> context(conv, c.path("userId")).get("unseenCounter").getAsLong()).sum());
+            counter.addProperty("pollingTime", 30);
+            return counter;
+        });
         s.route("GET", BACKEND, hal + "conversations/{conversationId}/messages",
             c -> messages(conversation(c.path("conversationId"), c.path("userId")), c.path("userId")));
         s.route("GET", BACKEND, hal + "conversations/{itemType}/{itemId}/{partnerId}/messages", c -> {
