@@ -162,7 +162,7 @@ final class MessagingRoutes {
             user.addProperty("id", userId);
             user.addProperty("site", "localhost");
             user.addProperty("token", "xmpp-" + userId);
-            user.addProperty("xmppJid", "user_" + userId + "@localhost");
+            user.addProperty("xmppJid", userId + "_localhost@localhost");
             user.addProperty("connectionDelayInSeconds", 0);
             user.addProperty("xmppPort", 5222);
             return embedded("xmppUser", user);
@@ -222,7 +222,7 @@ final class MessagingRoutes {
         c.addProperty("unseenCounter", unseen);
         JsonObject realtime = new JsonObject();
         realtime.addProperty("presenceStatus", "offline");
-        realtime.addProperty("jid", "user_" + partnerId + "@localhost");
+        realtime.addProperty("jid", partnerId + "_localhost@localhost");
         c.add("realtimeContext", realtime);
         c.add("integrations", new JsonArray());
         c.add("alerts", new JsonArray());
