@@ -38,15 +38,15 @@ internal object XmppMessageFactory {
      */
     private fun Message.extractRtmInMessage() = if (hasExtension("composing", "http://jabber.org/protocol/chatstates")) {
         RtmComposingInMessage(
-            fromJid = from.toString(),
-            toJid = to.toString(),
+            fromJid = from?.toString().orEmpty(),
+            toJid = to?.toString().orEmpty(),
             itemId = stanzaId,
             isTyping = true
         )
     } else if (hasExtension("active", "http://jabber.org/protocol/chatstates")) {
         RtmComposingInMessage(
-            fromJid = from.toString(),
-            toJid = to.toString(),
+            fromJid = from?.toString().orEmpty(),
+            toJid = to?.toString().orEmpty(),
             itemId = stanzaId,
             isTyping = false
         )
@@ -82,13 +82,13 @@ internal object XmppMessageFactory {
             stanza.extractRtmInMessage()
         }
         is Presence -> RtmPresenceInMessage(
-            fromJid = stanza.from.toString(),
-            toJid = stanza.to.toString(),
+            fromJid = stanza.from?.toString().orEmpty(),
+            toJid = stanza.to?.toString().orEmpty(),
             available = stanza.isAvailable
         )
         is IQDeleteConversation -> RtmDeleteConversationInMessage(
-            fromJid = stanza.from.toString(),
-            toJid = stanza.to.toString(),
+            fromJid = stanza.from?.toString().orEmpty(),
+            toJid = stanza.to?.toString().orEmpty(),
             conversationId = stanza.conversationId
         )
         is IQBlockUser -> RtmBlockedUserInMessage(
