@@ -30,6 +30,15 @@ import com.fenlelia.messaging.core.inbox.data.InboxRepository
 import com.fenlelia.messaging.core.inbox.data.datasource.InboxApiClient
 import com.fenlelia.messaging.core.inbox.data.datasource.InboxParametersMapper
 import com.fenlelia.messaging.core.integration.data.IntegrationContextApiMapper
+import com.fenlelia.messaging.core.rtm.model.RtmMessage
+import com.fenlelia.messaging.core.rtm.model.`in`.RtmComposingInMessage
+import com.fenlelia.messaging.core.rtm.repository.XmppCredentialsRepository
+import com.fenlelia.messaging.core.rtm.source.ApiXmppCredentialsDataSource
+import com.fenlelia.messaging.core.rtm.source.InternalXmppCredentialsDataSource
+import com.fenlelia.messaging.core.rtm.source.XmppConnection
+import com.fenlelia.messaging.core.rtm.source.XmppConnectionListener
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -149,6 +158,40 @@ class MessagingDataTest {
         val sent = agent.sendMessage(message, request, null)
         assertEquals("¿Te va bien a las diez?", sent!!.text)
         assertEquals("¿Te va bien a las diez?", agent.getMessagesFromDatabase(request).first { it.size == 3 }.first().text)
+    }
+
+    @Test
+    fun aTypingStateReachesThePartnerInRealTime() {
+        val xmpp = LocalXmppServer.start("1001", "1002")
+        val received = LinkedBlockingQueue<RtmMessage>()
+        val connections = listOf("1001", "1002").map { userId ->
+            XmppConnection(object : XmppConnectionListener {
+                override fun processPacket(message: RtmMessage) {
+                    if (userId == "1002") received.add(message)
+                }
+
+                override fun connectionClosedOnError(e: Exception) = Unit
+            })
+        }
+        try {
+            connections.forEachIndexed { index, connection -> connection.connect(credentials("100${index + 1}")) }
+            runBlocking { connections[0].sendComposing("1002_localhost@localhost", "5001", true) }
+            val typing = generateSequence { received.poll(10, TimeUnit.SECONDS) }.filterIsInstance<RtmComposingInMessage>().first()
+            assertEquals("1001", typing.rtmInMessage.getFromUserId())
+            assertEquals("5001", typing.itemId)
+            assertTrue(typing.isTyping)
+        } finally {
+            connections.forEach { it.disconnect() }
+            xmpp.stop()
+        }
+    }
+
+    /** A user's XMPP credentials, asked of the local server through the library's credentials repository. */
+    private fun credentials(userId: String) = runBlocking {
+        XmppCredentialsRepository(
+            InternalXmppCredentialsDataSource(ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("xmpp-$userId", 0)),
+            ApiXmppCredentialsDataSource(rest(userId)),
+        ).getCredentials(userId)
     }
 
     @Test
