@@ -53,6 +53,13 @@ final class MessagingRoutes {
             embedded.add("conversations", list);
             return embedded("_embedded", embedded);
         });
+        s.route("GET", BACKEND, hal + "conversations/unread", c -> {
+            JsonObject counter = new JsonObject();
+            counter.addProperty("unread", conversations.values().stream().filter(conv -> member(conv, c.path("userId")))
+                .mapToLong(conv -> context(conv, c.path("userId")).get("unseenCounter").getAsLong()).sum());
+            counter.addProperty("pollingTime", 30);
+            return counter;
+        });
         s.route("GET", BACKEND, hal + "conversations/{conversationId}/messages",
             c -> messages(conversation(c.path("conversationId"), c.path("userId")), c.path("userId")));
         s.route("GET", BACKEND, hal + "conversations/{itemType}/{itemId}/{partnerId}/messages", c -> {
@@ -155,7 +162,7 @@ final class MessagingRoutes {
             user.addProperty("id", userId);
             user.addProperty("site", "localhost");
             user.addProperty("token", "xmpp-" + userId);
-            user.addProperty("xmppJid", "user_" + userId + "@localhost");
+            user.addProperty("xmppJid", userId + "_localhost@localhost");
             user.addProperty("connectionDelayInSeconds", 0);
             user.addProperty("xmppPort", 5222);
             return embedded("xmppUser", user);
@@ -215,7 +222,7 @@ final class MessagingRoutes {
         c.addProperty("unseenCounter", unseen);
         JsonObject realtime = new JsonObject();
         realtime.addProperty("presenceStatus", "offline");
-        realtime.addProperty("jid", "user_" + partnerId + "@localhost");
+        realtime.addProperty("jid", partnerId + "_localhost@localhost");
         c.add("realtimeContext", realtime);
         c.add("integrations", new JsonArray());
         c.add("alerts", new JsonArray());
