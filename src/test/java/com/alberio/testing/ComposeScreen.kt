@@ -41,6 +41,11 @@ class ComposeScreen(private val activity: Activity) {
         nodes().filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
     }
 
+    /** Presses the keyboard's action key (search, done, ...) in the [index]th text field. */
+    fun pressImeAction(index: Int) {
+        nodes().filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.OnImeAction].action!!.invoke()
+    }
+
     companion object {
         /**
          * Ends [screens] as leaving them does and runs the frame that their Compose content may still have asked
