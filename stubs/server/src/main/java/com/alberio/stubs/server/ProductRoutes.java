@@ -3,7 +3,8 @@
  * the highlight state of an ad and its change, paid from the user's credits, and renewing an ad;
  * selling a car ad to a professional dealer (cars-c2b): the car's data, its versions from the seed's
  * carVersions, an appraisal computed from the ad's price and the version, and the instant offer
- * that submitting the appraisal with a licence plate opens.
+ * that submitting the appraisal with a licence plate opens, and the seed's carDealers that may buy it (the physical
+ * ones by distance from the car, each with hour-long visits at its hours on the next three working days).
  */
 package com.alberio.stubs.server;
 
@@ -48,6 +49,7 @@ final class ProductRoutes {
         s.route("GET", "api/v1/classifieds/{adId}/car-versions", this::carVersions);
         s.route("GET", "cars-c2b/v1/classifieds/{adId}/instant-offer/appraisal-simulation", c -> appraisal(c, ownCar(c), c.param("versionId")));
         s.route("POST", "cars-c2b/v1/classifieds/{adId}/instant-offer/appraisal", this::submitAppraisal);
+        s.route("GET", "cars-c2b/v2/instant-offers/{instantOfferId}/dealers", this::dealers);
         s.route("GET", "MS_PRODUCTS", "v1/accounts/{userId}/transactions/latest", this::movements);
         s.route("GET", "MS_PAYMENT", "v1/users/{userId}/purchases", c -> purchases(c.requireUser(c.path("userId"))));
     }
@@ -167,6 +169,58 @@ final class ProductRoutes {
         JsonObject o = new JsonObject();
         o.add("appraisal", answer);
         return o;
+    }
+
+    private synchronized JsonArray dealers(Call c) {
+        JsonObject offer = instantOffers.get(c.path("instantOfferId"));
+        if (offer == null) throw new Call.HttpError(404, "c2b.instant.offer.not.found", "no instant offer " + c.path("instantOfferId"));
+        JsonObject ad = store.requireAd(str(offer, "adId"));
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement e : store.seed.getAsJsonArray("carDealers")) {
+            JsonObject d = e.getAsJsonObject();
+            boolean physical = "PHYSICAL".equals(str(d, "dealerType"));
+            JsonObject dealer = new JsonObject();
+            for (String key : new String[] {"id", "name", "dealerType", "phone", "groupName"}) dealer.add(key, d.get(key));
+            JsonObject location = new JsonObject();
+            location.add("province", d.get("province"));
+            location.add("address", d.get("address"));
+            location.add("city", d.get("city"));
+            location.add("zipcode", d.get("zipcode"));
+            if (physical) {
+                JsonObject geo = new JsonObject();
+                geo.add("lat", d.get("lat"));
+                geo.add("long", d.get("lon"));
+                location.add("geolocation", geo);
+            }
+            dealer.add("location", location);
+            dealer.addProperty("allowOnlineAppointment", !physical);
+            dealer.addProperty("isActive", true);
+            dealer.addProperty("contractId", "c-" + str(d, "id"));
+            dealer.addProperty("externalDealerId", "x-" + str(d, "id"));
+            JsonArray schedule = new JsonArray();
+            java.time.LocalDate day = java.time.LocalDate.now();
+            for (int days = 0; days < 3; ) {
+                day = day.plusDays(1);
+                if (day.getDayOfWeek().getValue() > 5) continue;
+                days++;
+                for (JsonElement hour : d.getAsJsonArray("hours")) {
+                    java.time.LocalDateTime from = day.atTime(java.time.LocalTime.parse(hour.getAsString()));
+                    JsonObject slot = new JsonObject();
+                    slot.addProperty("from", from.toString() + ":00");
+                    slot.addProperty("to", from.plusHours(1).toString() + ":00");
+                    schedule.add(slot);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("dealer", dealer);
+            o.addProperty("distance", physical ? Math.round(Ads.distanceKm(ad, d.get("lat").getAsDouble(), d.get("lon").getAsDouble()) * 10) / 10.0 : null);
+            o.add("schedule", schedule);
+            found.add(o);
+        }
+        found.sort(java.util.Comparator.comparingDouble(o -> o.get("distance").isJsonNull() ? Double.MAX_VALUE : o.get("distance").getAsDouble()));
+        JsonArray list = new JsonArray();
+        found.forEach(list::add);
+        return list;
     }
 
     private JsonObject own(Call c) {

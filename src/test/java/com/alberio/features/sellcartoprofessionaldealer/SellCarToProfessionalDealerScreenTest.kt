@@ -1,0 +1,59 @@
+package com.alberio.features.sellcartoprofessionaldealer
+
+import android.app.Application
+import com.alberio.features.sellcartoprofessionaldealer.navigation.SellCarToProfessionalDealerNavigationParams
+import com.alberio.features.sellcartoprofessionaldealer.navigation.SellCarToProfessionalDealerOrigin
+import com.alberio.features.sellcartoprofessionaldealer.ui.SellCarToProfessionalDealerActivity
+import com.alberio.testing.AppOnLocalServer
+import com.alberio.testing.ComposeScreen
+import com.alberio.testing.InstalledPackageShadow
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Job 45: the seller of a car ad (from My ads) picks its version and gets its appraisal; a plate of another form is
+ * refused on the page, a valid one opens the instant offer and its dealers are offered.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class], qualifiers = "es-rES")
+class SellCarToProfessionalDealerScreenTest {
+
+    private val app = AppOnLocalServer().apply { logIn("1002", "luis@example.com", "Luis") }
+
+    @After
+    fun tearDown() = app.stop()
+
+    @Test
+    fun aCarIsAppraisedForItsVersionAndItsPlateSent() {
+        val params = SellCarToProfessionalDealerNavigationParams(SellCarToProfessionalDealerOrigin.MY_ADS, "5001")
+        val controller = Robolectric.buildActivity(SellCarToProfessionalDealerActivity::class.java,
+            SellCarToProfessionalDealerActivity.getIntent(RuntimeEnvironment.getApplication(), params)).setup()
+        val activity = controller.get()
+        val screen = ComposeScreen(activity)
+        val versionLabel = activity.getString(R.string.car_version_landing_version_label)
+        app.waitFor { versionLabel in screen.texts() }
+        screen.tap("$versionLabel: ")
+        app.waitFor { "1.0 TSI 110 CV FR" in screen.texts() }
+        screen.tap("1.0 TSI 110 CV FR")
+        app.waitFor { screen.texts().any { it.startsWith("8.900") } }
+        val continueLabel = activity.getString(R.string.car_version_landing_continue)
+        val plateError = activity.getString(R.string.car_version_landing_plate_error)
+        screen.type(1, "1234 AEI")
+        app.waitFor { "1234 AEI" in screen.texts() }
+        screen.tap(continueLabel)
+        app.waitFor { plateError in screen.texts() }
+        screen.type(1, "1234BCD")
+        app.waitFor { plateError !in screen.texts() }
+        screen.tap(continueLabel)
+        // the instant offer is opened: the dealers that may buy the car, the nearest physical one first
+        app.waitFor { "Autos Henares" in screen.texts() }
+        assertTrue("Vía Complutense 40" in screen.texts())
+        ComposeScreen.close(controller)
+    }
+}
