@@ -3,6 +3,9 @@ package com.alberio.paymentDelivery.di
 import com.alberio.domain.common.shipping.NavigateToPaymentAndDeliveryUseCase
 import com.alberio.domain.common.shipping.OfferTrackingIdGenerator
 import com.alberio.domain.common.ad.GetShippingServiceTypeUseCase
+import com.alberio.paymentDelivery.makeOffer.GetPreviewSummaryDataUseCase
+import com.alberio.paymentDelivery.makeOffer.MakeBuyerOfferUseCase
+import com.alberio.paymentDelivery.makeOffer.MakeBuyerOfferUseCaseV2
 import com.alberio.paymentDelivery.offer.AcceptBuyerOfferUseCase
 import com.alberio.paymentDelivery.offer.AcceptSellerOfferUseCase
 import com.alberio.paymentDelivery.offer.AcceptSellerOfferUseCaseV2
@@ -18,7 +21,7 @@ import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
-/** The payment and delivery use cases that other features call (ad detail, chat) and the offer detail and all-ok screens take. */
+/** The payment and delivery use cases that other features call (ad detail, chat) and the offer detail, summary and all-ok screens take. */
 object PaymentDeliveryDomainModule {
 
     fun get(): Module = module {
@@ -34,5 +37,8 @@ object PaymentDeliveryDomainModule {
         factoryOf(::SetLastSelectedShipmentMethodUseCase)
         factoryOf(::WithdrawOfferUseCase)
         factoryOf(::ConfirmProductIsOkUseCase)
+        factoryOf(::GetPreviewSummaryDataUseCase)
+        factoryOf(::MakeBuyerOfferUseCase)
+        factoryOf(::MakeBuyerOfferUseCaseV2)
     }
 }
