@@ -2,6 +2,8 @@ package com.alberio.testing
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -34,6 +36,16 @@ class ComposeScreen(private val activity: Activity) {
         var node: SemanticsNode? = nodes().run { lastOrNull { it.text() == text } ?: last { text in it.text() } }
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Touches the activity's window where [text] shows, as a finger does (a press and its release). */
+    fun touch(text: String) {
+        val point = nodes().last { it.text() == text }.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            MotionEvent.obtain(time, time + i * 50, action, point.x, point.y, 0).apply { activity.window.decorView.dispatchTouchEvent(this) }.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
     }
 
     /** Types [value] into the [index]th text field. */

@@ -3,6 +3,8 @@
  * user's wallet (balance, role, KYC state) read from the seed's wallets, a withdrawal that moves
  * the whole balance out to one of the user's own bank accounts, and the user's bank accounts (list
  * and add; an IBAN the user already has is refused). A user without a wallet gets 404.
+ * KYC: creating the wallet user, upgrading its role, the identity document (the personal data, then its pages, then
+ * the request to validate it, which puts the wallet's KYC in progress).
  */
 package com.alberio.stubs.server;
 
@@ -25,6 +27,11 @@ final class WalletRoutes {
     void register(LocalServer s) {
         s.route("GET", BACKEND, "api/v1/users/{userId}", this::wallet);
         s.route("POST", "api/v1/withdraws/", this::withdraw);
+        s.route("PUT", BACKEND, "api/v1/users/{userId}", this::createUser);
+        s.route("PUT", "api/v1/users/{userId}/roles/{role}", this::updateRole);
+        s.route("POST", BACKEND, "api/v1/users/{userId}/kyc-documents", this::createKycDocument);
+        s.route("POST", "api/v1/users/{userId}/kyc-documents/current/pages", this::appendPage);
+        s.route("POST", "api/v1/users/{userId}/kyc-documents/current/request-validation", this::requestValidation);
         s.route("GET", BACKEND, "v2/users/{userId}/bank-accounts", this::bankAccounts);
         s.route("POST", BACKEND, "v1/users/{userId}/bank-accounts", this::addBankAccount);
         s.route("GET", BACKEND, "api/v1/users/{userId}/sca-link", this::scaLink);
@@ -40,6 +47,71 @@ final class WalletRoutes {
             if (userId.equals(str(w.getAsJsonObject(), "userId"))) return w.getAsJsonObject();
         }
         throw new Call.HttpError(404, "wallet.not.found", "no wallet for user " + userId);
+    }
+
+    /** The wallet user is created once (empty, with the role asked for); a user who has one gets 409. */
+    private Object createUser(Call c) {
+        String userId = c.requireUser(c.path("userId")).get("id").getAsString();
+        for (JsonElement w : store.seed.getAsJsonArray("wallets")) {
+            if (userId.equals(str(w.getAsJsonObject(), "userId"))) throw new Call.HttpError(409, "wallet.user.exists", "the user has a wallet");
+        }
+        JsonObject body = c.json();
+        JsonObject w = new JsonObject();
+        w.addProperty("userId", userId);
+        w.addProperty("balance", 0);
+        w.addProperty("currency", "EUR");
+        w.addProperty("role", str(body, "role"));
+        w.addProperty("birthday", str(body, "birthday"));
+        w.addProperty("nationality", str(body, "nationality"));
+        w.add("bankAccounts", new JsonArray());
+        store.seed.getAsJsonArray("wallets").add(w);
+        return null;
+    }
+
+    /** The role in the path, as upper-case words ("payer-and-collector" is PAYER_AND_COLLECTOR). */
+    private Object updateRole(Call c) {
+        JsonObject w = requireWallet(c.path("userId"));
+        JsonObject body = c.json();
+        w.addProperty("role", c.path("role").toUpperCase().replace('-', '_'));
+        w.addProperty("birthday", str(body, "birthday"));
+        w.addProperty("nationality", str(body, "nationality"));
+        return null;
+    }
+
+    /** The current identity document: the personal data and document of the request, with no page yet. */
+    private Object createKycDocument(Call c) {
+        JsonObject w = requireWallet(c.path("userId"));
+        JsonObject body = c.json();
+        if (!body.has("termsAndConditionsAccepted") || !body.get("termsAndConditionsAccepted").getAsBoolean()) {
+            throw new Call.HttpError(400, "kyc.terms.not.accepted", "the terms and conditions must be accepted");
+        }
+        JsonObject document = body.deepCopy();
+        document.add("pages", new JsonArray());
+        w.add("kycDocument", document);
+        return null;
+    }
+
+    private JsonObject currentDocument(Call c) {
+        JsonObject w = requireWallet(c.path("userId"));
+        if (!w.has("kycDocument")) throw new Call.HttpError(404, "kyc.document.not.found", "no current KYC document");
+        return w.getAsJsonObject("kycDocument");
+    }
+
+    /** A page of the current document (the multipart body's size is kept); at most two pages. */
+    private Object appendPage(Call c) {
+        JsonArray pages = currentDocument(c).getAsJsonArray("pages");
+        if (pages.size() >= 2) throw new Call.HttpError(400, "kyc.document.pages", "a document has at most two pages");
+        pages.add(c.bodyText().length());
+        return null;
+    }
+
+    /** A document with at least one page goes to validation: the wallet's KYC is then in progress. */
+    private Object requestValidation(Call c) {
+        if (currentDocument(c).getAsJsonArray("pages").isEmpty()) throw new Call.HttpError(400, "kyc.document.no.pages", "the document has no page");
+        JsonObject kyc = new JsonObject();
+        kyc.addProperty("status", "IN_PROGRESS");
+        requireWallet(c.path("userId")).add("kyc", kyc);
+        return null;
     }
 
     private JsonObject wallet(Call c) {
