@@ -7,6 +7,9 @@ import com.alberio.testing.ComposeScreen
 import com.alberio.testing.InstalledPackageShadow
 import com.alberio.wallet.mywallet.MyWalletFragment
 import org.junit.After
+import com.alberio.wallet.data.MovementFilterValue
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 37: the wallet tab (as the account menu opens it) shows the balance; withdrawing it, once confirmed, empties it. */
+/**
+ * Job 37: the wallet tab (as the account menu opens it) shows the balance; withdrawing it, once confirmed, empties it,
+ * and the withdrawal is the wallet's outgoing movement.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class MyWalletScreenTest {
@@ -37,5 +43,10 @@ class MyWalletScreenTest {
         screen.tap(confirm)
         app.waitFor { "0€" in screen.texts() }
         assertTrue("0€" in screen.texts())
+        // the wallet's movements (which this version of the screen does not list): the sale in, the withdrawal out
+        val movements = GetWalletMovementsUseCase(app.get(), app.get(), app.get())
+        val out = runBlocking { movements(MovementFilterValue.OUT) }.single()
+        assertEquals(listOf<Any>("IBAN ****5766", -125.5f), listOf(out.name, out.amount))
+        assertEquals(listOf(125.5f, -125.5f), runBlocking { movements(MovementFilterValue.NONE) }.map { it.amount }.sortedDescending())
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 
 import org.threeten.bp.Instant
 
-internal data class WalletMovementDto(
+data class WalletMovementDto(
     @SerializedName("amount") val amount: Int,
     @SerializedName("date") val date: Instant,
     @SerializedName("flow") val flow: String,

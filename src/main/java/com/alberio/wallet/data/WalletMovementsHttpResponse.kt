@@ -5,6 +5,6 @@ package com.alberio.wallet.data
 
 import com.google.gson.annotations.SerializedName
 
-internal data class WalletMovementsHttpResponse(
+data class WalletMovementsHttpResponse(
     @SerializedName("movements") val movements: List<WalletMovementDto>
 )

@@ -10,6 +10,7 @@ import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.threeten.bp.ZoneId
 
 @Suppress("LongParameterList")
 class WalletRepository(
@@ -146,6 +147,12 @@ class WalletRepository(
 
     /** Null when the user has no authentication step to take. */
     suspend fun getScaLink(userId: String): String? = service.getScaLink(userId).validationUrl
+
+    /** The movements of one flow, all of them for NONE, as dated in the device's zone. */
+    suspend fun getMovements(userId: String, filterValue: MovementFilterValue): List<WalletMovement> {
+        val flow = filterValue.key.takeIf { filterValue != MovementFilterValue.NONE }
+        return service.getMovements(userId, flow).movements.map(WalletMovementMapper(ZoneId.systemDefault())::map)
+    }
 
     suspend fun withdraw(userId: String, iban: String) = service.withdraw(
         WithdrawHttpRequest(

@@ -8,6 +8,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface WalletService {
 
@@ -64,4 +65,11 @@ interface WalletService {
      */
     @GET("api/v1/users/{userId}/sca-link")
     suspend fun getScaLink(@Path("userId") userId: String): ScaLinkHttpResponse
+
+    /**
+     * The wallet's movements, all of them or those of one flow ("IN", "OUT"); the first commit names no path for it,
+     * so this one follows the user resource's other paths.
+     */
+    @GET("api/v1/users/{userId}/movements")
+    suspend fun getMovements(@Path("userId") userId: String, @Query("flow") flow: String?): WalletMovementsHttpResponse
 }

@@ -4,7 +4,8 @@
  * the whole balance out to one of the user's own bank accounts, and the user's bank accounts (list
  * and add; an IBAN the user already has is refused). A user without a wallet gets 404.
  * KYC: creating the wallet user, upgrading its role, the identity document (the personal data, then its pages, then
- * the request to validate it, which puts the wallet's KYC in progress).
+ * the request to validate it, which puts the wallet's KYC in progress). The wallet's movements: its sales (seed) and
+ * the withdrawals made here, newest first, all or those of one flow.
  */
 package com.alberio.stubs.server;
 
@@ -28,6 +29,7 @@ final class WalletRoutes {
         s.route("GET", BACKEND, "api/v1/users/{userId}", this::wallet);
         s.route("POST", "api/v1/withdraws/", this::withdraw);
         s.route("PUT", BACKEND, "api/v1/users/{userId}", this::createUser);
+        s.route("GET", BACKEND, "api/v1/users/{userId}/movements", this::movements);
         s.route("PUT", "api/v1/users/{userId}/roles/{role}", this::updateRole);
         s.route("POST", BACKEND, "api/v1/users/{userId}/kyc-documents", this::createKycDocument);
         s.route("POST", "api/v1/users/{userId}/kyc-documents/current/pages", this::appendPage);
@@ -136,8 +138,36 @@ final class WalletRoutes {
         }
         if (!own) throw new Call.HttpError(400, "withdraw.iban.unknown", "the IBAN is not one of the user's bank accounts");
         if (w.get("balance").getAsDouble() <= 0) throw new Call.HttpError(400, "withdraw.no.funds", "nothing to withdraw");
+        JsonObject movement = new JsonObject();
+        movement.addProperty("type", "WITHDRAW");
+        movement.addProperty("flow", "OUT");
+        movement.addProperty("title", "IBAN ****" + str(body, "iban").substring(str(body, "iban").length() - 4));
+        movement.add("image", null);
+        movement.addProperty("amount", -Math.round(w.get("balance").getAsDouble() * 100));
+        movement.addProperty("date", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+        movementsOf(w).add(movement);
         w.addProperty("balance", 0);
         return null;
+    }
+
+    private static JsonArray movementsOf(JsonObject w) {
+        if (!w.has("movements")) w.add("movements", new JsonArray());
+        return w.getAsJsonArray("movements");
+    }
+
+    /** The wallet's movements of the flow asked for (all without one), newest first. */
+    private JsonObject movements(Call c) {
+        String flow = c.param("flow");
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement m : movementsOf(requireWallet(c.path("userId")))) {
+            if (flow == null || flow.equals(str(m.getAsJsonObject(), "flow"))) found.add(m.getAsJsonObject());
+        }
+        found.sort(java.util.Comparator.comparing((JsonObject m) -> str(m, "date")).reversed());
+        JsonArray list = new JsonArray();
+        found.forEach(list::add);
+        JsonObject o = new JsonObject();
+        o.add("movements", list);
+        return o;
     }
 
     private static JsonObject bankAccount(JsonObject account) {
