@@ -11,6 +11,13 @@
 package com.alberio.publishAd.di
 
 import com.alberio.adconfirmation.AdConfirmationPresenter
+import com.alberio.adphotos.logic.AdPhotosManagerPresenter
+import com.alberio.adphotos.ui.activity.AdPhotoUploadUriProvider
+import com.alberio.apiClient.ApiServiceGenerator
+import com.alberio.experiments.featureFlags.DisablePhotoUploadingFixFeatureFlag
+import com.alberio.milanunciosandroid.adphotos.datasource.PhotosApiDatasourceFactory
+import com.alberio.milanunciosandroid.adphotos.datasource.api.UploadPhotosApiService
+import com.oblera.ui.gallerypicker.bucket.usecase.DoGetBucketsPage
 import com.alberio.adpending.AdPendingPresenter
 
 import com.alberio.apiClient.ApiMSServiceBuilder
@@ -78,6 +85,7 @@ import com.alberio.tracking.events.publish.PTADraftUsedEventOrigin
 import com.alberio.ui.adQuality.usecase.AdQualityUseCase
 import com.alberio.userPrefs.UserPreferencesRepository
 import com.oblera.formbuilder.repository.FormRepository
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.bind
@@ -406,4 +414,10 @@ private fun Module.configurePublishAdUiModule() {
     }
     factory { (adId: String) -> AdConfirmationPresenter(adId, get()) }
     factory { AdPendingPresenter(get()) }
+    factory { get<ApiServiceGenerator>().getService(UploadPhotosApiService::class.java) }
+    factory { PhotosApiDatasourceFactory(get(), get(), get()) }
+    factory { AdPhotosManagerPresenter(get(), get(), get(), androidContext().contentResolver) }
+    factory { AdPhotoUploadUriProvider(androidContext()) }
+    factory { DoGetBucketsPage(androidContext()) }
+    factory { DisablePhotoUploadingFixFeatureFlag(get()) }
 }

@@ -103,7 +103,7 @@ class AdPhotosManagerActivity :
     val profilePhotoTempFileProvider by inject<AdPhotoUploadUriProvider>()
 
     val adId: String by stringExtra(AD_ID_KEY)
-    val adMode: AdMode by serializableExtra(AD_MODE_KEY)
+    val adMode: AdMode by serializableExtra(AD_MODE_KEY, AdMode::class.java)
     val server: String? by stringExtraNullable(SERVER_KEY)
     val key: String? by stringExtraNullable(KEY_KEY)
 
@@ -121,7 +121,7 @@ class AdPhotosManagerActivity :
     private val openMultipleDocumentResultLauncher =
         registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
             uris.forEach { it.requestPermanentPermissions(this) }
-            presenter.onSelectedImagesFromGallery(uris.toViewModels())
+            presenter.onSelectedImagesFromGallery(getAddedPhotoViewModels(uris))
         }
 
     /**
@@ -350,7 +350,7 @@ class AdPhotosManagerActivity :
         ErrorDeletingPhotoDialog.show(this)
 
     override fun showPhotosUploadLimitError() {
-        SnackbarMessageDisplayer().showMessage(this, ResString(R.string.dialog_message_photo_upload_reached))
+        SnackbarMessageDisplayer().showMessage(this, R.string.dialog_message_photo_upload_reached)
     }
 
     /**
@@ -406,7 +406,7 @@ class AdPhotosManagerActivity :
     }
 
     fun launchNewPicker() {
-        navigator.showPTAPhotoUploadModeSelectionDialog(this)
+        navigator.showPhotoUploadModeSelectionDialog(this)
             .subscribeBy(onSuccess = { resultCode ->
                 when (resultCode) {
                     PhotoUploadModeSelectionDialogResult.Gallery -> {

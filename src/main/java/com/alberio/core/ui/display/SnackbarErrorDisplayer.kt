@@ -56,5 +56,10 @@ public class SnackbarErrorDisplayer(
             .show()
     }
 
-    public companion object
+    public companion object {
+        /** A snackbar with the error message of [messageRes]. */
+        public fun show(withActivity: Activity, @StringRes messageRes: Int) {
+            SnackbarErrorDisplayer().displayError(withActivity, null, withActivity.getString(messageRes), null)
+        }
+    }
 }
