@@ -2,10 +2,14 @@
  * Pay-per-ad endpoints of the local stand-in server (see LocalServer), job 20: an ad needs paying for
  * when its category has a "payPerAd" rule in the seed ({freeAds, priceCents}) and its owner already
  * has that many other active ads in the category. The token of the payment is kept on the ad.
+ * Job 19, the photo manager (MONOLITH v2/misanuncios): an ad's photos in order, deleted one by one, reordered.
  */
 package com.alberio.stubs.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import static com.alberio.stubs.server.Ads.str;
 
@@ -20,6 +24,55 @@ final class PublishRoutes {
     void register(LocalServer s) {
         s.route("GET", "v1/classifieds/{adId}/publication-requirements", c -> requirements(c.path("adId"), false));
         s.route("GET", "v1/classifieds/{adId}/activation-requirements", c -> requirements(c.path("adId"), true));
+        s.route("POST", "MONOLITH", "v2/misanuncios/fotosAnuncio.php", c -> photos(store.requireAd(c.param("id")), c.origin()));
+        s.route("POST", "MONOLITH", "v2/misanuncios/borrarFoto.php", c -> {
+            JsonObject ad = store.requireAd(c.param("id"));
+            JsonArray numbers = photoNumbers(ad);
+            if (!numbers.remove(new JsonPrimitive(c.intParam("foto", 0)))) throw new Call.HttpError(404, "not.found", "no such photo");
+            return setPhotoNumbers(ad, numbers);
+        });
+        s.route("POST", "MONOLITH", "v2/misanuncios/reordenarFotos.php", c -> {
+            JsonObject ad = store.requireAd(c.param("id"));
+            JsonArray numbers = new JsonArray();
+            for (String n : c.param("multifoto").split(",")) numbers.add(Integer.parseInt(n.trim()));
+            java.util.Set<JsonElement> given = new java.util.HashSet<>(numbers.asList());
+            if (given.size() != numbers.size() || !given.equals(new java.util.HashSet<>(photoNumbers(ad).asList()))) {
+                throw new Call.HttpError(400, "bad.request", "multifoto must list each photo of the ad once");
+            }
+            return setPhotoNumbers(ad, numbers);
+        });
+    }
+
+    /** The ad's photo numbers in their order: as kept by the photo manager, else 1 to its photo count. */
+    private static JsonArray photoNumbers(JsonObject ad) {
+        if (ad.has("photoNumbers")) return ad.getAsJsonArray("photoNumbers").deepCopy();
+        JsonArray numbers = new JsonArray();
+        for (int i = 1; i <= ad.get("photos").getAsInt(); i++) numbers.add(i);
+        return numbers;
+    }
+
+    private static JsonObject setPhotoNumbers(JsonObject ad, JsonArray numbers) {
+        ad.add("photoNumbers", numbers);
+        ad.addProperty("photos", numbers.size());
+        return new JsonObject();
+    }
+
+    /** The photo manager's list (AdPhotosApiResponse): the ad's photos in order, the first one main. */
+    private JsonObject photos(JsonObject ad, String origin) {
+        JsonArray fotos = new JsonArray();
+        for (JsonElement n : photoNumbers(ad)) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("id", n.getAsInt());
+            photo.addProperty("url", origin + "/photos/" + str(ad, "id") + "-" + n.getAsInt() + ".png");
+            photo.addProperty("mainPhoto", fotos.isEmpty());
+            fotos.add(photo);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("adId", Integer.parseInt(str(ad, "id")));
+        o.addProperty("server", "https://s1.photos.example/");
+        o.addProperty("clave", "key-" + str(ad, "id"));
+        o.add("fotos", fotos);
+        return o;
     }
 
     /** {pay_per_ad: {...}} when the ad must be paid for, else an empty object (pay_per_ad null). */
