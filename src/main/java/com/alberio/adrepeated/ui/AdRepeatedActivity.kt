@@ -42,9 +42,9 @@ class AdRepeatedActivity : PresenterDrivenActivity<AdRepeatedUi>(), AdRepeatedUi
      * Read from the launching intent under ARG_PARAMS, so the activity must be started through
      * getIntent or the params are absent.
      */
-    val repeatedAdNavigationParams: RepeatedAdNavigationParams by serializableExtra(ARG_PARAMS)
+    val repeatedAdNavigationParams: RepeatedAdNavigationParams by serializableExtra(ARG_PARAMS, RepeatedAdNavigationParams::class.java)
 
-    override fun getHoldContext(): Context = this
+    override val holdContext: Context get() = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,6 +12,7 @@ package com.alberio.publishAd.di
 
 import com.alberio.adconfirmation.AdConfirmationPresenter
 import com.alberio.adphotos.logic.AdPhotosManagerPresenter
+import com.alberio.adrepeated.AdRepeatedPresenter
 import com.alberio.adphotos.ui.activity.AdPhotoUploadUriProvider
 import com.alberio.apiClient.ApiServiceGenerator
 import com.alberio.experiments.featureFlags.DisablePhotoUploadingFixFeatureFlag
@@ -420,4 +421,5 @@ private fun Module.configurePublishAdUiModule() {
     factory { AdPhotoUploadUriProvider(androidContext()) }
     factory { DoGetBucketsPage(androidContext()) }
     factory { DisablePhotoUploadingFixFeatureFlag(get()) }
+    factory { AdRepeatedPresenter(get()) }
 }

@@ -2,7 +2,8 @@
  * Pay-per-ad endpoints of the local stand-in server (see LocalServer), job 20: an ad needs paying for
  * when its category has a "payPerAd" rule in the seed ({freeAds, priceCents}) and its owner already
  * has that many other active ads in the category. The token of the payment is kept on the ad.
- * Job 19, the photo manager (MONOLITH v2/misanuncios): an ad's photos in order, deleted one by one, reordered.
+ * Job 19, the photo manager (MONOLITH v2/misanuncios): an ad's photos in order, deleted one by one, reordered;
+ * a repeated ad renewed (its publication date now) instead of publishing its copy.
  */
 package com.alberio.stubs.server;
 
@@ -41,6 +42,18 @@ final class PublishRoutes {
             }
             return setPhotoNumbers(ad, numbers);
         });
+        s.route("POST", "MONOLITH", "v2/publicar/renovarRepetido.php", c -> {
+            JsonObject ad = store.requireAd(c.param("idanuncio"));
+            if (!adKey(ad).equals(c.param("clave"))) throw new Call.HttpError(403, "forbidden", "wrong key for the ad");
+            ad.addProperty("publishedAt", Store.now());
+            ad.addProperty("updatedAt", Store.now());
+            return new JsonObject();
+        });
+    }
+
+    /** The edit key of an anonymous ad's owner (clave), as the photo manager's list gives it. */
+    private static String adKey(JsonObject ad) {
+        return "key-" + str(ad, "id");
     }
 
     /** The ad's photo numbers in their order: as kept by the photo manager, else 1 to its photo count. */
@@ -70,7 +83,7 @@ final class PublishRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("adId", Integer.parseInt(str(ad, "id")));
         o.addProperty("server", "https://s1.photos.example/");
-        o.addProperty("clave", "key-" + str(ad, "id"));
+        o.addProperty("clave", adKey(ad));
         o.add("fotos", fotos);
         return o;
     }
