@@ -25,6 +25,7 @@ final class PublishRoutes {
     void register(LocalServer s) {
         s.route("GET", "v1/classifieds/{adId}/publication-requirements", c -> requirements(c.path("adId"), false));
         s.route("GET", "v1/classifieds/{adId}/activation-requirements", c -> requirements(c.path("adId"), true));
+        s.route("POST", "MS_PAYMENT", "v2/purchases/pay-per-ad", c -> payPerAdProduct(c.json()));
         s.route("POST", "MONOLITH", "v2/misanuncios/fotosAnuncio.php", c -> photos(store.requireAd(c.param("id")), c.origin()));
         s.route("POST", "MONOLITH", "v2/misanuncios/borrarFoto.php", c -> {
             JsonObject ad = store.requireAd(c.param("id"));
@@ -49,6 +50,26 @@ final class PublishRoutes {
             ad.addProperty("updatedAt", Store.now());
             return new JsonObject();
         });
+    }
+
+    /** The store product that pays for an ad whose publication requirements gave this token, in a new transaction. */
+    private JsonObject payPerAdProduct(JsonObject request) {
+        JsonObject ad = store.requireAd(str(request, "adId"));
+        if (!ad.has("payPerAdToken") || !str(ad, "payPerAdToken").equals(str(request, "token"))) {
+            throw new Call.HttpError(404, "not.found", "no pay-per-ad token like that for the ad");
+        }
+        int price = store.category(str(ad, "categoryId")).getAsJsonObject("payPerAd").get("priceCents").getAsInt();
+        JsonObject amount = new JsonObject();
+        amount.addProperty("amount", price / 100.0);
+        amount.addProperty("currency", "EUR");
+        amount.addProperty("label", String.format(java.util.Locale.GERMANY, "%.2f €", price / 100.0));
+        JsonObject product = new JsonObject();
+        product.addProperty("id", "pay_per_ad_" + price);
+        product.add("price", amount);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", "ppa-transaction-" + store.nextId());
+        o.add("product", product);
+        return o;
     }
 
     /** The edit key of an anonymous ad's owner (clave), as the photo manager's list gives it. */
