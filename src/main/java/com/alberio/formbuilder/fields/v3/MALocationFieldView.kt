@@ -17,6 +17,7 @@ import com.oblera.formbuilder.entities.LocationMap
 import com.oblera.formbuilder.entities.MapField
 import com.oblera.formbuilder.presenters.FieldActions
 import com.oblera.formui.map.view.MapFieldView
+import com.alberio.publishAd.ui.validLocation
 
 class MALocationFieldView @JvmOverloads constructor(
     context: Context,
@@ -44,17 +45,17 @@ class MALocationFieldView @JvmOverloads constructor(
                 // Only the first non-empty part is added, in the order street name, zip code,
                 // city, so the list never holds more than one entry.
                 location.street?.name.isNotNullOrEmpty() -> addressFormatList.add(location.street.name)
-                location.zipCode.isNotNullOrEmpty() -> addressFormatList.add(location.zipCode)
-                location.city.isNotNullOrEmpty() -> addressFormatList.add(location.city)
+                location.zipcode.isNotNullOrEmpty() -> addressFormatList.add(location.zipcode)
+                location.locality.isNotNullOrEmpty() -> addressFormatList.add(location.locality)
             }
 
             if (addressFormatList.isNotEmpty()) {
                 addressFormatList.joinToString(", ")
             } else {
-                location.address
+                location.formattedAddress
             }
         } catch (e: Exception) {
-            location.address
+            location.formattedAddress
         }
     }
 
