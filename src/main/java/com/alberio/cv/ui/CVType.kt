@@ -1,0 +1,7 @@
+package com.alberio.cv.ui
+
+/** The two sections of a CV that hold dated entries. */
+enum class CVType {
+    JOBS,
+    STUDIES,
+}
