@@ -1,74 +1,50 @@
 package com.oblera.ui.gallerypicker
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.ImageView
+import android.widget.FrameLayout
 import android.widget.LinearLayout
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
-import com.oblera.ui.gallerypicker.image.repository.MediastoreImagesRepository
-import com.oblera.ui.gallerypicker.models.Picture
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import androidx.core.os.bundleOf
 
 /**
- * Picks up to IMAGES_LIMIT images of the device's gallery (newest first) and returns their Uris as IMAGE_URIS.
+ * Picks up to IMAGES_LIMIT images of the device's gallery (newest first) on a PicturesBrowserFragment and returns
+ * their Uris, in the order they were picked, as IMAGE_URIS.
  */
-class GalleryPickerActivity : AppCompatActivity() {
+class GalleryPickerActivity : AppCompatActivity(), PictureSelectorListener {
 
-    private val pictures = mutableListOf<Picture>()
     private val selected = arrayListOf<Uri>()
-    private var loading: Disposable? = null
-    private val imagesLimit get() = intent.getIntExtra(IMAGES_LIMIT, Int.MAX_VALUE)
+    private val browser get() = supportFragmentManager.findFragmentById(CONTAINER_ID) as PicturesBrowserFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitle(R.string.gallery_picker_title)
-        val grid = RecyclerView(this).apply { layoutManager = GridLayoutManager(this@GalleryPickerActivity, COLUMNS) }
         val done = Button(this).apply { setText(android.R.string.ok) }
         done.setOnClickListener { onDoneClick(this, it) }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
-            addView(grid, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(FrameLayout(context).apply { id = CONTAINER_ID }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(done)
         })
-        grid.adapter = PicturesAdapter()
-        loading = MediastoreImagesRepository(this).getImages("")
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ found ->
-                pictures.addAll(found)
-                grid.adapter?.notifyDataSetChanged()
-                if (found.isEmpty()) Toast.makeText(this, R.string.gallery_picker_no_images_found, Toast.LENGTH_LONG).show()
-            }, { Toast.makeText(this, R.string.gallery_picker_no_images_found, Toast.LENGTH_LONG).show() })
-    }
-
-    override fun onDestroy() {
-        loading?.dispose()
-        super.onDestroy()
-    }
-
-    /** A tap selects a picture (while under the limit) or deselects it; selected ones are numbered in order. */
-    private fun onPictureClick(picture: Picture) {
-        if (picture.isSelected) {
-            selected.remove(picture.uri)
-            picture.setDeselected()
-            pictures.filter { it.isSelected }.forEach { it.positionSelected = selected.indexOf(it.uri) + 1 }
-        } else if (selected.size < imagesLimit) {
-            selected.add(picture.uri)
-            picture.setSelected(selected.size)
-        } else {
-            Toast.makeText(this, R.string.gallery_picker_image_selection_limit, Toast.LENGTH_SHORT).show()
+        if (savedInstanceState == null) {
+            val page = PicturesBrowserFragment().apply {
+                arguments = bundleOf(BrowserFragment.IMAGES_LIMIT to intent.getIntExtra(IMAGES_LIMIT, 0))
+            }
+            supportFragmentManager.beginTransaction().add(CONTAINER_ID, page).commitNow()
         }
+    }
+
+    override fun onPictureSelected(uri: Uri) {
+        selected.add(uri)
+    }
+
+    override fun onPictureDeselected(uri: Uri) {
+        selected.remove(uri)
     }
 
     fun setActivityResult(images: ArrayList<Uri>) {
@@ -76,36 +52,18 @@ class GalleryPickerActivity : AppCompatActivity() {
         finish()
     }
 
-    private inner class PicturesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount() = pictures.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-            ImageView(parent.context).apply {
-                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, parent.width / COLUMNS)
-                scaleType = ImageView.ScaleType.CENTER_CROP
-                contentDescription = parent.context.getString(R.string.gallery_picker_item_description)
-            }
-        ) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val picture = pictures[position]
-            val image = holder.itemView as ImageView
-            Glide.with(image).load(picture.uri).into(image)
-            image.alpha = if (picture.isSelected) SELECTED_ALPHA else 1f
-            image.setOnClickListener {
-                onPictureClick(picture)
-                notifyDataSetChanged()
-            }
-        }
-    }
-
     companion object {
-        const val IMAGES_LIMIT = "IMAGES_LIMIT"
-        const val IMAGE_URIS = "IMAGE_URIS"
-        private const val COLUMNS = 3
-        private const val SELECTED_ALPHA = 0.5f
+        const val IMAGES_LIMIT = BrowserFragment.IMAGES_LIMIT
+        const val IMAGE_URIS = PicturesBrowserFragment.IMAGE_URIS
+        private val CONTAINER_ID = View.generateViewId()
 
         @JvmStatic
-        fun onDoneClick(activity: GalleryPickerActivity, view: View) = activity.setActivityResult(activity.selected)
+        fun onDoneClick(activity: GalleryPickerActivity, view: View) = activity.browser.submitImages()
+
+        @JvmStatic
+        fun onDialogClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun onSecondaryDialogClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
     }
 }

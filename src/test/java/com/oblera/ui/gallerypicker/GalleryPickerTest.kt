@@ -1,0 +1,58 @@
+package com.oblera.ui.gallerypicker
+
+import android.app.Activity
+import android.app.Application
+import android.content.ContentValues
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.alberio.testing.viewsBelow
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 19's gallery picker: the gallery's pictures, picked within the photo manager's limit, come back in order. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GalleryPickerTest {
+
+    @Test
+    fun returnsThePicturesPickedUpToTheLimit() {
+        val app = RuntimeEnvironment.getApplication()
+        val pictures = (1..3).map {
+            app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(MediaStore.Images.Media.SIZE, 100)
+                put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera")
+            })!!
+        }
+        val intent = Intent(app, GalleryPickerActivity::class.java).putExtra(GalleryPickerActivity.IMAGES_LIMIT, 2)
+        val controller = Robolectric.buildActivity(GalleryPickerActivity::class.java, intent).setup()
+        val grid = viewsBelow(controller.get().window.decorView).filterIsInstance<RecyclerView>().single()
+        val cells = {
+            shadowOf(Looper.getMainLooper()).idle()
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            grid.layout(0, 0, 1080, 4000)
+            (0 until grid.childCount).map { grid.getChildAt(it) }
+        }
+        Thread.sleep(200)
+        assertEquals(3, cells().size)
+        // the third pick is past the limit
+        listOf(2, 0, 1).forEach { cells()[it].performClick(); Thread.sleep(100); cells() }
+
+        viewsBelow(controller.get().window.decorView).filterIsInstance<Button>().single().performClick()
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        val result = shadowOf(controller.get())
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals(listOf(pictures[2], pictures[0]).toString(), result.resultIntent.getParcelableArrayListExtra<Uri>(GalleryPickerActivity.IMAGE_URIS).toString())
+    }
+}
