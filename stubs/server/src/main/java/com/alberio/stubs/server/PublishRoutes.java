@@ -43,6 +43,16 @@ final class PublishRoutes {
             }
             return setPhotoNumbers(ad, numbers);
         });
+        s.route("POST", "MONOLITH", "fotos.php", c -> {
+            JsonObject ad = store.requireAd(c.param("idanuncio"));
+            if (!adKey(ad).equals(c.param("clave"))) return uploadAnswer("error.gif");
+            int number = c.intParam("numfoto", 0);
+            JsonArray numbers = photoNumbers(ad);
+            if (number < 1 || number > 9 || numbers.contains(new JsonPrimitive(number))) return uploadAnswer("error.gif");
+            numbers.add(number);
+            setPhotoNumbers(ad, numbers);
+            return uploadAnswer("valido.gif");
+        });
         s.route("POST", "MONOLITH", "v2/publicar/renovarRepetido.php", c -> {
             JsonObject ad = store.requireAd(c.param("idanuncio"));
             if (!adKey(ad).equals(c.param("clave"))) throw new Call.HttpError(403, "forbidden", "wrong key for the ad");
@@ -70,6 +80,11 @@ final class PublishRoutes {
         o.addProperty("id", "ppa-transaction-" + store.nextId());
         o.add("product", product);
         return o;
+    }
+
+    /** The photo host's page after an upload: an image named valido.gif when the photo was kept, else error.gif. */
+    private static LocalServer.Reply uploadAnswer(String image) {
+        return new LocalServer.Reply(200, "text/html", ("<html><img src=\"" + image + "\"></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** The edit key of an anonymous ad's owner (clave), as the photo manager's list gives it. */
