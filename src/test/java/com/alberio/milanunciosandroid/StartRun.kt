@@ -198,7 +198,9 @@ class StartRun {
 
     private fun visibleViews() = roots().flatMap { viewsBelow(it) }.filter { it.isShown }
 
-    private fun nodes(): List<SemanticsNode> = visibleViews().filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+    /** Each Compose root is laid out first, as a device's next frame does (a lazy list composes a new state's items only then). */
+    private fun nodes(): List<SemanticsNode> =
+        visibleViews().filterIsInstance<RootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     private fun nodeText(node: SemanticsNode) = listOfNotNull(
         node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text },

@@ -20,9 +20,14 @@ import java.time.Duration
 class ComposeScreen(private val activity: Activity) {
 
 
+    /**
+     * Each Compose root is measured and laid out first, as a device's next frame does (Compose asks for it by an
+     * invalidate, and no frame is drawn here): a lazy list composes the items that a new state gives it only then.
+     */
     private fun nodes(): List<SemanticsNode> =
         WindowManagerGlobal.getInstance().run { viewRootNames.map { getRootView(it) } }.ifEmpty { listOf(activity.window.decorView) }
-            .flatMap(::viewsBelow).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .flatMap(::viewsBelow).filterIsInstance<RootForTest>()
+            .flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text } +
         (config.getOrNull(SemanticsProperties.EditableText)?.text ?: "") + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().joinToString(" ")
