@@ -1,8 +1,13 @@
 package com.alberio.userArea
 
 import android.app.Application
+import androidx.appcompat.app.AppCompatActivity
+import com.alberio.navigation.BottomBarTab
+import com.alberio.navigation.bottomBar.BottomBarNavigator
 import com.alberio.testing.AppOnLocalServer
+import com.alberio.testing.ComposeScreen
 import com.alberio.testing.InstalledPackageShadow
+import com.alberio.testing.screenTexts
 import com.alberio.userArea.userAccount.UserAccountViewModel
 import com.alberio.userArea.userAccount.ui.LoggedInState
 import com.alberio.userArea.userAccount.ui.menu.AccountMenuItemType
@@ -11,12 +16,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
  * Job 30: the account tab's view model (from the app's container), open while logged out, shows the private profile
- * of the user who then logs in, with the account menu for a logged user.
+ * of the user who then logs in, with the account menu for a logged user; the bottom bar's account tab shows that user.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
@@ -39,5 +45,17 @@ class UserAccountLocalServerTest {
         val profile = viewModel.stateFlow.value.loggedInState as LoggedInState.LoggedIn
         assertEquals(listOf("ana@example.com", "Ana", true), listOf(profile.userEmail, profile.userName, profile.isEmailVerified))
         assertTrue(viewModel.stateFlow.value.menuItems.any { it.id == AccountMenuItemType.LOGOUT })
+    }
+
+    @Test
+    fun theAccountTabShowsTheLoggedUser() {
+        app.logIn("1001", "ana@example.com", "Ana")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val tab = app.get<BottomBarNavigator>().getRootFragmentBy(BottomBarTab.Settings)
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val texts = { screenTexts(host.get().window.decorView) }
+        app.waitFor { texts().containsAll(listOf("Ana", "ana@example.com")) }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Ana", "ana@example.com")))
+        ComposeScreen.close(host)
     }
 }
