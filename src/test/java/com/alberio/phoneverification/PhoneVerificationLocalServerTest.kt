@@ -7,14 +7,18 @@ import com.alberio.phoneverification.codeVerification.VerifyCodeExceptions
 import com.alberio.phoneverification.navigation.PhoneVerificationRoute
 import com.alberio.phoneverification.sendVerificationCode.SendVerificationNumberViewModel
 import com.alberio.testing.AppOnLocalServer
+import com.alberio.testing.ComposeScreen
 import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -45,7 +49,7 @@ class PhoneVerificationLocalServerTest {
 
         val code = app.server.lastCodeSentTo("1002")!!
         val verifyCode = viewModel<CodeVerificationViewModel>("+34612345678", PhoneVerificationReason.CONTACT)
-        verifyCode.validateClicked("%06d".format((code.toInt() + 1) % 1_000_000))
+        verifyCode.validateClicked("%04d".format((code.toInt() + 1) % 10_000))
         app.waitFor { !verifyCode.stateFlow.value.verifying }
         assertEquals(VerifyCodeExceptions.InvalidVerificationCode, verifyCode.stateFlow.value.error)
 
@@ -57,5 +61,23 @@ class PhoneVerificationLocalServerTest {
         again.onSendClicked("612345678")
         app.waitFor { again.navigationState.value != null }
         assertEquals(PhoneVerificationRoute.SuccessLanding.destinationRoute(), again.navigationState.value)
+    }
+
+    @Test
+    fun theScreensVerifyThePhoneWithTheCodeSent() {
+        app.logIn("1002", "luis@example.com", "Luis")
+        val host = Robolectric.buildActivity(PhoneVerificationActivity::class.java, PhoneVerificationActivity.newIntent(RuntimeEnvironment.getApplication(), PhoneVerificationReason.CONTACT)).setup()
+        val screen = ComposeScreen(host.get())
+        val text = { id: Int -> host.get().getString(id) }
+        app.waitFor { text(R.string.phone_verification_button) in screen.texts() }
+        screen.type(0, "612345678")
+        screen.tap(text(R.string.phone_verification_button))
+        app.waitFor { text(R.string.code_verification_title) in screen.texts() }
+
+        screen.type(0, app.server.lastCodeSentTo("1002")!!)
+        screen.tap(text(R.string.code_verification_validate_button))
+        app.waitFor { text(R.string.phone_verification_success_title) in screen.texts() }
+        assertTrue(screen.texts().toString(), text(R.string.phone_verification_success_title) in screen.texts())
+        ComposeScreen.close(host)
     }
 }

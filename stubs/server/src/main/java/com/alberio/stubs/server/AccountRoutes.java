@@ -141,6 +141,11 @@ final class AccountRoutes {
         return String.format("%06d", random.nextInt(1_000_000));
     }
 
+    /** The SMS code of a phone verification: four figures, as the code screen takes them. */
+    private String phoneCode() {
+        return String.format("%04d", random.nextInt(10_000));
+    }
+
     // ---- phone verification ----
 
     /** Sends a code by SMS to a Spanish number of 9 digits; at most 3 codes a number; a verified user is refused. */
@@ -158,7 +163,7 @@ final class AccountRoutes {
         pending.addProperty("phone", phone);
         pending.addProperty("sent", sent + 1);
         phoneVerifications.put(c.path("userId"), pending);
-        store.sentCodes.put(c.path("userId"), code());
+        store.sentCodes.put(c.path("userId"), phoneCode());
         return null;
     }
 
