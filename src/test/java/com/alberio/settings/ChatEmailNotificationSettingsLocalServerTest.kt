@@ -1,24 +1,34 @@
 package com.alberio.settings
 
 import android.app.Application
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.state.ToggleableState
 import com.alberio.core.errors.exceptions.UserNotLoggedException
 import com.alberio.core.session.SessionRepository
+import com.alberio.settings.notifications.NotificationSettingsFragment
 import com.alberio.settings.notifications.NotificationSettingsViewModel
 import com.alberio.testing.AppOnLocalServer
+import com.alberio.testing.ComposeScreen
 import com.alberio.testing.InstalledPackageShadow
+import com.alberio.testing.viewsBelow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Job 32: the notification settings screen's view model (from the app's container) shows whether chat messages are
- * also sent by e-mail, as the contact service keeps it for the logged user; switching it off is kept there and shown
- * when the screen opens again, and a switch that can't be saved goes back with the error.
+ * Job 32: the notification settings screen shows whether chat messages are also sent by e-mail, as the contact service
+ * keeps it for the logged user; switching it off there is kept and shown when the screen (its view model) opens
+ * again, and a switch that can't be saved goes back with the error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
@@ -41,11 +51,20 @@ class ChatEmailNotificationSettingsLocalServerTest {
     @Test
     fun chatEmailsSwitchedOffStayOffAndAnUnsavedSwitchGoesBack() {
         app.logIn("1002", "luis@example.com", "Luis")
-        val screen = openScreen()
-        assertEquals(true, screen.mutableStateFlow.value.chatEmailNotificationsEnabled)
+        // the account menu's notification settings (NotificationSettingsFragment): its switch, once the setting is read
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, NotificationSettingsFragment()).commitNow()
+        val chatEmails = {
+            viewsBelow(host.get().window.decorView).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+                .single { SemanticsProperties.ToggleableState in it.config }
+        }
+        app.waitFor { chatEmails().config[SemanticsProperties.ToggleableState] == ToggleableState.On && SemanticsProperties.Disabled !in chatEmails().config }
+        assertEquals(ToggleableState.On, chatEmails().config[SemanticsProperties.ToggleableState])
 
-        screen.onChatEmailNotificationsChanged(false)
+        chatEmails().config[SemanticsActions.OnClick].action!!.invoke()
         app.waitFor { "false" in settingKeptForLuis() }
+        ComposeScreen.close(host)
+        val screen = openScreen()
         assertEquals(false, openScreen().mutableStateFlow.value.chatEmailNotificationsEnabled)
 
         app.get<SessionRepository>().clearSession()
