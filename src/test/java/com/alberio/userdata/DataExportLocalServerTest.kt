@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.alberio.core.base.NavigationAwareComponent.PendingNavigationStatus
 import com.alberio.testing.AppOnLocalServer
+import com.alberio.testing.ComposeScreen
 import com.alberio.testing.InstalledPackageShadow
 import com.alberio.userdata.logic.ExportUserDataStatus
 import com.alberio.userdata.ui.UserDataUi
@@ -13,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -21,7 +23,7 @@ import java.net.URL
 
 /**
  * Job 33: the user data screen's presenter (from the app's container) finds no export before one is asked for (the
- * privacy service's 404), asks for one, which is being made, and on the next visit offers the link of its files.
+ * privacy service's 404); the screen asks for one, which is being made, and the next visit offers the link of its files.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
@@ -55,13 +57,18 @@ class DataExportLocalServerTest {
     @Test
     fun anExportAskedForIsMadeAndItsFilesAreOffered() {
         app.logIn("1003", "motor@example.com", "Motor")
-        val presenter = open()
-        assertEquals(UserDataPresenter.PresenterState(exportUserDataStatus = ExportUserDataStatus.None), presenter.state)
+        assertEquals(UserDataPresenter.PresenterState(exportUserDataStatus = ExportUserDataStatus.None), open().state)
 
-        presenter.onDataExportButtonClick()
-        assertEquals(ExportUserDataStatus.Exporting, presenter.state.exportUserDataStatus)
-        app.waitFor { exportKnownToServer() }
-        assertEquals(UserDataPresenter.PresenterState(exportUserDataStatus = ExportUserDataStatus.Exporting), presenter.state)
+        // the user data screen (UserDataActivity): its export button asks for one, which is being made
+        val host = Robolectric.buildActivity(UserDataActivity::class.java).setup()
+        val userData = ComposeScreen(host.get())
+        val export = host.get().getString(R.string.user_data_export_button)
+        val exporting = host.get().getString(R.string.user_data_exporting_button)
+        app.waitFor { export in userData.texts() }
+        userData.tap(export)
+        app.waitFor { exporting in userData.texts() && exportKnownToServer() }
+        assertTrue(userData.texts().toString(), exporting in userData.texts() && exportKnownToServer())
+        ComposeScreen.close(host)
 
         val status = open().state.exportUserDataStatus
         assertTrue(status.toString(), status is ExportUserDataStatus.Completed && status.link.endsWith(".zip"))
