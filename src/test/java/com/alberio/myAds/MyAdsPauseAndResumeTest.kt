@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import com.alberio.ads.R
 import com.alberio.domain.products.ads.MyAdsRepository
 import com.alberio.domain.products.ads.entity.MyAdLifecycleStatus
 import com.alberio.domain.products.ads.entity.MyAdsCount
@@ -35,8 +36,9 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 21: My ads, as the bottom bar's tab shows it (NewMyAdsFragment with the navigator's extras), lists the seller's
- * ads as cards; its view model pauses one, finds it in the paused tab as the ads backend now holds it, and resumes it
- * from there. An ad beyond its category's free ones asks to be paid for first, and stays paused.
+ * ads as cards and releases a reserved one from its status; its view model pauses one, finds it in the paused tab as
+ * the ads backend now holds it, and resumes it from there. An ad beyond its category's free ones asks to be paid for
+ * first, and stays paused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class], qualifiers = "w411dp-h891dp")
@@ -65,7 +67,17 @@ class MyAdsPauseAndResumeTest {
     @Test
     fun aPausedAdMovesToThePausedTabAndResumesFromIt() {
         app.logIn("1002", "luis@example.com", "Luis")
-        val myAds = openTab(MyAdsNavigator.MyAdsDefaultTab.ACTIVE, "650 €", "9500 €", "385000 €").second
+        val (screen, myAds) = openTab(MyAdsNavigator.MyAdsDefaultTab.ACTIVE, "650 €", "9500 €", "385000 €")
+        // 5006 is reserved: its card's status opens the status sheet, whose "active" releases it on the ads backend
+        val reserved = host.get().getString(R.string.my_ads_ad_card_label_status_reserved)
+        val release = host.get().getString(R.string.my_ads_ad_status_bottom_sheet_label_status_active)
+        app.waitFor { reserved in screen.texts() }
+        screen.tap(reserved)
+        app.waitFor { release in screen.texts() }
+        screen.tap(release)
+        app.waitFor { reserved !in screen.texts() }
+        assertTrue(screen.texts().toString(), reserved !in screen.texts())
+
         // the list and the tab counts arrive apart: wait for both
         fun shown(count: MyAdsCount?, vararg ids: String) = app.waitFor({ myAds.stateFlow.value }) {
             it.adList is AdsList.Success && it.adList.published.map { c -> c.adId } == ids.toList() && (count == null || it.adsCount == count)

@@ -41,6 +41,7 @@ final class AdRoutes {
         s.route("DELETE", "api/v1/classifieds/{adId}", this::delete);
         s.route("POST", "api/v1/ads/{adId}/reserve", c -> reserve(c, true));
         s.route("POST", "api/v1/ads/{adId}/release", c -> reserve(c, false));
+        s.route("GET", "v1/ads", this::reserveStatuses);
         s.route("POST", "api/v1/classifieds", this::publish);
         s.route("GET", "api/v1/classifieds/{adId}", c -> fields(own(c, c.path("adId"))));
         s.route("PUT", "api/v1/classifieds/{adId}", this::edit);
@@ -155,6 +156,20 @@ final class AdRoutes {
         }
         ad.addProperty("reserved", reserved);
         return null;
+    }
+
+    /** My ads' extra info (ids comma-separated): whether each of the user's ads is reserved or can be (RELEASED). */
+    private JsonArray reserveStatuses(Call c) {
+        JsonArray statuses = new JsonArray();
+        for (String id : String.valueOf(c.param("ids")).split(",")) {
+            JsonObject ad = store.ad(id.trim());
+            if (ad == null || !str(c.requireUser(), "id").equals(str(ad, "userId"))) continue;
+            JsonObject status = new JsonObject();
+            status.addProperty("adId", str(ad, "id"));
+            status.addProperty("reserveStatus", ad.get("reserved").getAsBoolean() ? "RESERVED" : "RELEASED");
+            statuses.add(status);
+        }
+        return statuses;
     }
 
     // ---- publish ----
