@@ -8,6 +8,8 @@ import com.alberio.mycredits.ui.MyCreditsUiState
 import com.alberio.mycredits.ui.MyCreditsViewModel
 import com.alberio.mycredits.ui.PurchaseTransactionsUiState
 import com.alberio.testing.AppOnLocalServer
+import com.alberio.mycredits.ui.MyCreditsActivity
+import com.alberio.testing.ComposeScreen
 import com.alberio.testing.InstalledPackageShadow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -16,18 +18,20 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
  * Job 24: My credits, its view model as the app's container builds it, shows the balance that the products
- * backend holds and, in the history, the credits an ad's highlight took as a spending; with no paid store
- * order there is no purchase.
+ * backend holds and, in the history, the credits an ad's highlight took as a spending, which its screen lists; with
+ * no paid store order there is no purchase.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class], qualifiers = "w411dp-h891dp")
 class MyCreditsHistoryTest {
 
     private val app = AppOnLocalServer()
@@ -55,5 +59,13 @@ class MyCreditsHistoryTest {
             history.map { Triple(it.type, it.amount, it.concept) },
         )
         assertEquals(PurchaseTransactionsUiState.Empty, state.purchaseTransactions)
+
+        // the screen, as the account menu's navigator opens it, lists the spending
+        val host = Robolectric.buildActivity(MyCreditsActivity::class.java).setup()
+        val screen = ComposeScreen(host.get())
+        val listed = { screen.texts().any { "Destacado de Seat Ibiza 1.0 TSI" in it } }
+        app.waitFor { listed() }
+        assertTrue(screen.texts().toString(), listed())
+        ComposeScreen.close(host)
     }
 }
