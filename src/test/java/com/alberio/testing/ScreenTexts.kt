@@ -22,6 +22,10 @@ fun screenTexts(root: View): List<String> = viewsBelow(root).flatMap { view ->
     }
 }
 
-/** The Compose nodes below [root]. */
+/**
+ * The Compose nodes below [root]. Each Compose root is measured and laid out first, as a device's next frame does
+ * (Compose asks for it by an invalidate, and no frame is drawn here): a lazy list composes the items that a new
+ * state gives it only then.
+ */
 fun composeNodes(root: View): List<SemanticsNode> =
-    viewsBelow(root).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+    viewsBelow(root).filterIsInstance<RootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
