@@ -238,13 +238,6 @@ class StartRun {
     private fun show(label: String) {
         val activity = top()
         println("---- screen ${++shown}: ${activity.javaClass.name} ($label)")
-        visibleViews().forEach { view ->
-            when {
-                view is EditText -> println("  field ${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")} [${view.hint ?: ""}]: ${view.text}")
-                view is TextView && view.text.isNotBlank() -> println("  text: ${view.text}")
-            }
-        }
-        nodes().map { (if (it.config.getOrNull(SemanticsActions.SetText) != null) "field: " else "") + nodeText(it) }.filter { it.isNotBlank() }.forEach { println("  compose: $it") }
         roots().forEachIndexed { layer, root ->
             try {
                 val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
@@ -256,5 +249,13 @@ class StartRun {
                 println("!! no PNG: $e")
             }
         }
+        // after the drawing: Compose lays out what changed since the last frame (a lazy list's rows) when it draws
+        visibleViews().forEach { view ->
+            when {
+                view is EditText -> println("  field ${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")} [${view.hint ?: ""}]: ${view.text}")
+                view is TextView && view.text.isNotBlank() -> println("  text: ${view.text}")
+            }
+        }
+        nodes().map { (if (it.config.getOrNull(SemanticsActions.SetText) != null) "field: " else "") + nodeText(it) }.filter { it.isNotBlank() }.forEach { println("  compose: $it") }
     }
 }
