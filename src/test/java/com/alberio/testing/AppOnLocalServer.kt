@@ -77,8 +77,9 @@ open class AppOnLocalServer(private val clockStep: Duration = Duration.ZERO) {
             KoinJavaComponent.get<ExperimentManager>(ExperimentManager::class.java).init()
         }
 
-        /** The backends' environment setting (ENVIRONMENT_URL_<BACKEND> in the app's storage), each at [server]. */
+        /** The backends' environment setting (ENVIRONMENT_URL_<BACKEND> in the app's storage), each at [server], and the chat's. */
         fun pointBackendsAt(server: LocalServer) {
+            System.setProperty("io.getstream.chat.baseUrl", server.baseUrl())
             val storage = KoinJavaComponent.get<ReactiveStorageComponent>(ReactiveStorageComponent::class.java)
             Backend.values().forEach { storage.put(getEnvironmentStorageKey(it), server.baseUrl(it.name)).blockingAwait() }
         }

@@ -22,7 +22,9 @@ class ComposeScreen(private val activity: Activity) {
 
     private fun nodes(): List<SemanticsNode> =
         WindowManagerGlobal.getInstance().run { viewRootNames.map { getRootView(it) } }.ifEmpty { listOf(activity.window.decorView) }
-            .flatMap(::viewsBelow).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .flatMap(::viewsBelow).filterIsInstance<RootForTest>()
+            // a layout pass, as a device's next frame draws one (lazy lists place their items only then)
+            .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text } +
         (config.getOrNull(SemanticsProperties.EditableText)?.text ?: "") + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().joinToString(" ")

@@ -1,6 +1,8 @@
 // Stand-in for the Stream Chat Android SDK (io.getstream.chat.android), which no registry serves. It keeps
 // channels, members and messages on the local server (see notes/chat-endpoints.md).
 // Plain HTTP calls to the chat endpoints under {base}/stream/, with the user's token in the Authorization header.
+// {base}: ChatClient.Builder.baseUrl, else the system property io.getstream.chat.baseUrl (where the app, which
+// hands the SDK only an API key, runs beside the local server: the tests and the start command set it).
 package io.getstream.chat.android.client.api
 
 import com.google.gson.JsonObject
@@ -25,7 +27,8 @@ internal class ChatApi(private val baseUrl: String?, private val token: () -> St
     fun delete(path: String): JsonObject = execute(Request.Builder().url(url(path, emptyMap())).delete())
 
     private fun url(path: String, query: Map<String, String>): HttpUrl {
-        val base = baseUrl ?: throw IOException("No chat server set: call ChatClient.Builder.baseUrl()")
+        val base = baseUrl ?: System.getProperty(BASE_URL_PROPERTY)
+            ?: throw IOException("No chat server set: call ChatClient.Builder.baseUrl() or set $BASE_URL_PROPERTY")
         return base.trimEnd('/').plus("/stream/").plus(path).toHttpUrl().newBuilder().apply {
             query.forEach { (name, value) -> addQueryParameter(name, value) }
         }.build()
@@ -40,7 +43,8 @@ internal class ChatApi(private val baseUrl: String?, private val token: () -> St
         }
     }
 
-    private companion object {
-        val JSON = "application/json; charset=utf-8".toMediaType()
+    companion object {
+        const val BASE_URL_PROPERTY = "io.getstream.chat.baseUrl"
+        private val JSON = "application/json; charset=utf-8".toMediaType()
     }
 }
