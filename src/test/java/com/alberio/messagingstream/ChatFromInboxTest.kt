@@ -27,7 +27,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** Job 14: the Messages tab lists the user's chats; one tapped opens its conversation, where a message typed and sent is kept. */
+/**
+ * Job 14: the Messages tab lists the user's chats; one tapped opens its conversation, where a message typed and sent is
+ * kept (a send with nothing typed keeps nothing).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class ChatFromInboxTest {
@@ -57,12 +60,14 @@ class ChatFromInboxTest {
         val chatActivity = Robolectric.buildActivity(StreamChatActivity::class.java, opened).setup().also { screens += it }.get()
         val chat = ComposeScreen(chatActivity)
         app.waitFor { "Sí, puedes verlo el sábado." in chat.texts() }
+        sendButton(chatActivity).invoke()
         chat.type(0, "¿Te va bien a las diez?")
         sendButton(chatActivity).invoke()
         app.waitFor { "¿Te va bien a las diez?" in chat.texts() }
 
         val kept = runBlocking { app.get<ChatClient>().queryChannels(null, 30).await() }.getOrThrow().single().messages
-        assertEquals(listOf("1001", "¿Te va bien a las diez?"), kept.last().run { listOf(user.id, text) })
+        assertEquals(listOf("Hola, ¿sigue disponible?", "Sí, puedes verlo el sábado.", "¿Te va bien a las diez?"), kept.map { it.text })
+        assertEquals("1001", kept.last().user.id)
         assertTrue("¿Te va bien a las diez?" in chat.texts())
     }
 

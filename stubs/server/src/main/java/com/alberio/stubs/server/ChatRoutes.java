@@ -220,6 +220,9 @@ final class ChatRoutes {
         String userId = required(str(body, "user_id"), "user_id");
         JsonObject given = body.has("message") && body.get("message").isJsonObject() ? body.getAsJsonObject("message") : new JsonObject();
         String id = str(given, "id");
+        // as Stream's API: a message needs a text or an attachment
+        boolean noAttachment = !given.has("attachments") || !given.get("attachments").isJsonArray() || given.getAsJsonArray("attachments").isEmpty();
+        if (noAttachment && (str(given, "text") == null || str(given, "text").isBlank())) throw new Call.HttpError(400, "message.empty", "a message needs a text or an attachment");
         JsonObject m = stored(id == null || id.isEmpty() ? "m-" + store.nextId() : id, userId, str(given, "text"), now(),
             given.get("attachments"), given.get("custom"));
         append(ch, m);
