@@ -10,5 +10,5 @@ public interface MessagingIntegrationIconProvider {
     /**
      * List of icons matched to integration names (scope).
      */
-    public fun getIntegrationIcons(): List<IntegrationIcon>
+    public fun getIntegrationIcons(): List<IntegrationIcon>?
 }

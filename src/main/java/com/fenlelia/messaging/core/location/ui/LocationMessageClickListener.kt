@@ -27,7 +27,7 @@ open class LocationMessageClickListener(
      * A click with no message is never consumed.
      */
     override fun onMessageClicked() = false
-    override fun <T : Message> onMessageClicked(message: T?): Boolean {
+    override fun <T : Message> onMessageClicked(message: T): Boolean {
 
         // Returning false leaves the click for other listeners to handle.
         if (message == null || !locationMessageValidator.isValid(message)) {

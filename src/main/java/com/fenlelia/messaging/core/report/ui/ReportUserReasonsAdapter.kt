@@ -36,9 +36,9 @@ class ReportUserReasonsAdapter(
          */
         private val emptyFilterResults = FilterResults()
 
-        public override fun performFiltering(constraint: CharSequence?) = emptyFilterResults
+        override fun performFiltering(constraint: CharSequence?) = emptyFilterResults
 
-        public override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             // No Op
         }
     }

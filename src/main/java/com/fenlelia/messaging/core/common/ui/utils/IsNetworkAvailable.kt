@@ -22,8 +22,8 @@ class IsNetworkAvailable(
     constructor() : this(BehaviorSubject.create<Boolean>(), BehaviorSubject.create<Boolean>())
 
     fun changes(isNetworkAvailable: Boolean) {
-        if ((isNull(subjectChanges.value) && !isNetworkAvailable) ||
-            (isNotNull(subjectChanges.value) && subjectChanges.value != isNetworkAvailable)
+        if ((subjectChanges.value.isNull() && !isNetworkAvailable) ||
+            (subjectChanges.value.isNotNull() && subjectChanges.value != isNetworkAvailable)
         ) {
             subjectChanges.onNext(isNetworkAvailable)
         }

@@ -20,13 +20,12 @@ internal class SimpleKeyboardAnimator(window: Window) : BaseKeyboardAnimator(win
         window.decorView.findViewById<View>(android.R.id.content)?.parent as? ViewGroup
     }
 
-    override fun getInsetsListener(): View.OnApplyWindowInsetsListener {
-        return View.OnApplyWindowInsetsListener { v, insets ->
+    override val insetsListener: View.OnApplyWindowInsetsListener
+        get() = View.OnApplyWindowInsetsListener { v, insets ->
             sceneRoot?.let { sceneRoot ->
                 TransitionManager.beginDelayedTransition(sceneRoot, ChangeBounds())
             }
             // Forwards the insets to the view's default handling and returns its result.
             v.onApplyWindowInsets(insets)
         }
-    }
 }

@@ -15,5 +15,5 @@ class UpdatedValues<ITEM_TYPE> constructor(
      * Computed once at construction from the nullable diffResult; syncList uses it to choose
      * between dispatching the diff and a full refresh.
      */
-    val hasDiffResult: Boolean = isNotNull(diffResult)
+    val hasDiffResult: Boolean = diffResult.isNotNull()
 }
