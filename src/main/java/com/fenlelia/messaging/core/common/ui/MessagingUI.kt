@@ -35,8 +35,8 @@ object MessagingUI {
         messagingUiConfiguration = messagingUiConfigurationLocal
         // The configuration is stored first, so trackers are added through the newly given object
         // locator.
-        messagingUiConfiguration.getObjectLocator().provideTrackerManager()
-            .addTrackers(messagingUiConfigurationLocal.getTrackers())
+        messagingUiConfiguration.objectLocator.provideTrackerManager()
+            .addTrackers(messagingUiConfigurationLocal.trackers)
 
         // Turned on process-wide so vector drawables can be loaded from resources on older
         // platform versions.
@@ -51,36 +51,36 @@ object MessagingUI {
     /**
      * Always read from the current configuration, so results follow the latest initializeSdk call.
      */
-    fun getObjectLocator(): MessagingUIObjectLocator = messagingUiConfiguration.getObjectLocator()
+    val objectLocator: MessagingUIObjectLocator get() = messagingUiConfiguration.objectLocator
 
-    fun getImageResourceProvider(): MessagingImageResourceProvider = messagingUiConfiguration.getImageResourceProvider()
+    val imageResourceProvider: MessagingImageResourceProvider get() = messagingUiConfiguration.imageResourceProvider
 
-    fun getMessagingHighlightProvider(): MessagingHighlightProvider = messagingUiConfiguration.getHighlightProvider()
+    fun getMessagingHighlightProvider(): MessagingHighlightProvider = messagingUiConfiguration.highlightProvider
 
-    fun getIntegrationActionResourceProvider(): MessagingIntegrationActionResourceProvider =
-        messagingUiConfiguration.getIntegrationActionResourceProvider()
+    val integrationActionResourceProvider: MessagingIntegrationActionResourceProvider get() =
+        messagingUiConfiguration.integrationActionResourceProvider
 
     fun getIntegrationsRequestAuthorizer(): IntegrationRequestAuthorizerProvider =
-        messagingUiConfiguration.getIntegrationsRequestAuthorizer()
+        messagingUiConfiguration.integrationsRequestAuthorizer
 
-    fun getIntegrationProviderResourceProvider(): MessagingIntegrationProviderResourceProvider =
-        messagingUiConfiguration.getIntegrationProviderResourceProvider()
+    val integrationProviderResourceProvider: MessagingIntegrationProviderResourceProvider get() =
+        messagingUiConfiguration.integrationProviderResourceProvider
 
     fun getIntegrationDismissModalProvider(): MessagingIntegrationDismissModalProvider =
-        messagingUiConfiguration.getIntegrationDismissModalProvider()
+        messagingUiConfiguration.integrationDismissModalProvider
 
-    fun getIntegrationIconProvider(): MessagingIntegrationIconProvider = messagingUiConfiguration.getIntegrationIconProvider()
+    fun getIntegrationIconProvider(): MessagingIntegrationIconProvider = messagingUiConfiguration.integrationIconProvider
 
-    fun getConversationRouting(): ConversationRouting = messagingUiConfiguration.getConversationRouting()
+    val conversationRouting: ConversationRouting get() = messagingUiConfiguration.conversationRouting
 
-    fun getInboxRouting(): InboxRouting = messagingUiConfiguration.getInboxRouting()
+    fun getInboxRouting(): InboxRouting = messagingUiConfiguration.inboxRouting
 
-    fun getInboxToolbarRouting(): InboxToolbarRouting = messagingUiConfiguration.getInboxToolbarRouting()
+    fun getInboxToolbarRouting(): InboxToolbarRouting = messagingUiConfiguration.inboxToolbarRouting
 
-    fun getConversationAlertResourceProvider(): MessagingConversationAlertResourceProvider =
-        messagingUiConfiguration.getConversationAlertResourceProvider()
+    val conversationAlertResourceProvider: MessagingConversationAlertResourceProvider get() =
+        messagingUiConfiguration.conversationAlertResourceProvider
 
-    fun getInboxTypefaceProvider(): MessagingInboxTypefaceProvider = messagingUiConfiguration.getInboxTypefaceProvider()
+    val inboxTypefaceProvider: MessagingInboxTypefaceProvider get() = messagingUiConfiguration.inboxTypefaceProvider
 
     /**
      * A new Builder is built on each call; the feature flags and elapsed-time display are read
@@ -90,11 +90,11 @@ object MessagingUI {
         context: Context,
         glideRequestManager: RequestManager,
     ): ConversationItemRenderer.Builder {
-        val imageResourceProvider = messagingUiConfiguration.getImageResourceProvider()
-        val provideIsActiveDisplayAvatarsInInbox = getObjectLocator().provideIsActiveDisplayAvatarsInInbox()
-        val provideIsActiveReportUser = getObjectLocator().provideIsActiveReportUser()
+        val imageResourceProvider = messagingUiConfiguration.imageResourceProvider
+        val provideIsActiveDisplayAvatarsInInbox = objectLocator.provideIsActiveDisplayAvatarsInInbox()
+        val provideIsActiveReportUser = objectLocator.provideIsActiveReportUser()
         // Takes the caller's Context, so the display is bound to the Context passed in.
-        val display: MessagingElapsedTimeDisplay = getObjectLocator().provideElapsedTimeDisplay(context)
+        val display: MessagingElapsedTimeDisplay = objectLocator.provideElapsedTimeDisplay(context)
         return ConversationItemRenderer.Builder(
             imageResourceProvider,
             glideRequestManager,
@@ -105,5 +105,5 @@ object MessagingUI {
     }
 
     fun getSystemMessageResourceProvider(): MessagingSystemMessageResourceProvider =
-        messagingUiConfiguration.getSystemMessageResourceProvider()
+        messagingUiConfiguration.systemMessageResourceProvider
 }

@@ -1309,7 +1309,7 @@ abstract class MessagingUIObjectLocator : MessagingObjectLocator {
     ): MessagingConversationAlertActionClickedProvider = DefaultMessagingConversationAlertActionClickedProvider(context)
 
     open fun provideMessagingImageResourceProvider(): MessagingImageResourceProvider =
-        MessagingUI.getImageResourceProvider()
+        MessagingUI.imageResourceProvider
 
     open fun provideMessagingIntegrationActionClickedProvider(): MessagingIntegrationActionClickedProvider =
         DefaultMessagingIntegrationActionClickedProvider()

@@ -53,5 +53,5 @@ public class InboxViewModelFactory(owner: SavedStateRegistryOwner) : AbstractSav
      * for any other requested class.
      */
     public override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
-        create(handle, objectLocator = MessagingUI.getObjectLocator()) as T
+        create(handle, objectLocator = MessagingUI.objectLocator) as T
 }
