@@ -171,7 +171,7 @@ abstract class UpdatableAdapter<HOLDER : RecyclerView.ViewHolder, ITEM_TYPE : Di
     }
 
     fun scrollToFirstPositionIfFirstItemIsVisible(layoutManager: LinearLayoutManager) {
-        if (isNotNull(layoutManager)) {
+        if (layoutManager.isNotNull()) {
             // Scrolls to the top only when the first row is already showing, so a user who
             // scrolled down is not moved.
             when (layoutManager.findFirstVisibleItemPosition()) {
