@@ -1,4 +1,4 @@
-package com.oblera.domain.messaging.ui.base.view.decorators;
+package com.fenlelia.messaging.core.common.ui.base.view.decorators;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.oblera.domain.messaging.ui.R;
+import com.fenlelia.messaging.core.MessagingResources;
 
 /**
  * {@link RecyclerView.ItemDecoration} that paints a divider
@@ -55,7 +55,7 @@ public class DividerItemDecorator extends RecyclerView.ItemDecoration {
         setOrientation(orientation);
         // The inset is applied at both ends of the divider along the list's cross axis, and not
         // between items.
-        padding = (int) context.getResources().getDimension(R.dimen.mc_normal_gap);
+        padding = (int) context.getResources().getDimension(MessagingResources.dimen.mc_normal_gap);
     }
 
     /**

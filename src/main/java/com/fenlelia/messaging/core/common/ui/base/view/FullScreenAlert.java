@@ -1,4 +1,4 @@
-package com.oblera.domain.messaging.ui.base.view;
+package com.fenlelia.messaging.core.common.ui.base.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.oblera.domain.messaging.ui.R;
-import com.oblera.domain.messaging.utils.MessagingExtensionsKt;
+import com.fenlelia.messaging.core.MessagingResources;
+import com.fenlelia.messaging.core.common.data.utils.MessagingExtensionsKt;
 
 /**
  * Full screen view that shows a title and a subtitle.
@@ -49,10 +49,10 @@ public class FullScreenAlert extends LinearLayout {
 
         // Both attributes are optional, so getString returns null for any that is absent and the
         // text view is then left empty.
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.mcAlertView, 0, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, MessagingResources.styleable.mcAlertView, 0, 0);
 
-        this.title = ta.getString(R.styleable.mcAlertView_mcTitleText);
-        this.subtitle = ta.getString(R.styleable.mcAlertView_mcSubtitleText);
+        this.title = ta.getString(MessagingResources.styleable.mcAlertView_mcTitleText);
+        this.subtitle = ta.getString(MessagingResources.styleable.mcAlertView_mcSubtitleText);
         // The TypedArray must be recycled, and the values are copied out before that happens.
         ta.recycle();
 
@@ -80,10 +80,10 @@ public class FullScreenAlert extends LinearLayout {
         // If no inflater is available, nothing is inflated and the alert stays an empty
         // LinearLayout.
         if (MessagingExtensionsKt.isNotNull(inflater)) {
-            inflater.inflate(R.layout.mc_inbox_error_layout, this, true);
+            inflater.inflate(MessagingResources.layout.mc_inbox_error_layout, this, true);
 
-            TextView titleText = findViewById(R.id.mcTitleText);
-            TextView subtitleText = findViewById(R.id.mcSubtitleText);
+            TextView titleText = findViewById(MessagingResources.id.mcTitleText);
+            TextView subtitleText = findViewById(MessagingResources.id.mcSubtitleText);
 
             titleText.setText(title);
             subtitleText.setText(subtitle);
