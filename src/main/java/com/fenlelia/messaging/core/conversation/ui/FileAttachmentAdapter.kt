@@ -125,7 +125,7 @@ class FileAttachmentAdapter(
             // must come after it.
             displayFile(attachment)
             subtitle.setText(R.string.mc_message_file_tap_to_download)
-            image.setImageResource(uiOptions.attachmentError)
+            image.setImageResource(uiOptions.getAttachmentError())
             downloadingError.visibility = View.VISIBLE
         }
 

@@ -8,20 +8,20 @@ package com.fenlelia.messaging.core.common.ui.utils
 import androidx.annotation.DrawableRes
 
 public interface MessagingImageResourceProvider {
-    @get:DrawableRes
-    public val brokenAttachment: Int
-    @get:DrawableRes
-    public val attachment: Int
-    @get:DrawableRes
-    public val placeHolderAvatar: Int
-    @get:DrawableRes
-    public val placeHolderAd: Int
-    @get:DrawableRes
-    public val placeHolderAttachment: Int
-    @get:DrawableRes
-    public val fallbackAttachment: Int
-    @get:DrawableRes
-    public val attachmentError: Int
-    @get:DrawableRes
-    public val downloadAttachment: Int
+    @DrawableRes
+    public fun getBrokenAttachment(): Int
+    @DrawableRes
+    public fun getAttachment(): Int
+    @DrawableRes
+    public fun getPlaceHolderAvatar(): Int
+    @DrawableRes
+    public fun getPlaceHolderAd(): Int
+    @DrawableRes
+    public fun getPlaceHolderAttachment(): Int
+    @DrawableRes
+    public fun getFallbackAttachment(): Int
+    @DrawableRes
+    public fun getAttachmentError(): Int
+    @DrawableRes
+    public fun getDownloadAttachment(): Int
 }

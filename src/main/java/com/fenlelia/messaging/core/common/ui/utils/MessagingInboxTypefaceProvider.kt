@@ -11,11 +11,11 @@ import android.graphics.Typeface
 public interface MessagingInboxTypefaceProvider {
     public fun getHighlightedPartnerTypeFace(context: Context): Typeface?
 
-    public val highlightedPartnerTextStyle: Int
+    public fun getHighlightedPartnerTextStyle(): Int
 
     public fun getDefaultPartnerTypeFace(context: Context): Typeface?
 
-    public val defaultPartnerTextStyle: Int
+    public fun getDefaultPartnerTextStyle(): Int
 
     @Retention(AnnotationRetention.SOURCE)
     public annotation class TextStyle

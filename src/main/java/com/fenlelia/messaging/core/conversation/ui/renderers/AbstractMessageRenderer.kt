@@ -155,7 +155,7 @@ abstract class AbstractMessageRenderer<T : Message>(
         avatar?.let { avatar ->
             glideRequestManager.clear(avatar)
             glideRequestManager.asBitmap().load(url).apply(
-                RequestOptions().placeholder(uiOptions.placeHolderAvatar)
+                RequestOptions().placeholder(uiOptions.getPlaceHolderAvatar())
             ).into(avatar)
         }
     }

@@ -78,7 +78,7 @@ class ConversationItemView : LinearLayout {
         itemPrice?.setVisibility(View.INVISIBLE)
         if (uiOptions != null) {
             // Nothing is drawn when uiOptions is null, for example while the view is detached.
-            itemImage!!.setImageResource(uiOptions!!.placeHolderAd)
+            itemImage!!.setImageResource(uiOptions!!.getPlaceHolderAd())
         }
     }
 
@@ -91,10 +91,10 @@ class ConversationItemView : LinearLayout {
                     .centerCrop()
                 // The placeholder is shown while loading, and the fallback is shown if the model
                 // resolves to null.
-                uiOptions?.let { options.placeholder(it.placeHolderAd).fallback(it.placeHolderAd) }
+                uiOptions?.let { options.placeholder(it.getPlaceHolderAd()).fallback(it.getPlaceHolderAd()) }
                 itemImage?.let { requestManager?.asBitmap()?.load(imageUrl)?.apply(options)?.into(it) }
             } else {
-                itemImage?.setImageResource(uiOptions!!.placeHolderAd)
+                itemImage?.setImageResource(uiOptions!!.getPlaceHolderAd())
             }
         }
     }

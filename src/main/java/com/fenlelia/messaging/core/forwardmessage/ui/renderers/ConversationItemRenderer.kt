@@ -102,13 +102,13 @@ class ConversationItemRenderer(
             val context: Context = txtPartnerName.context
             txtPartnerName.setTypeface(
                 typefaceProvider.getHighlightedPartnerTypeFace(context),
-                typefaceProvider.highlightedPartnerTextStyle
+                typefaceProvider.getHighlightedPartnerTextStyle()
             )
         } else {
             val context: Context = txtPartnerName.context
             txtPartnerName.setTypeface(
                 typefaceProvider.getDefaultPartnerTypeFace(context),
-                typefaceProvider.highlightedPartnerTextStyle
+                typefaceProvider.getHighlightedPartnerTextStyle()
             )
         }
     }
