@@ -9,7 +9,7 @@ import com.fenlelia.messaging.core.integration.data.model.IntegrationProvider
  * Wraps an integration action or provider as one list item; the adapter picks the layout from
  * which one is set.
  */
-internal data class IntegrationItem(
+data class IntegrationItem(
     val integrationAction: IntegrationAction? = null,
     val integrationProvider: IntegrationProvider? = null
 ) : Diff<IntegrationItem>

@@ -3,7 +3,7 @@ package com.fenlelia.messaging.core.conversation.ui
 import com.fenlelia.messaging.core.conversation.data.model.message.Message
 import com.fenlelia.messaging.core.conversation.ui.presenters.MessagePresenter
 
-internal class MessageClickHandler {
+class MessageClickHandler {
 
     /**
      * The date is toggled only for messages marked isSameTimeline, and otherwise counts as

@@ -9,7 +9,7 @@ import com.fenlelia.messaging.core.conversation.ui.renderers.LocationMessageRend
  * Chooses the renderer factory for a message, with defaultRenderer as the fallback, and forwards
  * lifecycle events to the location renderers bound to it.
  */
-internal open class MessageRendererFactory(
+open class MessageRendererFactory(
     val renderers: Set<RendererFactory<*>>,
     private val defaultRenderer: RendererFactory<*>,
     private val locationMessageRenderers: MutableList<LocationMessageRenderer>

@@ -124,7 +124,7 @@ class MessagesAdapter(
         ) as ViewHolderWithPresenter<Message, *>).also {
             // The unread indicator has no presenter to track.
             if (it !is UnreadIndicatorRenderer) {
-                messagesPresenters.add(it.getMessagePresenter())
+                messagesPresenters.add(it.messagePresenter)
             }
         }
     }

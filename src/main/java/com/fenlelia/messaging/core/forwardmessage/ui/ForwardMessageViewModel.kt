@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * alive.
  */
 @SuppressLint("StaticFieldLeak")
-internal class ForwardMessageViewModel(
+class ForwardMessageViewModel(
     private val context: Context?,
     private val loadConversationAndPartnerListFromDatabase: LoadConversationAndPartnerListFromDatabase,
     private val generateMessage: GenerateMessage,

@@ -16,7 +16,7 @@ import com.google.gson.Gson
  * A ViewModelProvider Factory to get a ForwardMessageViewModel
  *
  */
-internal class ForwardMessageViewModelProvider(
+class ForwardMessageViewModelProvider(
   private val context: Context,
   private val loadConversationAndPartnerListFromDatabase: LoadConversationAndPartnerListFromDatabase,
   private val generateMessage: GenerateMessage,

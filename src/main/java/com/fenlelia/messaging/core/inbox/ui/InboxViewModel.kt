@@ -63,7 +63,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
-internal class InboxViewModel(
+class InboxViewModel(
     handle: SavedStateHandle,
     private val fetchConversationsUseCase: FetchConversationsUseCase,
     loadConversationAndPartnerListFromDatabase: LoadConversationAndPartnerListFromDatabase,

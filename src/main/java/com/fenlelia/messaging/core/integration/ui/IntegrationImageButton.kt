@@ -9,7 +9,7 @@ import com.fenlelia.messaging.core.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
-internal class IntegrationImageButton : AppCompatImageButton {
+class IntegrationImageButton : AppCompatImageButton {
     /**
      * Glide is bound to this view while the property initialiser runs, so loads are tied to the
      * view's lifecycle.

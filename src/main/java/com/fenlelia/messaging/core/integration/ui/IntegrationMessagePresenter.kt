@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
 
-internal class IntegrationMessagePresenter(
+class IntegrationMessagePresenter(
     coroutineContext: CoroutineContext,
     private val integrationProviderList: IntegrationProviderList,
     private val ui: Ui,

@@ -18,7 +18,7 @@ import kotlin.coroutines.CoroutineContext
  * Presenter for the integration web view modal: loads the flow URL, tracks shown and closed
  * events, and decides whether closing needs confirmation.
  */
-internal data class IntegrationWebViewPresenter(
+data class IntegrationWebViewPresenter(
     private val context: CoroutineContext,
     private val generateWebViewUrlWithCallback: GenerateWebViewUrlWithCallback,
     private val integrationRequestAuthorizerProvider: IntegrationRequestAuthorizerProvider,

@@ -6,7 +6,7 @@ import com.fenlelia.messaging.core.notification.ui.model.NotificationMessage
 /**
  * Builds the PendingIntent fired when the user taps a notification for the given message.
  */
-internal fun interface ContentIntentProvider {
+fun interface ContentIntentProvider {
 
     fun execute(message: NotificationMessage): PendingIntent
 }

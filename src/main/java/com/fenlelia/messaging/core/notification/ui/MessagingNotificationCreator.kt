@@ -6,7 +6,7 @@ import com.fenlelia.messaging.core.notification.ui.model.NotificationMessage
 /**
  * Creates notifications; createAndShowNotification returns whether one was shown.
  */
-internal interface MessagingNotificationCreator {
+interface MessagingNotificationCreator {
 
     fun createNotification(notificationMessage: NotificationMessage): NotificationCompat.Builder
 

@@ -5,7 +5,7 @@ import com.fenlelia.messaging.core.notification.ui.model.NotificationMessage
 /**
  * Shows a notification for a message that failed to send.
  */
-internal interface MessagingNotificationErrorCreator {
+interface MessagingNotificationErrorCreator {
 
     fun createNotificationError(notificationMessage: NotificationMessage)
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-internal class ReportUserViewModel(
+class ReportUserViewModel(
     private val scope: CoroutineScope,
     handle: SavedStateHandle,
     private val partnerId: String,

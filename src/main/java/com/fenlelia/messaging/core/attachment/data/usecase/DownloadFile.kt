@@ -6,7 +6,7 @@ import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.Messag
 
 import java.util.concurrent.CancellationException
 
-internal class DownloadFile(private val fileAgent: FileAgent) {
+class DownloadFile(private val fileAgent: FileAgent) {
 
     /**
      * Only the Boolean from fetchFile is wrapped in a Result. Any other throwable, including

@@ -5,7 +5,7 @@ import com.fenlelia.messaging.core.common.data.model.Configuration
 
 import java.util.concurrent.CancellationException
 
-internal class GetConfiguration(private val configurationAgent: ConfigurationAgent) {
+class GetConfiguration(private val configurationAgent: ConfigurationAgent) {
 
     /**
      * Never throws for agent errors; every other throwable is wrapped as a failure.

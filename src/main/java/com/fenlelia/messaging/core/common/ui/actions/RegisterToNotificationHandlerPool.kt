@@ -4,14 +4,14 @@ import com.fenlelia.messaging.core.notification.ui.NotificationHandler
 import com.fenlelia.messaging.core.notification.ui.NotificationHandlerPool
 import com.fenlelia.messaging.core.notification.ui.model.MessagingNotification
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Each collector of flow gets its own handler in the pool, and it stays registered only while that
  * collector is active.
  */
-internal class RegisterToNotificationHandlerPool(
+class RegisterToNotificationHandlerPool(
     private val notificationHandlerPool: NotificationHandlerPool,
 ) {
     fun flow(): Flow<MessagingNotification> =

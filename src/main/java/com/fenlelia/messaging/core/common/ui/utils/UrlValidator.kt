@@ -6,7 +6,7 @@ package com.fenlelia.messaging.core.common.ui.utils
 
 import android.util.Patterns
 
-internal class UrlValidator {
+class UrlValidator {
 
     fun isValidUrl(url: String?): Boolean =
         !url.isNullOrEmpty() &&

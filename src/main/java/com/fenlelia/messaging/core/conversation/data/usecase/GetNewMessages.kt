@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * Loads new messages for a stored conversation, picking a full load or an incremental fetch from
  * the newest server-known message.
  */
-internal class GetNewMessages(
+class GetNewMessages(
         private val messagingAgent: MessagingAgent,
         private val conversationRepository: ConversationRepository,
         private val newestMessageWithServerIdDAO: GetNewestMessageWithServerIdDAO,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Exposes the partner of a local conversation id as a Flow, which can emit null when no partner is
  * stored.
  */
-internal class GetPartnerFromConversationId(
+class GetPartnerFromConversationId(
         private val partnerRepository: PartnerRepository,
 ) {
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 @Mockable
-internal open class GetPreviousMessages(
+open class GetPreviousMessages(
         private val conversationRepository: ConversationRepository,
         private val messagingAgent: MessagingAgent,
         private val scope: CoroutineScope,

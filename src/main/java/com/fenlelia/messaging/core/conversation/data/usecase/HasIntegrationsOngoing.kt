@@ -4,7 +4,7 @@ import com.fenlelia.messaging.core.conversation.data.datasource.repository.Conve
 import com.fenlelia.messaging.core.conversation.data.model.ConversationRequest
 import kotlinx.coroutines.flow.firstOrNull
 
-internal class HasIntegrationsOngoing(private val conversationRepository: ConversationRepository) {
+class HasIntegrationsOngoing(private val conversationRepository: ConversationRepository) {
     suspend fun execute(request: ConversationRequest): Boolean {
         // Only the first emission of the database flow is read. A missing conversation or a null
         // integration list counts as none, so the result is false.

@@ -3,7 +3,7 @@ package com.fenlelia.messaging.core.conversation.data.usecase
 import com.fenlelia.messaging.core.conversation.data.model.ConversationRequest
 import kotlinx.coroutines.flow.firstOrNull
 
-internal class IsFirstUserMessage(
+class IsFirstUserMessage(
     private val loadMessageDatabase: LoadMessageFromDatabase
 ) {
 

@@ -4,7 +4,7 @@ import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.Conver
 import com.fenlelia.messaging.core.inbox.data.InboxAgent
 import kotlinx.coroutines.flow.Flow
 
-internal class LoadConversationAndPartnerListFromDatabase(private val inboxAgent: InboxAgent) {
+class LoadConversationAndPartnerListFromDatabase(private val inboxAgent: InboxAgent) {
     /**
      * Returns the agent's flow unchanged, with no filtering, mapping or error handling added here.
      */

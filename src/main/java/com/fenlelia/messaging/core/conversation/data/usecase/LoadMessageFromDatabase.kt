@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Use case for loading messages from database for a given request
  */
-internal class LoadMessageFromDatabase(private val messagingAgent: MessagingAgent) {
+class LoadMessageFromDatabase(private val messagingAgent: MessagingAgent) {
     /**
      * loads [MessageModel] from local database
      *

@@ -4,7 +4,7 @@ import com.fenlelia.messaging.core.common.data.exceptions.ServerException
 import com.fenlelia.messaging.core.conversation.data.MessagingAgent
 import java.util.concurrent.CancellationException
 
-internal class MarkConversationAsRead(private val messageAgent: MessagingAgent) {
+class MarkConversationAsRead(private val messageAgent: MessagingAgent) {
     suspend operator fun invoke(conversationId: String): Result<Unit> {
         return try {
             val ok = messageAgent.markConversationAsRead(conversationId)

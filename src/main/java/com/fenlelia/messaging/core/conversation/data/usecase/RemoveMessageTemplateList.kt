@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  * @property updateConversationDAO
  * @property isActiveMessageTemplate
  */
-internal class RemoveMessageTemplateList(
+class RemoveMessageTemplateList(
     private val updateConversationDAO: UpdateConversationDAO,
     private val isActiveMessageTemplate: Boolean,
 ) {

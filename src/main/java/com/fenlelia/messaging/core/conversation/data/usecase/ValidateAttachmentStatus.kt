@@ -10,7 +10,7 @@ import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.Messag
  * @property messageDAO
  * @property updateMessageDAO
  */
-internal class ValidateAttachmentStatus(
+class ValidateAttachmentStatus(
     private val messageDAO: GetMessageDAO,
     private val updateMessageDAO: UpdateMessageDAO
 ) {

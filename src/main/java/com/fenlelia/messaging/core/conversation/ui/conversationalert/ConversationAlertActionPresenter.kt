@@ -9,7 +9,7 @@ import com.fenlelia.messaging.core.conversation.data.usecase.ConversationRequest
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-internal class ConversationAlertActionPresenter(
+class ConversationAlertActionPresenter(
     coroutineContext: CoroutineContext,
     private val ui: Ui,
     private val messagingConversationAlertActionClickedProvider: MessagingConversationAlertActionClickedProvider,

@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext
  * Presenter for one message template row; debounces clicks and sends a shown event enriched with
  * the current conversation request.
  */
-internal class MessageTemplateItemPresenter(
+class MessageTemplateItemPresenter(
     coroutineContext: CoroutineContext,
     private val messageTemplateAction: MessageTemplateAction,
     private val timeToWaitBeforeEnableClickingInMilliseconds: Long,

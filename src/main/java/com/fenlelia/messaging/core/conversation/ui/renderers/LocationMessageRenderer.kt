@@ -40,7 +40,7 @@ import com.fenlelia.messaging.core.conversation.ui.presenters.MessageWithTextPre
  * Shows a location message as a map with a marker and a title. The MapView lifecycle has to be
  * driven from outside, through the on* methods below.
  */
-internal class LocationMessageRenderer(
+class LocationMessageRenderer(
     rootView: View,
     mapViewBundle: Bundle?,
     glideRequestManager: RequestManager,

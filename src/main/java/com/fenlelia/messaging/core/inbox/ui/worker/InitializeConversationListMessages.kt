@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * while tests pass their own.
  */
 @Mockable
-internal class InitializeConversationListMessages(
+class InitializeConversationListMessages(
     private val inboxAgent: InboxAgent = MessagingUI.objectLocator.provideInboxAgent(),
     private val updateConversationDAO: UpdateConversationDAO = MessagingUI.objectLocator.provideUpdateConversationDAO(),
     private val getMessages: GetMessages = MessagingUI.objectLocator.provideGetMessages(),

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 /**
  * Wraps the place lookup in a Result, so callers get failures as values instead of exceptions.
  */
-internal class FetchPlaceUseCase(private val dataSource: LocationDatasource) {
+class FetchPlaceUseCase(private val dataSource: LocationDatasource) {
 
     suspend fun execute(placeId: String, sessionToken: AutocompleteSessionToken): Result<Place> {
         return try {

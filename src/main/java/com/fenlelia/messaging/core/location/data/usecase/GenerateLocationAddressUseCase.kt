@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  *
  * @property dataSource datasource to communicate the geolocation service.
  */
-internal class GenerateLocationAddressUseCase(private val geoCoder: Geocoder, private val dataSource: LocationDatasource, private val context: CoroutineContext) {
+class GenerateLocationAddressUseCase(private val geoCoder: Geocoder, private val dataSource: LocationDatasource, private val context: CoroutineContext) {
 
     /**
      * Asks the geocoder for at most one address and uses the listener API where the SDK provides

@@ -6,7 +6,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import java.util.concurrent.CancellationException
 
-internal class GetLocationAutocompletePredictions(private val dataSource: LocationDatasource) {
+class GetLocationAutocompletePredictions(private val dataSource: LocationDatasource) {
     suspend fun execute(
         query: String,
         latLngBounds: LatLngBounds?,

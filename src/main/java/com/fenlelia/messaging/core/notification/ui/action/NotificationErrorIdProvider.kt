@@ -4,7 +4,7 @@ import android.content.Context
 import com.fenlelia.messaging.core.notification.data.usecase.NotificationIdProvider
 import com.fenlelia.messaging.core.notification.ui.MessagingNotificationResourceProvider
 
-internal open class NotificationErrorIdProvider(
+open class NotificationErrorIdProvider(
         private val resourceProvider: MessagingNotificationResourceProvider,
         private val context: Context,
         private val notificationIdProvider: NotificationIdProvider

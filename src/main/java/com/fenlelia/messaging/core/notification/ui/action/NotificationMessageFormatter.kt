@@ -8,7 +8,7 @@ import com.fenlelia.messaging.core.notification.ui.model.NotificationMessage
 private const val SPACE = " "
 private const val COLON = ":"
 
-internal open class NotificationMessageFormatter(
+open class NotificationMessageFormatter(
         private val context: Context?,
         userNameProvider: UserNameProvider?
 ) {

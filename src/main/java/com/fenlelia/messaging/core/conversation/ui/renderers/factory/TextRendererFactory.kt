@@ -1,18 +1,18 @@
-package com.oblera.domain.messaging.ui.conversation.renderers.factory
+package com.fenlelia.messaging.core.conversation.ui.renderers.factory
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.bumptech.glide.RequestManager
-import com.oblera.domain.messaging.model.message.Message
-import com.oblera.domain.messaging.ui.base.renderers.RendererFactory
-import com.oblera.domain.messaging.ui.conversation.renderers.TextInMessageRenderer
-import com.oblera.domain.messaging.ui.conversation.renderers.TextOutMessageRenderer
-import com.oblera.domain.messaging.ui.conversation.systemmessage.SystemMessageClickUi
-import com.oblera.domain.messaging.ui.integration.IntegrationClickUi
-import com.oblera.domain.messaging.ui.presenters.MessagePresenterFactory
-import com.oblera.domain.messaging.ui.utils.MessagingImageResourceProvider
-import com.oblera.domain.messaging.usecases.GetPreviousMessages
+import com.fenlelia.messaging.core.conversation.data.model.message.Message
+import com.fenlelia.messaging.core.common.ui.base.renderers.RendererFactory
+import com.fenlelia.messaging.core.conversation.ui.renderers.TextInMessageRenderer
+import com.fenlelia.messaging.core.conversation.ui.renderers.TextOutMessageRenderer
+import com.fenlelia.messaging.core.conversation.ui.systemmessage.SystemMessageClickUi
+import com.fenlelia.messaging.core.integration.ui.IntegrationClickUi
+import com.fenlelia.messaging.core.conversation.ui.presenters.MessagePresenterFactory
+import com.fenlelia.messaging.core.common.ui.utils.MessagingImageResourceProvider
+import com.fenlelia.messaging.core.conversation.data.usecase.GetPreviousMessages
 
 /**
  * Builds renderers for "TEXT" messages. The declared type is TextInMessageRenderer so that

@@ -1,17 +1,17 @@
-package com.oblera.domain.messaging.ui.conversation.renderers.factory
+package com.fenlelia.messaging.core.conversation.ui.renderers.factory
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.bumptech.glide.RequestManager
-import com.oblera.domain.messaging.model.message.Message
-import com.oblera.domain.messaging.ui.base.renderers.RendererFactory
-import com.oblera.domain.messaging.ui.conversation.systemmessage.MessagingSystemMessageResourceProvider
-import com.oblera.domain.messaging.ui.conversation.systemmessage.SystemMessageClickUi
-import com.oblera.domain.messaging.ui.conversation.systemmessage.SystemMessageRenderer
-import com.oblera.domain.messaging.ui.integration.IntegrationClickUi
-import com.oblera.domain.messaging.ui.presenters.MessagePresenterFactory
-import com.oblera.domain.messaging.usecases.GetPreviousMessages
+import com.fenlelia.messaging.core.conversation.data.model.message.Message
+import com.fenlelia.messaging.core.common.ui.base.renderers.RendererFactory
+import com.fenlelia.messaging.core.conversation.ui.systemmessage.MessagingSystemMessageResourceProvider
+import com.fenlelia.messaging.core.conversation.ui.systemmessage.SystemMessageClickUi
+import com.fenlelia.messaging.core.conversation.ui.systemmessage.SystemMessageRenderer
+import com.fenlelia.messaging.core.integration.ui.IntegrationClickUi
+import com.fenlelia.messaging.core.conversation.ui.presenters.MessagePresenterFactory
+import com.fenlelia.messaging.core.conversation.data.usecase.GetPreviousMessages
 
 /**
  * Builds renderers for "SYSTEM" messages, with one type for both directions. The generic
