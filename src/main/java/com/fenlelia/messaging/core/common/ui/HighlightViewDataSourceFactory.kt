@@ -14,7 +14,7 @@ internal object HighlightViewDataSourceFactory : () -> HighlightViewDataSource {
      * weak references.
      */
     override fun invoke() = HighlightViewDataSource(
-        highlightProvider = MessagingUI.getMessagingHighlightProvider(),
-        createViewHolderDataSource = SparseArrayCompat<WeakReference<View>>(),
+        messagingHighlightProvider = MessagingUI.getMessagingHighlightProvider(),
+        highlightTypeViewHashMap = SparseArrayCompat<WeakReference<View>>(),
     )
 }

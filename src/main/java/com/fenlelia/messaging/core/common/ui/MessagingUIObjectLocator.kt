@@ -295,9 +295,11 @@ abstract class MessagingUIObjectLocator : MessagingObjectLocator {
      */
     private val cameraAttachmentProvider: MessagingCameraAttachmentProvider by lazy {
         MessagingCameraAttachmentProvider(
+            provideUriProvider(),
+            provideAuthority(),
             provideTemporaryFileProvider(),
-            provideGenerateMessage(),
-            provideIoContext()
+            provideFileCameraExtension(),
+            provideGenerateMessage()
         )
     }
     private val integrationListenerManager = IntegrationListenerManager()
@@ -306,7 +308,7 @@ abstract class MessagingUIObjectLocator : MessagingObjectLocator {
      * this same instance for requests to reach each other.
      */
     private val conversationRequestPublisher = ConversationRequestPublisher()
-    private val highlightViewDataSource: HighlightViewDataSource by lazy { HighlightViewDataSource() }
+    private val highlightViewDataSource: HighlightViewDataSource by lazy { HighlightViewDataSource(MessagingUI.getMessagingHighlightProvider()) }
 
     private val gson = Gson()
 
@@ -724,7 +726,7 @@ abstract class MessagingUIObjectLocator : MessagingObjectLocator {
     }
 
     open fun provideFileAgent(): FileAgent = FileAgent(
-        { },
+        UploadFileRepositoryFactory,
         provideCredentialsRepository(),
         provideDownloadFileRepository(),
         provideUpdateMessageDAO(),
@@ -807,22 +809,22 @@ abstract class MessagingUIObjectLocator : MessagingObjectLocator {
         itemId: String,
         senderType: SenderType
     ): ForwardMessageViewModelProvider = ForwardMessageViewModelProvider(
-        applicationContext = provideApplicationContext(),
+        context = provideApplicationContext(),
         loadConversationAndPartnerListFromDatabase = provideLoadConversationAndPartnerListFromDatabase(),
         generateMessage = provideGenerateMessage(),
         getConfiguration = provideGetConfiguration(),
-        getIntegrationByName = provideGetIntegrationByName(),
-        getIconForIntegration = provideGetIconForIntegration(),
+        integrationByName = provideGetIntegrationByName(),
+        iconForIntegration = provideGetIconForIntegration(),
         integrationIconUrlExtension = provideIntegrationIconUrlExtension(),
         gson = provideGson(),
         trackerManager = provideTrackerManager(),
         messageId = messageId,
-        message = originalMessageText,
+        originalMessageText = originalMessageText,
         isUserMessage = isUserMessage,
         partnerId = partnerId,
-        originalConversationId = conversationId,
+        conversationId = conversationId,
         itemId = itemId,
-        originalSenderType = senderType
+        senderType = senderType
     )
 
     open fun provideGenerateCallbackUrl() = GenerateCallbackUrl()

@@ -16,7 +16,7 @@ internal class MessagingUIObjectLocatorCameraAttachmentProvider(
         uriProvider = locator.provideUriProvider(),
         authority = locator.provideAuthority(),
         temporaryFileProvider = locator.provideTemporaryFileProvider(),
-        fileCameraExtension = locator.provideFileCameraExtension(),
+        cameraFileExtension = locator.provideFileCameraExtension(),
         generateMessage = locator.provideGenerateMessage(),
     )
 }

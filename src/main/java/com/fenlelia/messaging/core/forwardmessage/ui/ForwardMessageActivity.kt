@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
-import com.fenlelia.messaging.core.common.MessagingHelpers
 import com.fenlelia.messaging.core.common.data.utils.Mockable
 
 /**
@@ -74,7 +73,7 @@ open class ForwardMessageActivity : AppCompatActivity() {
             itemId: String,
             senderType: String
         ): Intent =
-            MessagingHelpers.createIntentWithExtra(context, ForwardMessageActivity::class.java, "MESSAGE_ID", messageId)
+            Intent(context, ForwardMessageActivity::class.java).putExtra("MESSAGE_ID", messageId)
                 .apply {
                     putExtra("FORWARD_MESSAGE_TEXT", messageText)
                     putExtra("FORWARD_MESSAGE_IS_USER_MESSAGE", isUserMessage)

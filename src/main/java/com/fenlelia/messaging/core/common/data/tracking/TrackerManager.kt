@@ -73,6 +73,6 @@ public class TrackerManager(coroutineContext: CoroutineContext) {
          * Resolved on every access, so it fails if the object locator is not yet initialised.
          */
         public val instance: TrackerManager
-            get() = MessagingUI.getObjectLocator().provideTrackerManager()
+            get() = MessagingUI.objectLocator.provideTrackerManager()
     }
 }
