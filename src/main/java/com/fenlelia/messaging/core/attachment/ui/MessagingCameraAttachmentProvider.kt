@@ -90,7 +90,7 @@ public class MessagingCameraAttachmentProvider(
                 temporaryFile = temporaryFileProvider.provideTemporaryFileWithExtension(cameraFileExtension)
 
                 temporaryFile?.let { file ->
-                    val uri: Uri = uriProvider.provideUriForFile(context, authority, file)
+                    val uri: Uri? = uriProvider.provideUriForFile(context, authority, file)
                     // With EXTRA_OUTPUT set, the camera app writes the full image to this uri.
                     putExtra(MediaStore.EXTRA_OUTPUT, uri)
                 }

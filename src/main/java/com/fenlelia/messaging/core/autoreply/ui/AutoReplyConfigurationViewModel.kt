@@ -255,7 +255,7 @@ class AutoReplyConfigurationViewModel(
             loadingState.value = false
             return@launch
         }
-        saveAutoReplyConfigurationUseCase(configuration = configuration)
+        saveAutoReplyConfigurationUseCase(config = configuration)
             .onSuccess { response ->
                 if (!response.isSuccessful) {
                     _events.send(AutoReplyEvent.GenericError)

@@ -16,7 +16,7 @@ class MessageClickHandler {
             messageIsVisible = ui.isMessageDateVisible()
             ui.toggleMessageDate(messageIsVisible)
         }
-        if (message.isDirectionOut) {
+        if (message.isDirectionOut()) {
             ui.toggleMessageStatus(messageIsVisible)
         }
     }

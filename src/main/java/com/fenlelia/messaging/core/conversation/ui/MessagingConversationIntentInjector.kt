@@ -27,7 +27,7 @@ class MessagingConversationIntentInjector(
             putExtra("CONVERSATION_EXTRA_TRACKING_DATA", trackingData)
             // The current time is set as the action so that each intent differs from earlier ones.
             // Intents that are otherwise equal can be matched as the same PendingIntent.
-            action = timeProvider.getTime().toString()
+            action = timeProvider.time.toString()
         }
 
     override fun execute(
@@ -44,6 +44,6 @@ class MessagingConversationIntentInjector(
             putExtra("ITEM_DATA", itemData)
             putExtra("CONVERSATION_EXTRA_TRACKING_DATA", trackingData)
             // A time-based action again keeps intents for the same conversation data distinct.
-            action = timeProvider.getTime().toString()
+            action = timeProvider.time.toString()
         }
 }

@@ -1,6 +1,6 @@
 package com.fenlelia.messaging.core.inbox.ui
 
-import com.fenlelia.messaging.core.rtm.model.RtmNewInMessage
+import com.fenlelia.messaging.core.rtm.model.`in`.RtmNewInMessage
 
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -37,7 +37,7 @@ internal class NotificationDismissedBroadcastReceiver : BroadcastReceiver() {
                 // failure cannot skip those steps.
                 notificationList.forEach { notification ->
                     cancelNotification.execute(
-                        appModuleId = notification.conversationId,
+                        conversationId = notification.conversationId,
                         context = context
                     )
 

@@ -83,8 +83,8 @@ open class ReplyBarPresenter(
         }
         trackerManager.trackEvent(
             ReplyBarActionClickedEvent(
-                pageType = 6,
-                source = source
+                from = 6,
+                actionItem = source
             )
         )
     }

@@ -102,7 +102,7 @@ class ReportUserViewModel(
                     itemId = itemId,
                     itemType = itemType,
                     reason = reason,
-                    additionalInfo = additionalDetails,
+                    reasonAdditionalText = additionalDetails,
                     locale = reasonsList.locale
                 )
                 val exception = sendReportResult.exceptionOrNull()

@@ -58,8 +58,8 @@ class ConversationAlertActionPresenter(
                         alertId = alertId,
                         alertType = alertType,
                         alertTitle = alertTitle,
-                        actionUrl = action.url,
-                        actionText = action.text
+                        alertActionUrl = action.url,
+                        alertActionLabel = action.text
                     )
                 )
             }

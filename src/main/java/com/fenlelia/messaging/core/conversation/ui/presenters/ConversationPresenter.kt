@@ -97,7 +97,7 @@ import com.fenlelia.messaging.core.notification.ui.NotificationHandler
 import com.fenlelia.messaging.core.notification.ui.NotificationHandlerPool
 import com.fenlelia.messaging.core.notification.ui.model.MessagingNotification
 import com.fenlelia.messaging.core.rtm.model.RtmConnectedInMessage
-import com.fenlelia.messaging.core.rtm.model.RtmNewInMessage
+import com.fenlelia.messaging.core.rtm.model.`in`.RtmNewInMessage
 import com.fenlelia.messaging.core.rtm.model.RtmReconnectingMessage
 import com.fenlelia.messaging.core.rtm.usecase.RegisterToRtmEvents
 import java.io.File
@@ -538,11 +538,11 @@ open class ConversationPresenter(
             val timeout = 3 * 1000
             // Sends at most one start-composing event per 3000 ms while the text stays non-empty.
             // Example: an event emitted at 10000 blocks further ones until the clock reads 13000.
-            if (timeProvider.getTime() >= lastTimeIsComposingEmitted + timeout) {
+            if (timeProvider.time >= lastTimeIsComposingEmitted + timeout) {
                 sendStartComposing()
                 // The clock is read again rather than reused, so the window starts after the
                 // start-composing coroutine is launched.
-                lastTimeIsComposingEmitted = timeProvider.getTime()
+                lastTimeIsComposingEmitted = timeProvider.time
             }
         }
     }

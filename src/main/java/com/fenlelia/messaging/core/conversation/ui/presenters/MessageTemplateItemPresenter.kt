@@ -30,11 +30,11 @@ class MessageTemplateItemPresenter(
 
     fun onMessageTemplateClicked(messageTemplate: MessageTemplate) {
         // Ignores clicks that come before the wait time since the last accepted click has passed
-        if (currentTime.getTime() - lastClickTime >= timeToWaitBeforeEnableClickingInMilliseconds) {
+        if (currentTime.time - lastClickTime >= timeToWaitBeforeEnableClickingInMilliseconds) {
             messageTemplateAction.onMessageTemplateClick(messageTemplate)
             // Reads the clock again after the action, so a slow action pushes the next allowed
             // click further out.
-            lastClickTime = currentTime.getTime()
+            lastClickTime = currentTime.time
         }
     }
 

@@ -55,7 +55,7 @@ internal class MessageWithTextPresenter(
             // Failures are logged and not shown in the UI.
             previousMessages.execute(
                 messageId = message.id,
-                conversationRequest = conversationRequest,
+                request = conversationRequest,
             ).onFailure { throwable ->
                 Timber.tag("MESSAGING_TAG").e(throwable)
             }

@@ -1,6 +1,6 @@
 package com.fenlelia.messaging.core.conversation.ui.presenters
 
-import com.fenlelia.messaging.core.rtm.model.`in`.RtmConnectedInMessage
+import com.fenlelia.messaging.core.rtm.model.RtmConnectedInMessage
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards only RTM connected events.

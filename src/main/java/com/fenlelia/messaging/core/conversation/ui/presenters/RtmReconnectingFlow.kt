@@ -1,6 +1,6 @@
 package com.fenlelia.messaging.core.conversation.ui.presenters
 
-import com.fenlelia.messaging.core.rtm.model.`in`.RtmReconnectingMessage
+import com.fenlelia.messaging.core.rtm.model.RtmReconnectingMessage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

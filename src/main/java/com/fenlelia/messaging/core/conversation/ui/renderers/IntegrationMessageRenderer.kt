@@ -25,7 +25,7 @@ import com.bumptech.glide.request.transition.Transition
 /**
  * Renderer responsible for showing integration messages on the conversation page
  */
-internal class IntegrationMessageRenderer private constructor(
+class IntegrationMessageRenderer private constructor(
     private val container: View,
     private val glideRequestManager: RequestManager,
     private val integrationClickUi: IntegrationClickUi
@@ -94,8 +94,7 @@ internal class IntegrationMessageRenderer private constructor(
     override fun setMessageLayoutBackground() {
         val context = context()
         mcMessageLinearLayout.layoutParams.width =
-            getDeviceWidthPercentageInPixels(
-                context,
+            context.getDeviceWidthPercentageInPixels(
                 context.resources.getInteger(
                     MessagingResources.integer.mc_conversation_integration_message_width_percentage
                 )

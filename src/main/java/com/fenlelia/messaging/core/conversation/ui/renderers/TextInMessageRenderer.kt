@@ -84,7 +84,7 @@ open class TextInMessageRenderer(rootView: View,
      * creator, not one of their own.
      */
     init {
-        setMessagePresenter(messagePresenterFactory.provideMessagePresenter(this, MESSAGE_WITH_TEXT_PRESENTER_CREATOR, previousMessages))
+        messagePresenter = messagePresenterFactory.provideMessagePresenter(this, MESSAGE_WITH_TEXT_PRESENTER_CREATOR, previousMessages)
     }
 
     /**

@@ -151,8 +151,7 @@ class SystemMessageRenderer private constructor(
             )
             // Width is a share of the device width taken from a resource; a value of 80 gives a
             // row about 80 percent as wide as the screen.
-            layoutParams.width = getDeviceWidthPercentageInPixels(
-                context,
+            layoutParams.width = context.getDeviceWidthPercentageInPixels(
                 context.resources.getInteger(
                     R.integer.mc_conversation_system_message_width_percentage
                 )

@@ -73,7 +73,7 @@ internal class MessagingNotificationActionInjector(
         val intent = DirectReplyBroadcastReceiver.newIntent(
             context,
             notificationNotNull,
-            timeProvider.getTime().toString()
+            timeProvider.time.toString()
         )
 
         // Request code 5000 is fixed, so with FLAG_UPDATE_CURRENT each call replaces the extras of

@@ -88,7 +88,7 @@ open class DefaultMessagingNotificationCreator(
         val intent = NotificationDismissedBroadcastReceiver.newIntent(
             context,
             notificationList ?: listOf(),
-            timeProvider.getTime().toString()
+            timeProvider.time.toString()
         )
         return PendingIntent.getBroadcast(
             context, 5001, intent,
@@ -125,7 +125,7 @@ open class DefaultMessagingNotificationCreator(
         // conversation from making sound again.
         notificationBuilderWithActions.setAutoCancel(true)
             .setDefaults(Notification.DEFAULT_ALL)
-            .setWhen(timeProvider.getTime())
+            .setWhen(timeProvider.time)
             .setContentTitle(titleToUser)
             .setTicker(titleToUser)
             .setSubText(notification.adSubject)
@@ -202,7 +202,7 @@ open class DefaultMessagingNotificationCreator(
                     // in collection order with the same timestamp.
                     addMessage(
                         content,
-                        timeProvider.getTime(),
+                        timeProvider.time,
                         fromPerson,
                     )
                     // Set on every pass, so the title ends up as the last message's adSubject.

@@ -58,7 +58,7 @@ class DefaultMessagingNotificationErrorCreator(
 
         notificationBuilder.setAutoCancel(true)
             .setDefaults(Notification.DEFAULT_ALL)
-            .setWhen(timeProvider.getTime())
+            .setWhen(timeProvider.time)
             .setPriority(resourceProvider.notificationPriority)
 
         if (resourceProvider.notificationColor != 0) {

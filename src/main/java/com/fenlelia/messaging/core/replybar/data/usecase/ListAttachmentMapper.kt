@@ -17,12 +17,12 @@ class ListAttachmentMapper(
         val listProviders = mutableListOf<AttachmentProvider>()
         if (configuration.isSupportImages) {
             listProviders.add(cameraProvider)
-            imageProvider.mimeTypes.addAll(configuration.mimeTypesPictures)
+            (imageProvider.mimeTypes as MutableList<String>).addAll(configuration.mimeTypesPictures)
             listProviders.add(imageProvider)
         }
 
         if (configuration.isSupportDocuments) {
-            fileProvider.mimeTypes.addAll(configuration.mimeTypesDocuments)
+            (fileProvider.mimeTypes as MutableList<String>).addAll(configuration.mimeTypesDocuments)
             listProviders.add(fileProvider)
         }
 

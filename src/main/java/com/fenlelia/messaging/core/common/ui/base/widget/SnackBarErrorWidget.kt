@@ -1,5 +1,6 @@
 package com.fenlelia.messaging.core.common.ui.base.widget
 
+import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.fenlelia.messaging.core.R
 import com.fenlelia.messaging.core.common.ui.base.error.ErrorWidget
@@ -44,3 +45,12 @@ class SnackBarErrorWidget(private val fragment: Fragment) : ErrorWidget {
         internalShowSnackBar(resourceMessage, undoAction)
     }
 }
+
+/**
+ * Shows the message in a snack bar on this fragment's view, with an undo action when one is given.
+ */
+fun Fragment.showSnackBar(@StringRes resourceMessage: Int, undoAction: Runnable? = null) =
+    SnackBarErrorWidget(this).showSnackBar(resourceMessage, undoAction)
+
+fun Fragment.showSnackBar(resourceMessage: String, undoAction: Runnable? = null) =
+    SnackBarErrorWidget(this).showSnackBar(resourceMessage, undoAction)

@@ -1,6 +1,6 @@
-package com.oblera.domain.messaging.ui.base.error;
+package com.fenlelia.messaging.core.common.ui.base.error;
 
-import com.oblera.domain.messaging.ui.R;
+import com.fenlelia.messaging.core.R;
 
 /**
  * Holds a string resource id, which defaults to the generic error message until it is changed by
