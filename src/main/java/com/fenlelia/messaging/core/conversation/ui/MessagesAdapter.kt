@@ -30,7 +30,7 @@ class MessagesAdapter(
     private val integrationClickUi: IntegrationClickUi,
     private val systemMessageClickUi: SystemMessageClickUi,
     private val previousMessages: GetPreviousMessages,
-) : UpdatableAdapter<MessageModel, ViewHolderWithPresenter<Message, *>>() {
+) : UpdatableAdapter<ViewHolderWithPresenter<Message, *>, MessageModel>() {
 
     /**
      * Presenters are added once per created view holder and never removed here, so terminate and

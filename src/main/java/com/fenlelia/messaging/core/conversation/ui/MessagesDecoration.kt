@@ -68,7 +68,7 @@ class MessagesDecoration(
                         isNotSameTimeline = isNotSameTimeline,
                         showAvatar = showAvatar,
                         showUnreadMessageIndicator = shouldDisplayDateSeparator &&
-                            message.isDirectionOut,
+                            message.isDirectionOut(),
                         isActiveAvatar = isActiveAvatar,
                     )
             }

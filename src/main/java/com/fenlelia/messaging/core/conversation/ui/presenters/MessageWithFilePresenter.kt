@@ -136,7 +136,7 @@ class MessageWithFilePresenter(
 
             // A failed outgoing message is retried whole rather than opening or downloading the
             // clicked attachment.
-            if (message.isStatusFailed && message.isDirectionOut) {
+            if (message.isStatusFailed && message.isDirectionOut()) {
                 messagePresenterBinder.onRetry(message)
             } else if (attachment.isStatusCacheOrCreated) {
                 attachment.contentType?.let { contentType ->

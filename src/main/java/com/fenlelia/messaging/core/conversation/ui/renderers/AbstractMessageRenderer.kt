@@ -116,9 +116,9 @@ abstract class AbstractMessageRenderer<T : Message>(
         // previous sender's group. A message that is neither in nor out gets null here.
         val drawable: Drawable? = when {
             isSameGroup && displayMessage.isDirectionIn -> sameGroupBackgroundInDrawable
-            isSameGroup && displayMessage.isDirectionOut -> sameGroupBackgroundOutDrawable
+            isSameGroup && displayMessage.isDirectionOut() -> sameGroupBackgroundOutDrawable
             isSameGroup.not() && displayMessage.isDirectionIn -> initialBackgroundInDrawable
-            isSameGroup.not() && displayMessage.isDirectionOut -> initialBackgroundOutDrawable
+            isSameGroup.not() && displayMessage.isDirectionOut() -> initialBackgroundOutDrawable
             else -> null
         }
 
@@ -183,7 +183,7 @@ abstract class AbstractMessageRenderer<T : Message>(
         }
         // The text is set even while the status view is hidden, so it is correct when the view is
         // later expanded.
-        context(this).let {
+        context().let {
             messageStatus?.text = it.getString(stringResource)
         }
     }
@@ -213,7 +213,7 @@ abstract class AbstractMessageRenderer<T : Message>(
     override fun render(message: T, adapterPosition: Int) {
         // The status is visible only for an outgoing message at adapter position 0. Decorating can
         // change it again afterwards.
-        showMessageStatusVisibility(adapterPosition == 0 && message.isDirectionOut)
+        showMessageStatusVisibility(adapterPosition == 0 && message.isDirectionOut())
         itemView.setOnClickListener {
             // A tap can arrive before the presenter is assigned, so content clicks are dropped
             // until then. The long-click handler has no such guard.

@@ -103,8 +103,8 @@ open class FileInMessageRenderer(
      * This returns null when the item view has no context; the system service is looked up from
      * the application context.
      */
-    override fun connectivityManager(): ConnectivityManager? =
-        (itemView.context?.applicationContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)
+    override fun connectivityManager(): ConnectivityManager =
+        (itemView.context?.applicationContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
 
     override fun decorateViewContent(): View = messageContainer
 
@@ -120,7 +120,7 @@ open class FileInMessageRenderer(
      * This also shows the base tap-to-retry text before showing the error icon.
      */
     override fun showErrorView() {
-        super.showErrorView()
+        super<AbstractMessageRenderer>.showErrorView()
         errorImage.isVisible = true
     }
 
