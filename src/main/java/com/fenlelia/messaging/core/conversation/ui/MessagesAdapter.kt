@@ -30,7 +30,7 @@ class MessagesAdapter(
     private val integrationClickUi: IntegrationClickUi,
     private val systemMessageClickUi: SystemMessageClickUi,
     private val previousMessages: GetPreviousMessages,
-) : UpdatableAdapter<MessageModel, ViewHolderWithPresenter<Message, *>>() {
+) : UpdatableAdapter<ViewHolderWithPresenter<Message, *>, MessageModel>() {
 
     /**
      * Presenters are added once per created view holder and never removed here, so terminate and
@@ -124,7 +124,7 @@ class MessagesAdapter(
         ) as ViewHolderWithPresenter<Message, *>).also {
             // The unread indicator has no presenter to track.
             if (it !is UnreadIndicatorRenderer) {
-                messagesPresenters.add(it.getMessagePresenter())
+                messagesPresenters.add(it.messagePresenter)
             }
         }
     }

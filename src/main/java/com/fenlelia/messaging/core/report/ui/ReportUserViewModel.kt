@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-internal class ReportUserViewModel(
+class ReportUserViewModel(
     private val scope: CoroutineScope,
     handle: SavedStateHandle,
     private val partnerId: String,
@@ -102,7 +102,7 @@ internal class ReportUserViewModel(
                     itemId = itemId,
                     itemType = itemType,
                     reason = reason,
-                    additionalInfo = additionalDetails,
+                    reasonAdditionalText = additionalDetails,
                     locale = reasonsList.locale
                 )
                 val exception = sendReportResult.exceptionOrNull()

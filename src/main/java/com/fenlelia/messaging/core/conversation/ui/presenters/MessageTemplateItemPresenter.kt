@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext
  * Presenter for one message template row; debounces clicks and sends a shown event enriched with
  * the current conversation request.
  */
-internal class MessageTemplateItemPresenter(
+class MessageTemplateItemPresenter(
     coroutineContext: CoroutineContext,
     private val messageTemplateAction: MessageTemplateAction,
     private val timeToWaitBeforeEnableClickingInMilliseconds: Long,
@@ -30,11 +30,11 @@ internal class MessageTemplateItemPresenter(
 
     fun onMessageTemplateClicked(messageTemplate: MessageTemplate) {
         // Ignores clicks that come before the wait time since the last accepted click has passed
-        if (currentTime.getTime() - lastClickTime >= timeToWaitBeforeEnableClickingInMilliseconds) {
+        if (currentTime.time - lastClickTime >= timeToWaitBeforeEnableClickingInMilliseconds) {
             messageTemplateAction.onMessageTemplateClick(messageTemplate)
             // Reads the clock again after the action, so a slow action pushes the next allowed
             // click further out.
-            lastClickTime = currentTime.getTime()
+            lastClickTime = currentTime.time
         }
     }
 
