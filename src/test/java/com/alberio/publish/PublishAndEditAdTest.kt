@@ -1,12 +1,16 @@
 package com.alberio.publish
 
 import android.app.Application
+import com.alberio.adphotos.ui.activity.AdPhotosManagerActivity
+import com.alberio.core.screenContext.PublishAdScreenContext
 import com.alberio.domain.pta.entities.PublishFormIdentifier
 import com.alberio.location.LocationRepository
 import com.alberio.location.entities.Coordinates
 import com.alberio.publish.repository.NewEditFieldsValueRepository
 import com.alberio.publish.repository.NewEditSubmitRepository
+import com.alberio.publish.responses.PublishAdResponse
 import com.alberio.publish.service.NewPublishService
+import com.alberio.publishAd.ui.NewPublishActivity
 import com.alberio.submit.repository.SubmitAdResponse
 import com.alberio.submit.repository.publish.PublishSubmitRepository
 import com.alberio.testing.AppOnLocalServer
@@ -22,12 +26,16 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Job 18: the publish form of a category, filled in, is published through the submit repository that the
- * publish-ad module builds (draft, then publication on the ads backend); the edit form then reads the new
+ * publish-ad module builds (draft, then publication on the ads backend), and the photos of the new ad follow
+ * (NavigateAfterPublishUseCase); the edit form then reads the new
  * ad's values back and its submit changes the price.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +72,15 @@ class PublishAndEditAdTest {
         val service = koin(NewPublishService::class.java)
         val saved = service.getAd(adId).blockingGet()
         assertEquals(listOf("Portátil Dell XPS 13", "650"), listOf(saved["title"], saved["price"]))
+
+        // After the publication the publish screen goes on to the new ad's photos.
+        val screen = Robolectric.buildActivity(NewPublishActivity::class.java,
+            NewPublishActivity.with("33", RuntimeEnvironment.getApplication(), PublishAdScreenContext.HOME)).setup().get()
+        val response = PublishAdResponse(adId.toInt(), null, PublishAdResponse.AdPublicationStates.PUBLISHED)
+        koin(NavigateAfterPublishUseCase::class.java).executeBlocking(response, "33", screen, false)
+        val next = shadowOf(screen).nextStartedActivity
+        val photosAdId = next.getStringExtra("com.alberio.milanunciosandroid.adphotos.ui.activity.adIdStarterKey")
+        assertEquals(listOf(AdPhotosManagerActivity::class.java.name, adId), listOf(next.component?.className, photosAdId))
 
         val editValues = koin(NewEditFieldsValueRepository::class.java, "33", adId).getFieldsValue(form()).blockingGet()
         assertEquals(listOf("Portátil Dell XPS 13", "28,28079"), listOf(editValues["title"], editValues["location"]))

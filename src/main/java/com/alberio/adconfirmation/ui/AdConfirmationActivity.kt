@@ -1,5 +1,7 @@
 package com.alberio.adconfirmation.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import com.fenlelia.android.extensions.activity.bindView
 import com.alberio.adconfirmation.AdConfirmationPresenter
@@ -43,5 +45,8 @@ internal class AdConfirmationActivity :
 
     override fun provideUi(): AdConfirmationUi = this
 
-    companion object
+    companion object {
+        fun getIntent(context: Context, adId: String): Intent =
+            Intent(context, AdConfirmationActivity::class.java).putExtra("AdConfirmationActivity.adId", adId)
+    }
 }

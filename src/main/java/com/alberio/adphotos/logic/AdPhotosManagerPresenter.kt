@@ -10,14 +10,13 @@ import com.alberio.adphotos.ui.viewmodel.AdPhotoVM
 import com.alberio.adphotos.ui.viewmodel.AddedPhotoViewModel
 import com.alberio.core.android.extensions.ResString
 import com.alberio.core.base.BasePresenter
+import com.alberio.core.rx.applySchedulers
 import com.alberio.core.session.SessionRepository
 import com.alberio.milanunciosandroid.adphotos.datasource.PhotosApiDatasourceFactory
 import com.alberio.milanunciosandroid.adphotos.upload.ImageUploadParameters
 import com.alberio.navigation.Navigator
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * The photo manager of one ad: loads its photos from the server, uploads the ones the user adds (each to a free
@@ -65,8 +64,7 @@ class AdPhotosManagerPresenter(
     private fun loadPhotos() {
         view.showLoading()
         datasource.getAdPhotos(adId)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .applySchedulers()
             .subscribeBy(
                 onNext = { adPhotos ->
                     if (key == null) key = adPhotos.key
@@ -117,8 +115,7 @@ class AdPhotosManagerPresenter(
                 datasource.uploadPhoto(parameters, readBytes(photo.path)).toSingleDefault(true).onErrorReturnItem(false)
             }
             .toList()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .applySchedulers()
             .subscribeBy { results ->
                 view.hideLoading()
                 when (results.count { !it }) {
@@ -138,8 +135,7 @@ class AdPhotosManagerPresenter(
         PhotosUploadDebugger.logOnDeleteImage(photo.id)
         view.showLoading()
         datasource.deletePhoto(adId, photo.id, key)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .applySchedulers()
             .subscribeBy(
                 onComplete = { loadPhotos() },
                 onError = {
@@ -156,8 +152,7 @@ class AdPhotosManagerPresenter(
         if (ordered.map { it.id } == photos.map { it.id }) return
         PhotosUploadDebugger.logReordered(ordered)
         datasource.reorderPhotos(adId, ordered.joinToString(",") { it.id.toString() })
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .applySchedulers()
             .subscribeBy(
                 onComplete = { loadPhotos() },
                 onError = {

@@ -4,6 +4,7 @@
  */
 package com.alberio.publish.di
 
+import com.alberio.publish.NavigateAfterPublishUseCase
 import com.alberio.publish.NavigateToAdPublishUseCase
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -11,6 +12,7 @@ import org.koin.dsl.module
 object PublishDomainModule {
     operator fun invoke() = module {
         registerNavigateToAdPublishUseCase()
+        factory { NavigateAfterPublishUseCase() }
     }
 
     private fun Module.registerNavigateToAdPublishUseCase() {
