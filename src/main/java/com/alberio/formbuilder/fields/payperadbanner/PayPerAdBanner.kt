@@ -44,9 +44,9 @@ internal fun PayPerAdBanner(
     // the flag, which removes the dialog on the next recomposition.
     if (showDialog.value) {
         PayPerAdInfoDialog(
-            dialogTitle = bannerData.dialogTitle,
-            dialogText = bannerData.dialogText,
-            maProUrl = bannerData.maProUrl,
+            title = bannerData.dialogTitle,
+            text = bannerData.dialogText,
+            proUrl = bannerData.maProUrl,
         ) {
             showDialog.value = false
         }

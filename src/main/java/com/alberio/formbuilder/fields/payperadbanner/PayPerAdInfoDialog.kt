@@ -26,9 +26,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import com.fenlelia.android.composables.bottomsheet.BottomSheetBehaviorProperties
-import com.fenlelia.android.composables.bottomsheet.BottomSheetDialogProperties
-import com.fenlelia.android.composables.bottomsheet.NavigationBarProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
+import com.holix.android.bottomsheetdialog.compose.NavigationBarProperties
 import com.alberio.components.ui.composables.MABottomSheetDialog
 import com.alberio.components.ui.composables.MAButton
 import com.alberio.components.ui.composables.MAImage
@@ -50,7 +50,7 @@ fun PayPerAdInfoDialog(
     // Starting in the Expanded state with skipCollapsed set makes the sheet open at full height,
     // and a swipe down hides it instead of stopping at a partial height.
     MABottomSheetDialog(
-        dialogProperties = BottomSheetDialogProperties(
+        properties = BottomSheetDialogProperties(
             navigationBarProperties = NavigationBarProperties(
                 color = MaterialTheme.colors.surface
             ),
@@ -59,7 +59,7 @@ fun PayPerAdInfoDialog(
                 skipCollapsed = true
             ),
         ),
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         content = payPerAdInfoDialogContent(
             title = title,
             text = text,
@@ -88,7 +88,7 @@ private fun payPerAdInfoDialogContent(
     ) {
 
         Spacer(modifier = Modifier.height(8.dp))
-        MAImage(drawableRes = R.drawable.img_upload_ads)
+        MAImage(model = R.drawable.img_upload_ads)
         Spacer(modifier = Modifier.height(8.dp))
         Text(
             text = title,
