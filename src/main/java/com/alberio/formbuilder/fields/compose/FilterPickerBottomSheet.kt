@@ -53,9 +53,9 @@ import coil.compose.AsyncImage
 import coil.decode.SvgDecoder
 import coil.request.ImageRequest
 
-import com.fenlelia.android.composables.bottomsheet.BottomSheetBehaviorProperties
-import com.fenlelia.android.composables.bottomsheet.BottomSheetDialogProperties
-import com.fenlelia.android.composables.bottomsheet.NavigationBarProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
+import com.holix.android.bottomsheetdialog.compose.NavigationBarProperties
 import com.alberio.components.ui.composables.BorderAlignment
 import com.alberio.components.ui.composables.MABottomSheetDialog
 import com.alberio.components.ui.composables.MACloseTopBar

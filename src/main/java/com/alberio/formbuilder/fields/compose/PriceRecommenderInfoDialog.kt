@@ -21,9 +21,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
-import com.fenlelia.android.composables.bottomsheet.BottomSheetBehaviorProperties
-import com.fenlelia.android.composables.bottomsheet.BottomSheetDialogProperties
-import com.fenlelia.android.composables.bottomsheet.NavigationBarProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
+import com.holix.android.bottomsheetdialog.compose.NavigationBarProperties
 import com.alberio.components.ui.composables.MABottomSheetDialog
 import com.alberio.components.ui.composables.MAButton
 import com.alberio.components.ui.composables.MAButtonStyles
@@ -53,10 +53,10 @@ fun PriceRecommenderInfoDialog(
     // The sheet opens in the Expanded state, so the buttons are visible without dragging. The
     // navigation bar takes the surface colour, which gives the sheet one continuous background.
     MABottomSheetDialog(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         properties = BottomSheetDialogProperties(
             navigationBarProperties = NavigationBarProperties(color = MaterialTheme.colors.surface),
-            bottomSheetBehaviorProperties = BottomSheetBehaviorProperties(state = BottomSheetBehaviorProperties.State.Expanded),
+            behaviorProperties = BottomSheetBehaviorProperties(state = BottomSheetBehaviorProperties.State.Expanded),
         ),
     ) {
         PriceRecommenderInfoDialogContent(recommendedPrice, onUseRecommendedPriceClick, onDismiss)
@@ -81,7 +81,7 @@ private fun PriceRecommenderInfoDialogContent(
         // it.
         MAImage(
             modifier = Modifier.size(MALandingImageSize.XS.size).align(Alignment.CenterHorizontally),
-            resIdentifier = R.drawable.img_price_recommender_money_help,
+            model = R.drawable.img_price_recommender_money_help,
             contentDescription = null,
             contentScale = ContentScale.Fit,
         )
@@ -109,7 +109,7 @@ private fun PriceRecommenderInfoDialogTitle(recommendedPrice: Int?) {
                 style = bold(TextStyle_L),
             )
             Text(
-                text = recommendedPrice.toFormattedPrice(),
+                text = recommendedPrice.toDouble().toFormattedPrice(),
                 color = MaterialTheme.getMAColors().onSurface,
                 style = bold(TextStyle_XL),
             )
@@ -161,7 +161,7 @@ private fun PriceRecommenderInfoDialogButtons(
             // the price while the sheet is still shown. The sheet closes only through onDismiss.
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
-                label = string(R.string.mafb_recommender_bottomsheet_label_use_price_button),
+                text = string(R.string.mafb_recommender_bottomsheet_label_use_price_button),
                 style = MAButtonStyles.solidPrimary,
                 onClick = {
                     onUseRecommendedPriceClick()
@@ -172,7 +172,7 @@ private fun PriceRecommenderInfoDialogButtons(
             // value untouched.
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
-                label = string(R.string.mafb_recommender_bottomsheet_label_use_other_price_button),
+                text = string(R.string.mafb_recommender_bottomsheet_label_use_other_price_button),
                 style = MAButtonStyles.solidNeutral,
                 onClick = onDismiss,
             )
@@ -181,7 +181,7 @@ private fun PriceRecommenderInfoDialogButtons(
             // onUseRecommendedPriceClick is never reachable in this branch.
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
-                label = string(R.string.mafb_recommender_bottomsheet_label_understood_button),
+                text = string(R.string.mafb_recommender_bottomsheet_label_understood_button),
                 style = MAButtonStyles.solidPrimary,
                 onClick = onDismiss,
             )
