@@ -125,7 +125,7 @@ private fun SingleChoiceSegmentedButtonRowScope.OptionItem(
                     shape = shape,
                     borderWidth = 0.dp,
                     role = Role.RadioButton,
-                    alignment = if (selected) BorderAlignment.Outside else BorderAlignment.Inside,
+                    borderAlignment = if (selected) BorderAlignment.Outside else BorderAlignment.Inside,
                 ) { onClick() }
                 .semantics(mergeDescendants = true) {
                     // ToggleableState(true) is On and ToggleableState(false) is Off; together with

@@ -52,10 +52,10 @@ class ButtonInlinePickerFieldView @JvmOverloads constructor(
                     .padding(top = 16.dp, bottom = if (hasBottomPadding()) 16.dp else 0.dp)
                 ButtonInlinePicker(
                     modifier = modifier,
-                    labelText = label,
+                    label = label,
                     options = dataItemsText,
                     selectedIndex = selectedIndex.value,
-                    onOptionSelected = { selectedIndexChanged ->
+                    onOptionClicked = { selectedIndexChanged ->
                         selectedIndex.value = selectedIndexChanged
                         actions?.setValueField(it, it.dataItems!![selectedIndexChanged].value)
                     }

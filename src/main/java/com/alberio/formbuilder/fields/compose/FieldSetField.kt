@@ -130,7 +130,7 @@ private fun FieldSet(
                         .wrapContentSize()
                         .focusBorder(
                             shape = CircleShape,
-                            padding = 0.dp,
+                            borderPadding = 0.dp,
                             interactionSource = interactionSource,
                             borderAlignment = BorderAlignment.Center
                         ),
