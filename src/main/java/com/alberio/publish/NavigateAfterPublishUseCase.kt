@@ -16,6 +16,7 @@ import com.alberio.publish.responses.PublishAdResponse.AdPublicationStates
  * repeats an older ad goes to the repeated-ad screen, one to be reviewed to the pending screen; a published ad
  * goes on to its photos (in edit mode when it was edited), except in a category whose form publishes without a
  * photo step ([CATEGORY_WITHOUT_PHOTOS], whose button says publish, not continue), which gets the confirmation.
+ * A CV state has no branch: the CV screen (CVActivity) is not in the build, as no CV endpoint exists.
  */
 class NavigateAfterPublishUseCase {
 
