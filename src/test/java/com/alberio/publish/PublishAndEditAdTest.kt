@@ -73,7 +73,7 @@ class PublishAndEditAdTest {
         val saved = service.getAd(adId).blockingGet()
         assertEquals(listOf("Portátil Dell XPS 13", "650"), listOf(saved["title"], saved["price"]))
 
-        // After the publication the publish screen goes on to the new ad's photos.
+        // From the publish screen, the after-publish navigation of a published ad opens its photos.
         val screen = Robolectric.buildActivity(NewPublishActivity::class.java,
             NewPublishActivity.with("33", RuntimeEnvironment.getApplication(), PublishAdScreenContext.HOME)).setup().get()
         val response = PublishAdResponse(adId.toInt(), null, PublishAdResponse.AdPublicationStates.PUBLISHED)
