@@ -38,6 +38,7 @@ import androidx.compose.ui.focus.onFocusEvent
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
@@ -96,13 +97,13 @@ fun TextField(
     Text(
         value = textFieldValueState.value,
         label = fieldWrapper.fieldRef.label,
-        supportingText = getHelperText(fieldWrapper.fieldRef),
+        supportingText = fieldWrapper.fieldRef.getHelperText(),
         placeholder = errorState.value ?: fieldWrapper.fieldRef.errorMessages.firstOrNull(),
         enabled = fieldWrapper.fieldRef.isEnabled,
         editable = !fieldWrapper.fieldRef.isDisabled,
         maxLine = 1,
-        maxLength = getMaxLength(fieldWrapper.fieldRef),
-        showCounter = getMaxLength(fieldWrapper.fieldRef) != null,
+        maxLength = fieldWrapper.fieldRef.getMaxLength(),
+        showCounter = fieldWrapper.fieldRef.getMaxLength() != null,
         focusRequester = focusRequester,
         interactionSource = interactionSource,
         onValueChange = { onTextFieldValueChange(actions, fieldWrapper, textFieldValueState, errorState, it) },
@@ -255,12 +256,12 @@ fun BaseTextField(
     val colors = MATextFieldDefaults.colors()
     // Only value.text reaches the widget, so any selection held in value is not passed on.
     MAStatelessTextField(
-        modifier = resolvedModifier,
+        modifier = resolvedModifier.semantics { semantics?.invoke(this) },
         value = value.text,
         onValueChange = { onTextChanged(it, onValueChange) },
         label = label,
         errorText = errorText,
-        isSingleLine = maxLines == 1,
+        singleLine = maxLines == 1,
         maxLines = maxLines,
         maxLength = maxLength,
         showCounter = showCounter,
@@ -276,8 +277,7 @@ fun BaseTextField(
         readOnly = !editable,
         supportingText = supportingText,
         interactionSource = interactionSource,
-        visualTransformation = visualTransformation,
-        semantics = semantics
+        visualTransformation = visualTransformation
     )
 }
 
