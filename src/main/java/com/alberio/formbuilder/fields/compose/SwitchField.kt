@@ -76,7 +76,7 @@ fun Switch(
             checked = isChecked,
             onCheckedChange = onCheckedChange,
             enabled = isEnabled,
-            label = {
+            content = {
                 Text(
                     label,
                     color = if (isEnabled) MaterialTheme.mAColors.onSurface else MaterialTheme.mAColors.onSurface.dim3(),
