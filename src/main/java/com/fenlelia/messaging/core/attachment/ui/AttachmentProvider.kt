@@ -72,7 +72,7 @@ public interface AttachmentProvider {
         files: List<File>?,
         request: ConversationRequest,
         createConversationData: CreateConversationData?
-    ): MessageModel
+    ): MessageModel?
 
     /**
      * Return the permissions that need to be accepted in order to handle the attachment extraction process.

@@ -28,9 +28,9 @@ class MessagingDocumentAttachmentProvider(
     private val coroutineContext: CoroutineContext
 ) :
     AttachmentProvider {
-    private val requestCode: Int = 300
+    override val requestCode: Int = 300
     override val type: Int = 1
-    private val mimeTypes: List<String> = ArrayList()
+    override val mimeTypes: List<String> = ArrayList()
 
     override fun provideIntentToOpenPicker(context: Context): Intent {
         var mimeTypesString = ""
@@ -109,13 +109,5 @@ class MessagingDocumentAttachmentProvider(
         } else {
             emptyArray()
         }
-    }
-
-    override fun getMimeTypes(): List<String> {
-        return mimeTypes
-    }
-
-    override fun getRequestCode(): Int {
-        return requestCode
     }
 }

@@ -16,7 +16,7 @@ data class MessagingIntegrationProvider(
     private val fragment: Class<out DialogFragment>? = null
 ) : IntegrationProvider {
 
-    override fun getProvideIntegrationFragment(): DialogFragment {
+    override val provideIntegrationFragment: DialogFragment get() {
         // HTML integrations only use a custom fragment when it is a web view fragment
         val isWebViewFragment =
             fragment != null && IntegrationWebViewFragment::class.java.isAssignableFrom(fragment)

@@ -17,9 +17,9 @@ import java.io.File
  */
 class MessagingLocationAttachmentProvider(private val generateLocationMessage: GenerateLocationMessage) :
     AttachmentProvider {
-    private val requestCode: Int = 303
+    override val requestCode: Int = 303
     override val type: Int = 2
-    private val mimeTypes: List<String> = ArrayList()
+    override val mimeTypes: List<String> = ArrayList()
 
     override fun provideIntentToOpenPicker(context: Context): Intent {
         return Intent(context, LocationActivity::class.java)
@@ -36,12 +36,12 @@ class MessagingLocationAttachmentProvider(private val generateLocationMessage: G
         files: List<File>?,
         request: ConversationRequest,
         createConversationData: CreateConversationData?
-    ): MessageModel {
+    ): MessageModel? {
         // The message text and files are not passed on; only the result intent carries the
         // location.
         return generateLocationMessage.execute(
-            data = data,
-            conversationRequest = request,
+            intent = data,
+            request = request,
             createConversationData = createConversationData
         )
     }
@@ -56,13 +56,5 @@ class MessagingLocationAttachmentProvider(private val generateLocationMessage: G
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
         )
-    }
-
-    override fun getMimeTypes(): List<String> {
-        return mimeTypes
-    }
-
-    override fun getRequestCode(): Int {
-        return requestCode
     }
 }

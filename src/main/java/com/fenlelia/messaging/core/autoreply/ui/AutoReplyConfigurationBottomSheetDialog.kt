@@ -51,8 +51,8 @@ internal class AutoReplyConfigurationBottomSheetDialog : BottomSheetDialogFragme
         childFragmentManager.setFragmentResultListener("startEndTimeKey", this) { _, bundle ->
             viewModel.onItemTimeIntervalUpdate(
                 day = bundle.getString("day"),
-                startTime = bundle.getLong("startTime"),
-                endTime = bundle.getLong("endTime")
+                startTimeInMillis = bundle.getLong("startTime"),
+                endTimeInMillis = bundle.getLong("endTime")
             )
         }
         return McAutoReplyConfigurationFragmentBinding.inflate(inflater, container, false).root
@@ -142,11 +142,11 @@ internal class AutoReplyConfigurationBottomSheetDialog : BottomSheetDialogFragme
         }
 
         val timeframeAdapter = AutoReplyTimeframeAdapter(
-            onItemClickListener = viewModel::onTimeframeItemClicked,
-            onSwitchClickListener = viewModel::onTimeframeSwitchClicked,
+            onItemClicked = viewModel::onTimeframeItemClicked,
+            onSwitchClicked = viewModel::onTimeframeSwitchClicked,
             autoReplyTimeFormat = autoReplyTimeFormat,
             autoReplyDaysOfTheWeekUtil = autoReplyDaysOfTheWeekUtil,
-            customAdapterExecutor = MessagingUI.objectLocator.provideCustomAdapterExecutor()
+            customBackgroundExecutor = MessagingUI.objectLocator.provideCustomAdapterExecutor()
         )
         binding.mcAutoReplyTimeframeRecyclerView.apply {
             overScrollMode = View.OVER_SCROLL_NEVER

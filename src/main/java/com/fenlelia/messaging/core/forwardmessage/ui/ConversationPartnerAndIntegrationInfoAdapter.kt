@@ -90,7 +90,7 @@ class ConversationPartnerAndIntegrationInfoAdapter(
             .inflate(R.layout.mc_inbox_item_view, parent, false)
         return ViewHolder(
             itemLayoutView = view,
-            renderer = renderer.build(parent = view, onConversationClick = this::onConversationClicked)
+            renderer = renderer.build(rootView = view, onClicked = this::onConversationClicked)
         )
     }
 

@@ -43,9 +43,9 @@ internal class ForwardMessageFragment : Fragment(MessagingResources.layout.mc_fo
      */
     private val conversationsAdapter by lazy {
         ConversationPartnerAndIntegrationInfoAdapter(
-            rendererBuilder = MessagingUI.provideConversationListRendererBuilder(requireContext(), Glide.with(this)),
-            onSelectedListener = ::onConversationSelected,
-            maxSelectableItems = resources.getInteger(MessagingResources.integer.mc_forward_message_max_selected_conversations)
+            renderer = MessagingUI.provideConversationListRendererBuilder(requireContext(), Glide.with(this)),
+            onSelectedConversationListUpdate = ::onConversationSelected,
+            selectedConversationLimit = resources.getInteger(MessagingResources.integer.mc_forward_message_max_selected_conversations)
         )
     }
 
@@ -54,7 +54,7 @@ internal class ForwardMessageFragment : Fragment(MessagingResources.layout.mc_fo
      * the adapter cannot change the caller's list.
      */
     private fun updateSelectedConversationStatus(selectedConversationList: List<ConversationModel>) {
-        conversationsAdapter.setSelectedConversations(selectedConversationList.toMutableList())
+        conversationsAdapter.selectedConversations = selectedConversationList.toMutableList()
         mcConversationsSelectedLimitText?.text =
             getString(
                 MessagingResources.string.mc_forward_message_conversations_exceed_limit,
@@ -70,7 +70,7 @@ internal class ForwardMessageFragment : Fragment(MessagingResources.layout.mc_fo
             mcConversationRecyclerView?.smoothScrollToPosition(0)
         }
 
-        viewModel.isMessageForwardedEvent().observe(viewLifecycleOwner) { event ->
+        viewModel.isMessageForwardedEvent.observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let {
                 context?.let { safeContext ->
                     MaterialAlertDialogBuilder(safeContext)
@@ -104,7 +104,7 @@ internal class ForwardMessageFragment : Fragment(MessagingResources.layout.mc_fo
                 selectedConversationList.size,
                 resources.getInteger(MessagingResources.integer.mc_forward_message_max_selected_conversations)
             )
-        viewModel.setSelectedConversationList(selectedConversationList)
+        viewModel.selectedConversationList = selectedConversationList
     }
 
     private fun setupToolbar() {
@@ -113,7 +113,7 @@ internal class ForwardMessageFragment : Fragment(MessagingResources.layout.mc_fo
                 setSupportActionBar(mcToolbar)
 
                 // The up button is shown unless this screen is part of a tablet layout outside ConversationActivity
-                if (!this@ForwardMessageFragment.context.isTablet || activity is ConversationActivity) {
+                if (!this@ForwardMessageFragment.context.isTablet() || activity is ConversationActivity) {
                     this.supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 }
             }
@@ -127,9 +127,9 @@ internal class ForwardMessageFragment : Fragment(MessagingResources.layout.mc_fo
         // UninitializedPropertyAccessException.
         arguments?.let { arguments ->
             viewModel = MessagingUI.objectLocator.provideForwardMessageViewModel(
-                owner = this,
+                scope = this,
                 messageId = arguments.getString(MESSAGE_ID, ""),
-                messageText = arguments.getString(FORWARD_MESSAGE_TEXT, ""),
+                originalMessageText = arguments.getString(FORWARD_MESSAGE_TEXT, ""),
                 isUserMessage = arguments.getBoolean(FORWARD_MESSAGE_IS_USER_MESSAGE, false),
                 partnerId = arguments.getString(PARTNER_ID, ""),
                 conversationId = arguments.getString(CONVERSATION_ID, ""),
@@ -144,7 +144,7 @@ internal class ForwardMessageFragment : Fragment(MessagingResources.layout.mc_fo
         // Restores the adapter's selection and the counter text from the view model's list. On a
         // fresh start the list is presumably empty; after recreation the view model may still hold
         // an earlier selection.
-        updateSelectedConversationStatus(viewModel.getSelectedConversationList())
+        updateSelectedConversationStatus(viewModel.selectedConversationList)
         viewModel.loadConversationsFromDatabase()
     }
 
@@ -179,7 +179,7 @@ internal class ForwardMessageFragment : Fragment(MessagingResources.layout.mc_fo
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     // Every keystroke pushes the full current text to the view model, so the view
                     // model always holds the latest edited text.
-                    viewModel.setForwardMessageText(s.toString())
+                    viewModel.forwardMessageText = s.toString()
                 }
             })
         }

@@ -83,7 +83,7 @@ class ForwardMessageViewModel(
         if (forwardMessageText.isBlank()) return
         viewModelScope.launch(Dispatchers.IO) {
             val conversationRequest = ConversationRequest().copyFromConversationModel(conversationModel)
-            val messageModel = generateMessage.execute(message = forwardMessageText, conversationRequest = conversationRequest)
+            val messageModel = generateMessage.execute(body = forwardMessageText, conversationRequest = conversationRequest)
             messageModel?.let {
                 val workRequest = OneTimeWorkRequest.Builder(SendMessageWorker::class.java)
                     .setInputData(createData(SendMessageRequestModel(messageModel, 0), conversationRequest, gson))
@@ -115,11 +115,11 @@ class ForwardMessageViewModel(
                 conversationId = conversationId,
                 partnerId = partnerId,
                 itemId = itemId,
-                originalMessageId = messageId,
+                messageId = messageId,
                 senderType = senderType,
-                isMessageModified = isMessageModified,
-                isOriginalMessageFromMe = isUserMessage,
-                targetConversationServerIdList = selectedConversationList.map { it.conversationServerId.toString() }
+                isModified = isMessageModified,
+                isUserMessage = isUserMessage,
+                targetConversations = selectedConversationList.map { it.conversationServerId.toString() }
             )
         )
         // Set from the calling thread, so forwardMessage must run on the main thread; Event is
@@ -153,7 +153,7 @@ class ForwardMessageViewModel(
                     .collect { conversationAndPartnerModelList ->
                         val conversationPartnerAndIntegrationInfoModelList =
                             conversationAndPartnerModelList
-                                .filter { it.partnerModel.isUnblock }
+                                .filter { it.partnerModel.isUnblock() }
                                 .map { conversationAndPartnerModel ->
                                     val partnerModel = conversationAndPartnerModel.partnerModel
                                     val conversationModel = conversationAndPartnerModel.conversationModel
@@ -164,8 +164,8 @@ class ForwardMessageViewModel(
                                                 // icon shown for a conversation.
                                                 val integrationName = get(0).integrationName
                                                 IntegrationInfo(
-                                                    integrationIconUrl = integrationByName.execute(integrationName, integrationList)?.iconUrl,
-                                                    integrationIconRes = iconForIntegration.execute(integrationName),
+                                                    integrationImageUrl = integrationByName.execute(integrationName, integrationList)?.iconUrl,
+                                                    integrationCustomImage = iconForIntegration.execute(integrationName),
                                                     integrationIconUrlExtension = integrationIconUrlExtension
                                                 )
                                             } else {

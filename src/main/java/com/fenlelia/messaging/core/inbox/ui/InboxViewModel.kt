@@ -10,6 +10,7 @@ import com.fenlelia.messaging.core.common.data.exceptions.LoginRequiredException
 import com.fenlelia.messaging.core.common.data.exceptions.ServerException
 import com.fenlelia.messaging.core.common.data.model.Configuration
 import com.fenlelia.messaging.core.common.data.repositories.source.rtm.RtmMessageBus
+import com.fenlelia.messaging.core.common.data.repositories.source.rtm.register
 import com.fenlelia.messaging.core.common.data.tracking.TrackerManager
 import com.fenlelia.messaging.core.common.data.tracking.events.NavigateFromInboxToConversationEvent
 import com.fenlelia.messaging.core.common.data.tracking.events.OpenMenuViewEvent
@@ -78,7 +79,7 @@ class InboxViewModel(
     private val blockUserUseCase: BlockUserUseCase,
     private val isBlockedUseCase: IsBlockedUseCase,
     private val getAutoReplyBarDataUseCase: GetAutoReplyBarDataUseCase,
-    private val connectivityTracker: ConnectivityTracker,
+    internal val connectivityTracker: ConnectivityTracker,
     private val rtmMessageBus: RtmMessageBus,
     private val notificationHandlerPool: RegisterToNotificationHandlerPool,
     private val registerEventsUseCase: RegisterToRtmEvents,
@@ -86,13 +87,13 @@ class InboxViewModel(
     private val deleteEmptyConversationsFromDatabase: DeleteEmptyConversationsFromDatabase,
     private val initializeConversationMessagesFirstLoad: Boolean,
     private val tracker: TrackerManager,
-    private val errorListener: MessagingErrorListener,
+    internal val errorListener: MessagingErrorListener,
     private val coroutineContext: CoroutineContext
 ) : ViewModel() {
 
     // Routes any uncaught failure from coroutines on this scope into the same error-to-event
     // mapping used for explicit failures.
-    private val scopeErrorHandler = CoroutineExceptionHandler { _, throwable -> handleError(throwable) }
+    private val scopeErrorHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, throwable -> handleError(throwable) }
     private val scope = CoroutineScope(viewModelScope.coroutineContext + scopeErrorHandler)
 
     private val configurationState = MutableStateFlow<Configuration?>(null)
@@ -145,21 +146,21 @@ class InboxViewModel(
     ) { items, isSelectionEnabled, isLoginRequired, autoReplyBarState ->
         InboxState(
             items = items,
-            selectedConversations = selectedItemsState.value.size,
-            isSelectionModeEnabled = isSelectionEnabled,
-            canMarkAllConversationsAsRead = items.any { it.unreadMessagesCount > 0 },
-            canDeleteSelectedConversations = items.none { it.unreadMessagesCount == 0 && it.isSelected },
-            isLoginRequired = isLoginRequired,
-            isLoading = viewPresentedState.value.not(),
-            isConversationSelected = selectedScreenState.value != null,
+            selectedItemsCount = selectedItemsState.value.size,
+            isSelectionMode = isSelectionEnabled,
+            hasAnyUnreadConversation = items.any { it.unreadMessagesCount > 0 },
+            areSelectedConversationsUnread = items.none { it.unreadMessagesCount == 0 && it.isSelected },
+            loginRequired = isLoginRequired,
+            loading = viewPresentedState.value.not(),
+            hasSelectedScreen = selectedScreenState.value != null,
             autoReplyBar = autoReplyBarState
         )
     }.flowOn(coroutineContext)
         .onStart { onStart(CoroutineScope(currentCoroutineContext() + scopeErrorHandler)) }
         .stateIn(scope, SharingStarted.WhileSubscribed(), InboxState())
 
-    private suspend fun blockUser(partnerId: String) {
-        blockUserUseCase.execute(partnerId, true) {}.onSuccess {
+    internal suspend fun blockUser(partnerId: String) {
+        blockUserUseCase.execute(partnerId, true) { this }.onSuccess {
             _events.send(InboxEvent.UserBlocked(partnerId))
         }.onFailure {
             handleError(it)
@@ -184,22 +185,22 @@ class InboxViewModel(
         } else null
         return InboxItem(
             key = key,
-            itemImage = conversation.itemImage,
-            itemPicture = partner.profilePictureUrl,
-            contactName = partner.name,
-            isBlock = partner.isBlock,
+            itemImageUrl = conversation.itemImage,
+            avatarImageUrl = partner.profilePictureUrl,
+            partnerName = partner.name,
+            isPartnerBlocked = partner.isBlock,
             itemName = conversation.itemName,
-            lastMessagePreview = conversation.lastMessagePreview,
-            lastMessageAttachments = conversation.lastMessageAttachmentCount,
+            messagePreview = conversation.lastMessagePreview,
+            attachmentCount = conversation.lastMessageAttachmentCount,
             unreadMessagesCount = conversation.unreadMessages,
             lastMessageDate = conversation.lastMessageDate,
             isSelected = selected.contains(key),
-            badgeDrawable = integration?.let { getIconForIntegrationUseCase.execute(it.name) },
-            badgeUrl = integration?.iconUrl?.let {
+            integrationIconResource = integration?.let { getIconForIntegrationUseCase.execute(it.name) },
+            integrationIconUrl = integration?.iconUrl?.let {
                 it + integrationIconExtension
             },
-            isTyping = conversation.isTyping,
-            isScreenSelected = key == selectedScreen
+            isTyping = conversation.isTyping(),
+            isSelectedScreen = key == selectedScreen
         )
     }
 
@@ -284,7 +285,7 @@ class InboxViewModel(
         // RTM messages and notifications are merged and throttled to one fetch per 700 ms, so a
         // burst of incoming messages does not cause one request each.
         merge(rtmMessageBus.register<RtmMessage>(), notificationHandlerPool.flow())
-            .throttle(timeMillis = TIME_BETWEEN_CONVERSATION_REQUESTS)
+            .throttle(windowTimeInMillis = TIME_BETWEEN_CONVERSATION_REQUESTS)
             .onEach { fetchConversations(isNew = true) }
             .launchIn(scope)
 
@@ -325,19 +326,7 @@ class InboxViewModel(
         // Lookups go through the current snapshot; if the conversation disappeared since the UI
         // showed it, the action is silently ignored.
         val (conversation, partner) = findConversation(conversationsState.value, key) ?: return
-        scope.launch {
-            val partnerName = partner.name
-            if (connectivityTracker.hasConnectivity()) {
-                _events.send(
-                    InboxEvent.ConfirmBlockUser(
-                        path = "${conversation.conversationServerId}/${partner.userServerId}",
-                        name = partnerName
-                    )
-                )
-            } else {
-                _events.send(InboxEvent.ActionRequiresConnectivity)
-            }
-        }
+        scope.launch { blockClicked(conversation, partner) }
     }
 
     fun onDeleteClicked(key: InboxItemKey) = scope.launch {
@@ -359,14 +348,14 @@ class InboxViewModel(
     fun onDeleteConversationsConfirmed(key: InboxItemKey) = scope.launch {
         val (conversation, partner) = findConversation(conversationsState.value, key) ?: return@launch
         val conversationRequest = ConversationRequest(
-            serverId = conversation.conversationServerId,
-            partnerServerId = partner.userServerId,
+            conversationId = conversation.conversationServerId,
+            partnerId = partner.userServerId,
             itemType = conversation.itemType,
             itemId = conversation.itemId
         )
         deleteConversationUseCase.execute(
-            deleteConversationRequest = conversationRequest,
-            callback = {}
+            request = conversationRequest,
+            eventBuilder = { it }
         ).onSuccess {
             _events.send(InboxEvent.ConversationsDeleted(1))
         }.onFailure {
@@ -392,9 +381,9 @@ class InboxViewModel(
         }
         scope.launch {
             val deleteCount = deleteBulkConversationsUseCase.execute(
-                conversationIds = selectedConversationIds,
-                allConversationsSelected = isAllSelectedState.value,
-                fromScreen = 1
+                conversationsIds = selectedConversationIds,
+                isAllSelected = isAllSelectedState.value,
+                trackingFrom = 1
             )
             _events.send(InboxEvent.ConversationsDeleted(deleteCount))
             // The use case returns how many were deleted; any shortfall against the requested ids
@@ -439,17 +428,17 @@ class InboxViewModel(
                     itemType = conversation.itemType
                 )
                 val itemCardData = ItemData(
-                    itemId = conversation.itemId,
-                    itemTitle = conversation.itemName,
-                    itemImage = conversation.itemImage,
-                    itemPrice = conversation.itemPrice,
-                    itemType = conversation.itemType
+                    id = conversation.itemId,
+                    name = conversation.itemName,
+                    image = conversation.itemImage,
+                    price = conversation.itemPrice,
+                    type = conversation.itemType
                 )
                 scope.launch {
                     _events.send(
                         InboxEvent.NavigateToConversation(
-                            userId = partner.userServerId,
-                            itemCardData = itemCardData
+                            partnerId = partner.userServerId,
+                            itemData = itemCardData
                         )
                     )
                 }
@@ -526,11 +515,11 @@ class InboxViewModel(
         }
         tracker.trackEvent(
             OpenMenuViewEvent(
-                adId = conversation.itemType,
-                inboxConversationAdId = conversation.itemId,
-                counterpartId = partner.userServerId,
+                itemType = conversation.itemType,
+                itemId = conversation.itemId,
+                partnerId = partner.userServerId,
                 from = 1,
-                inboxConversationId = conversation.conversationServerId,
+                conversationId = conversation.conversationServerId,
                 status = 6
             )
         )
@@ -587,9 +576,9 @@ class InboxViewModel(
     private suspend fun unblockUser(partnerId: String) {
         blockUserUseCase
             .execute(
-                partnerId = partnerId,
+                blockedUserId = partnerId,
                 block = false,
-                callback = {}
+                eventBuilder = { this }
             ).onSuccess {
                 _events.send(InboxEvent.UserUnblocked)
             }.onFailure {
@@ -625,7 +614,7 @@ class InboxViewModel(
                 ViewPresentedEvent(
                     from = 1,
                     status = 6,
-                    conversationIds = conversations
+                    conversationListIds = conversations
                         .mapNotNull {
                             it.conversationModel.conversationServerId
                         }
@@ -664,7 +653,7 @@ class InboxViewModel(
     // finishes. UNLIMITED capacity means send never suspends, so events raised while no collector
     // is active are buffered rather than dropped; receiveAsFlow delivers each event to one
     // collector only.
-    private val _events = Channel<InboxEvent>(capacity = Channel.UNLIMITED)
+    internal val _events = Channel<InboxEvent>(capacity = Channel.UNLIMITED)
     val events = _events.receiveAsFlow()
 
     companion object {

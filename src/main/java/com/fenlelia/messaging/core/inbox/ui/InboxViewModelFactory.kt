@@ -21,30 +21,30 @@ public class InboxViewModelFactory(owner: SavedStateRegistryOwner) : AbstractSav
          */
         public fun create(handle: SavedStateHandle, objectLocator: MessagingUIObjectLocator): InboxViewModel =
             InboxViewModel(
-                savedStateHandle = handle,
-                fetchConversationFromServerUseCase = objectLocator.provideFetchConversationsUseCase(),
+                handle = handle,
+                fetchConversationsUseCase = objectLocator.provideFetchConversationsUseCase(),
                 loadConversationAndPartnerListFromDatabase = objectLocator.provideLoadConversationAndPartnerListFromDatabase(),
                 syncDeletedConversationsUseCase = objectLocator.provideSyncDeletedConversationsUseCase(),
                 getConfigurationUseCase = objectLocator.provideGetConfiguration(),
-                getIconForIntegration = objectLocator.provideGetIconForIntegration(),
-                getIntegrationIconExtension = objectLocator.provideIntegrationIconUrlExtension(),
-                markUnreadConversationAsReadUseCase = objectLocator.provideMarkConversationAsRead(),
+                getIconForIntegrationUseCase = objectLocator.provideGetIconForIntegration(),
+                integrationIconExtension = objectLocator.provideIntegrationIconUrlExtension(),
+                markConversationAsRead = objectLocator.provideMarkConversationAsRead(),
                 markUnreadConversationsAsRead = objectLocator.provideMarkUnreadConversationsAsRead(),
                 deleteBulkConversationsUseCase = objectLocator.provideDeleteBulkConversationsUseCase(),
                 deleteConversationUseCase = objectLocator.provideDeleteConversationUseCase(),
                 blockUserUseCase = objectLocator.provideBlockUserUseCase(),
-                isUserBlocked = objectLocator.provideIsBlockedUseCase(),
-                getAutoReplyBarStatusUseCase = objectLocator.provideGetAutoReplyBarDataUseCase(),
+                isBlockedUseCase = objectLocator.provideIsBlockedUseCase(),
+                getAutoReplyBarDataUseCase = objectLocator.provideGetAutoReplyBarDataUseCase(),
                 connectivityTracker = objectLocator.provideConnectivityTracker(),
                 rtmMessageBus = objectLocator.provideRtmMessageBus(),
-                notificationRegistry = objectLocator.provideRegisterNotificationHandlerPool(),
-                registerToRtmEvents = objectLocator.provideRegisterToRtmEvents(),
+                notificationHandlerPool = objectLocator.provideRegisterNotificationHandlerPool(),
+                registerEventsUseCase = objectLocator.provideRegisterToRtmEvents(),
                 countUnreadMessagesUseCase = objectLocator.provideCountUnreadMessagesUseCase(),
                 deleteEmptyConversationsFromDatabase = objectLocator.provideDeleteEmptyConversationsFromDatabase(),
                 initializeConversationMessagesFirstLoad = objectLocator.provideInitializeConversationMessagesFirstLoad(),
-                trackerManager = objectLocator.provideTrackerManager(),
+                tracker = objectLocator.provideTrackerManager(),
                 errorListener = objectLocator.provideErrorListener(),
-                ioContext = objectLocator.provideIoContext()
+                coroutineContext = objectLocator.provideIoContext()
             )
     }
 

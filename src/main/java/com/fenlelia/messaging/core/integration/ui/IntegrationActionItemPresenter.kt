@@ -46,7 +46,7 @@ class IntegrationActionItemPresenter(
     fun initialize(integrationAction: IntegrationAction?) {
         // The callback stores the latest request and sends the shown event, so the event carries
         // the conversation and item ids available at that moment.
-        attachToConversationRequestPublisher(this, conversationRequestPublisher, conversationRequest) {
+        attachToConversationRequestPublisher(conversationRequestPublisher, conversationRequest) {
             conversationRequest = it
             trackIntegrationActionShown(integrationAction)
         }
@@ -90,18 +90,18 @@ class IntegrationActionItemPresenter(
                                 // tracked.
                                 trackerManager.trackEvent(
                                     IntegrationClickedEvent(
-                                        integrationType = integrationAction.integrationName,
-                                        displayName = integrationProvider.displayName,
-                                        integrationFlow = integrationAction.hRef,
-                                        isIntegrationCustomIcon = integrationProvider.customClientIcon,
-                                        integrationIconUrl = integrationProvider.iconUrl,
-                                        isIntegrationHtmlEnabled = integrationProvider.isHtml,
+                                        integrationName = integrationAction.integrationName,
+                                        integrationLabel = integrationProvider.displayName,
+                                        integrationHRef = integrationAction.hRef,
+                                        customIcon = integrationProvider.customClientIcon,
+                                        iconUrl = integrationProvider.iconUrl,
+                                        isHtml = integrationProvider.isHtml,
                                         conversationId = conversationRequest?.conversationId,
                                         itemId = conversationRequest?.itemId,
                                         itemType = conversationRequest?.itemType,
                                         partnerId = conversationRequest?.partnerId,
-                                        integrationActionLabel = integrationAction.label,
-                                        isFromReplyBar = false
+                                        clickToActionLabel = integrationAction.label,
+                                        isTrigger = false
                                     )
                                 )
                             }
@@ -127,7 +127,7 @@ class IntegrationActionItemPresenter(
                 partnerId = conversationRequest?.partnerId,
                 conversationId = conversationRequest?.conversationId,
                 integrationName = integrationAction?.integrationName,
-                integrationActionLabel = integrationAction?.label
+                clickToActionLabel = integrationAction?.label
             )
         )
     }

@@ -123,17 +123,17 @@ class IntegrationItemPresenter(
                     if (integrationProvider.presentationStyle == "custom") {
                         messagingIntegrationClickedProvider.onIntegrationClicked(
                             context = context,
-                            flowName = integrationProvider.name,
-                            integrationUrl = integrationUrl,
-                            callbackUrl = callbackUrl,
+                            integrationName = integrationProvider.name,
+                            integrationFlow = integrationUrl,
+                            integrationCallback = callbackUrl,
                             conversationRequest = conversationRequest
                         )
                     } else {
                         integrationUi.showIntegrationFragment(
                             integrationProvider = integrationProvider,
-                            flowName = integrationProvider.name,
-                            integrationUrl = integrationUrl,
-                            callbackUrl = callbackUrl
+                            integrationName = integrationProvider.name,
+                            integrationFlow = integrationUrl,
+                            integrationCallback = callbackUrl
                         )
                     }
                 }.onFailure {
@@ -146,18 +146,18 @@ class IntegrationItemPresenter(
     private fun trackIntegrationClickedEvent() {
         trackerManager.trackEvent(
             IntegrationClickedEvent(
-                flowName = integrationProvider.name,
+                integrationName = integrationProvider.name,
                 area = area,
-                integrationType = integrationProvider.displayName,
+                integrationLabel = integrationProvider.displayName,
                 customIcon = integrationProvider.customClientIcon,
                 iconUrl = integrationProvider.iconUrl,
                 isHtml = integrationProvider.isHtml,
-                initialCtaText = integrationProvider.initialCtaText,
-                integration = true,
+                clickToActionLabel = integrationProvider.initialCtaText,
+                isTrigger = true,
                 itemId = conversationRequest?.itemId,
                 partnerId = conversationRequest?.partnerId,
-                conversationType = conversationRequest?.itemType,
-                chatId = conversationRequest?.conversationId
+                itemType = conversationRequest?.itemType,
+                conversationId = conversationRequest?.conversationId
             )
         )
     }
@@ -165,13 +165,13 @@ class IntegrationItemPresenter(
     private fun trackIntegrationInputTriggerViewPresentedEvent() {
         trackerManager.trackEvent(
             IntegrationInputTriggerShownEvent(
-                flowName = integrationProvider.name,
+                integrationName = integrationProvider.name,
                 itemId = conversationRequest?.itemId,
                 partnerId = conversationRequest?.partnerId,
-                conversationType = conversationRequest?.itemType,
-                chatId = conversationRequest?.conversationId,
+                itemType = conversationRequest?.itemType,
+                conversationId = conversationRequest?.conversationId,
                 area = area,
-                initialCtaText = integrationProvider.initialCtaText,
+                clickToActionLabel = integrationProvider.initialCtaText,
             )
         )
     }
@@ -208,7 +208,7 @@ class IntegrationItemPresenter(
                     integrationProvider.name,
                     conversationMetadata?.integrationContextList.orEmpty()
                 ) ==
-                    null && partnerMetadata != null && partnerMetadata.isUnblock
+                    null && partnerMetadata != null && partnerMetadata.isUnblock()
                 ui.enable(isEnabled)
                 // Tracking and the open-integration check run only on a false-to-true transition,
                 // not on every re-emission while the button stays enabled.
@@ -246,7 +246,7 @@ class IntegrationItemPresenter(
                     conversationRequest
                 } else {
                     updateConversationRequest.execute(
-                        conversationRequest = conversationRequest
+                        requestParameter = conversationRequest
                     )
                 }
 

@@ -90,16 +90,16 @@ class IntegrationMessagePresenter(
         // follows.
         trackerManager.trackEvent(
             IntegrationMessageClickedEvent(
-                messageServerId = messageServerId,
+                messageId = messageServerId,
                 itemType = itemType,
                 itemId = itemId,
                 partnerId = partnerId,
                 conversationId = conversationId,
-                source = 6,
+                status = 6,
                 integrationName = integrationName,
                 integrationLinkUrl = linkUrl,
                 integrationLinkLabel = linkLabel,
-                integrationMainTitle = mainTitleText
+                integrationMessageHeader = mainTitleText
             )
         )
 
@@ -120,8 +120,8 @@ class IntegrationMessagePresenter(
                             messagingIntegrationMessageClickedProvider.onIntegrationMessageLinkClicked(
                                 context = context,
                                 integrationName = integrationName,
-                                integrationUrl = linkUrl,
-                                callbackUrl = callbackUrl,
+                                integrationFlow = linkUrl,
+                                integrationCallback = callbackUrl,
                                 conversationRequest = conversationRequest
                             )
                         else
@@ -147,7 +147,7 @@ class IntegrationMessagePresenter(
         // keeps the last known request until a new one arrives.
         attachToConversationRequestPublisher(
             conversationRequestPublisher,
-            currentConversationRequest = conversationRequest
+            conversationRequest = conversationRequest
         ) {
             conversationRequest = it
         }

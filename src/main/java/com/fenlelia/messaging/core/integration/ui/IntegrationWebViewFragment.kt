@@ -7,6 +7,11 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.fenlelia.messaging.core.common.data.utils.isNotNull
 import com.fenlelia.messaging.core.common.ui.MessagingUI
+import com.fenlelia.messaging.core.common.ui.utils.INTEGRATION_ACTION_LABEL
+import com.fenlelia.messaging.core.common.ui.utils.INTEGRATION_CALLBACK_URL
+import com.fenlelia.messaging.core.common.ui.utils.INTEGRATION_DISPLAY_NAME
+import com.fenlelia.messaging.core.common.ui.utils.INTEGRATION_FLOW_URL
+import com.fenlelia.messaging.core.common.ui.utils.INTEGRATION_NAME
 import com.fenlelia.messaging.core.common.ui.utils.showIntegrationCloseDialog
 import com.fenlelia.messaging.core.conversation.ui.views.MessagingWebViewFragment
 
@@ -55,9 +60,9 @@ public open class IntegrationWebViewFragment : MessagingWebViewFragment(), Integ
       integrationWebViewPresenter.onCloseFromUserClicked(webView.url, integrationCallback)
     }
     webView.webViewClient = IntegrationWebViewClient(
-      fragment = this@IntegrationWebViewFragment,
+      integrationWebViewFragment = this@IntegrationWebViewFragment,
       progressBar = progressBar,
-      integrationCallbackURL = integrationCallback
+      integrationCallbackUrl = integrationCallback
     )
     webView.webChromeClient = IntegrationWebChromeClient()
   }
@@ -74,7 +79,7 @@ public open class IntegrationWebViewFragment : MessagingWebViewFragment(), Integ
 
   override fun onConfirmationDialogDismissed() {
     // Only a confirmed dismissal is tracked, with closed set to true.
-    integrationWebViewPresenter.dismissDialogAndTrack(closed = true)
+    integrationWebViewPresenter.dismissDialogAndTrack(cancelled = true)
   }
 
   override fun onConfirmationDialogAborted() {
@@ -92,8 +97,8 @@ public open class IntegrationWebViewFragment : MessagingWebViewFragment(), Integ
   override fun showConfirmationDialog(dialogFragment: DialogFragment) {
     // The close dialog goes on the child fragment manager, which is only usable while the fragment
     // is attached; otherwise the request is dropped.
-    if(isNotNull(activity) && isAdded) {
-      childFragmentManager.showIntegrationCloseDialog(dialogFragment)
+    if(activity.isNotNull() && isAdded) {
+      showIntegrationCloseDialog(childFragmentManager, dialogFragment)
     }
   }
 

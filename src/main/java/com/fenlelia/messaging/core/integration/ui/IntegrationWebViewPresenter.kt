@@ -86,13 +86,13 @@ data class IntegrationWebViewPresenter(
         val partnerId = conversationRequest?.partnerId
         val itemType = conversationRequest?.itemType
         val modalClosedEvent = IntegrationModalClosedEvent(
-            messageType = itemType,
+            itemType = itemType,
             itemId = itemId,
             partnerId = partnerId,
             conversationId = conversationId,
-            service = integrationName,
-            callback = integrationCallback,
-            flow = integrationFlow,
+            integrationName = integrationName,
+            integrationCallback = integrationCallback,
+            integrationFlow = integrationFlow,
             cancelled = cancelled,
         )
         trackerManager.trackEvent(modalClosedEvent)
@@ -116,13 +116,13 @@ data class IntegrationWebViewPresenter(
                 val itemType = conversationRequest?.itemType
 
                 val modalShownEvent = IntegrationModalShownEvent(
-                    messageType = itemType,
+                    itemType = itemType,
                     itemId = itemId,
                     partnerId = partnerId,
                     conversationId = conversationId,
-                    service = integrationName,
-                    callback = integrationCallback,
-                    flow = integrationFlow,
+                    integrationName = integrationName,
+                    integrationCallback = integrationCallback,
+                    integrationFlow = integrationFlow,
                 )
                 trackerManager.trackEvent(modalShownEvent)
             }

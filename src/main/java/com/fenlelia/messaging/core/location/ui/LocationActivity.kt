@@ -187,7 +187,7 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
     private fun initUiComponentsForPortrait() {
         // Bottom sheet, search field handling and the adapter exist only in portrait; in landscape
         // bottomSheetBehavior stays null and autocompleteAdapter stays uninitialized.
-        if (isPortrait(this@LocationActivity)) {
+        if (this@LocationActivity.isPortrait()) {
             bottomSheetBehavior = BottomSheetBehavior.from(findViewById(MessagingResources.id.mc_container_bottom_sheet))
 
             autocompleteEditText.setCompoundDrawablesWithIntrinsicBounds(
@@ -237,7 +237,7 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
                 // step with the keyboard listener above.
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                        hideKeyboard(this@LocationActivity)
+                        this@LocationActivity.hideKeyboard()
                     }
                 }
             })
@@ -373,7 +373,7 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
     private fun showLocationAddress(locationAddress: LocationAddress) {
         markerBubbleTitle.text = locationAddress.shortAddress
         // Only the portrait layout has the search field that mirrors the address.
-        if (isPortrait(this@LocationActivity)) {
+        if (this@LocationActivity.isPortrait()) {
             autocompleteEditText.setText((locationAddress.shortAddress))
         }
     }
@@ -420,7 +420,7 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
             map.isMyLocationEnabled = true
             // In portrait the map's own my-location button is hidden, since the sheet offers its
             // own current-location action instead.
-            map.uiSettings.isMyLocationButtonEnabled = !isPortrait(this@LocationActivity)
+            map.uiSettings.isMyLocationButtonEnabled = !this@LocationActivity.isPortrait()
         } else {
             map.isMyLocationEnabled = false
             lastKnownLocation = null
@@ -446,7 +446,7 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
 
         // region Setup Autocomplete
         collectViewModel(map)
-        if (isPortrait(this@LocationActivity)) {
+        if (this@LocationActivity.isPortrait()) {
             autocompleteRecyclerView.adapter = autocompleteAdapter
         }
         // endregion
@@ -456,7 +456,7 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
         map.setMapStyle(
             MapStyleOptions.loadRawResourceStyle(
                 this,
-                if (isNightMode(this@LocationActivity)) {
+                if (this@LocationActivity.isNightMode()) {
                     MessagingUI.objectLocator.provideGoogleMapsDarkStyleJsonReference()
                 } else {
                     MessagingUI.objectLocator.provideGoogleMapsLightStyleJsonReference()
@@ -502,7 +502,7 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
             lastKnownLocation = task.result as Location
             // The top padding of 100 dp is set before the camera moves, so the map centres the
             // location inside the area left below that padding.
-            map.setPadding(0, convertDpToPixels(this@LocationActivity, 100f), 0, 0)
+            map.setPadding(0, this@LocationActivity.convertDpToPixels(100f), 0, 0)
             if (lastKnownLocation != null) {
                 map.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
@@ -534,7 +534,7 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
                 autocompleteEditText.setText("")
                 autocompleteEditText.isFocusableInTouchMode = true
                 autocompleteEditText.requestFocus()
-                showKeyboard(this@LocationActivity, autocompleteRecyclerView)
+                this@LocationActivity.showKeyboard(autocompleteRecyclerView)
                 return true
             }
         }

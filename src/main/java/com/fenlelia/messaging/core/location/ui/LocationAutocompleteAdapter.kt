@@ -21,7 +21,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction
 import java.util.concurrent.Executor
 
 class LocationAutocompleteAdapter(
-    customBackgroundExecutor: Executor,
+    customBackgroundExecutor: Executor?,
     private val onLocationAutocompleteItemClick: (placeId: String) -> Unit
 ) : ListAdapter<LocationAutocompleteAdapter.Item, LocationAutocompleteAdapter.LocationAutocompleteViewHolder>(
     AsyncDifferConfig.Builder(LocationAutocompleteAdapter.AutocompletePredictionDiffCallback)

@@ -109,8 +109,8 @@ class LocationViewModel(
                 _events.send(
                     LocationEvent.SendLocation(
                         Location(
-                            shortAddress = locationAddress!!.shortAddress,
-                            formattedAddress = locationAddress!!.formattedAddress,
+                            name = locationAddress!!.shortAddress,
+                            address = locationAddress!!.formattedAddress,
                             latitude = latLng.latitude,
                             longitude = latLng.longitude,
                         ),
@@ -133,16 +133,16 @@ class LocationViewModel(
                 .onSuccess { place ->
                     locationAddress =
                         LocationAddress(
-                            shortAddress = place.address ?: "",
-                            formattedAddress = place.name ?: "",
+                            shortAddress = place.formattedAddress ?: "",
+                            formattedAddress = place.displayName ?: "",
                         )
                     // The address is stored even when the place has no coordinates; only the map
                     // update is skipped.
-                    if (place.latLng != null) {
+                    if (place.location != null) {
                         _events.send(
                             LocationEvent.UpdatePlace(
-                                place.latLng!!,
-                                place.name ?: "",
+                                place.location!!,
+                                place.displayName ?: "",
                             ),
                         )
                     }

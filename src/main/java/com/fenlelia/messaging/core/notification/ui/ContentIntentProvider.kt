@@ -8,5 +8,5 @@ import com.fenlelia.messaging.core.notification.ui.model.NotificationMessage
  */
 fun interface ContentIntentProvider {
 
-    fun execute(message: NotificationMessage): PendingIntent
+    fun execute(message: NotificationMessage): PendingIntent?
 }

@@ -51,15 +51,15 @@ class DirectReplyBroadcastReceiver : BroadcastReceiver() {
         // A prefix match is used because newIntent appends actionId to the action.
         if (intent.action?.startsWith("com.fenlelia.messaging.getUi.utils.ReplyAction") == true && notification != null &&
             notification.messageId != null &&
-            isNotEmpty(notification.messageId) &&
-            isNotEmpty(notification.conversationId)
+            notification.messageId.isNotEmpty() &&
+            notification.conversationId.isNotEmpty()
         ) {
             // The RemoteInput result key must equal the key used when the reply action was built.
             val resultKey = "com.fenlelia.messaging.getUi.utils.ReplyAction"
             val resultsFromIntent = RemoteInput.getResultsFromIntent(intent)
             val message = resultsFromIntent?.getString(resultKey)
 
-            if (message != null && isNotEmpty(message)) {
+            if (message != null && message.isNotEmpty()) {
                 // Marking as read and sending are launched separately, so neither waits for the
                 // other.
                 markNotificationsAsRead(notification)
@@ -93,11 +93,11 @@ class DirectReplyBroadcastReceiver : BroadcastReceiver() {
         scope.launch {
             val failedString = context.resources?.getString(com.fenlelia.messaging.core.R.string.mc_notification_failed_message)
             val result = directReply.execute(
-                text = message,
+                message = message,
                 null,
                 conversationId = notification.conversationId!!,
-                parentNotification = notification,
-                spamFailedNotificationMessage = failedString
+                notificationMessage = notification,
+                messagePreviewFailed = failedString
             )
 
             // On success the returned message is shown as a new notification; on failure an error
@@ -157,11 +157,11 @@ class DirectReplyBroadcastReceiver : BroadcastReceiver() {
         trackerManager.trackEvent(
             SendMessageEvent(
                 messageId = message.messageId,
-                origin = 3,
-                messageStatus = messageStatus,
-                text = message.message,
+                from = 3,
+                status = messageStatus,
+                messageContent = message.message,
                 hasAttachments = false,
-                adSubject = message.adSubject
+                subject = message.adSubject
             )
         )
     }

@@ -61,7 +61,7 @@ class MemCacheNotificationDataSource : NotificationDataSource {
 
     override fun get(conversationId: String?): List<NotificationMessage>? {
         // A null or empty id returns null, while an unknown id returns an empty list.
-        return if (isNotEmpty(conversationId)) {
+        return if (conversationId.isNotEmpty()) {
             synchronizedGet(conversationId)
         } else {
             null

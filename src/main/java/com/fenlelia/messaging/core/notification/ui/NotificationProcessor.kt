@@ -20,8 +20,8 @@ open class NotificationProcessor(
             return false
         }
         val notification = MessagingNotification(
-            data = data,
-            deeplinkConversation = content,
+            data = data.orEmpty(),
+            content = content,
             notificationId = notificationId
         )
         // Processing continues asynchronously, so true means only that the push was accepted, not

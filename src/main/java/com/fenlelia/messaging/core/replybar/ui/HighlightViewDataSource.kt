@@ -24,7 +24,7 @@ class HighlightViewDataSource(
         integrationName: String,
         view: View
     ) {
-        val highlightModel = messagingHighlightProvider.highlightModel
+        val highlightModel = messagingHighlightProvider.getHighlightModel()
         if (highlightModel != null) {
             val typePresent = highlightModel.highlightType == type
             // Both the type and the integration name must match the current model; otherwise the
@@ -45,7 +45,7 @@ class HighlightViewDataSource(
      * @return [Pair] with the [View] reference  and [Int] style of current [HighlightModel]
      */
     fun highlightViewStylePair(): Pair<View?, Int>? {
-        val highlightModel = messagingHighlightProvider.highlightModel
+        val highlightModel = messagingHighlightProvider.getHighlightModel()
         val view = highlightModel?.let {
             // Returns null when no view was stored for the current type or the stored view was
             // already collected.
@@ -64,7 +64,7 @@ class HighlightViewDataSource(
         type: Int,
         view: View
     ) {
-        val highlightModel = messagingHighlightProvider.highlightModel
+        val highlightModel = messagingHighlightProvider.getHighlightModel()
 
         if (highlightModel != null) {
             val typePresent = highlightModel.highlightType == type

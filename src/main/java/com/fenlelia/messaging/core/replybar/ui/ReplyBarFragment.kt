@@ -183,14 +183,14 @@ class ReplyBarFragment :
 
             // Attachment types: 0 pictures, 1 documents, 2 location, 3 camera
             addDocumentsImageButton.setOnClickListener { replyBarPresenter.attachmentTypeClick(1) }
-            addDocumentsImageButton.setEnableInClient(provideIsActiveSendMessageAttachments)
+            addDocumentsImageButton.isEnableInClient = provideIsActiveSendMessageAttachments
             addDocumentsImageButton.tag = addDocumentsImageButton.visibility
             addPicturesImageButton.setOnClickListener { replyBarPresenter.attachmentTypeClick(0) }
-            addPicturesImageButton.setEnableInClient(provideIsActiveSendMessageAttachments)
+            addPicturesImageButton.isEnableInClient = provideIsActiveSendMessageAttachments
             addLocationImageButton.setOnClickListener { replyBarPresenter.attachmentTypeClick(2) }
-            addLocationImageButton.setEnableInClient(provideIsActiveLocationMessage)
+            addLocationImageButton.isEnableInClient = provideIsActiveLocationMessage
             addCameraImageButton.setOnClickListener { replyBarPresenter.attachmentTypeClick(3) }
-            addCameraImageButton.setEnableInClient(provideIsActiveSendMessageAttachments)
+            addCameraImageButton.isEnableInClient = provideIsActiveSendMessageAttachments
 
             replyBarPresenter.apply {
                 addViewToHighlightDataSource(0, addPicturesImageButton)
@@ -219,29 +219,29 @@ class ReplyBarFragment :
      * whether the toggle is worth enabling.
      */
     override fun serverEnableCameraIcon(enable: Boolean) {
-        addCameraImageButton.setEnableFromServer(enable)
+        addCameraImageButton.isEnableFromServer = enable
     }
 
     override fun serverEnableDocumentsIcon(enable: Boolean) {
-        addDocumentsImageButton.setEnableFromServer(enable)
+        addDocumentsImageButton.isEnableFromServer = enable
     }
 
     override fun serverEnableLocation(enable: Boolean) {
-        addLocationImageButton.setEnableFromServer(enable)
+        addLocationImageButton.isEnableFromServer = enable
     }
 
     override fun serverEnablePicturesIcon(enable: Boolean) {
-        addPicturesImageButton.setEnableFromServer(enable)
+        addPicturesImageButton.isEnableFromServer = enable
     }
 
     /**
      * Only show attachments if any is available.
      */
     private fun isAnyAttachmentAvailable(): Boolean {
-        return addPicturesImageButton.isEnableFromServer() ||
-                addDocumentsImageButton.isEnableFromServer() ||
-                addLocationImageButton.isEnableFromServer() ||
-                addCameraImageButton.isEnableFromServer()
+        return addPicturesImageButton.isEnableFromServer ||
+                addDocumentsImageButton.isEnableFromServer ||
+                addLocationImageButton.isEnableFromServer ||
+                addCameraImageButton.isEnableFromServer
     }
 
     /**
@@ -249,7 +249,7 @@ class ReplyBarFragment :
      * an empty row.
      */
     override fun validateAttachmentOptionsButton() {
-        showAttachmentOptionsButton.setEnableFromServer(isAnyAttachmentAvailable())
+        showAttachmentOptionsButton.isEnableFromServer = isAnyAttachmentAvailable()
     }
 
     /**
@@ -292,7 +292,7 @@ class ReplyBarFragment :
             if (permissionResolver.arePermissionsGranted(permissions, context = this)) {
                 openIntentActivity(attachmentProvider)
             } else {
-                requestPermissions(permissions, attachmentProvider.getRequestCode())
+                requestPermissions(permissions, attachmentProvider.requestCode)
             }
         }
     }
@@ -308,7 +308,7 @@ class ReplyBarFragment :
      */
     override fun openIntentActivity(attachmentProvider: AttachmentProvider) {
         // Type 2 is the location attachment
-        if (attachmentProvider.getType() == 2) {
+        if (attachmentProvider.type == 2) {
             val googleApiAvailability = GoogleApiAvailability.getInstance()
             val status = googleApiAvailability.isGooglePlayServicesAvailable(requireContext())
             when (status) {
@@ -348,7 +348,7 @@ class ReplyBarFragment :
             intentToPick
                 ?.resolveActivity(packageManager)
                 ?.let {
-                    this@ReplyBarFragment.startActivityForResult(intentToPick, attachmentProvider.getRequestCode())
+                    this@ReplyBarFragment.startActivityForResult(intentToPick, attachmentProvider.requestCode)
                 }
         }
     }

@@ -23,13 +23,13 @@ class ReportUserFragment : Fragment(MessagingResources.layout.mc_report_user_fra
      * The three ids are read with !! from the saved state handle, so the fragment must be created
      * with PARTNER_ID, ITEM_ID and ITEM_TYPE arguments or the view model fails to build.
      */
-    private val viewModel by viewModel<ReportUserViewModel> {
+    private val viewModel by viewModel<ReportUserViewModel>(MessagingUI.objectLocator.provideMainContext()) {
         MessagingUI.objectLocator.provideReportUserViewModel(
             scope = scope,
             handle = handle,
             partnerId = handle.get<String>("PARTNER_ID")!!,
             itemId = handle.get<String>("ITEM_ID")!!,
-            itemTypeString = handle.get<String>("ITEM_TYPE")!!
+            itemType = handle.get<String>("ITEM_TYPE")!!
         )
     }
 

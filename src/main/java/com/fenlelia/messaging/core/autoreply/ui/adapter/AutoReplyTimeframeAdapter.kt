@@ -10,6 +10,7 @@ import com.fenlelia.messaging.core.databinding.McAutoreplyTimeframeListItemBindi
 import java.text.DateFormat
 import java.util.concurrent.Executor
 
+internal typealias OnItemClickedCallback = (position: Int) -> Unit
 internal typealias OnSwitchClickedCallback = (switchIndex: Int, isChecked: Boolean) -> Unit
 
 /**

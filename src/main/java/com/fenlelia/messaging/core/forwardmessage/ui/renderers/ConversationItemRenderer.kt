@@ -131,7 +131,7 @@ class ConversationItemRenderer(
         inboxBadge.visibility = View.VISIBLE
     }
 
-    private fun setPartnerName(partnerName: String) {
+    private fun setPartnerName(partnerName: String?) {
         txtPartnerName.text = partnerName
     }
 
@@ -308,7 +308,7 @@ class ConversationItemRenderer(
         syncBulkSelection(conversation.selectedToBulkDeletion)
 
         if (integrationInfo != null) {
-            if (partner.isUnblock && conversation.integrationContextList.isNotEmpty()) {
+            if (partner.isUnblock() && conversation.integrationContextList.isNotEmpty()) {
                 val imageUrl = integrationInfo.integrationImageUrl
                 val imageRes = integrationInfo.integrationCustomImage
                 val ext = integrationInfo.integrationIconUrlExtension ?: ""

@@ -37,8 +37,8 @@ class InboxViewHolder(
 
     private val context: Context = binding.root.context
 
-    private val highlightTypeface: Typeface = typefaceProvider.getHighlightedPartnerTypeFace(context)
-    private val defaultTypeface: Typeface = typefaceProvider.getDefaultPartnerTypeFace(context)
+    private val highlightTypeface: Typeface? = typefaceProvider.getHighlightedPartnerTypeFace(context)
+    private val defaultTypeface: Typeface? = typefaceProvider.getDefaultPartnerTypeFace(context)
 
     private val selectAnimation: Animator =
         AnimatorInflater.loadAnimator(context, MessagingResources.animator.out_animation)
@@ -54,16 +54,16 @@ class InboxViewHolder(
         if (payload.changedAvatarImage) {
             requestManager.load(item.avatarImageUrl)
                 .centerCrop()
-                .placeholder(resourceProvider.placeHolderAvatar)
-                .fallback(resourceProvider.placeHolderAvatar)
+                .placeholder(resourceProvider.getPlaceHolderAvatar())
+                .fallback(resourceProvider.getPlaceHolderAvatar())
                 .into(binding.mcImageAvatar)
         }
 
         if (payload.changedItemImage) {
             requestManager.load(item.itemImageUrl)
                 .centerCrop()
-                .placeholder(resourceProvider.placeHolderAd)
-                .fallback(resourceProvider.placeHolderAd)
+                .placeholder(resourceProvider.getPlaceHolderAd())
+                .fallback(resourceProvider.getPlaceHolderAd())
                 .into(binding.mcItemImage)
         }
     }
@@ -267,7 +267,7 @@ class InboxViewHolder(
         binding.mcCounterBubble.isVisible = item.hasUnreadMessages
     }
 
-    fun bind(
+    internal fun bind(
         item: InboxItem,
         payload: InboxItemCallback.Payload,
     ) {

@@ -18,14 +18,14 @@ class IntegrationProviderGeneratorImpl constructor(
      */
     override fun createIntegrationProvider(integration: Integration): IntegrationProvider {
         return MessagingIntegrationProvider(
-            logoUrl = integration.iconUrl,
-            logoRes = getIconForIntegration.execute(integration.name),
+            iconUrl = integration.iconUrl,
+            customClientIcon = getIconForIntegration.execute(integration.name),
             name = integration.name,
             displayName = integration.displayName,
             isHtml = integration.isHtml,
             initialCtaText = integration.initialCtaText,
             style = integration.style,
-            integrationPresentationStyle = integration.presentationStyle
+            presentationStyle = integration.presentationStyle
         )
     }
 
@@ -37,15 +37,15 @@ class IntegrationProviderGeneratorImpl constructor(
         // fields from the newer integration. Refreshing a provider therefore leaves the fragment
         // it opens unchanged.
         return MessagingIntegrationProvider(
-            logoUrl = integration.iconUrl,
-            logoRes = getIconForIntegration.execute(integrationProvider.name),
+            iconUrl = integration.iconUrl,
+            customClientIcon = getIconForIntegration.execute(integrationProvider.name),
             name = integrationProvider.name,
             displayName = integration.displayName,
             isHtml = integration.isHtml,
             initialCtaText = integration.initialCtaText,
             style = integration.style,
-            integrationPresentationStyle = integration.presentationStyle,
-            provideIntegrationFragmentClass = integrationProvider.provideIntegrationFragment.javaClass
+            presentationStyle = integration.presentationStyle,
+            fragment = integrationProvider.provideIntegrationFragment.javaClass
         )
     }
 }

@@ -83,7 +83,7 @@ internal class MessagingNotificationActionInjector(
             context,
             5000,
             intent,
-            addMutableFlagIfNeeded(PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.FLAG_UPDATE_CURRENT.addMutableFlagIfNeeded()
         )
     }
 

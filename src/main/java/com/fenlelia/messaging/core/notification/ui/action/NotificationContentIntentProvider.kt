@@ -29,7 +29,7 @@ internal class NotificationContentIntentProvider(
             // extras of an earlier content intent.
             getPendingIntent(
                 0,
-                addImmutableFlagIfNeeded(PendingIntent.FLAG_UPDATE_CURRENT),
+                PendingIntent.FLAG_UPDATE_CURRENT.addImmutableFlagIfNeeded(),
             )
         }
     }

@@ -92,7 +92,7 @@ open class DefaultMessagingNotificationCreator(
         )
         return PendingIntent.getBroadcast(
             context, 5001, intent,
-            addImmutableFlagIfNeeded(PendingIntent.FLAG_UPDATE_CURRENT),
+            PendingIntent.FLAG_UPDATE_CURRENT.addImmutableFlagIfNeeded(),
         )
     }
 
@@ -190,7 +190,7 @@ open class DefaultMessagingNotificationCreator(
             val person = Person.Builder()
                 .setName(extractUserName())
                 .build()
-            NotificationCompat.MessagingStyle(person).apply {
+            NotificationCompat.MessagingStyle(person).apply<NotificationCompat.MessagingStyle> {
                 notifications.forEach {
                     val content = getMessageContent(it)
                     val fromName = notificationMessageFormatter.extractUsernameForNotification(it)

@@ -11,7 +11,7 @@ open class HighlightViewManager {
     private var highlightView: Highlight.HighlightView? = null
 
     fun showHighlightForView(view: View, styleId: Int, callback: Highlight.Callback?) {
-        if (!isNull(highlightView)) {
+        if (!highlightView.isNull()) {
             val current = highlightView
             // A held highlight that is attached or visible is reused, so a second call never
             // stacks another view over the anchor.
