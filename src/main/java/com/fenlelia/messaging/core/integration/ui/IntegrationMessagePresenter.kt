@@ -95,7 +95,7 @@ class IntegrationMessagePresenter(
                 itemId = itemId,
                 partnerId = partnerId,
                 conversationId = conversationId,
-                status = 6,
+                from = 6,
                 integrationName = integrationName,
                 integrationLinkUrl = linkUrl,
                 integrationLinkLabel = linkLabel,
