@@ -32,8 +32,8 @@ class MushroomTrackerProvider(private val isEnabled: Boolean = false) {
     fun googleAdSenseProductTracker(adId: String, component: String): GoogleAdSenseProductTracker {
         val tracker = provideTracker {
             Mushroom.tracker(
-                trackerName = "adit.android.google",
-                metadata = mapOf(
+                name = "adit.android.google",
+                data = mapOf(
                     "component" to component,
                     "id" to adId,
                 )
@@ -49,8 +49,8 @@ class MushroomTrackerProvider(private val isEnabled: Boolean = false) {
     fun xandrProductTracker(adId: String, placement: AppNexusPlacement, component: String): XandrProductTracker {
         val tracker = provideTracker {
             Mushroom.tracker(
-                trackerName = "adit.android.xandr",
-                metadata = mapOf(
+                name = "adit.android.xandr",
+                data = mapOf(
                     "component" to component,
                     "id" to adId,
                     "placement" to placement.inventoryCode

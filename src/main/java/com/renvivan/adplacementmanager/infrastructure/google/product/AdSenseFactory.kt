@@ -37,8 +37,8 @@ internal class AdSenseFactory(
                 context = context,
                 productionMode = productManagerConfiguration.productionMode,
                 site = productManagerConfiguration.site,
-                requestFactory = adsRequestFactory,
-                trackerProvider = mushroomTrackerProvider
+                adSenseRequestFactory = adsRequestFactory,
+                mushroomTrackerProvider = mushroomTrackerProvider
             )
         }
     }

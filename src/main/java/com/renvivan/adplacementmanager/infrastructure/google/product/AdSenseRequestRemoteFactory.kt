@@ -28,7 +28,7 @@ internal class AdSenseRequestRemoteFactory(
         // Fetches the remote AdSense configuration for this placement; site code and the
         // segmentation as a key/value map go with the request, the third argument is left null.
         return saitamaConfigurationRepository.getAdSenseConfiguration(
-            GetAdSenseConfigurationRequest(id, site.code(), null, segmentation.toDataLayer())
+            GetAdSenseConfigurationRequest(id, site.code(), dataLayer = segmentation.toDataLayer())
         )
             .map {
                 Log.i(TAG, "RemoteConfiguration remote $it")

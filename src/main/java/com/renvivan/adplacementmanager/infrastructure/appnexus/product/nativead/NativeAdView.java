@@ -206,7 +206,7 @@ public class NativeAdView extends FrameLayout implements NativeAd {
         return nativeAdListener;
     }
 
-    private Function<? super Throwable, ? extends AdvertisingProductShowResponse> handleShowError(AppNexusNativeAdShowResponse appNexusNativeAdShowResponse) {
+    private Function<Throwable, ? extends AdvertisingProductShowResponse> handleShowError(AppNexusNativeAdShowResponse appNexusNativeAdShowResponse) {
         return (exception) -> {
             notifyEvent(AdEvent.AD_ERROR, exception);
             return appNexusNativeAdShowResponse.error(exception);

@@ -1,0 +1,3 @@
+package com.renvivan.adplacementmanager.domain.segmentation
+
+data class KeyValue(val key: String, val value: String)
