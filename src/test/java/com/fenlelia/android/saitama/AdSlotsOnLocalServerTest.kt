@@ -1,0 +1,83 @@
+package com.fenlelia.android.saitama
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import com.alberio.bottombar.ui.BottomBarActivity
+import com.alberio.core.advertising.common.DetailAdBannerViewProvider
+import com.alberio.features.addetail.ui.AdDetailActivity
+import com.alberio.navigation.ads.SearchResultsNavigator
+import com.alberio.navigation.ads.SearchResultsParams
+import com.alberio.suggested.SearchScreensRun
+import com.alberio.testing.InstalledPackageShadow
+import com.fenlelia.android.saitama.domain.position.Position
+import com.fenlelia.android.saitama.domain.position.PositionId
+import com.fenlelia.android.saitama.infrastructure.configuration.SaitamaApiClientUrlProvider
+import com.fenlelia.android.saitama.ui.AdvertisingViewModel
+import com.fenlelia.android.saitama.ui.ReadyAdvertisingConfigurationStateValue
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Job 51: the search results screen (opened by the app's navigator) and an ad's detail screen ask for their ad slots
+ * through the app's own code (their segmentation, the app's AdvertisingProvider, the Saitama library) from the local
+ * server; the detail's banner asks the Google Mobile Ads stand-in, which has no fill, and the slot ends reported as
+ * not available, never as loaded.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+class AdSlotsOnLocalServerTest {
+
+    private val run = SearchScreensRun()
+
+    @After
+    fun tearDown() = run.stop()
+
+    private fun slotsOf(pageType: String): Set<String> {
+        val slots = run.get<AdvertisingViewModel>().advertisingConfigurationState
+        val ready = run.waitFor({ slots.value }) { (it as? ReadyAdvertisingConfigurationStateValue)?.advertisingConfiguration?.getPositionIds()?.any { id -> id.value.startsWith(pageType) } == true }
+        return (ready as ReadyAdvertisingConfigurationStateValue).advertisingConfiguration.getPositionIds().map { it.value }.toSet()
+    }
+
+    @Test
+    fun aListingAndAnAdDetailAskForTheirSlotsAndTheDetailBannerCollapsesOnNoFill() {
+        // the ads gateway's URL is fixed per site in the app: bound to the local server, as the backends' setting is
+        loadKoinModules(module {
+            single<SaitamaApiClientUrlProvider> { object : SaitamaApiClientUrlProvider { override fun provide() = run.server.baseUrl() } }
+        })
+        val app = RuntimeEnvironment.getApplication()
+        run.get<SearchResultsNavigator>().navigateToSearchResults(run.screen, SearchResultsParams.default, false)
+        run.waitFor { run.started.isNotEmpty() }
+        Robolectric.buildActivity(BottomBarActivity::class.java, run.started.single()).setup()
+        assertEquals((1..8).map { "ad-card-$it" }.toSet(), slotsOf("ad-card"))
+
+        Robolectric.buildActivity(AdDetailActivity::class.java, AdDetailActivity.getIntent(app, "5001", "")).setup()
+        assertEquals(setOf("ad-inline-1", "ad-footer"), slotsOf("ad-inline"))
+        val configuration = (run.get<AdvertisingViewModel>().advertisingConfigurationState.value as ReadyAdvertisingConfigurationStateValue).advertisingConfiguration
+        val statuses = mutableListOf<Position.StatusNotification>()
+        configuration.getPosition(PositionId("ad-inline-1"))!!.subscribe(object : Position.StatusListener {
+            override suspend fun onNotification(notification: Position.StatusNotification) {
+                statuses += notification
+            }
+        })
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val container = ComposeView(activity).also(activity::setContentView)
+        var loaded = false
+        run.get<DetailAdBannerViewProvider>().provide(activity, container).showAd { loaded = true }
+        run.waitFor { statuses.isNotEmpty() }
+
+        val status = statuses.single() as Position.StatusNotification.AdNotAvailable
+        assertEquals(Position.StatusNotification.AdNotAvailable.Reason.NoAd, status.reason)
+        assertFalse(loaded)
+    }
+}
