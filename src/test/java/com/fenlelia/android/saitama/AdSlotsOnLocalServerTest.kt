@@ -1,15 +1,15 @@
 package com.fenlelia.android.saitama
 
 import android.app.Application
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ComposeView
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.alberio.bottombar.ui.BottomBarActivity
-import com.alberio.core.advertising.common.DetailAdBannerViewProvider
 import com.alberio.features.addetail.ui.AdDetailActivity
 import com.alberio.navigation.ads.SearchResultsNavigator
 import com.alberio.navigation.ads.SearchResultsParams
 import com.alberio.suggested.SearchScreensRun
 import com.alberio.testing.InstalledPackageShadow
+import com.alberio.testing.viewsBelow
 import com.fenlelia.android.saitama.domain.position.Position
 import com.fenlelia.android.saitama.domain.position.PositionId
 import com.fenlelia.android.saitama.infrastructure.configuration.SaitamaApiClientUrlProvider
@@ -17,7 +17,6 @@ import com.fenlelia.android.saitama.ui.AdvertisingViewModel
 import com.fenlelia.android.saitama.ui.ReadyAdvertisingConfigurationStateValue
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
@@ -30,8 +29,8 @@ import org.robolectric.annotation.Config
 /**
  * Job 51: the search results screen (opened by the app's navigator) and an ad's detail screen ask for their ad slots
  * through the app's own code (their segmentation, the app's AdvertisingProvider, the Saitama library) from the local
- * server; the detail's banner asks the Google Mobile Ads stand-in, which has no fill, and the slot ends reported as
- * not available, never as loaded.
+ * server; the detail's banner item, scrolled to, asks the Google Mobile Ads stand-in, which has no fill: the slot is
+ * reported as not available and the banner's label stays collapsed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
@@ -48,8 +47,10 @@ class AdSlotsOnLocalServerTest {
         return (ready as ReadyAdvertisingConfigurationStateValue).advertisingConfiguration.getPositionIds().map { it.value }.toSet()
     }
 
+    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+
     @Test
-    fun aListingAndAnAdDetailAskForTheirSlotsAndTheDetailBannerCollapsesOnNoFill() {
+    fun aListingAndAnAdDetailAskForTheirSlotsAndTheDetailBannerStaysCollapsedOnNoFill() {
         // the ads gateway's URL is fixed per site in the app: bound to the local server, as the backends' setting is
         loadKoinModules(module {
             single<SaitamaApiClientUrlProvider> { object : SaitamaApiClientUrlProvider { override fun provide() = run.server.baseUrl() } }
@@ -60,7 +61,7 @@ class AdSlotsOnLocalServerTest {
         Robolectric.buildActivity(BottomBarActivity::class.java, run.started.single()).setup()
         assertEquals((1..8).map { "ad-card-$it" }.toSet(), slotsOf("ad-card"))
 
-        Robolectric.buildActivity(AdDetailActivity::class.java, AdDetailActivity.getIntent(app, "5001", "")).setup()
+        val detail = Robolectric.buildActivity(AdDetailActivity::class.java, AdDetailActivity.getIntent(app, "5004", "")).setup().get()
         assertEquals(setOf("ad-inline-1", "ad-footer"), slotsOf("ad-inline"))
         val configuration = (run.get<AdvertisingViewModel>().advertisingConfigurationState.value as ReadyAdvertisingConfigurationStateValue).advertisingConfiguration
         val statuses = mutableListOf<Position.StatusNotification>()
@@ -69,15 +70,19 @@ class AdSlotsOnLocalServerTest {
                 statuses += notification
             }
         })
-
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val container = ComposeView(activity).also(activity::setContentView)
-        var loaded = false
-        run.get<DetailAdBannerViewProvider>().provide(activity, container).showAd { loaded = true }
+        // the detail's items, scrolled through as a user does: its banner item asks the slot for its ad
+        val items = run.waitFor({ viewsBelow(detail.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { (it.adapter?.itemCount ?: 0) > 1 } }) { it != null }!!
+        val label = (0 until items.adapter!!.itemCount).firstNotNullOf { position ->
+            items.scrollToPosition(position)
+            items.measure(exactly(items.width), exactly(items.height))
+            items.layout(items.left, items.top, items.right, items.bottom)
+            viewsBelow(items).firstOrNull { it.id == com.alberio.ads.R.id.advertisingLabel }
+        }
         run.waitFor { statuses.isNotEmpty() }
 
         val status = statuses.single() as Position.StatusNotification.AdNotAvailable
         assertEquals(Position.StatusNotification.AdNotAvailable.Reason.NoAd, status.reason)
-        assertFalse(loaded)
+        // no ad came: the banner's advertising label stays collapsed
+        assertEquals(View.GONE, label.visibility)
     }
 }

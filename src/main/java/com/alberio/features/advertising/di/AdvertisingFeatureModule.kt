@@ -20,10 +20,16 @@ import com.fenlelia.android.saitama.infrastructure.google.admanager.nativead.ren
 import com.fenlelia.android.saitama.ui.AdvertisingViewModel
 import com.alberio.adList.advertising.AdvertisingProvider
 import com.alberio.adList.advertising.nativead.AlberioSaitamaClientNativeRendererRegistry
+import com.alberio.adList.advertising.nativead.listing.custom.NativeCustomFormatAdListingNativeAdCardViewModelMapper
+import com.alberio.adList.advertising.nativead.listing.programmatic.NativeProgrammaticAdListingNativeAdCardViewModelMapper
+import com.alberio.adList.advertising.nativead.textlink.CustomFormatAdTextLinkNativeAdMapper
 import com.alberio.core.advertising.common.DetailAdBannerViewProvider
 import com.alberio.core.advertising.common.DetailFooterAdBannerViewProvider
 import com.alberio.core.session.SessionRepository
+import com.alberio.experiments.featureFlags.SaitamaListCompositionStrategyFeatureFlag
 import com.alberio.experiments.featureFlags.SaitamaNativeV1Feature
+import com.alberio.features.addetail.advertising.PremiumTextLinkRenderer
+import com.alberio.features.addetail.advertising.StandardTextLinkRenderer
 import com.alberio.features.advertising.common.AlberioAdvertisingExperimentationProvider
 import com.alberio.features.advertising.common.AlberioAdvertisingUserIdsProvider
 import com.alberio.features.advertising.detail.DetailAdBannerViewProviderImpl
@@ -64,6 +70,13 @@ object AdvertisingFeatureModule {
         // One manager keeps the loaded app open ad and whether it is showing.
         single { AppOpenAdManager() }
         factory { AppOpenAdInitializer(get(), get()) }
+        // The listing's ad rows and the detail's textlink slots take these renderers and mappers.
+        factory { NativeCustomFormatAdListingNativeAdCardViewModelMapper() }
+        factory { NativeProgrammaticAdListingNativeAdCardViewModelMapper() }
+        factory { CustomFormatAdTextLinkNativeAdMapper() }
+        factory { PremiumTextLinkRenderer(get()) }
+        factory { StandardTextLinkRenderer(get()) }
+        factory { SaitamaListCompositionStrategyFeatureFlag(get()) }
 
         // The singletons sit in their own nested module, which is included next to the Saitama
         // one.
