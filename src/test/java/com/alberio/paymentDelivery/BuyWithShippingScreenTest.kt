@@ -2,14 +2,25 @@ package com.alberio.paymentDelivery
 
 import android.app.Application
 import android.os.Looper
+import com.alberio.bankaccount.payments.add.AddCreditCardUseCase
+import com.alberio.components.ui.views.v2.MaInputText
+import com.alberio.experiments.featureFlags.PayWithNativeCreditCardsFeatureFlag
+import com.alberio.myadresses.R.id as AddressForm
+import com.alberio.myadresses.createAddress.CreateAddressBottomSheetActivity
 import com.alberio.paymentDelivery.makeOfferFunnel.PaymentDeliveryMakeOfferFunnelActivity
+import com.alberio.paymentDelivery.payments.model.PayIn
+import com.fenlelia.android.abtesting.debug.StubFeatureFlagRunner
+import kotlinx.coroutines.runBlocking
 import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.ComposeScreen
 import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -21,7 +32,9 @@ import java.time.Duration
 /**
  * Job 39: the buyer of a shippable ad (as the ad's "buy" opens the purchase at its price) sees the order preview
  * (price, the cheapest shipping, the fee, the total); choosing home delivery changes the shipping and the total, and
- * going on without a delivery address asks for one.
+ * going on without a delivery address asks for one. With an address saved (My addresses) and a card added (payment
+ * methods), and the native card payment on (a remote flag), the buyer pays with that card: the offer is made and its
+ * pay-in paid on the local server, and the offer's success step shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
@@ -37,7 +50,7 @@ class BuyWithShippingScreenTest {
     }
 
     @Test
-    fun theBuyerChoosesHomeDeliveryAndIsAskedForAnAddress() {
+    fun theBuyerIsAskedForAnAddressThenPaysByCard() {
         // frames come as the clock moves (the loading skeleton's animation never ends)
         ShadowChoreographer.setPaused(true)
         val intent = PaymentDeliveryMakeOfferFunnelActivity.getIntent(RuntimeEnvironment.getApplication(), "5004", "t-1", "1001", true, false)
@@ -54,5 +67,24 @@ class BuyWithShippingScreenTest {
         app.waitFor { addressRequired in screen.texts() }
         assertTrue(addressRequired in screen.texts())
         controller.destroy()
+
+        val form = Robolectric.buildActivity(CreateAddressBottomSheetActivity::class.java, CreateAddressBottomSheetActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        listOf("Ana", "García", "Calle Mayor 1", "2º B", "28013", "Madrid", "600100100").zip(listOf(AddressForm.pdAddressName, AddressForm.pdAddressSurname,
+            AddressForm.pdAddressStreet, AddressForm.pdAddressDoor, AddressForm.pdAddressCp, AddressForm.pdAddressCity, AddressForm.pdAddressPhone)).forEach { (value, id) -> form.findViewById<MaInputText>(id).text = value }
+        form.findViewById<android.view.View>(AddressForm.pdAddressContinueButton).performClick()
+        app.waitFor { form.isFinishing }
+        runBlocking { app.get<AddCreditCardUseCase>()("Ana García", "4111111111111111", "12/30", "123", false) }
+        loadKoinModules(module { factory { PayWithNativeCreditCardsFeatureFlag(StubFeatureFlagRunner().apply { isEnabled = true }) } })
+
+        val paying = Robolectric.buildActivity(PaymentDeliveryMakeOfferFunnelActivity::class.java, intent).setup()
+        val payScreen = ComposeScreen(paying.get())
+        app.waitFor { "Calle Mayor 1, 2º B" in payScreen.texts().joinToString() && "**** 1111" in payScreen.texts().joinToString() }
+        payScreen.tap("Entrega a domicilio 4.95€")
+        payScreen.tap(activity.getString(R.string.payment_and_delivery_summary_make_offer))
+        val success = activity.getString(R.string.payment_delivery_offer_success_title)
+        app.waitFor { success in payScreen.texts() }
+        assertTrue(success in payScreen.texts())
+        assertEquals(PayIn.Status.PAID, runBlocking { app.get<PaymentAndDeliveryRepository>().getPayin("t-1") }.status)
+        paying.destroy()
     }
 }

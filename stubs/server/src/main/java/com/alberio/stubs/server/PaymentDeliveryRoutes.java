@@ -5,7 +5,8 @@
  * buying with shipping: the shipment methods of a shippable ad (the seed's shipmentMethods), the
  * order preview of a purchase (price, cheapest shipping, service fee, total), and the offers on
  * the seed's offers: each user's offers as buyer or seller, one offer, its rejection by the seller
- * and its withdrawal by the buyer while it is pending.
+ * and its withdrawal by the buyer while it is pending; a buyer's offer (its pay-in waits for the
+ * payment, WalletRoutes).
  */
 package com.alberio.stubs.server;
 
@@ -54,6 +55,7 @@ final class PaymentDeliveryRoutes {
         s.route("GET", BACKEND, "v2/classifieds/{adId}", this::shippingAd);
         s.route("GET", BACKEND, "v1/ads/{adId}/order-preview", this::orderPreview);
         s.route("GET", BACKEND, "v2/users/{userId}/detailed-offers", this::detailedOffers);
+        s.route("POST", BACKEND, "v4/buyers/{userId}/offers", this::makeBuyerOffer);
         s.route("GET", BACKEND, "v3/offers/{offerId}", c -> offer(partyOf(c, requireOffer(c))));
         s.route("PUT", BACKEND, "v1/offers/{offerId}/status/rejected", c -> setStatus(c, "sellerId", "REJECTED"));
         s.route("PUT", BACKEND, "v1/offers/{offerId}/status/withdrawn", c -> setStatus(c, "buyerId", "WITHDRAWN"));
@@ -224,6 +226,41 @@ final class PaymentDeliveryRoutes {
         JsonObject o = new JsonObject();
         o.add("detailedOffers", items);
         return o;
+    }
+
+    /**
+     * The buyer's offer under the id the app gives it (409 when that id is taken), on a shippable ad of another user, at a
+     * price above 0 and at most the ad's; it waits for its payment: a pay-in of the buyer's total, CREATED.
+     */
+    private synchronized Object makeBuyerOffer(Call c) {
+        String buyerId = c.requireUser(c.path("userId")).get("id").getAsString();
+        JsonObject body = c.json();
+        for (JsonElement e : store.seed.getAsJsonArray("offers")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(Ads.str(body, "offerId"))) throw new Call.HttpError(409, "shipping.make-offer.offer-exists", "the offer exists");
+        }
+        JsonObject ad = store.requireAd(Ads.str(body, "adId"));
+        if (!ad.get("shippable").getAsBoolean()) throw new Call.HttpError(404, "shipping.ad.not.shippable", "the ad has no shipping");
+        if (buyerId.equals(Ads.str(ad, "userId"))) throw new Call.HttpError(403, "shipping.make-offer.own-ad", "the seller cannot buy their own ad");
+        double price = body.get("price").getAsDouble();
+        if (price <= 0 || price > ad.get("price").getAsDouble()) throw new Call.HttpError(400, "shipping.make-offer.price", "the price must be above 0 and at most the ad's price");
+        JsonObject offer = new JsonObject();
+        offer.add("id", body.get("offerId"));
+        offer.add("adId", ad.get("id"));
+        offer.addProperty("buyerId", buyerId);
+        offer.add("sellerId", ad.get("userId"));
+        offer.addProperty("price", price);
+        offer.addProperty("status", "PENDING");
+        offer.addProperty("createdAt", Store.now());
+        offer.add("order", null);
+        offer.add("buyerShipmentMethod", body.get("buyerShipmentMethod"));
+        offer.add("deliveryAddress", body.get("deliveryAddress"));
+        JsonObject payIn = new JsonObject();
+        payIn.addProperty("id", "payin-" + store.nextId());
+        payIn.add("amount", offer(offer).getAsJsonObject("costs").getAsJsonObject("buyer").get("totalPrice"));
+        payIn.addProperty("status", "CREATED");
+        offer.add("payIn", payIn);
+        store.seed.getAsJsonArray("offers").add(offer);
+        return null;
     }
 
     /** A pending offer is closed by the party that may close it that way (the seller rejects, the buyer withdraws). */

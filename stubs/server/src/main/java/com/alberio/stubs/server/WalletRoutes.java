@@ -5,7 +5,9 @@
  * and add; an IBAN the user already has is refused). A user without a wallet gets 404.
  * KYC: creating the wallet user, upgrading its role, the identity document (the personal data, then its pages, then
  * the request to validate it, which puts the wallet's KYC in progress). The wallet's movements: its sales (seed) and
- * the withdrawals made here, newest first, all or those of one flow.
+ * the withdrawals made here, newest first, all or those of one flow. The payment of a buyer's offer (its transaction):
+ * the pay-in, paid by preauthorizing or charging one of the buyer's cards (a card still waiting for 3-D Secure answers
+ * its validation page), by Google Pay's token, or by Klarna on its own page.
  */
 package com.alberio.stubs.server;
 
@@ -34,6 +36,11 @@ final class WalletRoutes {
         s.route("POST", BACKEND, "api/v1/users/{userId}/kyc-documents", this::createKycDocument);
         s.route("POST", "api/v1/users/{userId}/kyc-documents/current/pages", this::appendPage);
         s.route("POST", "api/v1/users/{userId}/kyc-documents/current/request-validation", this::requestValidation);
+        s.route("GET", "api/v1/transactions/{transactionId}/payin", c -> buyersPayIn(c).deepCopy());
+        s.route("PUT", "api/v1/transactions/{transactionId}/preauthorize", c -> pay(c, str(c.json(), "paymentMethodId"), "SUCCEEDED"));
+        s.route("PUT", "api/v1/transactions/{transactionId}/direct-payments/card", c -> pay(c, str(c.json(), "cardId"), "PAID"));
+        s.route("PUT", "api/v1/transactions/{transactionId}/direct-payments/googlepay", this::payWithToken);
+        s.route("PUT", "api/v1/transactions/{transactionId}/direct-payments/klarna", c -> payment(buyersPayIn(c), "CREATED", c.origin() + "/klarna/" + c.path("transactionId")));
         s.route("GET", BACKEND, "v2/users/{userId}/bank-accounts", this::bankAccounts);
         s.route("POST", BACKEND, "v1/users/{userId}/bank-accounts", this::addBankAccount);
         s.route("GET", BACKEND, "api/v1/users/{userId}/sca-link", this::scaLink);
@@ -170,6 +177,45 @@ final class WalletRoutes {
         return o;
     }
 
+    /** The pay-in of the offer (the transaction), which only its buyer reads or pays; 404 before the offer is made. */
+    private JsonObject buyersPayIn(Call c) {
+        for (JsonElement e : store.seed.getAsJsonArray("offers")) {
+            JsonObject offer = e.getAsJsonObject();
+            if (!c.path("transactionId").equals(str(offer, "id")) || !offer.has("payIn")) continue;
+            if (!c.requireUser().get("id").getAsString().equals(str(offer, "buyerId"))) throw new Call.HttpError(403, "transaction.forbidden", "not the buyer");
+            JsonObject payIn = offer.getAsJsonObject("payIn");
+            payIn.addProperty("transactionId", str(offer, "id"));
+            return payIn;
+        }
+        throw new Call.HttpError(404, "payin.not.found", "no pay-in for " + c.path("transactionId"));
+    }
+
+    /** A payment's answer; the pay-in is PAID once the money is held or charged (409 when it is not waiting for it). */
+    private static JsonObject payment(JsonObject payIn, String status, String validationLink) {
+        if (!"CREATED".equals(str(payIn, "status"))) throw new Call.HttpError(409, "payin.not.created", "the pay-in is " + str(payIn, "status"));
+        if (validationLink == null) payIn.addProperty("status", "PAID");
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("validationLink", validationLink);
+        return o;
+    }
+
+    /** With one of the buyer's cards: a validated one pays at once, one still waiting for 3-D Secure answers its page. */
+    private synchronized JsonObject pay(Call c, String cardId, String paid) {
+        JsonObject payIn = buyersPayIn(c);
+        JsonObject card = card(c, c.requireUser().get("id").getAsString(), cardId);
+        boolean validated = "VALIDATED".equals(str(card, "status"));
+        if (validated) payIn.addProperty("cardId", cardId);
+        return payment(payIn, validated ? paid : "CREATED", validated ? null : str(card, "validationLink"));
+    }
+
+    /** Google Pay's token pays at once; without one the payment fails. */
+    private synchronized JsonObject payWithToken(Call c) {
+        JsonObject payIn = buyersPayIn(c);
+        String token = str(c.json(), "token");
+        return token == null || token.isBlank() ? payment(payIn, "FAILED", null) : payment(payIn, "PAID", null);
+    }
+
     private static JsonObject bankAccount(JsonObject account) {
         JsonObject o = new JsonObject();
         o.addProperty("id", str(account, "id"));
@@ -219,7 +265,11 @@ final class WalletRoutes {
 
     /** The user's cards (kept in their wallet, none at first). */
     private JsonArray cards(Call c) {
-        JsonObject w = requireWallet(c.path("userId"));
+        return cards(c.path("userId"));
+    }
+
+    private JsonArray cards(String userId) {
+        JsonObject w = requireWallet(userId);
         if (!w.has("cards")) w.add("cards", new JsonArray());
         return w.getAsJsonArray("cards");
     }
@@ -231,7 +281,11 @@ final class WalletRoutes {
     }
 
     private JsonObject card(Call c, String id) {
-        for (JsonElement card : cards(c)) {
+        return card(c, c.path("userId"), id);
+    }
+
+    private JsonObject card(Call c, String userId, String id) {
+        for (JsonElement card : cards(userId)) {
             if (id.equals(str(card.getAsJsonObject(), "id"))) return card.getAsJsonObject();
         }
         throw new Call.HttpError(404, "card.not.found", "no card " + id);
