@@ -7,8 +7,6 @@ import com.alberio.testing.ComposeScreen
 import com.alberio.testing.InstalledPackageShadow
 import com.alberio.wallet.mywallet.MyWalletFragment
 import org.junit.After
-import com.alberio.wallet.data.MovementFilterValue
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,11 +16,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 37: the wallet tab (as the account menu opens it) shows the balance; withdrawing it, once confirmed, empties it,
- * and the withdrawal is the wallet's outgoing movement.
+ * Job 37: the wallet tab (as the account menu opens it) shows the balance and the wallet's movements (the sale that
+ * brought the money in); withdrawing it, once confirmed, empties it, and the withdrawal is listed as the movement out.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+// a tall screen: the list composes only the movements that it shows
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class], qualifiers = "h1200dp")
 class MyWalletScreenTest {
 
     private val app = AppOnLocalServer().apply { logIn("1002", "luis@example.com", "Luis") }
@@ -37,16 +36,12 @@ class MyWalletScreenTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MyWalletFragment()).commitNow()
         val screen = ComposeScreen(activity)
         val confirm = activity.getString(R.string.my_wallet_withdraw_confirmation_confirm)
-        app.waitFor { "125.50€" in screen.texts() }
+        app.waitFor { "125.50€" in screen.texts() && "Auriculares inalámbricos" in screen.texts() }
         screen.tap(activity.getString(R.string.my_wallet_withdraw))
         app.waitFor { confirm in screen.texts() }
         screen.tap(confirm)
-        app.waitFor { "0€" in screen.texts() }
+        app.waitFor { "0€" in screen.texts() && "IBAN ****5766" in screen.texts() }
         assertTrue("0€" in screen.texts())
-        // the wallet's movements (which this version of the screen does not list): the sale in, the withdrawal out
-        val movements = GetWalletMovementsUseCase(app.get(), app.get(), app.get())
-        val out = runBlocking { movements(MovementFilterValue.OUT) }.single()
-        assertEquals(listOf<Any>("IBAN ****5766", -125.5f), listOf(out.name, out.amount))
-        assertEquals(listOf(125.5f, -125.5f), runBlocking { movements(MovementFilterValue.NONE) }.map { it.amount }.sortedDescending())
+        assertEquals(listOf("IBAN ****5766", "-125.50€"), screen.texts().run { subList(indexOf("IBAN ****5766"), indexOf("IBAN ****5766") + 2) })
     }
 }

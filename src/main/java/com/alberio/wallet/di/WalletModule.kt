@@ -5,6 +5,7 @@ import com.alberio.countries.CountryDataSource
 import com.alberio.countries.CountryRepository
 import com.alberio.environment.Backend
 import com.alberio.navigation.wallet.WalletNavigator
+import com.alberio.wallet.GetWalletMovementsUseCase
 import com.alberio.wallet.data.WalletRepository
 import com.alberio.wallet.data.WalletService
 import com.alberio.wallet.kyc.form.document.KycDocumentViewModel
@@ -40,6 +41,7 @@ object WalletModule {
             factoryOf(::GetWalletUseCase)
             factoryOf(::SendDocumentPicturesUseCase)
             factoryOf(::WithdrawWalletUseCase)
+            factoryOf(::GetWalletMovementsUseCase)
             // View models are scoped to their owner, so one instance lives across configuration
             // changes instead of being rebuilt on each injection.
             viewModelOf(::MyWalletViewModel)

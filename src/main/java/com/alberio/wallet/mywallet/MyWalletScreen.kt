@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -62,6 +63,7 @@ import com.alberio.wallet.R
 import com.alberio.wallet.data.Wallet
 import com.alberio.wallet.kyc.form.success.KycFormSuccessContent
 import com.alberio.wallet.mywallet.onboarding.MyWalletOnboardingDialog
+import com.alberio.wallet.mywallet.ui.walletMovementListItems
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.getKoin
 
@@ -204,9 +206,12 @@ private fun Content(
                 )
             }
         }
+        // The wallet's movements, month by month, under the info view; the info alone while there are none.
         // weight(1f) lets this block take the height left under the balance card, and Center
         // places the info text in the middle of that space.
-        Column(
+        if (state.movements.isNotEmpty()) {
+            LazyColumn(modifier = Modifier.weight(1f)) { walletMovementListItems(state.movements) }
+        } else Column(
             modifier = Modifier
                 .weight(1f)
                 .padding(horizontal = 40.dp),

@@ -8,7 +8,10 @@ import com.alberio.navigation.Navigator
 import com.alberio.tracking.TrackingDispatcher
 import com.alberio.tracking.events.wallet.MyWalletEvent
 import com.alberio.tracking.events.wallet.MyWalletScreen
+import com.alberio.wallet.GetWalletMovementsUseCase
+import com.alberio.wallet.data.MovementFilterValue
 import com.alberio.wallet.data.Wallet
+import com.alberio.wallet.mywallet.model.toMonthlyWalletMovements
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,6 +23,7 @@ class MyWalletViewModel internal constructor(
     private val getWalletUseCase: GetWalletUseCase,
     private val getBankAccountsUseCase: GetBankAccountsUseCase,
     private val withdrawWalletUseCase: WithdrawWalletUseCase,
+    private val getWalletMovementsUseCase: GetWalletMovementsUseCase,
     private val trackingDispatcher: TrackingDispatcher
 ) : ViewModel(), MyWalletInteractions {
 
@@ -49,6 +53,7 @@ class MyWalletViewModel internal constructor(
                         bankAccount = bankAccountDeferred.await()
                     )
                 )
+                setState(state.copy(movements = getWalletMovementsUseCase(MovementFilterValue.NONE).toMonthlyWalletMovements()))
             } catch (exception: Exception) {
                 Timber.e(exception)
                 setState(state.copy(error = exception))
@@ -164,6 +169,7 @@ class MyWalletViewModel internal constructor(
                         withdrawStatus = WithdrawStatus.Success
                     )
                 )
+                setState(state.copy(movements = getWalletMovementsUseCase(MovementFilterValue.NONE).toMonthlyWalletMovements()))
             } catch (exception: Exception) {
                 // A failure in the withdrawal, the tracking or the refetch all land here; the
                 // status goes back to Pending so the user can confirm again.

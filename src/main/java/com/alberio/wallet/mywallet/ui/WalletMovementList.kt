@@ -18,6 +18,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.alberio.components.ui.composables.Skeleton
 import com.alberio.components.ui.theme.MAColors
 import com.alberio.components.ui.theme.TextStyle_L
 import com.alberio.components.ui.theme.bold
@@ -38,9 +39,9 @@ fun LazyListScope.walletMovementListItems(movements: List<MonthlyWalletMovements
             )
         },
         movementRow = { modifier, movement ->
-            WalletMovementRow(
+            MovementRow(
                 modifier = modifier,
-                movement = movement
+                walletMovement = movement
             )
         }
     )
@@ -54,14 +55,14 @@ fun LazyListScope.walletMovementListSkeleton() {
             2 to listOf(Unit, Unit)
         ),
         monthHeader = { modifier, _ ->
-            SkeletonView(
+            Skeleton(
                 modifier = modifier
                     .width(96.dp)
                     .height(20.dp)
             )
         },
         movementRow = { modifier, _ ->
-            SkeletonView(
+            Skeleton(
                 modifier = modifier
                     .height(64.dp)
             )
