@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 45: the seller of a car ad (from My ads) picks its version and gets its appraisal; a plate of another form is
- * refused on the page, a valid one opens the instant offer and its dealers are offered.
+ * refused on the page, a valid one opens the instant offer and its dealers are offered; the seller picks the online
+ * dealer, gives a phone and books its first free visit, which the confirmation shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class], qualifiers = "es-rES")
@@ -30,7 +31,7 @@ class SellCarToProfessionalDealerScreenTest {
     fun tearDown() = app.stop()
 
     @Test
-    fun aCarIsAppraisedForItsVersionAndItsPlateSent() {
+    fun aCarIsAppraisedAndAVisitToADealerBooked() {
         val params = SellCarToProfessionalDealerNavigationParams(SellCarToProfessionalDealerOrigin.MY_ADS, "5001")
         val controller = Robolectric.buildActivity(SellCarToProfessionalDealerActivity::class.java,
             SellCarToProfessionalDealerActivity.getIntent(RuntimeEnvironment.getApplication(), params)).setup()
@@ -54,6 +55,15 @@ class SellCarToProfessionalDealerScreenTest {
         // the instant offer is opened: the dealers that may buy the car, the nearest physical one first
         app.waitFor { "Autos Henares" in screen.texts() }
         assertTrue("Vía Complutense 40" in screen.texts())
+        screen.tap(activity.getString(R.string.choose_dealer_online_dealer_title))
+        screen.type(0, "600100100")
+        screen.tap(activity.getString(R.string.choose_dealer_continue))
+        val confirm = activity.getString(R.string.make_appointment_confirm_button)
+        app.waitFor { confirm in screen.texts() }
+        screen.tap(confirm)
+        val documents = activity.getString(R.string.appointment_confirmation_doc_needed_title)
+        app.waitFor { documents in screen.texts() }
+        assertTrue(screen.texts().any { it.endsWith(": Compramos tu coche online") })
         ComposeScreen.close(controller)
     }
 }

@@ -4,7 +4,8 @@
  * selling a car ad to a professional dealer (cars-c2b): the car's data, its versions from the seed's
  * carVersions, an appraisal computed from the ad's price and the version, and the instant offer
  * that submitting the appraisal with a licence plate opens, and the seed's carDealers that may buy it (the physical
- * ones by distance from the car, each with hour-long visits at its hours on the next three working days).
+ * ones by distance from the car, each with hour-long visits at its hours on the next three working days), the seller's
+ * phone for them, and a visit booked at one of a dealer's free slots.
  */
 package com.alberio.stubs.server;
 
@@ -50,6 +51,9 @@ final class ProductRoutes {
         s.route("GET", "cars-c2b/v1/classifieds/{adId}/instant-offer/appraisal-simulation", c -> appraisal(c, ownCar(c), c.param("versionId")));
         s.route("POST", "cars-c2b/v1/classifieds/{adId}/instant-offer/appraisal", this::submitAppraisal);
         s.route("GET", "cars-c2b/v2/instant-offers/{instantOfferId}/dealers", this::dealers);
+        s.route("PATCH", "cars-c2b/v1/instant-offers/{instantOfferId}", this::updatePhone);
+        s.route("GET", "cars-c2b/v1/instant-offers/{instantOfferId}", this::instantOfferData);
+        s.route("POST", "cars-c2b/v2/instant-offers/{instantOfferId}/appointment", this::appointment);
         s.route("GET", "MS_PRODUCTS", "v1/accounts/{userId}/transactions/latest", this::movements);
         s.route("GET", "MS_PAYMENT", "v1/users/{userId}/purchases", c -> purchases(c.requireUser(c.path("userId"))));
     }
@@ -171,56 +175,130 @@ final class ProductRoutes {
         return o;
     }
 
-    private synchronized JsonArray dealers(Call c) {
+    private JsonObject instantOffer(Call c) {
         JsonObject offer = instantOffers.get(c.path("instantOfferId"));
         if (offer == null) throw new Call.HttpError(404, "c2b.instant.offer.not.found", "no instant offer " + c.path("instantOfferId"));
+        return offer;
+    }
+
+    /** A seed dealer as the app reads it: its location (with its place when it is physical) and its contract. */
+    private static JsonObject dealer(JsonObject d) {
+        boolean physical = "PHYSICAL".equals(str(d, "dealerType"));
+        JsonObject dealer = new JsonObject();
+        for (String key : new String[] {"id", "name", "dealerType", "phone", "groupName"}) dealer.add(key, d.get(key));
+        JsonObject location = new JsonObject();
+        location.add("province", d.get("province"));
+        location.add("address", d.get("address"));
+        location.add("city", d.get("city"));
+        location.add("zipcode", d.get("zipcode"));
+        if (physical) {
+            JsonObject geo = new JsonObject();
+            geo.add("lat", d.get("lat"));
+            geo.add("long", d.get("lon"));
+            location.add("geolocation", geo);
+        }
+        dealer.add("location", location);
+        dealer.addProperty("allowOnlineAppointment", !physical);
+        dealer.addProperty("isActive", true);
+        dealer.addProperty("contractId", "c-" + str(d, "id"));
+        dealer.addProperty("externalDealerId", "x-" + str(d, "id"));
+        return dealer;
+    }
+
+    /** One-hour visits at the dealer's hours on the next three working days, but those already booked. */
+    private JsonArray schedule(JsonObject d) {
+        JsonArray schedule = new JsonArray();
+        java.time.LocalDate day = java.time.LocalDate.now();
+        for (int days = 0; days < 3; ) {
+            day = day.plusDays(1);
+            if (day.getDayOfWeek().getValue() > 5) continue;
+            days++;
+            for (JsonElement hour : d.getAsJsonArray("hours")) {
+                java.time.LocalDateTime from = day.atTime(java.time.LocalTime.parse(hour.getAsString()));
+                JsonObject slot = new JsonObject();
+                slot.addProperty("from", from.toString() + ":00");
+                slot.addProperty("to", from.plusHours(1).toString() + ":00");
+                boolean booked = false;
+                for (JsonObject offer : instantOffers.values()) booked |= offer.has("appointment") && str(d, "id").equals(str(offer, "dealerId")) && slot.equals(offer.get("appointment"));
+                if (!booked) schedule.add(slot);
+            }
+        }
+        return schedule;
+    }
+
+    private synchronized JsonArray dealers(Call c) {
+        JsonObject offer = instantOffer(c);
         JsonObject ad = store.requireAd(str(offer, "adId"));
         java.util.List<JsonObject> found = new java.util.ArrayList<>();
         for (JsonElement e : store.seed.getAsJsonArray("carDealers")) {
             JsonObject d = e.getAsJsonObject();
             boolean physical = "PHYSICAL".equals(str(d, "dealerType"));
-            JsonObject dealer = new JsonObject();
-            for (String key : new String[] {"id", "name", "dealerType", "phone", "groupName"}) dealer.add(key, d.get(key));
-            JsonObject location = new JsonObject();
-            location.add("province", d.get("province"));
-            location.add("address", d.get("address"));
-            location.add("city", d.get("city"));
-            location.add("zipcode", d.get("zipcode"));
-            if (physical) {
-                JsonObject geo = new JsonObject();
-                geo.add("lat", d.get("lat"));
-                geo.add("long", d.get("lon"));
-                location.add("geolocation", geo);
-            }
-            dealer.add("location", location);
-            dealer.addProperty("allowOnlineAppointment", !physical);
-            dealer.addProperty("isActive", true);
-            dealer.addProperty("contractId", "c-" + str(d, "id"));
-            dealer.addProperty("externalDealerId", "x-" + str(d, "id"));
-            JsonArray schedule = new JsonArray();
-            java.time.LocalDate day = java.time.LocalDate.now();
-            for (int days = 0; days < 3; ) {
-                day = day.plusDays(1);
-                if (day.getDayOfWeek().getValue() > 5) continue;
-                days++;
-                for (JsonElement hour : d.getAsJsonArray("hours")) {
-                    java.time.LocalDateTime from = day.atTime(java.time.LocalTime.parse(hour.getAsString()));
-                    JsonObject slot = new JsonObject();
-                    slot.addProperty("from", from.toString() + ":00");
-                    slot.addProperty("to", from.plusHours(1).toString() + ":00");
-                    schedule.add(slot);
-                }
-            }
             JsonObject o = new JsonObject();
-            o.add("dealer", dealer);
+            o.add("dealer", dealer(d));
             o.addProperty("distance", physical ? Math.round(Ads.distanceKm(ad, d.get("lat").getAsDouble(), d.get("lon").getAsDouble()) * 10) / 10.0 : null);
-            o.add("schedule", schedule);
+            o.add("schedule", schedule(d));
             found.add(o);
         }
         found.sort(java.util.Comparator.comparingDouble(o -> o.get("distance").isJsonNull() ? Double.MAX_VALUE : o.get("distance").getAsDouble()));
         JsonArray list = new JsonArray();
         found.forEach(list::add);
         return list;
+    }
+
+    /** The instant offer of one of the caller's cars (another user's is refused, 403). */
+    private JsonObject ownInstantOffer(Call c) {
+        JsonObject offer = instantOffer(c);
+        if (!c.requireUser().get("id").getAsString().equals(str(store.requireAd(str(offer, "adId")), "userId"))) {
+            throw new Call.HttpError(403, "c2b.instant.offer.forbidden", "not the seller of this car");
+        }
+        return offer;
+    }
+
+    /** The seller's phone for the dealers, a Spanish number (9 digits from 6 to 9; else 400). */
+    private synchronized Object updatePhone(Call c) {
+        JsonObject offer = ownInstantOffer(c);
+        String phone = str(c.json(), "phone");
+        if (phone == null || !phone.matches("[6-9]\\d{8}")) {
+            throw new Call.HttpError(400, java.util.List.of(Map.of("code", "c2b.phone.invalid", "message", "invalid phone", "field", "phone")));
+        }
+        offer.addProperty("phone", phone);
+        return null;
+    }
+
+    /** The instant offer with its appraisal and the seller (the phone given for it, else the account's). */
+    private synchronized JsonObject instantOfferData(Call c) {
+        JsonObject offer = ownInstantOffer(c);
+        JsonObject user = c.requireUser();
+        JsonObject seller = new JsonObject();
+        for (String key : new String[] {"id", "name", "email"}) seller.add(key, user.get(key));
+        seller.add("phone", offer.has("phone") ? offer.get("phone") : user.get("phone"));
+        JsonObject appraisal = new JsonObject();
+        for (String key : new String[] {"minPrice", "maxPrice", "priceRecommended"}) appraisal.add(key, offer.get(key));
+        JsonObject o = new JsonObject();
+        o.add("id", offer.get("instantOfferId"));
+        o.add("appraisal", appraisal);
+        o.add("user", seller);
+        return o;
+    }
+
+    /** A visit to one of the dealers at one of its free slots (400 for another time, 404 for an unknown dealer). */
+    private synchronized JsonObject appointment(Call c) {
+        JsonObject offer = ownInstantOffer(c);
+        JsonObject body = c.json();
+        JsonObject d = null;
+        for (JsonElement e : store.seed.getAsJsonArray("carDealers")) if (e.getAsJsonObject().get("id").getAsString().equals(str(body, "dealerId"))) d = e.getAsJsonObject();
+        if (d == null) throw new Call.HttpError(404, "c2b.dealer.not.found", "no dealer " + str(body, "dealerId"));
+        if (!schedule(d).contains(body.get("appointment"))) throw new Call.HttpError(400, "c2b.appointment.unavailable", "the dealer has no free visit then");
+        offer.add("dealerId", d.get("id"));
+        offer.add("appointment", body.get("appointment"));
+        offer.addProperty("appointmentId", "ap-" + store.nextId());
+        JsonObject o = new JsonObject();
+        o.add("dealerId", d.get("id"));
+        o.add("adId", offer.get("adId"));
+        o.add("dealer", dealer(d));
+        o.add("appointmentDate", body.get("appointment"));
+        o.add("appointmentId", offer.get("appointmentId"));
+        return o;
     }
 
     private JsonObject own(Call c) {
