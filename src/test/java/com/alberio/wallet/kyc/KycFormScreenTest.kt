@@ -1,6 +1,11 @@
 package com.alberio.wallet.kyc
 
+import android.Manifest
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import com.alberio.bankAccount.GetBankAccountsUseCase
@@ -9,6 +14,8 @@ import com.alberio.testing.ComposeScreen
 import com.alberio.testing.InstalledPackageShadow
 import com.alberio.testing.viewsBelow
 import com.alberio.wallet.R
+import com.alberio.wallet.data.Wallet
+import com.alberio.wallet.mywallet.GetWalletUseCase
 import com.alberio.wallet.kyc.form.KycFormActivity
 import com.google.android.material.datepicker.MaterialDatePicker
 import kotlinx.coroutines.runBlocking
@@ -19,13 +26,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import org.robolectric.annotation.Config
 import com.google.android.material.R as MaterialR
 
 /**
  * Job 37: a user without a verified wallet fills the KYC form (residence, birth date, nationality, identity document,
  * bank account and fiscal data, terms accepted); the document is sent and the form goes on to its pictures, and the
- * IBAN given is the user's bank account.
+ * IBAN given is the user's bank account; the passport's picture (the camera's answer) is sent and the wallet's
+ * verification is then in progress.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class], qualifiers = "w400dp-h900dp")
@@ -37,7 +48,8 @@ class KycFormScreenTest {
     fun tearDown() = app.stop()
 
     @Test
-    fun theKycDocumentIsSent() {
+    fun theKycDocumentAndItsPictureAreSent() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val controller = Robolectric.buildActivity(KycFormActivity::class.java, KycFormActivity.newIntent(RuntimeEnvironment.getApplication())).setup()
         val activity = controller.get()
         val screen = ComposeScreen(activity)
@@ -71,6 +83,23 @@ class KycFormScreenTest {
         val pictures = activity.getString(R.string.kyc_form_document_selector_for_picture_continue)
         app.waitFor { pictures in screen.texts() }
         assertEquals(listOf("ES9121000418450200051332"), runBlocking { app.get<GetBankAccountsUseCase>()() }.map { it.iban })
+
+        screen.touch(activity.getString(R.string.kyc_form_document_selector_for_picture_picker_label))
+        val passport = activity.getString(R.string.kyc_form_document_selector_for_picture_passport)
+        app.waitFor { passport in screen.texts() }
+        screen.tap(passport)
+        screen.tap(pictures)
+        val addPhoto = activity.getString(R.string.kyc_document_picture_add_photo_single_step)
+        app.waitFor { addPhoto in screen.texts() }
+        screen.tap(addPhoto)
+        val camera = app.waitFor({ shadowOf(activity).peekNextStartedActivity() }) { it != null }!!
+        val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity.contentResolver).registerInputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT), ByteArrayInputStream(photo.toByteArray()))
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent())
+        screen.tap(activity.getString(R.string.kyc_document_picture_finish))
+        val success = activity.getString(R.string.kyc_form_success_subtitle)
+        app.waitFor { success in screen.texts() }
+        assertEquals(Wallet.Kyc.Status.InProgress, runBlocking { app.get<GetWalletUseCase>()() }.kyc.status)
         ComposeScreen.close(controller)
     }
 }
