@@ -32,8 +32,8 @@ import java.time.Duration
 /**
  * Job 39: the buyer of a shippable ad (as the ad's "buy" opens the purchase at its price) sees the order preview
  * (price, the cheapest shipping, the fee, the total); choosing home delivery changes the shipping and the total, and
- * going on without a delivery address asks for one. With an address saved (My addresses) and a card added (payment
- * methods), and the native card payment on (a remote flag), the buyer pays with that card: the offer is made and its
+ * going on without a delivery address asks for one, which the summary's address form gives. With a card added (payment
+ * methods) and the native card payment on (a remote flag), the buyer pays with that card: the offer is made and its
  * pay-in paid on the local server, and the offer's success step shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,41 +50,44 @@ class BuyWithShippingScreenTest {
     }
 
     @Test
-    fun theBuyerIsAskedForAnAddressThenPaysByCard() {
+    fun theBuyerGivesAnAddressAndPaysByCard() {
+        // a card added in the payment methods, and the native card payment on (a remote flag)
+        runBlocking { app.get<AddCreditCardUseCase>()("Ana García", "4111111111111111", "12/30", "123", false) }
+        loadKoinModules(module { factory { PayWithNativeCreditCardsFeatureFlag(StubFeatureFlagRunner().apply { isEnabled = true }) } })
         // frames come as the clock moves (the loading skeleton's animation never ends)
         ShadowChoreographer.setPaused(true)
         val intent = PaymentDeliveryMakeOfferFunnelActivity.getIntent(RuntimeEnvironment.getApplication(), "5004", "t-1", "1001", true, false)
         val controller = Robolectric.buildActivity(PaymentDeliveryMakeOfferFunnelActivity::class.java, intent).setup()
         val activity = controller.get()
         val screen = ComposeScreen(activity)
-        app.waitFor { "686.44€" in screen.texts() }
+        app.waitFor { "686.44€" in screen.texts() && "**** 1111" in screen.texts().joinToString() }
         assertTrue(screen.texts().containsAll(listOf("650€", "2.95€", "33.49€")))
 
         screen.tap("Entrega a domicilio 4.95€")
         app.waitFor { "688.44€" in screen.texts() }
-        screen.tap(activity.getString(R.string.payment_and_delivery_summary_make_offer))
+        val pay = activity.getString(R.string.payment_and_delivery_summary_make_offer)
+        screen.tap(pay)
         val addressRequired = activity.getString(R.string.payment_and_delivery_summary_address_required)
         app.waitFor { addressRequired in screen.texts() }
         assertTrue(addressRequired in screen.texts())
-        controller.destroy()
 
-        val form = Robolectric.buildActivity(CreateAddressBottomSheetActivity::class.java, CreateAddressBottomSheetActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        // the summary's own button opens the address form, whose address comes back to it
+        screen.tap(activity.getString(R.string.shipping_data_selector_button))
+        val formIntent = app.waitFor({ shadowOf(activity).peekNextStartedActivity() }) { it != null }!!
+        val form = Robolectric.buildActivity(CreateAddressBottomSheetActivity::class.java, formIntent).setup().get()
         listOf("Ana", "García", "Calle Mayor 1", "2º B", "28013", "Madrid", "600100100").zip(listOf(AddressForm.pdAddressName, AddressForm.pdAddressSurname,
             AddressForm.pdAddressStreet, AddressForm.pdAddressDoor, AddressForm.pdAddressCp, AddressForm.pdAddressCity, AddressForm.pdAddressPhone)).forEach { (value, id) -> form.findViewById<MaInputText>(id).text = value }
         form.findViewById<android.view.View>(AddressForm.pdAddressContinueButton).performClick()
         app.waitFor { form.isFinishing }
-        runBlocking { app.get<AddCreditCardUseCase>()("Ana García", "4111111111111111", "12/30", "123", false) }
-        loadKoinModules(module { factory { PayWithNativeCreditCardsFeatureFlag(StubFeatureFlagRunner().apply { isEnabled = true }) } })
+        shadowOf(activity).receiveResult(formIntent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        app.waitFor { "Calle Mayor 1, 2º B" in screen.texts().joinToString() }
 
-        val paying = Robolectric.buildActivity(PaymentDeliveryMakeOfferFunnelActivity::class.java, intent).setup()
-        val payScreen = ComposeScreen(paying.get())
-        app.waitFor { "Calle Mayor 1, 2º B" in payScreen.texts().joinToString() && "**** 1111" in payScreen.texts().joinToString() }
-        payScreen.tap("Entrega a domicilio 4.95€")
-        payScreen.tap(activity.getString(R.string.payment_and_delivery_summary_make_offer))
+        // the card pays: the offer is made and its pay-in paid on the local server
+        screen.tap(pay)
         val success = activity.getString(R.string.payment_delivery_offer_success_title)
-        app.waitFor { success in payScreen.texts() }
-        assertTrue(success in payScreen.texts())
+        app.waitFor { success in screen.texts() }
+        assertTrue(success in screen.texts())
         assertEquals(PayIn.Status.PAID, runBlocking { app.get<PaymentAndDeliveryRepository>().getPayin("t-1") }.status)
-        paying.destroy()
+        controller.destroy()
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -11,6 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.alberio.components.ui.extensions.argument
 import com.alberio.components.ui.extensions.optionalArgument
+import androidx.lifecycle.lifecycleScope
 import com.alberio.components.ui.theme.MATheme
 import com.alberio.core.android.extensions.nullableSerializableExtra
 import com.alberio.core.base.navigation.NavigationAwareFragment
@@ -20,6 +22,7 @@ import com.alberio.pickuppoints.PickupPoint
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import kotlinx.coroutines.launch
 
 /**
  * Summary step of the payment and delivery flow, acting as both the UI and the host for its
@@ -49,6 +52,14 @@ internal class PaymentAndDeliverySummaryFragment : NavigationAwareFragment() {
                 OfferSummaryScreen(adId, offerTrackingId, buyerId, ::setSellerOfferMadeResult, ::setBuyerOfferMadeResult, ::onBackButtonClicked,
                     { navigator.navigateToMAExpressBuyerHelp(this@PaymentAndDeliverySummaryFragment) }, presenter)
             }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The address form answers this fragment (onActivityResult, 3856)
+        viewLifecycleOwner.lifecycleScope.launch {
+            presenter.events.collect { if (it == SummaryPresenterEvent.NavigateToCreateAddress) navigator.navigateToCreateAddress(this@PaymentAndDeliverySummaryFragment) }
         }
     }
 

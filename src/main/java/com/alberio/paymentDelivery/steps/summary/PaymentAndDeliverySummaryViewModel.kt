@@ -411,6 +411,7 @@ class PaymentAndDeliverySummaryViewModel(
         trackingDispatcher.trackEvent(
             PaymentAndDeliveryTrackingEvent.SummaryCreateAddressClicked
         )
+        viewModelScope.launch { events.emit(SummaryPresenterEvent.NavigateToCreateAddress) }
     }
 
     override fun onAddCouponClicked() {

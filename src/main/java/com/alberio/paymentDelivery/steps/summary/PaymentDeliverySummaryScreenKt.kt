@@ -280,6 +280,8 @@ private fun NavigationEvent(
                 // rather than with is, because they are single instances.
                 SummaryPresenterEvent.SellerOfferMade ->
                     onSellerOfferMade.invoke()
+                // the summary's fragment opens the address form, which answers it
+                SummaryPresenterEvent.NavigateToCreateAddress -> Unit
                 SummaryPresenterEvent.NavigateToMAETermsAndConditions ->
                     navigator.navigateToMAETermsAndConditions(context)
                 is SummaryPresenterEvent.NavigateToPublicProfile ->

@@ -16,4 +16,5 @@ sealed class SummaryPresenterEvent {
     data class BuyerOfferMade(val paymentLink: String?) : SummaryPresenterEvent()
     data object SellerOfferMade : SummaryPresenterEvent()
     data object NavigateToMAETermsAndConditions : SummaryPresenterEvent()
+    data object NavigateToCreateAddress : SummaryPresenterEvent()
 }
