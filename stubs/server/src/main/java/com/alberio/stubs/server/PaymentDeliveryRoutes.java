@@ -184,8 +184,14 @@ final class PaymentDeliveryRoutes {
         o.add("adId", offer.get("adId"));
         o.addProperty("price", price);
         o.addProperty("type", "BUYER_TO_SELLER");
-        o.addProperty("transactionStatus", TRANSACTION_STATUS.get(offer.get("status").getAsString()));
-        o.add("order", null);
+        // an offer still to be paid (its pay-in CREATED) is read with its checkout page
+        JsonObject payIn = offer.has("payIn") ? offer.getAsJsonObject("payIn") : null;
+        boolean unpaid = payIn != null && "CREATED".equals(payIn.get("status").getAsString());
+        o.addProperty("transactionStatus", unpaid ? "OFFER_MADE_PENDING_PAYMENT" : TRANSACTION_STATUS.get(offer.get("status").getAsString()));
+        JsonObject order = new JsonObject();
+        order.add("id", offer.get("id"));
+        order.add("paymentLink", unpaid ? payIn.get("paymentLink") : null);
+        o.add("order", unpaid ? order : null);
         o.add("shipment", offer.has("shipment") ? offer.get("shipment") : null);
         o.addProperty("buyerShipmentMethod", buyerMethod);
         o.add("sellerShipmentMethod", offer.has("sellerShipmentMethod") ? offer.get("sellerShipmentMethod") : null);
@@ -258,6 +264,7 @@ final class PaymentDeliveryRoutes {
         payIn.addProperty("id", "payin-" + store.nextId());
         payIn.add("amount", offer(offer).getAsJsonObject("costs").getAsJsonObject("buyer").get("totalPrice"));
         payIn.addProperty("status", "CREATED");
+        payIn.addProperty("paymentLink", c.origin() + "/" + BACKEND.toLowerCase() + "/checkout/" + Ads.str(body, "offerId"));
         offer.add("payIn", payIn);
         store.seed.getAsJsonArray("offers").add(offer);
         return null;
