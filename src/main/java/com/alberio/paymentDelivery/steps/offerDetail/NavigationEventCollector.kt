@@ -55,6 +55,8 @@ internal class NavigationEventCollector(
                     actionContext = ActionContext.ACCEPT_OFFER
                 )
             )
+            // OfferDetailScreenSetup opens the address form, whose address comes back to the view model
+            OfferDetailEvent.NavigateToCreateAddress -> Unit
             is OfferDetailEvent.NavigateToShopDeliveryInstructions -> navigationCallback.onNavigateToShopDeliveryInstructions(value.route)
         }
     }

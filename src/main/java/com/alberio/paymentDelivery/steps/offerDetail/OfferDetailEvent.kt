@@ -18,5 +18,6 @@ sealed class OfferDetailEvent {
     data object OnBuyerOfferAccepted : OfferDetailEvent()
     data class OnSellerOfferAccepted(val adId: String, val paymentLink: String?) : OfferDetailEvent()
     data class NavigateToVerifySellerIdentify(val createWallet: Boolean, val name: String, val lastName: String) : OfferDetailEvent()
+    data object NavigateToCreateAddress : OfferDetailEvent()
     data class NavigateToShopDeliveryInstructions(val route: PaymentAndDeliveryRoute.ShopDeliveryInstructions) : OfferDetailEvent()
 }

@@ -124,6 +124,7 @@ internal class PaymentDeliveryOfferDetailViewModel(
 
   override fun onAddAddressButtonClick() {
     offerDetailTrackingDispatcher.onAddAddressButtonClick()
+    viewModelScope.launch { events.emit(OfferDetailEvent.NavigateToCreateAddress) }
   }
 
   override fun onAddCouponClicked() {

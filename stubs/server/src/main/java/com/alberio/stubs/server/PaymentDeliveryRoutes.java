@@ -5,8 +5,8 @@
  * buying with shipping: the shipment methods of a shippable ad (the seed's shipmentMethods), the
  * order preview of a purchase (price, cheapest shipping, service fee, total), and the offers on
  * the seed's offers: each user's offers as buyer or seller, one offer, its rejection by the seller
- * and its withdrawal by the buyer while it is pending; a buyer's offer (its pay-in waits for the
- * payment, WalletRoutes).
+ * and its withdrawal by the buyer while it is pending, its acceptance (the seller accepts a buyer's
+ * offer, the buyer a seller's); a buyer's offer (its pay-in waits for the payment, WalletRoutes).
  */
 package com.alberio.stubs.server;
 
@@ -60,6 +60,8 @@ final class PaymentDeliveryRoutes {
         s.route("PUT", BACKEND, "v1/offers/{offerId}/status/rejected", c -> setStatus(c, "sellerId", "REJECTED"));
         s.route("PUT", BACKEND, "v1/offers/{offerId}/status/withdrawn", c -> setStatus(c, "buyerId", "WITHDRAWN"));
         s.route("PUT", BACKEND, "v1/offers/{offerId}/order-status/completed", c -> setStatus(c, "buyerId", "DELIVERED", "COMPLETED"));
+        s.route("PUT", BACKEND, "v5/buyer-offers/{offerId}/status/accepted", this::acceptBuyerOffer);
+        s.route("PUT", BACKEND, "v3/seller-offers/{offerId}/status/accepted", this::acceptSellerOffer);
     }
 
     private JsonObject shippableAd(Call c) {
@@ -183,7 +185,7 @@ final class PaymentDeliveryRoutes {
         o.add("sellerId", offer.get("sellerId"));
         o.add("adId", offer.get("adId"));
         o.addProperty("price", price);
-        o.addProperty("type", "BUYER_TO_SELLER");
+        o.addProperty("type", offer.has("type") ? offer.get("type").getAsString() : "BUYER_TO_SELLER");
         // an offer still to be paid (its pay-in CREATED) is read with its checkout page
         JsonObject payIn = offer.has("payIn") ? offer.getAsJsonObject("payIn") : null;
         boolean unpaid = payIn != null && "CREATED".equals(payIn.get("status").getAsString());
@@ -267,6 +269,44 @@ final class PaymentDeliveryRoutes {
         payIn.addProperty("paymentLink", c.origin() + "/" + BACKEND.toLowerCase() + "/checkout/" + Ads.str(body, "offerId"));
         offer.add("payIn", payIn);
         store.seed.getAsJsonArray("offers").add(offer);
+        return null;
+    }
+
+    /**
+     * The seller accepts a pending buyer's offer with the sender method and the pickup address; their wallet must collect
+     * (the app upgrades it first): 403 without a collector wallet, 409 for a seller's offer.
+     */
+    private synchronized Object acceptBuyerOffer(Call c) {
+        JsonObject offer = requireOffer(c);
+        if (offer.has("type") && !"BUYER_TO_SELLER".equals(offer.get("type").getAsString())) throw new Call.HttpError(409, "offer.not.buyer-offer", "not a buyer's offer");
+        String sellerId = Ads.str(offer, "sellerId");
+        if (!sellerId.equals(c.requireUser().get("id").getAsString())) throw new Call.HttpError(403, "offer.forbidden", "only the seller can do this");
+        String role = null;
+        for (JsonElement w : store.seed.getAsJsonArray("wallets")) {
+            if (sellerId.equals(Ads.str(w.getAsJsonObject(), "userId"))) role = Ads.str(w.getAsJsonObject(), "role");
+        }
+        if (role == null || "PAYER".equals(role)) throw new Call.HttpError(403, "wallet.role.not.collector", "the seller's wallet does not collect");
+        JsonObject body = c.json();
+        setStatus(c, "sellerId", "ACCEPTED");
+        offer.add("sellerShipmentMethod", body.get("sellerShipmentMethod"));
+        offer.add("pickupAddress", body.get("pickupAddress"));
+        return null;
+    }
+
+    /** The buyer accepts a pending seller's offer with their delivery: its pay-in of the buyer's total waits for the payment. */
+    private synchronized Object acceptSellerOffer(Call c) {
+        JsonObject offer = requireOffer(c);
+        if (!offer.has("type") || !"SELLER_TO_BUYER".equals(offer.get("type").getAsString())) throw new Call.HttpError(409, "offer.not.seller-offer", "not a seller's offer");
+        JsonObject body = c.json();
+        setStatus(c, "buyerId", "ACCEPTED");
+        offer.add("buyerShipmentMethod", body.get("buyerShipmentMethod"));
+        offer.add("deliveryAddress", body.get("deliveryAddress"));
+        JsonObject payIn = new JsonObject();
+        payIn.addProperty("id", "payin-" + store.nextId());
+        payIn.add("amount", offer(offer).getAsJsonObject("costs").getAsJsonObject("buyer").get("totalPrice"));
+        payIn.addProperty("status", "CREATED");
+        payIn.addProperty("paymentLink", c.origin() + "/" + BACKEND.toLowerCase() + "/checkout/" + Ads.str(offer, "id"));
+        offer.add("payIn", payIn);
         return null;
     }
 
