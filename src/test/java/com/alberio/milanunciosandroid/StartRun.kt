@@ -17,7 +17,6 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.alberio.bottombar.ui.BottomBarView
@@ -26,6 +25,7 @@ import com.alberio.navigation.BottomBarTab
 import com.alberio.splash.ui.SplashActivity
 import com.alberio.stubs.server.LocalServer
 import com.alberio.testing.AppOnLocalServer
+import com.alberio.testing.composeNodes
 import com.alberio.testing.viewsBelow
 import com.alberio.testing.AppStartTestRunner
 import com.alberio.testing.InstalledPackageShadow
@@ -158,16 +158,22 @@ class StartRun {
         open(Robolectric.buildActivity(activity as Class<Activity>, intent), caller)
     }
 
-    /** Closes a finished activity; when it was on top, the one below gets its result and comes back. */
+    /**
+     * Closes a finished activity; when it was on top, as the system does: it pauses, the one below gets its result and
+     * comes back, and once that one is idle the finished one stops and is destroyed (what its onDestroy tells the
+     * screen below reaches it resumed, e.g. the home's first page waits for the location question's answer).
+     */
     private fun close(index: Int) {
         val (controller, caller) = stack.removeAt(index)
         val closed = shadowOf(controller.get())
         println("<- closed ${controller.get().javaClass.simpleName} (result ${closed.resultCode})")
-        destroy(controller)
-        if (index < stack.size) return
+        if (index < stack.size || controller in stopped) return destroy(controller)
+        runCatching { controller.pause() }
         val below = stack.last().first
         if (caller != null) runCatching { shadowOf(below.get()).receiveResult(caller, closed.resultCode, closed.resultIntent) }
         resume(below)
+        settle(500)
+        runCatching { controller.stop().destroy() }
     }
 
     private fun destroy(controller: ActivityController<out Activity>) {
@@ -198,9 +204,8 @@ class StartRun {
 
     private fun visibleViews() = roots().flatMap { viewsBelow(it) }.filter { it.isShown }
 
-    /** Each Compose root is laid out first, as a device's next frame does (a lazy list composes a new state's items only then). */
-    private fun nodes(): List<SemanticsNode> =
-        visibleViews().filterIsInstance<RootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+    /** The nodes of each visible Compose root, laid out first (testing.composeNodes). */
+    private fun nodes(): List<SemanticsNode> = visibleViews().filter { it is RootForTest }.flatMap(::composeNodes)
 
     private fun nodeText(node: SemanticsNode) = listOfNotNull(
         node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text },
