@@ -71,7 +71,7 @@ class TrustFeedbackTest {
         questionnaire.filterIsInstance<EditText>().single().setText("Quick and friendly")
         questionnaire.filterIsInstance<Button>().single().performClick()
         val sent = app.get<Application>().getString(com.alberio.features.trust.common.R.string.trust_rating_submitted_title)
-        val content = questionnaire.first().rootView
+        val content = questionnaire.first() // the container, below the toolbar
         app.waitFor { viewsBelow(content).texts().contains(sent) }
         assertEquals(sent, viewsBelow(content).texts().first())
 
