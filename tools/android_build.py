@@ -221,6 +221,8 @@ def cmd_aapt(manifest, app_res, aars_dir, work_dir, gen_dir, apk_out, src_dir, a
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', manifest, '-S', base] + res_args + ['-I', FW_RES, '-J', gen_dir, '-F', apk_out]
     if assets_dir and os.path.isdir(assets_dir): cmd += ['-A', assets_dir]
+    # the libraries' assets (e.g. threetenabp's TZDB.dat) go into the app, as AGP merges them
+    cmd += [a for name in sorted(os.listdir(aars_dir)) if os.path.isdir(os.path.join(aars_dir, name, 'assets')) for a in ('-A', os.path.join(aars_dir, name, 'assets'))]
     chosen, pinned = pinned_ids(hand), 0
     if chosen:   # a first pass tells which of the pinned names exist at all
         probe = os.path.join(work_dir, 'probe-r'); shutil.rmtree(probe, ignore_errors=True); os.makedirs(probe)

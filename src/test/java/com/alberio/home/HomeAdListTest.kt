@@ -90,5 +90,7 @@ class HomeAdListTest {
         // the results list the category's ads only (the seed's motorbike first, none of its houses)
         val shown = run.waitFor({ screenTexts(screen.window.decorView) }) { "Honda CB500F" in it }
         assertEquals(listOf("Honda CB500F"), shown.filter { it in listOf("Honda CB500F", "Casa con jardín en Alcalá", "Piso luminoso en Chamberí") })
+        // its filter chip names the category (the search holds its id alone)
+        assertEquals(true, "Motor" in shown)
     }
 }

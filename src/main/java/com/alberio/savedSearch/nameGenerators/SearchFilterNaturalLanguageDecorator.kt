@@ -56,7 +56,7 @@ class SearchFilterNaturalLanguageDecorator(
         val category: String
             get() {
                 // With no category chosen, this falls back to the generic all-categories text.
-                val lastCategoryName = search.lastCategoryName
+                val lastCategoryName = search.lastCategoryName ?: search.categoryId?.let { localCategoryRepository.getCategoryById(it)?.name }
                     ?: return stringResourcesRepository.get(R.string.item_all_categories)
 
                 // The "otros" subcategory name alone says little. It is prefixed with its parent's
