@@ -2,6 +2,7 @@ package com.alberio.home
 
 import android.app.Application
 import com.alberio.core.constants.RemoteConstantsRepository
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.alberio.bottombar.ui.BottomBarActivity
@@ -21,6 +22,7 @@ import com.alberio.testing.viewsBelow
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -74,17 +76,26 @@ class HomeAdListTest {
         assertEquals(listOf("5001"), homeAdIds())
     }
 
-    @Test
-    fun aHomeCategoryOpensTheResultsOfThatCategory() {
-        val app = RuntimeEnvironment.getApplication()
-        val home = Robolectric.buildActivity(BottomBarActivity::class.java, BottomBarActivity.buildIntent(app, TabNavigation(TabNavigationTarget.Home, NavigationMode.Replace))).setup().get()
-        val motor = app.getString(R.string.category_name_motor)
-        var category: View = run.waitFor({ viewsBelow(home.window.decorView).firstOrNull { it is TextView && it.text.toString() == motor } }) { it != null }!!
+    /** Opens the home and taps its motor category; gives the intent that the tap starts. */
+    private fun tapMotor(home: BottomBarActivity): Intent {
+        var category: View = run.waitFor({ shownCategory(home) }) { it != null }!!
         while (!category.hasOnClickListeners()) category = category.parent as View
         while (shadowOf(home).peekNextStartedActivity() != null) shadowOf(home).nextStartedActivity
         category.performClick()
+        return run.waitFor({ shadowOf(home).peekNextStartedActivity() }) { it != null }
+    }
 
-        val results = run.waitFor({ shadowOf(home).peekNextStartedActivity() }) { it != null }
+    private fun shownCategory(home: BottomBarActivity): View? {
+        val motor = home.getString(R.string.category_name_motor)
+        return viewsBelow(home.window.decorView).firstOrNull { it is TextView && it.text.toString() == motor && it.isShown }
+    }
+
+    private fun homeScreen() = Robolectric.buildActivity(BottomBarActivity::class.java,
+        BottomBarActivity.buildIntent(RuntimeEnvironment.getApplication(), TabNavigation(TabNavigationTarget.Home, NavigationMode.Replace))).setup()
+
+    @Test
+    fun aHomeCategoryOpensTheResultsOfThatCategory() {
+        val results = tapMotor(homeScreen().get())
         assertEquals(TextSearchValue("cat", "1"), run.get<CurrentSearchRepository>().blockingGet().values.first { it.fieldId == "cat" })
         val screen = Robolectric.buildActivity(BottomBarActivity::class.java, results).setup().get()
         // the results list the category's ads only (the seed's motorbike first, none of its houses)
@@ -92,5 +103,16 @@ class HomeAdListTest {
         assertEquals(listOf("Honda CB500F"), shown.filter { it in listOf("Honda CB500F", "Casa con jardín en Alcalá", "Piso luminoso en Chamberí") })
         // its filter chip names the category (the search holds its id alone)
         assertEquals(true, "Motor" in shown)
+    }
+
+    @Test
+    fun backFromTheResultsShowsTheHomeAgain() {
+        val controller = homeScreen()
+        val home = controller.get()
+        // the results open over the home in its search tab (their intent reuses the screen)
+        controller.newIntent(tapMotor(home))
+        run.waitFor({ screenTexts(home.window.decorView) }) { "Honda CB500F" in it }
+        home.onBackPressed()
+        assertNotNull(run.waitFor({ shownCategory(home) }) { it != null })
     }
 }
