@@ -15,14 +15,14 @@ import com.alberio.components.ui.theme.MATheme
 import com.alberio.features.addetail.ui.AdDetailItemEventHandler
 import com.alberio.features.addetail.ui.ReportAbuseClick
 import com.alberio.features.addetail.ui.compose.DetailReportAbuseCard
-import com.alberio.features.addetail.viewmodel.DetailReportAbuseState
+import com.alberio.features.addetail.viewmodel.DetailReportAbuseViewModel
 
 @SuppressLint("ViewConstructor")
 internal class DetailReportAbuseView(
     context: Context,
     private val adDetailItemEventHandler: AdDetailItemEventHandler,
     lifecycleOwner: LifecycleOwner
-) : DetailItemView<DetailReportAbuseState>(context, adDetailItemEventHandler) {
+) : DetailItemView<DetailReportAbuseViewModel>(context, adDetailItemEventHandler) {
 
     private val composeView = ComposeView(context)
 
@@ -38,7 +38,7 @@ internal class DetailReportAbuseView(
     /**
      * The state argument is never read, so repeated calls only rebuild the same card.
      */
-    override fun update(detailItemViewModel: DetailReportAbuseState) {
+    override fun update(detailItemViewModel: DetailReportAbuseViewModel) {
         composeView.setContent {
             MATheme {
                 DetailReportAbuseCard(onReportAbuseClick = ::onReportAbuseClick)
