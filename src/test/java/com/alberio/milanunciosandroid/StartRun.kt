@@ -39,6 +39,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
@@ -54,7 +61,7 @@ import java.time.Duration
 @RunWith(AppStartTestRunner::class)
 @Config(
     application = AlberioApplication::class,
-    shadows = [InstalledPackageShadow::class],
+    shadows = [InstalledPackageShadow::class, StartRun.BackendsOnLocalServer::class],
     instrumentedPackages = ["com.alberio.milanunciosandroid"],
     qualifiers = "w411dp-h891dp-xxhdpi",
 )
@@ -69,9 +76,6 @@ class StartRun {
     fun run() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET) // granted at install on a device
-        val server = LocalServer.start()
-        KoinJavaComponent.get<Boolean>(Boolean::class.java, named("isProEnvironment"))
-        AppOnLocalServer.pointBackendsAt(server)
         println("== local server ${server.baseUrl()}, screens in $screens")
         open(Robolectric.buildActivity(SplashActivity::class.java), null)
         follow()
@@ -97,6 +101,32 @@ class StartRun {
         }
         DependencyContainer.clear()
         server.stop()
+    }
+
+    /**
+     * The settings stored before the app's services are made, as on a device that had them saved: the moment its
+     * container stands in AlberioApplication.onCreate (after the new-version check, which clears them on a first start).
+     */
+    @Implements(AlberioApplication::class)
+    class BackendsOnLocalServer : ShadowApplication() {
+        @RealObject private lateinit var application: AlberioApplication
+
+        @Implementation
+        protected fun initDependencyContainer() {
+            reflector(Container::class.java, application).initDependencyContainer()
+            // read once, on first injection, while MONOLITH still points at a known environment (it throws on any other URL)
+            KoinJavaComponent.get<Boolean>(Boolean::class.java, named("isProEnvironment"))
+            AppOnLocalServer.pointBackendsAt(server)
+        }
+
+        @ForType(AlberioApplication::class)
+        interface Container {
+            @Direct fun initDependencyContainer()
+        }
+    }
+
+    companion object {
+        private val server by lazy { LocalServer.start() }
     }
 
     private fun top(): Activity = stack.last().first.get()
