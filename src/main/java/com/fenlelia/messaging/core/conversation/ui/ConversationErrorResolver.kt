@@ -20,7 +20,7 @@ class ConversationErrorResolver : ErrorResolver<ConversationPresenter.Ui>() {
             } else {
                 ui.showGenericError(getStringResource(messagingException))
             }
-        } else if (messagingException.isShowErrorOffline()) {
+        } else if (messagingException.isShowErrorOffline) {
             ui.showActionNotAvailableWhileOffline()
         }
     }

@@ -1374,7 +1374,7 @@ class ConversationFragment : BaseFragment(), ConversationPresenter.Ui,
     uiElement: UiElement,
     elementsCount: Int,
     fitWidth: Boolean,
-  ): UpdatableAdapter<out RendererViewHolder<out Diff<*>>, out Diff<*>> =
+  ): UpdatableAdapter<*, *> =
     when (uiElement) {
       UiElement.Integrations ->
           IntegrationAdapter(this, elementsCount, fitWidth).also {
@@ -1392,7 +1392,7 @@ class ConversationFragment : BaseFragment(), ConversationPresenter.Ui,
       appCompatActivity.setSupportActionBar(toolbar)
       // The up arrow is shown on phones, and on tablets only when the fragment is hosted by
       // ConversationActivity.
-      if (isTablet(context).not() || it is ConversationActivity) {
+      if (context.isTablet().not() || it is ConversationActivity) {
         appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
       }
     }
@@ -1487,7 +1487,7 @@ class ConversationFragment : BaseFragment(), ConversationPresenter.Ui,
     return if (conversationRouting.openKeyboardForNewConversation(context) && isNewConversation()) {
       false
     } else {
-      !isTablet(context) || isPortrait(context)
+      !context.isTablet() || context.isPortrait()
     }
   }
 
@@ -1508,7 +1508,7 @@ class ConversationFragment : BaseFragment(), ConversationPresenter.Ui,
 
     // While the partner is blocked, the area visibility is left unchanged. Padding and width are
     // still recalculated.
-    if (!conversationPresenter.isPartnerBlocked()) {
+    if (!conversationPresenter.isPartnerBlocked) {
       setCustomAreasVisibilities()
     }
     setMessagesPaddingWithCustomAreas()

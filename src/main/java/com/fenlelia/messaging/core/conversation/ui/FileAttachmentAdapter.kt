@@ -115,7 +115,7 @@ class FileAttachmentAdapter(
             downloadingError.visibility = View.GONE
             // The colour filter from an earlier display is left on the image.
             image.setImageDrawable(null)
-            title.text = context.getString(R.string.mc_message_file_text)
+            title.text = context().getString(R.string.mc_message_file_text)
                 .format(contentTypeProvider.getExtensionFromMimeType(attachment.contentType))
             subtitle.setText(R.string.mc_message_file_downloading)
         }
@@ -137,12 +137,12 @@ class FileAttachmentAdapter(
         private fun displayFile(attachment: Attachment) {
             progress.visibility = View.GONE
             downloadingError.visibility = View.GONE
-            title.text = context.getString(R.string.mc_message_file_text)
+            title.text = context().getString(R.string.mc_message_file_text)
                 .format(contentTypeProvider.getExtensionFromMimeType(attachment.contentType))
-            image.setImageResource(uiOptions.attachment)
+            image.setImageResource(uiOptions.getAttachment())
             image.setColorFilter(
                 ContextCompat.getColor(
-                    context,
+                    context(),
                     if (messageIsDirectionIn) R.color.mc_file_message_in_icon_color else R.color.mc_file_message_out_icon_color
                 )
             )

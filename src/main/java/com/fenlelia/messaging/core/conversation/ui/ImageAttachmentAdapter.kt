@@ -211,7 +211,7 @@ class ImageAttachmentAdapter(
             // The lazy string is built only when the item has extra images, so no count text is
             // formatted for other rows.
             val remainingText by lazy {
-                context.getString(
+                context().getString(
                     R.string.mc_conversation_message_image_remaining_items,
                     item.extraImagesCount
                 )

@@ -42,7 +42,7 @@ internal class IntegrationAdapter(
         return IntegrationActionRenderer(
             integrationUi = integrationUi,
             integrationActionResourceProvider = MessagingUI.integrationActionResourceProvider,
-            view = inflate
+            container = inflate
         ).also {
             // Registered so onDestroy reaches this presenter; without it the presenter would never
             // be terminated.
@@ -54,9 +54,9 @@ internal class IntegrationAdapter(
         val inflate = LayoutInflater.from(parent.context)
             .inflate(R_2.layout.mc_conversation_integration_provider_item, parent, false)
         return IntegrationProviderRenderer(
-            integrationUi = integrationUi,
+            integrationClickUi = integrationUi,
             integrationProviderResourceProvider = MessagingUI.integrationProviderResourceProvider,
-            view = inflate
+            container = inflate
         ).also {
             presenterLifeCycleBinder.add(it.presenter)
         }

@@ -63,11 +63,11 @@ class MessagesDecoration(
 
                 (parent.getChildViewHolder(view) as AbstractMessageRenderer<Message>)
                     .decorateView(
-                        isNotSameGroup = isNotSameGroup,
-                        message = message,
-                        isNotSameTimeline = isNotSameTimeline,
+                        isSameGroup = isNotSameGroup,
+                        displayMessage = message,
+                        isSameTimeline = isNotSameTimeline,
                         showAvatar = showAvatar,
-                        showUnreadMessageIndicator = shouldDisplayDateSeparator &&
+                        isLastMessage = shouldDisplayDateSeparator &&
                             message.isDirectionOut(),
                         isActiveAvatar = isActiveAvatar,
                     )

@@ -49,9 +49,9 @@ class TrustSignalsAdapter(private val glideRequestManager: RequestManager) :
         val view = inflater.inflate(R_2.layout.mc_conversation_trust_signals, parent, false)
 
         val renderer = TrustSignalsRenderer(
-            rootView = view,
-            imageResourceProvider = MessagingUI.imageResourceProvider,
-            glideRequestManager = glideRequestManager
+            view,
+            MessagingUI.imageResourceProvider,
+            glideRequestManager
         )
         // Registered per created view holder, not per bind, so reused holders are not added twice.
         presenterLifeCycleBinder.add(renderer.trustSignalsPresenter)

@@ -19,7 +19,7 @@ public interface TrustSignalsProvider {
         itemCategoryIds: List<String>,
         itemOwnerId: String?,
         itemOwnerType: String?,
-    ): TrustSignalsConfig
+    ): TrustSignalsConfig?
     public fun onTrustSignalsClicked(view: View?, context: Context, trustSignals: TrustSignals)
     /**
      * Hosts that don't override this get the year-only default formatter.

@@ -9,5 +9,6 @@ data class ConversationAlert(
     val title: String,
     val text: String,
     val iconUrl: String? = null,
-    val actions: List<ConversationAlertAction> = emptyList()
+    val actions: List<ConversationAlertAction> = emptyList(),
+    val dismissEnabled: Boolean = false
 )

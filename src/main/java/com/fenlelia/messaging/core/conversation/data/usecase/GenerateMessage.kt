@@ -33,6 +33,7 @@ open class GenerateMessage(
         mediaFiles: List<File>? = null,
         conversationRequest: ConversationRequest,
         createConversationData: CreateConversationData? = null,
+        sentWithSharingConfirmation: Boolean = false,
     ): MessageModel {
         val conversation = checkNotNull(conversationExtractor.execute(conversationRequest, createConversationData)) {
             "No conversation for $conversationRequest"
@@ -55,6 +56,7 @@ open class GenerateMessage(
             conversation = conversation.id,
             attachments = attachments,
             clientId = UUID.randomUUID().toString(),
+            sentWithSharingConfirmation = sentWithSharingConfirmation,
         )
         return insertMessageDAO.execute(message) ?: message
     }

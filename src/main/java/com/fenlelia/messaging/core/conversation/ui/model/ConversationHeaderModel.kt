@@ -7,6 +7,7 @@ import com.fenlelia.messaging.core.common.ui.utils.Diff
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.HeaderEmbeddedModel
 import com.fenlelia.messaging.core.conversation.data.model.ConversationItem
 import com.fenlelia.messaging.core.conversation.data.model.ConversationRequest
+import kotlinx.parcelize.parcelableCreator
 
 data class ConversationHeaderModel(
     val title: String? = null,
@@ -99,7 +100,7 @@ data class ConversationHeaderModel(
             conversationItem = if (source.readInt() == 0) {
                 null
             } else {
-                ConversationItem.CREATOR.createFromParcel(
+                parcelableCreator<ConversationItem>().createFromParcel(
                     source,
                 )
             },

@@ -46,18 +46,18 @@ data class ConversationInputActionPresenter(
             .flatMapLatest { conversationRequest ->
                 combine(
                     integrationPerAreaProvider.execute(
-                        conversationRequest = conversationRequest,
+                        request = conversationRequest,
                         area = 0,
                     ),
                     loadPartnerFromDatabase.execute(
-                        conversationRequest = conversationRequest,
+                        request = conversationRequest,
                     ),
                     loadConversationFromDatabase.execute(
-                        conversationRequest = conversationRequest,
+                        request = conversationRequest,
                     ),
                 ) { providers, partnerModel, conversationEntity ->
                     // Check if partner is missing or blocked, if true, stop
-                    return@combine if (partnerModel == null || partnerModel.isBlock()) {
+                    return@combine if (partnerModel == null || partnerModel.isBlock) {
                         // A missing partner yields an empty list rather than skipping emission, so
                         // the ui is cleared when the partner disappears or becomes blocked.
                         emptyList()
@@ -75,7 +75,7 @@ data class ConversationInputActionPresenter(
                         // Convert IntegrationAction to IntegrationItem
                         val actionItems = actions.map { action ->
                             IntegrationItem(
-                                action = action,
+                                integrationAction = action,
                             )
                         }
                         // Filter the providers
@@ -88,7 +88,7 @@ data class ConversationInputActionPresenter(
                         // Convert IntegrationProvider to IntegrationItem
                         val providerItems = filteredProviders.map { providerItem ->
                             IntegrationItem(
-                                provider = providerItem,
+                                integrationProvider = providerItem,
                             )
                         }
                         // Actions from existing integrations always come before providers, in the
@@ -108,14 +108,14 @@ data class ConversationInputActionPresenter(
             .flatMapLatest { conversationRequest ->
                 combine(
                     loadPartnerFromDatabase.execute(
-                        conversationRequest = conversationRequest,
+                        request = conversationRequest,
                     ),
                     loadConversationFromDatabase.execute(
-                        conversationRequest = conversationRequest,
+                        request = conversationRequest,
                     ),
                 ) { partnerModel, conversationEntity ->
                     // Check if partner is blocked or message templates are disabled, if true, stop
-                    return@combine if (partnerModel?.isBlock() == true || !isActiveMessageTemplate) {
+                    return@combine if (partnerModel?.isBlock == true || !isActiveMessageTemplate) {
                         // Templates are hidden only when the partner is known to be blocked;
                         // unlike the integration list, a missing partner (null) still shows the
                         // conversation's templates.

@@ -11,6 +11,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.annotation.StringRes
+import androidx.recyclerview.widget.DiffUtil
 import com.fenlelia.messaging.core.attachment.ui.AttachmentProvider
 import com.fenlelia.messaging.core.block.data.usecase.BlockUserUseCase
 import com.fenlelia.messaging.core.block.data.usecase.IsBlockedUseCase
@@ -22,6 +23,7 @@ import com.fenlelia.messaging.core.common.data.exceptions.ServerException
 import com.fenlelia.messaging.core.common.data.model.ExtraTrackingData
 import com.fenlelia.messaging.core.common.data.repositories.source.MessagingConversationInfo
 import com.fenlelia.messaging.core.common.data.repositories.source.rtm.RtmMessageBus
+import com.fenlelia.messaging.core.common.data.repositories.source.rtm.register
 import com.fenlelia.messaging.core.common.data.tracking.TrackerManager
 import com.fenlelia.messaging.core.common.data.tracking.events.ConversationAlertDismissedEvent
 import com.fenlelia.messaging.core.common.data.tracking.events.ConversationAlertShownEvent
@@ -66,6 +68,7 @@ import com.fenlelia.messaging.core.conversation.data.model.exceptions.DeleteConv
 import com.fenlelia.messaging.core.conversation.data.model.exceptions.NoAdException
 import com.fenlelia.messaging.core.conversation.data.model.exceptions.UnblockUserException
 import com.fenlelia.messaging.core.conversation.data.model.message.Message
+import com.fenlelia.messaging.core.conversation.data.usecase.TEMPLATE_ID_KEY
 import com.fenlelia.messaging.core.conversation.data.usecase.AddUnreadMessagesIndicatorIfNeededUseCase
 import com.fenlelia.messaging.core.conversation.data.usecase.ConversationRequestPublisher
 import com.fenlelia.messaging.core.conversation.data.usecase.CountUnreadMessagesUseCase
@@ -88,6 +91,7 @@ import com.fenlelia.messaging.core.conversation.data.usecase.MarkMessageAsRead
 import com.fenlelia.messaging.core.conversation.data.usecase.RemoveMessageTemplateList
 import com.fenlelia.messaging.core.conversation.data.usecase.SendIsTypingUseCase
 import com.fenlelia.messaging.core.conversation.data.usecase.UpdateConversationRequest
+import com.fenlelia.messaging.core.conversation.ui.AdapterDiffCallback
 import com.fenlelia.messaging.core.conversation.ui.MessageClickListener
 import com.fenlelia.messaging.core.conversation.ui.messagetemplate.MessageTemplateAction
 import com.fenlelia.messaging.core.conversation.ui.model.ConversationHeaderModel
@@ -137,7 +141,7 @@ open class ConversationPresenter(
     private val subject: String?,
     private val sendIsTypingUseCase: SendIsTypingUseCase,
     private val fileOpener: FileOpener,
-    private val createConversationData: CreateConversationData?,
+    internal val createConversationData: CreateConversationData?,
     private val getConversationHeaderUseCase: GetConversationHeaderUseCase,
     private val generateMessage: GenerateMessage,
     private val attachmentProviders: List<AttachmentProvider>,
@@ -313,9 +317,9 @@ open class ConversationPresenter(
                             null
                         )
                     ) { previousValues, newMessages ->
-                        UpdatedValues(newMessages, previousValues.currentList())
+                        UpdatedValues(newMessages, DiffUtil.calculateDiff(AdapterDiffCallback(previousValues.items, newMessages)))
                     }
-                    .filter { it.currentList().isNotEmpty() }
+                    .filter { it.items.isNotEmpty() }
                     .flowOn(ioContext)
                     .onEach { messagesLoadedFromDatabase(it) }
                     .launchIn(this)
@@ -356,7 +360,7 @@ open class ConversationPresenter(
 
         // The view-presented event is tracked only on a fresh start, not after recreation with
         // saved state.
-        if (isNull(savedState)) trackViewPresented()
+        if (savedState.isNull()) trackViewPresented()
 
         launch { isConfirmShareMessageEnabledUseCase.execute(request) }
 
@@ -484,7 +488,7 @@ open class ConversationPresenter(
         if (conversationDeleted) ui.didDeleteConversation()
     }
 
-    private fun doSendMessage(
+    internal fun doSendMessage(
         message: Message,
         messageTemplate: MessageTemplate? = null
     ) {
@@ -651,8 +655,8 @@ open class ConversationPresenter(
                 return@launch
             }
 
-            // The lambda runs when the use case needs a login, so the UI can prompt for one.
-            blockUserUseCase.execute(request.partnerId, true) { ui.loginRequired() }
+            // The lambda fills the block event with this conversation's tracking fields.
+            blockUserUseCase.execute(request.partnerId, true) { buildEvent(this) }
                 .onSuccess {
                     internalBlockUserProcess(true)
                     ui.scrollMessageListToLastMessage()
@@ -669,7 +673,7 @@ open class ConversationPresenter(
 
     fun unblockUser() {
         launch {
-            blockUserUseCase.execute(request.partnerId, false) { ui.loginRequired() }
+            blockUserUseCase.execute(request.partnerId, false) { buildEvent(this) }
                 .onSuccess {
                     internalBlockUserProcess(false)
                     ui.scrollMessageListToLastMessage()
@@ -706,12 +710,12 @@ open class ConversationPresenter(
         return notificationHandled
     }
 
-    override fun onMessageClicked(): Boolean {
-        return onMessageClicked(message = null as Message?)
+    override fun <T : Message> onMessageClicked(message: T): Boolean {
+        return onMessageClicked()
     }
 
     // A click only hides the keyboard if it is shown. The return value reports whether it was.
-    override fun <T : Message?> onMessageClicked(message: T?): Boolean {
+    override fun onMessageClicked(): Boolean {
         val keyboardShown = ui.isKeyboardShown()
         if (keyboardShown) ui.hideKeyboardVisibility()
         return keyboardShown
@@ -848,7 +852,7 @@ open class ConversationPresenter(
         if (loadConversationHeaderJob?.isActive != true && request.hasItemTypeItemIdAndPartnerId) {
             loadConversationHeaderJob = launch {
                 getConversationHeaderUseCase.execute(
-                    item = request.generateConversationItem(),
+                    conversationItem = request.generateConversationItem(),
                     conversationId = request.conversationId,
                     partnerId = request.partnerId
                 )?.let {
@@ -917,18 +921,8 @@ open class ConversationPresenter(
         launch(CoroutineExceptionHandler { _, throwable ->
             errorResolver.displayError(MessagingException(throwable, false), ui)
         }) {
-            val attachmentData = attachmentProvider.getAttachmentData(context, data)
-            // A null generated message is not sent.
-            generateMessage.execute(
-                messageText = messageText,
-                templateId = null,
-                attachmentData = attachmentData,
-                conversationRequest = request,
-                createConversationData = createConversationData,
-                sentWithSharingConfirmation = false
-            )?.let {
-                doSendMessage(it)
-            }
+            val files = attachmentProvider.extractAttachment(context, data)
+            doSendMessage(attachmentProvider.generateMessage(messageText, data, files, request, createConversationData))
         }
     }
 
@@ -982,9 +976,8 @@ open class ConversationPresenter(
         messageText.trim().takeIf { it.isNotEmpty() }?.let {
             launch {
                 val generatedMessage = generateMessage.execute(
-                    messageText = messageText,
-                    templateId = messageTemplate?.id,
-                    attachmentData = null,
+                    body = messageText,
+                    metadata = messageTemplate?.id?.let { id -> mapOf(TEMPLATE_ID_KEY to id) },
                     conversationRequest = request,
                     createConversationData = createConversationData,
                     sentWithSharingConfirmation = sentWithSharingConfirmation
@@ -1083,7 +1076,7 @@ open class ConversationPresenter(
 
     fun checkIfShouldDeleteConversation() {
         // Deletion is checked offline first, then refused while an integration is ongoing.
-        if (isOffline(ui.connectivityManager())) {
+        if (ui.connectivityManager().isOffline()) {
             ui.showActionNotAvailableWhileOffline()
         } else {
             launch {
@@ -1097,7 +1090,7 @@ open class ConversationPresenter(
     }
 
     fun reportUser() {
-        if (isOffline(ui.connectivityManager())) {
+        if (ui.connectivityManager().isOffline()) {
             ui.showActionNotAvailableWhileOffline()
         } else {
             if (request.hasItemTypeItemIdAndPartnerId) {

@@ -76,7 +76,7 @@ class DirectReplyPresenter(
 
     private fun fetchFromDataSourceAndMarkMessagesAsRead() {
         // A null result means nothing is pending for this conversation, and the loop is skipped.
-        notificationDataSource[notification.conversationId]?.forEach {
+        notificationDataSource.get(notification.conversationId)?.forEach {
             notificationMessages.add(it)
             markMessageAsReadFromNotification(it)
         }
@@ -103,7 +103,7 @@ class DirectReplyPresenter(
         launch {
             markMessageAsRead.execute(
                 conversationId = notificationMessage.conversationId,
-                messageServerId = notificationMessage.messageId
+                messageId = notificationMessage.messageId
             ).onFailure {
                 Timber.tag(TAG).e(it)
             }
@@ -156,8 +156,8 @@ class DirectReplyPresenter(
             )
             launch {
                 sendMessage.execute(
-                    messageContent = messageText,
-                    offerId = null,
+                    message = messageText,
+                    files = null,
                     conversationId = it,
                     messagePreviewFailed = messagePreviewFailed
                 ).also { result ->
@@ -200,8 +200,8 @@ class DirectReplyPresenter(
      */
     private fun createNotificationMessage(text: String) =
         notification.copy(
-            text = text,
-            isMine = 1
+            message = text,
+            direction = 1
         )
 
     private fun sendMessageOnError(text: String) {
@@ -225,11 +225,11 @@ class DirectReplyPresenter(
         SendMessageEvent(
             messageId = messageId,
             conversationId = conversationId,
-            viewDisplayed = 2,
-            messageType = false,
-            interactionAction = interactionAction,
-            messageText = messageText,
-            adSubject = adSubject
+            from = 2,
+            hasAttachments = false,
+            status = interactionAction,
+            messageContent = messageText,
+            subject = adSubject
         ).let {
             trackerManager.trackEvent(it)
         }
@@ -239,9 +239,9 @@ class DirectReplyPresenter(
         trackerManager.trackEvent(
             ViewPresentedEvent(
                 conversationId = notification.conversationId,
-                viewDisplayed = 2,
-                interactionAction = 6,
-                adSubject = notification.adSubject,
+                from = 2,
+                status = 6,
+                subject = notification.adSubject,
             )
         )
     }

@@ -24,7 +24,7 @@ object ImageAttachmentItemBuilder {
                     isLoading = current.status == 1,
                     isError = current.status == 3,
                     isTapToDownload = current.status == 4,
-                    imageFile = current.getOrGenerateFile(),
+                    imageFile = current.orGenerateFile,
                     extraImagesCount = when (index) {
                         (attachmentsLimit - 1) -> (attachments.size - attachmentsLimit).coerceAtLeast(0)
                         else -> 0

@@ -48,11 +48,11 @@ class MessageTemplateItemPresenter(
                     itemId = conversationRequest.itemId,
                     partnerId = conversationRequest.partnerId,
                     conversationId = conversationRequest.conversationId,
-                    pageType = 6,
+                    status = 6,
                     analyzedMessageId = messageTemplate.analyzedMessageId,
-                    messageTemplateId = messageTemplate.id,
-                    messageTemplateText = messageTemplate.text,
-                    position = messageTemplate.position,
+                    templateId = messageTemplate.id,
+                    templateText = messageTemplate.text,
+                    templatePosition = messageTemplate.position,
                 ),
             )
         }

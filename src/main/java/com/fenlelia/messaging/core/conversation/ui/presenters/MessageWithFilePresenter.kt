@@ -89,7 +89,7 @@ class MessageWithFilePresenter(
 
         // Statuses 4 and 3 are downloaded as soon as the message is shown, and only while online,
         // each with the priority manager's force flag.
-        if (!ui.connectivityManager().isOffline) {
+        if (!ui.connectivityManager().isOffline()) {
             with(message) {
                 attachments?.forEach { attachment ->
                     when (attachment.status) {
@@ -125,7 +125,7 @@ class MessageWithFilePresenter(
     override fun onAttachmentClick(attachmentPosition: Int) {
         message.attachments?.get(attachmentPosition)?.let { attachment ->
             // While online, fetch the other attachments that are not available locally yet
-            if (!ui.connectivityManager().isOffline) {
+            if (!ui.connectivityManager().isOffline()) {
                 // The clicked attachment is excluded here because its own download is decided by
                 // the branches below.
                 message.attachments?.filter { !it.isStatusCacheOrCreated  && it.id != attachment.id }?.forEach {
@@ -147,11 +147,11 @@ class MessageWithFilePresenter(
             } else {
                 // A download starts only for messages already on the server; a message that is not
                 // on the server while online gets no feedback.
-                if (message.isInServer && !ui.connectivityManager().isOffline) {
+                if (message.isInServer && !ui.connectivityManager().isOffline()) {
                     attachment.takeIf { !it.isStatusCacheOrCreated }?.run {
                         downloadAttachment(this, downloadPriorityManager.forceToDownload())
                     }
-                } else if (ui.connectivityManager().isOffline) {
+                } else if (ui.connectivityManager().isOffline()) {
                     ui.showActionNotAvailableWhileOffline()
                 }
             }

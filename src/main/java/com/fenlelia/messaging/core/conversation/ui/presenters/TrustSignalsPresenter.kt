@@ -164,7 +164,7 @@ class TrustSignalsPresenter(
         // Member-since is parsed only when it is present and enabled. Otherwise null is passed,
         // and the formatter is always supplied.
         val memberSince = if (trustSignals.memberSince != null && trustSignalsConfig.enableMemberSince) {
-            getDate(trustSignals.memberSince)
+            trustSignals.memberSince.getDate()
         } else {
             null
         }
@@ -211,7 +211,7 @@ class TrustSignalsPresenter(
                 itemId = itemId,
                 partnerId = partnerId,
                 conversationId = conversationId,
-                type = 6,
+                status = 6,
                 amountReviews = amountReviews,
                 ratingAverage = ratingAverage,
                 replyTime = replyTime,

@@ -36,13 +36,13 @@ open class ImageInMessageRenderer(
     messagePresenterFactory: MessagePresenterFactory,
     previousMessages: GetPreviousMessages,
 ) : AbstractMessageRenderer<MessageWithAttachment>(
-    itemView = itemView,
-    backgroundSingleIn = R.drawable.mc_conversation_message_bubble_in_with_image,
-    backgroundGroupIn = R.drawable.mc_conversation_message_bubble_in_with_image_same_group,
-    backgroundSingleOut = R.drawable.mc_conversation_message_bubble_out_with_image,
-    backgroundGroupOut = R.drawable.mc_conversation_message_bubble_out_with_image_same_group,
+    rootView = itemView,
+    initialBackgroundIn = R.drawable.mc_conversation_message_bubble_in_with_image,
+    sameGroupBackgroundIn = R.drawable.mc_conversation_message_bubble_in_with_image_same_group,
+    initialBackgroundOut = R.drawable.mc_conversation_message_bubble_out_with_image,
+    sameGroupBackgroundOut = R.drawable.mc_conversation_message_bubble_out_with_image_same_group,
     glideRequestManager = glideRequestManager,
-    messagingImageResourceProvider = messagingImageResourceProvider,
+    uiOptions = messagingImageResourceProvider,
 ), MessageWithFilePresenter.Ui {
 
     private var unchangedViewContainerConstraintSet: ConstraintSet? = null
@@ -67,10 +67,10 @@ open class ImageInMessageRenderer(
             previousMessages,
         )
         imageAttachmentsAdapter = ImageAttachmentAdapter(
-            uiOptions = uiOptions,
-            glideRequestManager = glideRequestManager,
-            onAttachmentClick = (messagePresenter as MessagePresenter)::onAttachmentClick,
-            onAttachmentLongClick = (messagePresenter as MessagePresenter)::onContentLongClick,
+            resourceProvider = uiOptions,
+            requestManager = glideRequestManager,
+            onItemClicked = (messagePresenter as MessagePresenter)::onAttachmentClick,
+            onItemLongClicked = (messagePresenter as MessagePresenter)::onContentLongClick,
         )
     }
 
@@ -103,11 +103,11 @@ open class ImageInMessageRenderer(
         // there and not by the grid.
         imageAttachmentsAdapter.submitList(
             ImageAttachmentItemBuilder.build(
-                images = attachments,
-                maxItems = maxItems,
-                hasText = message.text.isNotEmpty(),
-                isDirectionIn = message.isDirectionIn(),
-                sameGroup = message.isSameGroup(),
+                attachments = attachments,
+                attachmentsLimit = maxItems,
+                messageHasText = message.text.isNotEmpty(),
+                messageIsDirectionIn = message.isDirectionIn,
+                messageIsSameGroup = message.isSameGroup,
             ),
         )
         // Listeners are rebound on every render so subclasses can add their own controls through
@@ -180,9 +180,9 @@ open class ImageInMessageRenderer(
      * reference to the view's context. The result is null if the view has no context or the
      * service is missing.
      */
-    override fun connectivityManager(): ConnectivityManager? = itemView.context
+    override fun connectivityManager(): ConnectivityManager = itemView.context
         ?.applicationContext
-        ?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        ?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     override fun showMessage(text: String) {
         messageContent.text = text

@@ -48,7 +48,7 @@ class SystemMessagePresenter(
     }
 
     private fun trackLinkClicked(
-        messageId: String,
+        messageId: String?,
         messageLinkSubtype: String?,
         messageLinkLabel: String?,
         messageLinkUrl: String?

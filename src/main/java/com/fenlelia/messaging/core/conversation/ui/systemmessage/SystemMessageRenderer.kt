@@ -78,7 +78,7 @@ class SystemMessageRenderer private constructor(
      */
     init {
         mcSystemMessageLink.setOnClickListener {
-            messagePresenter.onLinkClicked(context, systemMessageClickUi)
+            messagePresenter.onLinkClicked(context(), systemMessageClickUi)
         }
     }
 
@@ -126,7 +126,7 @@ class SystemMessageRenderer private constructor(
 
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         mcSystemMessageViewHeader.setCompoundDrawablesWithIntrinsicBounds(
-                            BitmapDrawable(context.resources, resource),
+                            BitmapDrawable(context().resources, resource),
                             null,
                             null,
                             null
@@ -136,7 +136,7 @@ class SystemMessageRenderer private constructor(
                         // keeping the image shape.
                         mcSystemMessageViewHeader.compoundDrawables[0]?.colorFilter =
                             BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
-                                ContextCompat.getColor(context, messagingSystemMessageResourceProvider.getImageColor(subtype)),
+                                ContextCompat.getColor(context(), messagingSystemMessageResourceProvider.getImageColor(subtype)),
                                 BlendModeCompat.SRC_ATOP
                             )
                     }

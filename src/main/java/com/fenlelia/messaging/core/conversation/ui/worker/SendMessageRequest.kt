@@ -34,7 +34,7 @@ open class SendMessageRequest(
     internal val sendMessage: SendMessage,
     private val updateMessageDAO: UpdateMessageDAO,
     internal val getMessageTemplateList: GetMessageTemplateList,
-    private val messagingNotificationCreator: () -> MessagingNotificationCreator,
+    private val messagingNotificationCreator: () -> MessagingNotificationCreator?,
     private val isFirstUserMessage: IsFirstUserMessage,
 ) {
 
@@ -55,7 +55,7 @@ open class SendMessageRequest(
         request: SendMessageRequestModel,
         conversationRequest: ConversationRequest,
         messagePreviewFailed: String?,
-    ): Result<MessageModel> {
+    ): Result<MessageModel?> {
         // Computed before sending, so the first-message flag describes the state before this
         // message reaches the server.
         val isFirstUserMessage = isFirstUserMessage(conversationRequest, request.message.id)
@@ -64,22 +64,22 @@ open class SendMessageRequest(
         val trackEvent = generateTrackEvent(request.message, conversationRequest, request.from, request.subject, request.extraTrackingData, isFirstUserMessage)
         trackerManager.trackEvent(trackEvent)
         // Cancellation is rethrown, any other failure becomes a failed result
-        val result: Result<MessageModel> = try {
+        val result: Result<MessageModel?> = try {
             Result.success(
                 retry(
-                    retryDuration = DELAY_BEFORE_RETRY_IN_SECONDS.seconds,
-                    timeOutAfter = RETRY_TIMEOUT_BEFORE_FAILED_IN_MINUTES.minutes,
+                    delayBetweenRetries = DELAY_BEFORE_RETRY_IN_SECONDS.seconds,
+                    timeout = RETRY_TIMEOUT_BEFORE_FAILED_IN_MINUTES.minutes,
                     {
                         // getOrThrow turns a failed send into an exception so retry can inspect
                         // it; if the send fails, the template list is not fetched for that
                         // attempt.
                         val message = sendMessage.executeAfterDatabase(request.message, conversationRequest, request.subject).getOrThrow()
                         // Fetch the list of message templates after sending the message
-                        val initialPageSize: Int? = null
-                        getMessageTemplateList.execute(conversationRequest, initialPageSize)
+                        val templateId: String? = null
+                        getMessageTemplateList.execute(conversationRequest, templateId)
                         message
                     },
-                    retryCallback = { throwable -> throwable is UnknownHostException },
+                    retryCondition = { throwable -> throwable is UnknownHostException },
                 ),
             )
         } catch (e: Throwable) {
@@ -91,7 +91,7 @@ open class SendMessageRequest(
         }
         result.onSuccess { message ->
             // category 6: message sent
-            trackerManager.trackEvent(trackEvent.copy(messageServerId = message?.messageServerId, category = 6))
+            trackerManager.trackEvent(trackEvent.copy(messageId = message?.messageServerId, status = 6))
             if (message?.sentWithSharingConfirmation == true) {
                 trackerManager.trackEvent(ConfirmShareMessageSentEvent(message.messageServerId))
             }
@@ -114,30 +114,29 @@ open class SendMessageRequest(
         messagingNotificationCreator.invoke()?.createAndShowNotification(
             NotificationMessage(
                 conversationId = conversationRequest.conversationId,
-                hideContentMessage = true,
-                isGroupSummary = false,
+                isFailedMessage = true,
             ),
         )
         // category 7: message failed
-        trackerManager.trackEvent(event.copy(category = 7))
+        trackerManager.trackEvent(event.copy(status = 7))
     }
 
     fun generateTrackEvent(message: MessageModel, request: ConversationRequest, from: Int, subject: String?, extraTrackingData: ExtraTrackingData?, isFirstUserMessage: Boolean) =
         SendMessageEvent(
-            messageServerId = message.messageServerId,
+            messageId = message.messageServerId,
             itemType = request.itemType,
             itemId = request.itemId,
             partnerId = request.partnerId,
             conversationId = request.conversationId,
-            source = from,
-            extraData = extraTrackingData,
+            from = from,
+            extraTrackingData = extraTrackingData,
             // category 5: sending started
-            category = 5,
-            messageText = message.text,
-            messageHasAttachment = message.hasAttachment(),
-            firstTextMessage = request.hasNoConversationId,
+            status = 5,
+            messageContent = message.text,
+            hasAttachments = message.hasAttachment(),
+            isNewConversation = request.hasNoConversationId,
             subject = subject,
-            clientId = message.clientId,
+            clientMessageId = message.clientId,
             isFirstUserMessage = isFirstUserMessage,
         )
 }

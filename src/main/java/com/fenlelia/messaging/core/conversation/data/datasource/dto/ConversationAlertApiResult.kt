@@ -13,4 +13,5 @@ class ConversationAlertApiResult(
     val text: String,
     @SerializedName("icon_url") val iconUrl: String? = null,
     val actions: List<ConversationAlertActionApiResult> = emptyList(),
+    @SerializedName("dismiss_enabled") val dismissEnabled: Boolean = false,
 )

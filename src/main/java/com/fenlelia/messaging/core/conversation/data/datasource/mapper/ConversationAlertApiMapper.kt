@@ -20,6 +20,7 @@ class ConversationAlertApiMapper() {
                 text = alertApiResult.text,
                 iconUrl = alertApiResult.iconUrl,
                 actions = conversationAlertActionsApiMapper.apply(alertApiResult.actions),
+                dismissEnabled = alertApiResult.dismissEnabled,
             )
         } ?: emptyList()
 }

@@ -1,4 +1,4 @@
-package com.oblera.domain.messaging.ui.conversation.renderers
+package com.fenlelia.messaging.core.conversation.ui.renderers
 
 import android.view.View
 import android.widget.ImageView
@@ -8,13 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView
-import com.oblera.domain.messaging.model.TrustSignals
-import com.oblera.domain.messaging.ui.MessagingUI
-import com.oblera.domain.messaging.ui.R
-import com.oblera.domain.messaging.ui.base.renderers.RendererViewHolder
-import com.oblera.domain.messaging.ui.presenters.TrustSignalsPresenter
-import com.oblera.domain.messaging.ui.utils.MessagingImageResourceProvider
-import com.oblera.domain.messaging.ui.utils.context
+import com.fenlelia.messaging.core.conversation.data.model.TrustSignals
+import com.fenlelia.messaging.core.common.ui.MessagingUI
+import com.fenlelia.messaging.core.R
+import com.fenlelia.messaging.core.common.ui.base.renderers.RendererViewHolder
+import com.fenlelia.messaging.core.conversation.ui.presenters.TrustSignalsPresenter
+import com.fenlelia.messaging.core.common.ui.utils.MessagingImageResourceProvider
+import com.fenlelia.messaging.core.common.ui.utils.TrustSignalsMemberSinceFormatter
+import com.fenlelia.messaging.core.common.ui.utils.context
+import java.util.Date
 
 /**
  * Shows the other user's trust signals; visibility and content of each field are decided by the
@@ -50,15 +52,27 @@ internal class TrustSignalsRenderer(
         container.findViewById(R.id.mc_conversation_trust_signals_stars)
     private val mcTrustSignalsReviews: TextView =
         container.findViewById(R.id.mc_conversation_trust_signals_reviews)
-    private val mcTrustSignalsReplyTime: TextView =
+    private val mcTrustSignalsReplyTime: View =
         container.findViewById(R.id.mc_conversation_trust_signals_reply_time)
+    private val mcTrustSignalsReplyTimeText: TextView =
+        container.findViewById(R.id.mc_conversation_trust_signals_reply_time_text)
+    private val mcTrustSignalsIsVerified: ImageView =
+        container.findViewById(R.id.mc_conversation_trust_signals_is_verified)
+    private val mcTrustSignalsMemberSince: View =
+        container.findViewById(R.id.mc_conversation_trust_signals_member_since)
+    private val mcTrustSignalsMemberSinceText: TextView =
+        container.findViewById(R.id.mc_conversation_trust_signals_member_since_text)
+    private val mcTrustSignalsLocation: View =
+        container.findViewById(R.id.mc_conversation_trust_signals_location)
+    private val mcTrustSignalsLocationText: TextView =
+        container.findViewById(R.id.mc_conversation_trust_signals_location_text)
     private val mcTrustSignalsContainer: ConstraintLayout =
         container.findViewById(R.id.mc_conversation_trust_signals_container)
 
     init {
         mcTrustSignalsContainer.setOnClickListener {
             with(trustSignalsPresenter) {
-                onTrustSignalsClicked(it, context, trustSignals)
+                onTrustSignalsClicked(it, context(), trustSignals)
             }
         }
     }
@@ -74,14 +88,14 @@ internal class TrustSignalsRenderer(
                 requestManager
                     .asBitmap()
                     .load(avatarImage)
-                    .apply(RequestOptions().placeholder(uiOptions.placeHolderAvatar))
+                    .apply(RequestOptions().placeholder(uiOptions.getPlaceHolderAvatar()))
                     .into(this)
                 // Leaves the with block so the placeholder below only shows when the avatar is
                 // disabled.
                 return@with
             }
 
-            setImageResource(uiOptions.placeHolderAvatar)
+            setImageResource(uiOptions.getPlaceHolderAvatar())
         }
     }
 
@@ -101,7 +115,7 @@ internal class TrustSignalsRenderer(
 
     override fun showReplyTime(replyTime: String?, enable: Boolean) {
         mcTrustSignalsReplyTime.visibility = if (enable) {
-            mcTrustSignalsReplyTime.text = replyTime
+            mcTrustSignalsReplyTimeText.text = replyTime
             View.VISIBLE
         } else View.GONE
     }
@@ -145,6 +159,27 @@ internal class TrustSignalsRenderer(
 
     override fun showStatusBullet(enable: Boolean) {
         mcTrustSignalsStatusBullet.visibility = if (enable) {
+            View.VISIBLE
+        } else View.GONE
+    }
+
+    override fun showIsVerified(isVerified: Boolean) {
+        mcTrustSignalsIsVerified.visibility = if (isVerified) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * A null date hides the row; otherwise the host's formatter writes the text.
+     */
+    override fun showMemberSince(memberSince: Date?, formatter: TrustSignalsMemberSinceFormatter) {
+        mcTrustSignalsMemberSince.visibility = if (memberSince != null) {
+            mcTrustSignalsMemberSinceText.text = formatter.format(context(), memberSince)
+            View.VISIBLE
+        } else View.GONE
+    }
+
+    override fun showLocation(location: String?) {
+        mcTrustSignalsLocation.visibility = if (location != null) {
+            mcTrustSignalsLocationText.text = location
             View.VISIBLE
         } else View.GONE
     }
