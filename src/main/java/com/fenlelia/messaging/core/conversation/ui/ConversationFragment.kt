@@ -563,7 +563,7 @@ class ConversationFragment : BaseFragment(), ConversationPresenter.Ui,
   override fun notifySendMessageWorker(sendMessageRequestModel: SendMessageRequestModel, request: ConversationRequest) {
     context?.let {
       val workManager = WorkManager.getInstance(it)
-      val sendMessageWorkerData: Data = sendMessageRequestModel.createData(request, gson)
+      val sendMessageWorkerData: Data = createData(sendMessageRequestModel, request, gson)
 
       val sendMessageWorker =
         OneTimeWorkRequest.Builder(SendMessageWorker::class.java)

@@ -922,7 +922,7 @@ open class ConversationPresenter(
             errorResolver.displayError(MessagingException(throwable, false), ui)
         }) {
             val files = attachmentProvider.extractAttachment(context, data)
-            doSendMessage(attachmentProvider.generateMessage(messageText, data, files, request, createConversationData))
+            attachmentProvider.generateMessage(messageText, data, files, request, createConversationData)?.let { doSendMessage(it) }
         }
     }
 

@@ -104,14 +104,3 @@ fun createData(sendMessageRequestModel: SendMessageRequestModel, conversationReq
 fun SendMessageRequestModel.toJson(gson: Gson): String {
     return gson.toJson(this)
 }
-
-/**
- * The worker's input: the model as JSON plus the request's ids, under the keys that doWork reads.
- */
-fun SendMessageRequestModel.createData(request: ConversationRequest, gson: Gson): Data = Data.Builder()
-    .putString(SEND_MESSAGE_WORKER_REQUEST, gson.toJson(this))
-    .putString(SEND_MESSAGE_WORKER_ITEM_TYPE_REQUEST, request.itemType)
-    .putString(SEND_MESSAGE_WORKER_ITEM_ID_REQUEST, request.itemId)
-    .putString(SEND_MESSAGE_WORKER_PARTNER_ID_REQUEST, request.partnerId)
-    .putString(SEND_MESSAGE_WORKER_CONVERSATION_ID_REQUEST, request.conversationId)
-    .build()
