@@ -156,6 +156,16 @@ final class MessagingRoutes {
             reports.add(report);
             return new JsonObject();
         });
+        // the library's configuration: the file types its attachments take; no integration is offered
+        s.route("GET", BACKEND, hal + "configurations", c -> {
+            JsonObject images = new JsonObject();
+            images.add("images", mimeTypes("image/jpeg", "jpg", "image/png", "png"));
+            images.add("documents", mimeTypes("application/pdf", "pdf"));
+            JsonObject configuration = new JsonObject();
+            configuration.add("imageServiceConfiguration", images);
+            configuration.add("integrations", new JsonArray());
+            return configuration;
+        });
         s.route("POST", BACKEND, hal + "xmpp", c -> {
             String userId = c.path("userId");
             JsonObject user = new JsonObject();
@@ -167,6 +177,20 @@ final class MessagingRoutes {
             user.addProperty("xmppPort", 5222);
             return embedded("xmppUser", user);
         });
+    }
+
+    /** Pairs of a MIME type and its file extension. */
+    private static JsonArray mimeTypes(String... typeAndExtension) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < typeAndExtension.length; i += 2) {
+            JsonObject type = new JsonObject();
+            type.addProperty("mimeType", typeAndExtension[i]);
+            JsonArray extensions = new JsonArray();
+            extensions.add(typeAndExtension[i + 1]);
+            type.add("extensions", extensions);
+            list.add(type);
+        }
+        return list;
     }
 
     private JsonObject reply(JsonObject conv, String userId, JsonObject body) {
