@@ -9,7 +9,7 @@ import retrofit2.http.Query
 class MessagingAdsProvider(
     private val adsApiRest: AdsApiRest,
     private val adCache: AdMessagingDataCache,
-) : AdProvider {
+) : AdProvider<MessagingAdsProvider.MessagingAd> {
 
     interface AdsApiRest {
         @GET("v2/messaging/get_ad_list")

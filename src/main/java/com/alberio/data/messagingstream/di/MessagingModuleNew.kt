@@ -12,6 +12,7 @@ package com.alberio.data.messagingstream.di
 
 import com.alberio.apiClient.ApiMSServiceBuilder
 import com.alberio.apiClient.ApiUploadAttachmentServiceBuilder
+import com.alberio.apiClient.ApiV3ServiceBuilder
 import com.alberio.core.session.SessionRepository
 import com.alberio.data.messagingstream.StreamClientIntegrationImpl
 import com.alberio.data.messagingstream.StreamRepositoryImpl
@@ -27,7 +28,10 @@ import com.alberio.domain.messagingstream.StreamRepository
 import com.alberio.domain.messagingstream.StreamTokenProviderFactory
 import com.alberio.domain.messagingstream.tracking.StreamLeadTracker
 import com.alberio.environment.Backend
+import com.alberio.messaging.AlberioMessagingObjectLocator
 import com.alberio.messaging.MessagingComponent
+import com.alberio.messaging.provider.AdMessagingDataCache
+import com.alberio.messaging.provider.MessagingAdsProvider
 import com.alberio.profile.ProfileRepository
 import com.alberio.tracking.TrackingDispatcher
 import io.getstream.android.push.firebase.FirebasePushDeviceGenerator
@@ -188,7 +192,21 @@ object MessagingModuleNew {
             )
         } bind StreamClientIntegration::class
 
-        single { MessagingComponent(streamClientIntegration = get(), sessionRepository = get()) }
+        single {
+            MessagingComponent(
+                streamClientIntegration = get(),
+                sessionRepository = get(),
+                messagingObjectLocator = AlberioMessagingObjectLocator(
+                    context = get(),
+                    environmentRepository = get(),
+                    sessionRepository = get(),
+                    adsProvider = MessagingAdsProvider(
+                        get<ApiV3ServiceBuilder>().getService(MessagingAdsProvider.AdsApiRest::class.java, Backend.MONOLITH),
+                        AdMessagingDataCache(),
+                    ),
+                ),
+            )
+        }
 
         // Each injection gets a new tracker, but all of them wrap the same single ChatClient.
         factory<StreamLeadTrackerImpl> {
