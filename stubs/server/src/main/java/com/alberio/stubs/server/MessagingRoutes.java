@@ -4,7 +4,8 @@
  * id and partner), replies, read marks, conversation creation and deletion, blocks, user reports and the
  * XMPP credentials. The conversations start from seed.json's conversations (item type "ad"); message ids
  * are time-based UUIDs made from the send time, as the library reads a timestamp from them. A reply to a
- * partner who blocked the sender, or with no text and no attachment, is refused.
+ * partner who blocked the sender, or with no text and no attachment, is refused. On MONOLITH,
+ * v2/messaging/get_ad_list answers the ads (comma-separated ids) that the app's MessagingAdsProvider hands the library.
  */
 package com.alberio.stubs.server;
 
@@ -31,11 +32,13 @@ final class MessagingRoutes {
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ").withZone(ZoneOffset.UTC);
 
     private final Store store;
+    private final Ads ads;
     private final Map<String, JsonObject> conversations = new LinkedHashMap<>();
     private final List<JsonObject> reports = new ArrayList<>();
 
     MessagingRoutes(Store store) {
         this.store = store;
+        this.ads = new Ads(store);
         store.seed.getAsJsonArray("conversations").forEach(e -> {
             JsonObject c = e.getAsJsonObject().deepCopy();
             c.getAsJsonArray("messages").forEach(m -> serverId(m.getAsJsonObject()));
@@ -44,6 +47,15 @@ final class MessagingRoutes {
     }
 
     void register(LocalServer s) {
+        s.route("GET", "MONOLITH", "v2/messaging/get_ad_list", c -> {
+            List<String> ids = List.of(String.valueOf(c.param("ids")).split(","));
+            JsonArray list = new JsonArray();
+            store.ads.stream().filter(a -> ids.contains(str(a, "id"))).forEach(a -> list.add(messagingAd(a, c.origin())));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "OK");
+            answer.add("ads", list);
+            return answer;
+        });
         String hal = "api/hal/{userId}/";
         s.route("GET", BACKEND, hal + "conversations", c -> {
             JsonArray list = new JsonArray();
@@ -212,6 +224,22 @@ final class MessagingRoutes {
         serverId(message);
         conv.getAsJsonArray("messages").add(message);
         return view(message, userId);
+    }
+
+    /** An ad as MessagingAdsProvider.MessagingAd reads it: its first photo, price, category and its owner's type. */
+    private JsonObject messagingAd(JsonObject ad, String origin) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(ad, "id"));
+        o.addProperty("subject", str(ad, "title"));
+        ads.photoUrls(ad, origin).stream().findFirst().ifPresent(url -> o.addProperty("image", url));
+        o.addProperty("userId", str(ad, "userId"));
+        o.addProperty("price", ad.get("price").getAsString());
+        o.add("categoryIds", array(ad.get("categoryId")));
+        store.users.stream().filter(u -> str(u, "id").equals(str(ad, "userId"))).findFirst()
+            .ifPresent(u -> o.addProperty("userType", str(u, "sellerType").toLowerCase()));
+        o.add("integrations", new JsonArray());
+        o.add("customParameters", new JsonObject());
+        return o;
     }
 
     private JsonObject messages(JsonObject conv, String userId) {

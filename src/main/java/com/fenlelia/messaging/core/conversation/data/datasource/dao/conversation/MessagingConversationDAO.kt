@@ -130,8 +130,10 @@ abstract class MessagingConversationDAO {
         // The seed was the database state when the caller built conversationData; if the row read
         // now still equals it, the precomputed update is reused, otherwise the row changed since
         // then and the update is rebuilt from the current row so a concurrent write is not
-        // overwritten.
-        val updatedConversation = if (currentConversationInDataBase == conversationData.seed) {
+        // overwritten. The partner row it points to may have been replaced since by a concurrent populate.
+        val updatedConversation = if (currentConversationInDataBase == conversationData.seed &&
+            getPartner(conversationApi.partnerId)?.id == conversationData.updated.partnerId
+        ) {
             conversationData.updated
         } else {
             updateConversationWithDatabase(

@@ -1,0 +1,75 @@
+package com.fenlelia.messaging.core.conversation
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.alberio.messaging.MessagingComponent
+import com.alberio.testing.AppOnLocalServer
+import com.fenlelia.messaging.core.R
+import com.fenlelia.messaging.core.conversation.ui.ConversationActivity
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 15: the library's conversation screen (ConversationActivity), started by the app as it starts (MessagingComponent),
+ * on the local server's conversation c-1 as Ana (1001): its messages show, a message with only spaces is not sent, and a
+ * typed message shows and reaches Luis through SendMessageWorker.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ConversationScreenTest {
+    private val app = AppOnLocalServer().apply { logIn("1001", "ana@example.com", "Ana") }
+
+    @After
+    fun stop() = app.stop()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aConversationShowsItsMessagesAndSendsATypedOne() {
+        val context = RuntimeEnvironment.getApplication()
+        // what the manifest's WorkManager initializer does on a device
+        WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build())
+        app.get<MessagingComponent>().init()
+        val activity = Robolectric.buildActivity(
+            ConversationActivity::class.java, ConversationActivity.newIntent(context).putExtra("CONVERSATION_ID", "c-1"),
+        ).setup().get()
+        val screen = { texts(activity.window.decorView) }
+        app.waitFor { "Sí, puedes verlo el sábado." in screen() }
+        assertTrue(screen().toString(), screen().containsAll(listOf("Luis", "Hola, ¿sigue disponible?", "Sí, puedes verlo el sábado.")))
+        val rows = activity.findViewById<RecyclerView>(R.id.mc_recycler_view_messages).adapter!!
+        val shown = rows.itemCount
+
+        val text = activity.findViewById<EditText>(R.id.mc_text_message)
+        text.setText("   ")
+        activity.findViewById<View>(R.id.mc_send_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, rows.itemCount)
+
+        text.setText("¿Te va bien a las diez?")
+        activity.findViewById<View>(R.id.mc_send_button).performClick()
+        val luisSees = { URL(app.server.baseUrl("MESSAGING_MS_PROXY") + "api/hal/1002/conversations/c-1/messages").readText() }
+        app.waitFor { "¿Te va bien a las diez?" in screen() && "diez" in luisSees() }
+        assertTrue(screen().toString(), "¿Te va bien a las diez?" in screen())
+        assertTrue(luisSees().contains("¿Te va bien a las diez?"))
+    }
+}
