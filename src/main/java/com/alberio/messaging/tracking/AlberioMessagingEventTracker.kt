@@ -56,8 +56,8 @@ class AlberioMessagingEventTracker(
             }
 
             val leadTrackEvent = MessagingFirstMessageSentEvent(
-                messageId = itemId,
-                from = context,
+                adId = itemId,
+                contactScreenContext = context,
                 searchOrigin = origin?.toTracking(),
                 filteredProvinces = filteredProvinces,
                 label = label

@@ -32,8 +32,10 @@ import com.alberio.messaging.AlberioMessagingObjectLocator
 import com.alberio.messaging.MessagingComponent
 import com.alberio.messaging.provider.AdMessagingDataCache
 import com.alberio.messaging.provider.MessagingAdsProvider
+import com.alberio.messaging.tracking.AlberioMessagingEventTracker
 import com.alberio.profile.ProfileRepository
 import com.alberio.tracking.TrackingDispatcher
+import com.fenlelia.messaging.core.common.ui.MessagingUiConfiguration
 import io.getstream.android.push.firebase.FirebasePushDeviceGenerator
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.logger.ChatLogLevel
@@ -196,14 +198,17 @@ object MessagingModuleNew {
             MessagingComponent(
                 streamClientIntegration = get(),
                 sessionRepository = get(),
-                messagingObjectLocator = AlberioMessagingObjectLocator(
-                    context = get(),
-                    environmentRepository = get(),
-                    sessionRepository = get(),
-                    adsProvider = MessagingAdsProvider(
-                        get<ApiV3ServiceBuilder>().getService(MessagingAdsProvider.AdsApiRest::class.java, Backend.MONOLITH),
-                        AdMessagingDataCache(),
+                messagingUiConfiguration = MessagingUiConfiguration(
+                    objectLocator = AlberioMessagingObjectLocator(
+                        context = get(),
+                        environmentRepository = get(),
+                        sessionRepository = get(),
+                        adsProvider = MessagingAdsProvider(
+                            get<ApiV3ServiceBuilder>().getService(MessagingAdsProvider.AdsApiRest::class.java, Backend.MONOLITH),
+                            AdMessagingDataCache(),
+                        ),
                     ),
+                    trackers = setOf(AlberioMessagingEventTracker(trackingDispatcher = get())),
                 ),
             )
         }
