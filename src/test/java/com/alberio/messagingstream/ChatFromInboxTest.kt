@@ -1,17 +1,26 @@
 package com.alberio.messagingstream
 
 import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.NotificationCompat
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.alberio.domain.messagingstream.StreamClientIntegration
+import com.alberio.deeplink.ui.DeepLinkActivity
 import com.alberio.messagingstream.presentation.chat.StreamChatActivity
 import com.alberio.messagingstream.presentation.inbox.StreamChannelFragment
 import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.ComposeScreen
 import com.alberio.testing.InstalledPackageShadow
+import com.alberio.notifications.FirebaseMessagingServiceImpl
 import com.alberio.testing.viewsBelow
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
+import com.fenlelia.spain.captaincrunch.core.ConsentsManager
 import io.getstream.chat.android.client.ChatClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,8 +28,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -69,6 +83,33 @@ class ChatFromInboxTest {
         assertEquals(listOf("Hola, ¿sigue disponible?", "Sí, puedes verlo el sábado.", "¿Te va bien a las diez?"), kept.map { it.text })
         assertEquals("1001", kept.last().user.id)
         assertTrue("¿Te va bien a las diez?" in chat.texts())
+    }
+
+    @Test
+    fun theSellersAnswerComesByPushWhoseTapOrTheConversationLinkOpensTheChat() {
+        runBlocking { app.get<StreamClientIntegration>().connectUser("1001", "Ana", null) }
+        val cid = runBlocking { app.get<ChatClient>().queryChannels(null, 1).await() }.getOrThrow().single().cid
+        // the seller answers on the chat server, which pushes it to Ana's device
+        val answer = OkHttpClient().newCall(Request.Builder().url(app.server.baseUrl() + "stream/channels/" + cid.replace(':', '/') + "/messages")
+            .post("""{"user_id":"1002","message":{"text":"Mejor a las once."}}""".toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+        val messageId = JsonParser.parseString(answer).asJsonObject["message"].asJsonObject["id"].asString
+        val push = RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf("sender" to "stream.chat", "cid" to cid, "message_id" to messageId)).build()
+        Robolectric.buildService(FirebaseMessagingServiceImpl::class.java).create().get().onMessageReceived(push)
+
+        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        val shown = app.waitFor({ manager.allNotifications }) { it.isNotEmpty() }.single()
+        assertEquals("Mejor a las once.", shown.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+        val fromPush = shadowOf(shown.contentIntent).savedIntent
+        val chat = ComposeScreen(Robolectric.buildActivity(StreamChatActivity::class.java, fromPush).setup().also { screens += it }.get())
+        app.waitFor { "Mejor a las once." in chat.texts() }
+        assertTrue("Mejor a las once." in chat.texts())
+
+        // the CONVERSATION link (/mis-mensajes/id/<channel>) opens the same chat once the consents SDK is up, as the app's start makes it
+        app.get<ConsentsManager>().init()
+        val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.classifieds.example/mis-mensajes/id/$cid"))).setup().also { screens += it }.get()
+        val fromLink = app.waitFor({ shadowOf(link).nextStartedActivity }) { it != null }!!
+        assertEquals(listOf(StreamChatActivity::class.java.name, cid), listOf(fromLink.component?.className, fromLink.getStringExtra("stream_extra_channel_id")))
+        assertEquals(cid, fromPush.getStringExtra("stream_extra_channel_id"))
     }
 
     /** The composer's send button: the clickable node right of its text field. */
