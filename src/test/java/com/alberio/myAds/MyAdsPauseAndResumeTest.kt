@@ -98,6 +98,17 @@ class MyAdsPauseAndResumeTest {
         myAds.actionTabChanged(MyAdLifecycleStatus.ACTIVE)
         assertEquals(listOf("5004", "5001", "5006"), shown(null, "5004", "5001", "5006").adList.published.map { it.adId })
     }
+}
+
+/** In a JVM of its own (surefire's fork a class): run before the screen test in one JVM, the screen's status sheet never showed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+class MyAdsResumeBeyondFreeAdsTest {
+
+    private val app = AppOnLocalServer()
+
+    @After
+    fun tearDown() = app.stop()
 
     @Test
     fun anAdBeyondItsCategorysFreeOnesIsPaidForBeforeItResumes() {
