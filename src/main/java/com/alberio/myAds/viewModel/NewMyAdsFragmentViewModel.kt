@@ -621,13 +621,11 @@ class NewMyAdsFragmentViewModel internal constructor(
     }
 
     private suspend fun updatePTABanner() {
-        // The state is read before the suspending use case runs, and the banner is applied to that
-        // earlier snapshot.
-        val currentState = currentState
-
         val ptaBannerState = buildPTADraftBannerUiStateUseCase(PTADraftBannerOrigin.MY_ADS)
 
-        this.currentState = currentState.updatePtaBanner(ptaBannerState)
+        // The banner is applied to the state as it is once the use case answers, so a list change
+        // made meanwhile (an ad deleted) is kept.
+        currentState = currentState.updatePtaBanner(ptaBannerState)
     }
 
     @VisibleForTesting
