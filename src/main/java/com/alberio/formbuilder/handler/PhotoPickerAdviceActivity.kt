@@ -56,8 +56,8 @@ class PhotoPickerAdviceActivity : AppCompatActivity() {
         val isVisibleState = remember { mutableStateOf(true) }
         if (isVisibleState.value) {
             PhotoPickerAdviceBottomSheetDialog(
-                closeSheet = { dismissAdvice(isVisibleState) },
-                createAd = { confirmSend(isVisibleState) }
+                onDismiss = { dismissAdvice(isVisibleState) },
+                onSend = { confirmSend(isVisibleState) }
             )
         }
     }

@@ -67,7 +67,7 @@ fun PhotoPickerAdviceBottomSheetDialog(
         topBar = {
             MABottomSheetDialogTopBar(
                 title = stringResource(R.string.image_advice_bottom_sheet_title),
-                onClose = onDismiss
+                onClick = onDismiss
             )
         },
         content = { PhotoPickerAdviceBottomSheetDialogContent(onClick = { onSend() }) }

@@ -23,7 +23,7 @@ import com.alberio.formbuilder.R
 import com.alberio.navigation.webview.InternalWebViewNavigator
 import org.koin.android.ext.android.inject
 
-class PriceReferenceBottomSheetActivity : BottomSheetActivity<Any>(), BaseUi {
+class PriceReferenceBottomSheetActivity : BottomSheetActivity<PriceReferenceBottomSheetActivity>(), BaseUi {
 
     /**
      * These views are only touched in onViewCreated, after the layout has been inflated.
@@ -35,7 +35,7 @@ class PriceReferenceBottomSheetActivity : BottomSheetActivity<Any>(), BaseUi {
     /**
      * The screen has no state or actions, so an empty presenter satisfies the base class.
      */
-    override fun providePresenter() = object : BasePresenter<Any>() {}
+    override fun providePresenter() = object : BasePresenter<PriceReferenceBottomSheetActivity>() {}
 
     override fun provideUi(): PriceReferenceBottomSheetActivity = this
 

@@ -98,6 +98,7 @@ import com.alberio.formbuilder.R
 import com.oblera.formbuilder.entities.ImageContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.clickable as foundationClickable
 
 /**
  * Total slot count of the row; buildCardListItems pads up to this many cards and the header shows
@@ -197,7 +198,7 @@ private fun PhotoPicker(
 
         if (showAdvice) {
             MAButton(
-                label = string(R.string.mafb_photo_picker_advice_text),
+                text = string(R.string.mafb_photo_picker_advice_text),
                 style = MAButtonStyles.flatPrimary,
                 onClick = onImageAdviceClick
             )
@@ -308,9 +309,9 @@ private fun PhotoPickerHeaderIconButton(
     Box(
         modifier = Modifier
             .size(40.dp)
-            .focusBorder(source = interactionSource)
+            .focusBorder(interactionSource)
             .background(color = containerColor, shape = MaterialTheme.shapes.small)
-            .clickable(
+            .foundationClickable(
                 indication = ripple(bounded = true),
                 interactionSource = interactionSource,
                 enabled = enabled,
@@ -477,7 +478,7 @@ private fun PhotoPickerImageCardFilled(
         ) {
             MAImage(
                 modifier = Modifier.fillMaxSize(),
-                data = imageModel,
+                model = imageModel,
                 contentDescription = null,
                 contentScale = ContentScale.Crop
             )
@@ -505,9 +506,9 @@ private fun PhotoPickerImageCardFilled(
                     modifier = Modifier
                         .focusBorder(
                             shape = CircleShape,
-                            padding = 0.dp,
-                            source = interactionSource,
-                            alignment = BorderAlignment.Center
+                            borderPadding = 0.dp,
+                            interactionSource = interactionSource,
+                            borderAlignment = BorderAlignment.Center
                         ),
                     onClick = { onRemove(container) },
                     interactionSource = interactionSource

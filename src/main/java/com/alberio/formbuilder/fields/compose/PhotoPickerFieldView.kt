@@ -53,10 +53,10 @@ class PhotoPickerFieldView @JvmOverloads constructor(
             MATheme {
                 PhotoPickerField(
                     images = wrapper.images,
-                    error = false,
-                    onAddImageClick = ::handleAddImagesClick,
-                    onImageClick = ::handleSelectImageClick,
-                    onRemoveImageClick = ::handleRemoveImageClick,
+                    showAdvice = false,
+                    onAddImage = ::handleAddImagesClick,
+                    onSelectImage = ::handleSelectImageClick,
+                    onRemoveImage = ::handleRemoveImageClick,
                     onImageMove = { imageContainer, newPosition ->
                         handleImageMoved(wrapper, fieldActions, imageContainer, newPosition)
                     },
@@ -76,8 +76,8 @@ class PhotoPickerFieldView @JvmOverloads constructor(
         // The wrapper starts from a list copy of the field's images, so later changes to the field
         // show up only when updateImagesSafe copies them again.
         fieldWrapper = ImageFieldWrapper(
-            fieldId = imageField.id,
-            field = imageField
+            id = imageField.id,
+            fieldRef = imageField
         ).apply {
             updateImages(imageField.images.toList())
         }
