@@ -131,6 +131,7 @@ class BottomSheetRadioComposePickerActivity : AppCompatActivity() {
                 this.value = value
             }
 
+        @set:JvmName("putSelectedValue")
         private var MutableState<String>.selectedValue: String
             get() = this.value
             set(value) {

@@ -36,15 +36,14 @@ fun CategoryField(
         val name = categoryRepository?.getCategoryById(field.value)?.name
         mutableStateOf(name.takeIfNotEmpty())
     }
-    // The error state shows when the field is neither loaded nor loading, such as after a failed
-    // load; onDone then reloads the field instead of opening the picker.
+    // When the field is neither loaded nor loading, such as after a failed load, a tap reloads the
+    // field instead of opening the picker.
     FilterPickerField(
         modifier = modifier,
-        placeholder = categoryName.value ?: string(R.string.item_all_categories),
+        text = categoryName.value ?: string(R.string.item_all_categories),
         loading = field.isLoading,
-        error = !field.isLoaded && !field.isLoading,
         enabled = field.isEnabled,
-        onDone = {
+        onClick = {
             if (field.isLoaded) {
                 fieldActions.onOpenActivity(field)
             } else {

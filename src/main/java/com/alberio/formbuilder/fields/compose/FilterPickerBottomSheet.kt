@@ -33,6 +33,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
@@ -104,7 +105,7 @@ internal fun FilterPickerBottomSheet(
             behaviorProperties = BottomSheetBehaviorProperties(BottomSheetBehaviorProperties.State.Expanded),
         ),
         {
-            MACloseTopBar(title = title, onClosePressed = onDismiss)
+            MACloseTopBar(title = title, onClose = onDismiss)
         },
     ) {
         FilterPickerBottomSheetContent(options, selectedValue, basePath, searchable, onOptionSelected)
@@ -152,11 +153,11 @@ private fun FilterPickerBottomSheetContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                placeholderText = string(R.string.mafb_filter_picker_searchbox_placeholder),
+                placeholder = string(R.string.mafb_filter_picker_searchbox_placeholder),
                 text = query,
-                onChangeText = { query = it },
-                onClearButtonClick = { query = "" },
-                onDone = { keyboardController?.hide() },
+                onValueChanged = { query = it },
+                onClearClick = { query = "" },
+                onSearch = { keyboardController?.hide() },
             )
         }
         // selectableGroup exposes the rows to accessibility services as one set of radio-style
@@ -186,8 +187,7 @@ private fun FilterPickerBottomSheetContent(
                         .fillMaxWidth()
                         .heightIn(min = 48.dp)
                         .clickable(
-                            cornerRadius = 0.dp,
-                            onClickLabel = string(R.string.accessibility_click_label_select),
+                            shape = RectangleShape,
                             role = Role.RadioButton,
                             onClick = { onOptionSelected(item) },
                             borderAlignment = BorderAlignment.Inside,
@@ -244,7 +244,7 @@ private fun FilterPickerBottomSheetContentItem(
             if (LocalInspectionMode.current) {
                 MAImage(
                     modifier = Modifier.size(IconSize.XL.dp),
-                    resId = R.drawable.ic_info,
+                    model = R.drawable.ic_info,
                     contentDescription = null,
                     contentScale = ContentScale.Fit,
                 )

@@ -45,6 +45,8 @@ internal fun FilterPickerField(
     // Both the click and the chevron's brightness depend on this value. For example, loading=true
     // with enabled=true still gives false, so taps are ignored while the spinner shows.
     val safeClick = !loading && enabled
+    val neutral = MaterialTheme.MAColors.neutral
+    val shape = MaterialTheme.shapes.medium
 
     Box(
         modifier = Modifier
@@ -55,7 +57,7 @@ internal fun FilterPickerField(
                 onClick = onClick
             )
             .thenIf(remember(highlighted) { { highlighted } }) {
-                background(MaterialTheme.MAColors.neutral, MaterialTheme.shapes.medium)
+                background(neutral, shape)
             }
             .then(modifier),
         contentAlignment = Alignment.Center
@@ -76,7 +78,7 @@ internal fun FilterPickerField(
                 MABadge(
                     text = R.string.label_new.string(),
                     intent = BadgeIntent.MAIN,
-                    iconId = R.drawable.ic_bullhorn
+                    icon = R.drawable.ic_bullhorn
                 )
             }
 

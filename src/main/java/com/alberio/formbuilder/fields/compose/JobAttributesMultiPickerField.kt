@@ -140,7 +140,7 @@ internal fun JobAttributesMultiPicker(
                         modifier = Modifier
                             .fillMaxWidth()
                             .heightIn(min = 48.dp)
-                            .clickable(rippleRadius = 0.dp) {
+                            .clickable(borderWidth = 0.dp) {
                                 onItemClick(index)
                             }
                             .padding(start = 40.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
@@ -286,7 +286,7 @@ private fun JobAttributesMultiPickerTitle(
                         .wrapContentSize()
                         .focusBorder(
                             shape = CircleShape,
-                            padding = 0.dp,
+                            borderPadding = 0.dp,
                             interactionSource = interactionSource,
                             borderAlignment = BorderAlignment.Center,
                         ),

@@ -42,9 +42,9 @@ class JobAttributesMultiPickerFieldView @JvmOverloads constructor(
             fieldWrapper?.let { wrapper ->
                 actions?.let { fieldActions ->
                     JobAttributesMultiPickerField(
-                        wrapper = wrapper,
+                        fieldWrapper = wrapper,
                         actions = fieldActions,
-                        dataItemsVersion = dataItemsVersion
+                        index = dataItemsVersion
                     )
                 }
             }

@@ -66,13 +66,10 @@ class LocationFieldView @JvmOverloads constructor(
         val mapField = field as MapField
 
         this.actions = actions
-        fieldWrapper = MapFieldWrapper(
-            fieldId = mapField.id,
-            originalField = mapField
-        )
-        fieldWrapper?.updateLocation(location = mapField.location)
+        fieldWrapper = MapFieldWrapper(mapField.id, mapField)
+        fieldWrapper?.updateLocation(mapField.location)
         // A null error list is passed on as empty.
-        fieldWrapper?.updateErrors(errors = mapField.errorMessages.orEmpty())
+        fieldWrapper?.updateErrors(mapField.errorMessages.orEmpty())
         // Incremented on every bind, from 0 to 1 on the first and 1 to 2 on the next, so
         // LocationField always receives a changed value after the wrapper's location and errors
         // are updated.

@@ -55,7 +55,7 @@ fun MultiPickerField(
 ) {
     // Keyed on the field value and refreshItemKey, so a change to either drops the local selection
     // and recomputes it from fieldRef; otherwise the selection survives recomposition.
-    val selectedIndices = remember(fieldWrapper.value, refreshItemKey) { mutableStateOf(getSelectedIndices(fieldWrapper.fieldRef)) }
+    val selectedIndices = remember(fieldWrapper.value, refreshItemKey) { mutableStateOf(fieldWrapper.fieldRef.getSelectedIndices()) }
     // Remembered without a key, so this initial value is read only once; the effect below keeps it
     // current.
     val firstError = remember { mutableStateOf(fieldWrapper.errorMessagesState.firstOrNull()) }
@@ -77,8 +77,8 @@ fun MultiPickerField(
             hint = fieldWrapper.fieldRef.hint,
             itemList = fieldWrapper.fieldRef.dataItems.map {
                 MAMultiChoiceDropDownItem(
-                    label = it.text,
-                    icon = getImageUrl(it.image, basePath)
+                    text = it.text,
+                    imageUrl = getImageUrl(it.image, basePath)
                 )
             },
             selectedIndices = selectedIndices.value,
@@ -132,15 +132,13 @@ private fun MultiPicker(
     MAMultiChoiceDropDownField(
         modifier = modifier,
         label = label,
-        hint = hint,
+        helperText = hint,
         enabled = enabled,
-        error = error,
-        showOnlyError = false,
-        style = TextStyle_M.medium(),
-        contentDescription = label,
-        onClick = onClick,
-        onMultiChoiceItemSelectChanged = onSelect,
-        itemList = itemList,
+        errorText = error,
+        textStyle = TextStyle_M.medium(),
+        onDismissRequest = onClick,
+        onSelectionConfirmed = onSelect,
+        options = itemList,
         selectedIndices = selectedIndices
     )
 }
@@ -163,7 +161,7 @@ private fun MultiPickerNotLoaded(onClick: () -> Unit){
     // FieldActions to reload the field.
     MAButton(
         modifier = Modifier.fillMaxWidth(),
-        label = string(id = R.string.label_retry),
+        text = string(id = R.string.label_retry),
         style = MAButtonStyles.solidPrimary,
         onClick = onClick,
     )

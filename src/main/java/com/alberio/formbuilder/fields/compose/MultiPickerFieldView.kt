@@ -52,11 +52,11 @@ class MultiPickerFieldView @JvmOverloads constructor(
             val currentActions = actions
             val version = dataItemsVersion
             if (wrapper != null && currentActions != null) {
-                MultiPickerField(
+                com.alberio.formbuilder.fields.compose.MultiPickerField(
                     fieldWrapper = wrapper,
                     actions = currentActions,
-                    environment = environmentRepository.get(Backend.FRONTEND),
-                    dataItemsVersion = version
+                    basePath = environmentRepository.get(Backend.FRONTEND),
+                    refreshItemKey = version
                 )
             }
         }

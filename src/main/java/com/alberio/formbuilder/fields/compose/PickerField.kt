@@ -6,6 +6,8 @@
  */
 package com.alberio.formbuilder.fields.compose
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
@@ -16,10 +18,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusEvent
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import com.alberio.components.ui.composables.MAPickerField
+import com.alberio.components.ui.composables.MATextField
 import com.alberio.components.ui.theme.TextStyle_M
 import com.alberio.components.ui.theme.medium
 import com.alberio.formbuilder.fields.compose.utils.PickerFieldWrapper
@@ -70,20 +73,27 @@ internal fun PickerField(
     // The check below shows the local error if there is one, otherwise the field's own first
     // error; after a click clears the local one, the field's own message is still shown if
     // present, and with neither no error shows.
-    MAPickerField(
-        modifier = pickerFieldModifier,
+    // A press on the read-only field opens the field's picker, as the row's click.
+    val interactionSource = remember { MutableInteractionSource() }
+    LaunchedEffect(interactionSource) {
+        interactionSource.interactions.collect { interaction ->
+            if (interaction is PressInteraction.Release) {
+                actions.onOpenActivity(fieldWrapper.fieldRef)
+                firstErrorMessage.value = null
+            }
+        }
+    }
+    MATextField(
+        modifier = pickerFieldModifier.focusRequester(focusRequester),
         label = fieldWrapper.fieldRef.label,
         value = dataItemSelected.value,
-        false,
+        onValueChange = {},
         helperText = fieldWrapper.fieldRef.getHelperText()?.let(::AnnotatedString),
-        TextStyle_M.medium(),
-        errorText = firstErrorMessage.value?.let(::AnnotatedString) ?: fieldWrapper.fieldRef.errorMessages.firstOrNull()
+        textStyle = TextStyle_M.medium(),
+        supportingText = firstErrorMessage.value?.let(::AnnotatedString) ?: fieldWrapper.fieldRef.errorMessages.firstOrNull()
             ?.let(::AnnotatedString),
         enabled = fieldWrapper.fieldRef.isEnabled,
-        focusRequester = focusRequester,
-        onClick = {
-            actions.onOpenActivity(fieldWrapper.fieldRef)
-            firstErrorMessage.value = null
-        }
+        readOnly = true,
+        source = interactionSource
     )
 }

@@ -49,6 +49,8 @@ fun SearchLocationField(
     val isRegularState = !isLoading && !isInactive
     // Only clickable (and shown with full contrast) when idle, not covered and inactive
     val isEnabled = !showOverlay && !isLoading && isInactive
+    val neutral = MaterialTheme.MAColors.neutral
+    val shape = MaterialTheme.shapes.medium
 
     // The caller's modifier is chained last, after both internal click layers, instead of serving
     // as the chain's start.
@@ -63,7 +65,7 @@ fun SearchLocationField(
             .thenIf({ isRegularState }) {
                 // This second click layer is enabled whenever it is present, so onBackgroundClick
                 // fires regardless of showOverlay, which only disables the outer onClick layer.
-                background(MaterialTheme.MAColors.neutral, MaterialTheme.shapes.medium)
+                background(neutral, shape)
                     .clickable(
                         borderWidth = 0.dp,
                         borderAlignment = BorderAlignment.Inside,

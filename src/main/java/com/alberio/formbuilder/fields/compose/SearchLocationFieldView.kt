@@ -84,8 +84,8 @@ class SearchLocationFieldView @JvmOverloads constructor(
             when {
                 // A geo location shows its own text, or an empty string if it has none; any other
                 // location falls back to its text with a default value.
-                isGeo -> searchLocation.getText() ?: ""
-                else -> searchLocation.getTextWithDefaultValue()
+                isGeo -> getText(searchLocation) ?: ""
+                else -> getTextWithDefaultValue(searchLocation)
             }
         }
 
