@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -31,6 +33,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Scaffold
 import androidx.compose.material.Snackbar
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
@@ -66,6 +69,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.alberio.components.ui.composables.BorderAlignment
+import com.alberio.components.ui.composables.MAAppBar
 import com.alberio.components.ui.composables.MAButton
 import com.alberio.components.ui.composables.MAButtonStyles
 import com.alberio.components.ui.composables.MACheckBox
@@ -76,8 +80,6 @@ import com.alberio.components.ui.composables.dropdowns.MADropDownField
 import com.alberio.components.ui.composables.dropdowns.MADropDownItem
 import com.alberio.components.ui.composables.focusBorder
 import com.alberio.components.ui.composables.res.IconSize
-import com.alberio.components.ui.composables.scaffold.MAScaffold
-import com.alberio.components.ui.composables.scaffold.MAScaffoldTopBar
 import com.alberio.components.ui.composables.string
 import com.alberio.components.ui.theme.MAColors
 import com.alberio.components.ui.theme.TextStyle_4XL
@@ -146,18 +148,10 @@ fun JobAttributesPickerScreenSetup(
     LaunchedEffect(Unit) {
         // collectLatest cancels the handling of an event when a newer one arrives; the save
         // callbacks run synchronously, so only a suspended step could be cut short.
-        viewModel.events.collectLatest { event ->
-            when (event) {
-                is JobAttributesPickerEvent.SaveResultAndClose -> onSaveResultAndClose(event.dataItem)
-                is JobAttributesPickerEvent.SaveResult -> onSaveResult(event.dataItem)
-                is JobAttributesPickerEvent.ShowSnackBar -> scope.launch {
-                    // showSnackbar suspends until the snackbar is dismissed. Launching it in a
-                    // separate coroutine keeps the collector free for later events, and it stops
-                    // collectLatest from cancelling the snackbar when the next event comes.
-                    snackBarHostState.showSnackbar(message = getSnackBarMessage(context, event.data))
-                }
-            }
-        }
+        // The snackbar is shown in its own coroutine (UiEventHandler), which keeps the collector
+        // free for later events and stops collectLatest from cancelling it.
+        val uiEventHandler = UiEventHandler(onSaveResultAndClose, onSaveResult, context, scope, snackBarHostState)
+        viewModel.events.collectLatest { event -> uiEventHandler.handle(event) }
     }
     // Reading state.value here ties recomposition of the whole screen to state changes, and the
     // screen itself stays a plain function of its parameters.
@@ -174,7 +168,7 @@ fun JobAttributesPickerScreenSetup(
  * expression has no else branch, every JobAttributesSnackBarData subtype must have a case here for
  * the code to compile.
  */
-private fun getSnackBarMessage(context: Context, data: JobAttributesSnackBarData): String =
+internal fun getSnackBarMessage(context: Context, data: JobAttributesSnackBarData): String =
     when (data) {
         is JobAttributesSnackBarData.Saved -> context.getString(data.resId, data.label)
     }
@@ -193,16 +187,15 @@ private fun JobAttributesPickerScreen(
     // The content keeps the scaffold's top and bottom insets and adds 16dp to its start and end
     // insets, measured with LayoutDirection.Ltr. For example, a start inset of 0dp becomes 16dp.
     // imePadding shrinks the content area while the keyboard is open.
-    MAScaffold(
+    Scaffold(
         modifier = Modifier.fillMaxSize(),
         scaffoldState = rememberScaffoldState(
             snackbarHostState = snackBarHostState
         ),
         topBar = {
-            MAScaffoldTopBar(
+            MAAppBar(
                 modifier = Modifier
                     .background(MaterialTheme.MAColors.surface),
-                navigationIconVector = null,
                 elevation = 0.dp
             )
         },
@@ -550,11 +543,10 @@ private fun JobAttributesPickerScreenLanguageItem(
                 // row changed.
                 MADropDownField(
                     label = string(R.string.mafb_jobattributes_languages_language_hint),
-                    value = string(R.string.mafb_jobattributes_languages_language_hint),
-                    items = languages.map { MADropDownItem(title = it) },
-                    selectedIndex = item?.languageIndex,
+                    options = languages.map { MADropDownItem(text = it) },
+                    selected = item?.languageIndex,
                     error = item?.languageError?.resId?.let { string(it) },
-                    onSelected = { onAction(JobAttributesPickerAction.OnLanguageTitleChanged(index, it)) }
+                    onSelectedChange = { onAction(JobAttributesPickerAction.OnLanguageTitleChanged(index, it)) }
                 )
             }
             Box(modifier = Modifier.weight(1F)) {
@@ -562,10 +554,9 @@ private fun JobAttributesPickerScreenLanguageItem(
                 // index as the language dropdown.
                 MADropDownField(
                     label = string(R.string.mafb_jobattributes_languages_level_hint),
-                    value = string(R.string.mafb_jobattributes_languages_level_hint),
-                    items = levels.map { MADropDownItem(title = it) },
-                    selectedIndex = item?.levelIndex,
-                    onSelected = { onAction(JobAttributesPickerAction.OnLanguageLevelChanged(index, it)) }
+                    options = levels.map { MADropDownItem(text = it) },
+                    selected = item?.levelIndex,
+                    onSelectedChange = { onAction(JobAttributesPickerAction.OnLanguageLevelChanged(index, it)) }
                 )
             }
         }
@@ -690,8 +681,8 @@ private fun JobAttributePickerBackgroundEducationScreenContent(
             value = title,
             onValueChange = { onAction(JobAttributesPickerAction.OnTitleChanged(it)) },
             label = titleLabel,
-            error = null,
-            style = TextStyle_M.medium()
+            errorText = null,
+            textStyle = TextStyle_M.medium()
         )
         Spacer(modifier = Modifier.height(24.dp))
         // The start date is always enabled and never shows an error.
@@ -724,10 +715,9 @@ private fun JobAttributePickerBackgroundEducationScreenContent(
             onCheckedChange = { onAction(JobAttributesPickerAction.OnIsCurrentChanged(it)) },
             modifier = Modifier.fillMaxWidth(),
             enabled = true,
-            label = {
+            text = {
                 Text(
                     text = isCurrentLabel,
-                    modifier = Modifier.weight(1F),
                     color = MaterialTheme.MAColors.onSurface,
                     style = TextStyle_S.regular()
                 )
@@ -766,8 +756,8 @@ private fun JobAttributesPickerDataField(
             value = formattedDate,
             onValueChange = {},
             label = label,
-            error = errorText,
-            style = TextStyle_M.medium(),
+            errorText = errorText,
+            textStyle = TextStyle_M.medium(),
             enabled = enabled,
             trailingIcon = { CalendarIcon(enabled) },
             readOnly = true
@@ -798,13 +788,13 @@ private fun JobAttributesPickerDataField(
     // the picker starts at the current month.
     if (isDatePickerVisible.value && manager != null) {
         MAMonthYearPickerField(
-            title = label,
-            selectedMillis = (month ?: YearMonth.now()).toMillis(),
-            cancelText = R.string.cancel,
-            onCancel = { isDatePickerVisible.value = false },
-            establishText = R.string.establish,
-            onEstablish = {
-                onMonthSelected(it.toYearMonth())
+            label = label,
+            selectedDateMillis = (month ?: YearMonth.now()).toMillis(),
+            dismissLabel = R.string.cancel,
+            onDismissButtonClicked = { isDatePickerVisible.value = false },
+            confirmLabel = R.string.establish,
+            onConfirmButtonClicked = {
+                it?.let { millis -> onMonthSelected(millis.toYearMonth()) }
                 isDatePickerVisible.value = false
             }
         )

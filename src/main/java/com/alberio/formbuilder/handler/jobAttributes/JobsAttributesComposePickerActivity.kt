@@ -26,7 +26,7 @@ class JobsAttributesComposePickerActivity : AppCompatActivity() {
      * Read from the launching intent, it tags each result so the caller knows which field the
      * result belongs to.
      */
-    private val fieldId by stringExtra(this, FIELD_ID_KEY)
+    private val fieldId by stringExtra(FIELD_ID_KEY)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

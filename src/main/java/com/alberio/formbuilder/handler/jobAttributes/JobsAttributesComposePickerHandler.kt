@@ -38,9 +38,9 @@ class JobsAttributesComposePickerHandler :
         }
     }
 
-    override val requestCode = FROM_FILTER_PICKER
+    override fun getRequestCode() = FROM_FILTER_PICKER
 
-    override val fieldType = FieldType.MULTIPICKER
+    override fun getFieldType() = FieldType.MULTIPICKER
 
     override fun onActivityResult(
         presenter: FormPresenter,
@@ -53,7 +53,7 @@ class JobsAttributesComposePickerHandler :
         }
     }
 
-    override val fieldDisplay = FIELD_DISPLAY
+    override fun getFieldDisplay() = FIELD_DISPLAY
 
     companion object {
         private const val FIELD_DISPLAY = "JOBATTRIBUTES"
