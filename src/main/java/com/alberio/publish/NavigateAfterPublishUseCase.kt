@@ -16,12 +16,16 @@ import com.alberio.publish.responses.PublishAdResponse.AdPublicationStates
  * repeats an older ad goes to the repeated-ad screen, one to be reviewed to the pending screen; a published ad
  * goes on to its photos (in edit mode when it was edited), except in a category whose form publishes without a
  * photo step ([CATEGORY_WITHOUT_PHOTOS], whose button says publish, not continue), which gets the confirmation.
- * A CV state has no branch: the CV screen (CVActivity) is not in the build, as no CV endpoint exists.
+ * A CV state has no branch: no caller opens the CV screen (CVActivity) from here.
  */
 class NavigateAfterPublishUseCase {
 
+    /**
+     * For the CV screen, which knows no category: a jobs ad's form goes on to its CV (its button says continue),
+     * so its category is not the photo-less one, and a created ad goes on to its photos.
+     */
     fun executeBlocking(response: PublishAdResponse, component: NavigationAwareComponent, isEditing: Boolean) =
-        executeBlocking(response, CATEGORY_WITHOUT_PHOTOS, component, isEditing)
+        executeBlocking(response, "", component, isEditing)
 
     fun executeBlocking(
         response: PublishAdResponse,

@@ -3,7 +3,7 @@ package com.alberio.ad.repo
 /**
  * Equality depends only on adId, so two events for the same ad compare equal.
  */
-class AdEditedEvent protected constructor(
+class AdEditedEvent(
     override val adId: String
 ) : AdLifecycleEvent(adId) {
 

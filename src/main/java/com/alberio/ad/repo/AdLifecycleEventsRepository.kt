@@ -16,4 +16,9 @@ object AdLifecycleEventsRepository {
     fun notifyAdRenewed(adId: String) {
         adChangesProcessor.onNext(AdRenewedEvent(adId))
     }
+
+    @JvmStatic
+    fun notifyAdEdited(adId: String) {
+        adChangesProcessor.onNext(AdEditedEvent(adId))
+    }
 }

@@ -250,7 +250,7 @@ class CVActivity : PresenterDrivenActivity<CVUi>(),
         finish()
     }
 
-    override fun getHoldContext(): Context = this
+    override val holdContext: Context get() = this
 
     /**
      * Part of ActionBar.TabListener; it keeps the pager on the chosen tab. Reselect and unselect

@@ -9,6 +9,9 @@
 package com.alberio.publish.di
 
 import com.alberio.core.gson.DefaultGson
+import com.alberio.cv.CVRepository
+import com.alberio.cv.CVService
+import com.alberio.cv.ui.CVPresenter
 import com.google.gson.Gson
 import com.alberio.apiClient.ApiMSServiceBuilder
 import com.alberio.core.errors.Logger
@@ -99,6 +102,11 @@ val publishAdModule = module {
     single<DraftService> {
         get<ApiMSServiceBuilder>().getService(DraftService::class.java, Backend.MS_ADS)
     }
+    single<CVService> {
+        get<ApiMSServiceBuilder>().getService(CVService::class.java, Backend.MS_ADS)
+    }
+    factory { CVRepository(cvService = get()) }
+    factory { CVPresenter(get(), get()) }
     factory {
         // The single argument is resolved by the type of DefaultNewFormRequestMapper's constructor
         // parameter.

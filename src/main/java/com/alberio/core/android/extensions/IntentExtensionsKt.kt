@@ -50,6 +50,9 @@ fun <V : Serializable> Intent.nullableSerializableExtra(id: String, clazz: Class
 fun <V : Parcelable> Intent.nullableParcelableExtra(id: String, clazz: Class<V>): V? =
     IntentCompat.getParcelableExtra(this, id, clazz)
 
+fun <V : Parcelable> Intent.nullableParcelableArrayListExtra(id: String, clazz: Class<V>): ArrayList<V>? =
+    IntentCompat.getParcelableArrayListExtra(this, id, clazz)
+
 @Suppress("DEPRECATION")
 fun <V : Serializable> Bundle.nullableSerializableArg(id: String, clazz: Class<V>): V? {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -2,7 +2,7 @@
  * Ad insertion endpoints of the ads backend that the app's publish flow calls (NewPublishService,
  * DraftService), for the local stand-in server (see LocalServer): a draft gives the new ad its id,
  * photos are uploaded under that id, and the ad is published or edited from the form's request
- * (NewAdRequest: title, description, category, price, location, media). Every answer reads or
+ * (NewAdRequest: title, description, category, price, location, media, job attributes, which the CV screen also sends alone). Every answer reads or
  * changes the store's ads.
  */
 package com.alberio.stubs.server;
@@ -151,6 +151,7 @@ final class AdInsertionRoutes {
             ad.add("photoIds", kept);
             ad.addProperty("photos", kept.size());
         }
+        if (r.has("jobAttributes") && r.get("jobAttributes").isJsonObject()) ad.add("jobAttributes", r.get("jobAttributes"));
         JsonObject shipping = r.has("shipping") && r.get("shipping").isJsonObject() ? r.getAsJsonObject("shipping") : null;
         ad.addProperty("shippable", shipping != null);
     }
@@ -189,6 +190,8 @@ final class AdInsertionRoutes {
             location.add("geoLocation", geo);
         }
         o.add("location", location);
+        // a jobs ad's CV (job attributes) under the form's backgrounds, educations and languages fields
+        if (ad.has("jobAttributes")) ad.getAsJsonObject("jobAttributes").entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         JsonArray images = new JsonArray();
         JsonArray ids = ad.has("photoIds") ? ad.getAsJsonArray("photoIds") : new JsonArray();
         for (int i = 0; i < ids.size(); i++) {
