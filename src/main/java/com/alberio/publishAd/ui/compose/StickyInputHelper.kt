@@ -60,7 +60,7 @@ fun StickyInputHelper(
             val interactionSource = remember { MutableInteractionSource() }
             AdQualitySticky(
                 state = state,
-                onSummaryOpen = onSummaryOpen,
+                onSend = onSummaryOpen,
                 modifier = Modifier
                     .padding(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 16.dp)
                     .clickable(
@@ -72,7 +72,7 @@ fun StickyInputHelper(
                         isCardVisible.value = true
                         onSend()
                     },
-                isCardVisible = isCardVisible
+                showDialogState = isCardVisible
             )
         }
     }
