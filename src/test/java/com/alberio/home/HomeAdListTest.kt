@@ -5,11 +5,14 @@ import com.alberio.core.constants.RemoteConstantsRepository
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.alberio.bottombar.ui.BottomBarActivity
 import com.alberio.currentSearch.CurrentSearchRepository
 import com.alberio.currentSearch.Search
 import com.alberio.currentSearch.TextSearchValue
 import com.alberio.home.v2.adList.HomeAdListViewModel
+import com.alberio.location.LocationRepository
 import com.alberio.navigation.NavigationMode
 import com.alberio.navigation.TabNavigation
 import com.alberio.navigation.TabNavigationTarget
@@ -17,6 +20,7 @@ import com.alberio.savedsearch.RecentSearchRepository
 import com.alberio.savedsearch.entities.SavedSearch
 import com.alberio.suggested.SearchScreensRun
 import com.alberio.testing.InstalledPackageShadow
+import com.alberio.testing.composeNodes
 import com.alberio.testing.screenTexts
 import com.alberio.testing.viewsBelow
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -92,6 +96,17 @@ class HomeAdListTest {
 
     private fun homeScreen() = Robolectric.buildActivity(BottomBarActivity::class.java,
         BottomBarActivity.buildIntent(RuntimeEnvironment.getApplication(), TabNavigation(TabNavigationTarget.Home, NavigationMode.Replace))).setup()
+
+    @Test
+    fun theHomeCardsShowTheirAdsTitleAndPrice() {
+        val controller = homeScreen()
+        // the home lists its ads when it comes back from its first-start location question, answered
+        controller.pause().stop().restart().resume()
+        run.get<LocationRepository>().onLocationPermissionsAnswered()
+        // texts laid out with a size: a card whose slots are not placed lays them out at none
+        val shown = run.waitFor({ composeNodes(controller.get().window.decorView).filter { it.size.height > 0 }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } } }) { "Teléfono móvil 128 GB" in it }
+        assertEquals(listOf(true, true), listOf("Teléfono móvil 128 GB" in shown, "280 €" in shown))
+    }
 
     @Test
     fun aHomeCategoryOpensTheResultsOfThatCategory() {

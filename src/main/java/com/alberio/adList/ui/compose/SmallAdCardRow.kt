@@ -10,6 +10,7 @@
 package com.alberio.adList.ui.compose
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
@@ -37,6 +38,8 @@ import com.alberio.components.ui.composables.clickableIfNotNull
 import com.alberio.components.ui.composables.small
 import com.alberio.core.android.extensions.toTextValue
 import com.alberio.ui.adCards.AdCardViewModel
+import com.alberio.ui.adCards.composables.base.ImageSlotConstraint
+import com.alberio.ui.adCards.composables.base.LinkToImageEnd
 
 @Composable
 fun SmallAdCardRow(
@@ -241,8 +244,9 @@ private fun SmallAdCardBase(
                 .fillMaxWidth()
                 .height(IntrinsicSize.Max)
         ) {
-            image()
-            labels()
+            val (imageRef, infoRef) = createRefs()
+            Box(Modifier.fillMaxWidth(0.334f).constrainAs(imageRef, ImageSlotConstraint(infoRef)), contentAlignment = Alignment.TopStart) { image() }
+            Box(Modifier.fillMaxWidth(0.666f).constrainAs(infoRef, LinkToImageEnd(imageRef)), contentAlignment = Alignment.TopStart) { labels() }
         }
     }
 }
