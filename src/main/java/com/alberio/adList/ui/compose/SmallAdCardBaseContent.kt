@@ -5,8 +5,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.alberio.components.ui.composables.thenIfNotNull
@@ -51,11 +53,7 @@ internal fun SmallAdCardBaseContent(
         }
 
         Box(
-            modifier = LayoutSpacingHelper
-                .paddingModifier(
-                    Modifier.fillMaxWidth(0.666f),
-                    16,
-                ).constrainAs(infoConstrainedLayout) {
+            modifier = Modifier.fillMaxWidth(0.666f).padding(16.dp).constrainAs(infoConstrainedLayout) {
                     start.linkTo(imageConstrainedLayout.end)
                     // Top and bottom follow the image rather than the parent, so the info area
                     // spans exactly the image's height.

@@ -16,22 +16,21 @@ internal fun SmallAdCardRowInfo(
 ) {
     AdRowInfo(
         modifier = Modifier.fillMaxWidth(),
-        adInfo = viewModel.adInfo,
+        viewModel = viewModel.adInfo,
         extraContent = getActions(
             viewModel,
             handler,
             hideActionButtons,
         ),
-        onFavoriteClicked = remember(handler, viewModel) {
+        onFavoriteClick = remember(handler, viewModel) {
             {
                 // The favorite action carries only the ad id; the handler decides what to do with
                 // it.
                 handler.onItemAction(AdListItemAction.SearchResults.FavoriteClicked(viewModel.adId))
             }
         },
-        priceContent = {
+        price = {
             Price(price = viewModel.adInfo.price)
         },
-        showBottomContent = true,
     )
 }

@@ -20,8 +20,8 @@ private class SliderFactory(
         return SliderWithLabel(ctx).apply {
             configureSlider(
                 steps,
-                step = steps.indexOf(selection.element),
-                labelFormatter = SliderLabelFormatter(steps),
+                selected = steps.indexOf(selection.element).toFloat(),
+                onFormatLabel = SliderLabelFormatter(steps),
             )
             // Each value change records the selection and reports the matching ZoomOption through
             // onZoomSelected.

@@ -12,6 +12,6 @@ private class SliderUpdater(
      * steps.
      */
     override fun invoke(it: SliderWithLabel) {
-        it.updateValue(steps.indexOf(selection.element))
+        it.updateValue(steps.indexOf(selection.element).toFloat())
     }
 }

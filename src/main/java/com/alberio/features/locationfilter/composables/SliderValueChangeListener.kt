@@ -4,7 +4,7 @@ import com.alberio.features.locationfilter.states.MapLocationPoi
 import com.alberio.features.locationfilter.viewmodels.ZoomOption
 import kotlin.jvm.internal.Ref
 
-private class SliderValueChangeListener(
+internal class SliderValueChangeListener(
     private val selection: Ref.ObjectRef<String>,
     private val onZoomSelected: (ZoomOption) -> Unit,
     private val mapLocationPoi: MapLocationPoi,
