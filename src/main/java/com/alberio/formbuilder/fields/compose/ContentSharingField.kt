@@ -254,13 +254,13 @@ private fun AnnotatedString.buildContentSharingLink(
     val url = string(urlStringRes)
     val linkText = string(stringRes)
     return withLink(
-        string = linkText,
+        link = linkText,
         linkStyle = SpanStyle(
             color = color,
             fontWeight = FontWeight.Medium,
             textDecoration = TextDecoration.Underline
         ),
-        onclick = { onLinkClick.invoke(url) }
+        onClick = { onLinkClick.invoke(url) }
     )
 }
 

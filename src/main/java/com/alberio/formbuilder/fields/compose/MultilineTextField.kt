@@ -49,7 +49,7 @@ const val MIN_LINES = 4
 internal fun MultilineText(
     value: TextFieldValue,
     label: String,
-    helperText: String,
+    helperText: String?,
     errorText: String?,
     enabled: Boolean,
     style: TextStyle = textStyle_M.medium(),
@@ -88,18 +88,17 @@ internal fun MultilineText(
             label = label,
             errorText = errorText,
             enabled = enabled,
-            singleLine = singleLine,
-            minLines = minLines,
-            maxCharactersCount = maxLength,
-            showCharactersCount = maxLength != null,
+            maxLines = if (singleLine) 1 else Int.MAX_VALUE,
+            maxLength = maxLength,
+            showCounter = maxLength != null,
             focusRequester = focusRequester,
             interactionSource = interactionSource,
-            style = style,
-            helperText = helperText,
+            textStyle = style,
+            supportingText = helperText,
             trailingIcon = trailingIcon,
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Default),
             onValueChange = onValueChange,
-            onClick = onClick
+            onFocus = onClick
         )
     }
 }

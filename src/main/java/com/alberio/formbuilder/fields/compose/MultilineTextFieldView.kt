@@ -51,7 +51,7 @@ class MultilineTextFieldView @JvmOverloads constructor(
 
     override fun bindField(field: Field, actions: FieldActions) {
         this.actions = actions
-        fileWrapper = FieldWrapper(id = field.id, value = field.value, field = field)
+        fileWrapper = FieldWrapper(id = field.id, value = field.value, fieldRef = field)
         fileWrapper?.updateErrors(field.errorMessages)
     }
 }

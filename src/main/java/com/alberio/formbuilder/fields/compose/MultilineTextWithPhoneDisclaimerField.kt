@@ -84,7 +84,7 @@ private val descriptionValidationRegex = Regex("$PHONE_REGEX|$WORDS_REGEX")
 private fun MultilineTextWithPhoneDisclaimer(
     value: TextFieldValue,
     label: String,
-    helperText: String,
+    helperText: String?,
     errorText: String?,
     enabled: Boolean,
     textStyle: TextStyle = medium(getTextStyle_M()),
@@ -127,17 +127,16 @@ private fun MultilineTextWithPhoneDisclaimer(
                 label = label,
                 errorText = errorText,
                 enabled = enabled,
-                maxLines = maxLines,
-                singleLine = singleLine,
+                maxLines = if (singleLine) 1 else maxLines,
                 maxLength = maxLength,
                 showCounter = maxLength != null,
-                requester = requester,
-                source = source,
+                focusRequester = requester,
+                interactionSource = source,
                 textStyle = textStyle,
-                helperText = helperText,
+                supportingText = helperText,
                 trailingIcon = trailingIcon,
                 onValueChange = onValueChange,
-                onClick = onClick
+                onFocus = onClick
             )
 
             if (showDisclaimer)
@@ -213,7 +212,7 @@ fun MultilineTextWithPhoneDisclaimerField(
         helperText = fieldWrapper.fieldRef.getHelperText(),
         errorText = error ?: fieldWrapper.fieldRef.errorMessages.firstOrNull(),
         enabled = fieldWrapper.fieldRef.isEnabled,
-        maxLength = getMaxLength(fieldWrapper.fieldRef),
+        maxLength = fieldWrapper.fieldRef.getMaxLength(),
         showDisclaimer = phoneTyped,
         requester = requester,
         source = source,

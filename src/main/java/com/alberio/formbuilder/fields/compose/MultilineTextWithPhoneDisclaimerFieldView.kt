@@ -51,7 +51,7 @@ class MultilineTextWithPhoneDisclaimerFieldView @JvmOverloads constructor(
         this.actions = actions
         // A new instance is created on every bind, even for the same field. This changes the key
         // in Content and drops any UI state remembered below it.
-        fileWrapper = FieldWrapper(id = field.id, value = field.value, field = field)
+        fileWrapper = FieldWrapper(id = field.id, value = field.value, fieldRef = field)
         fileWrapper?.updateErrors(field.errorMessages)
     }
 }

@@ -32,7 +32,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     override fun bindField(field: Field, actions: FieldActions) {
         this.actions = actions
-        fileWrapper = FieldWrapper(id = field.id, value = field.value, field = field)
+        fileWrapper = FieldWrapper(id = field.id, value = field.value, fieldRef = field)
         fileWrapper?.updateErrors(field.errorMessages)
     }
 
@@ -47,7 +47,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             // Restart the field's composition whenever a new wrapper is bound
             key(fileWrapper) {
                 MATheme {
-                    NumericRangeTextField(fileWrapper = fileWrapper, actions = actions)
+                    NumericRangeTextField(fieldWrapper = fileWrapper, actions = actions)
                 }
             }
         }

@@ -100,16 +100,16 @@ fun NumericText(
         ),
         value = value,
         label = label,
-        error = error,
+        errorText = error,
         enabled = enabled,
         editable = editable,
-        maxTextFieldLines = 1,
-        max = maxLength,
-        limitReached = maxLength != null,
+        maxLines = 1,
+        maxLength = maxLength,
+        showCounter = maxLength != null,
         focusRequester = focusRequester,
         interactionSource = interactionSource,
-        fontWeight = TextStyle_M.medium(),
-        helperText = helperText,
+        textStyle = TextStyle_M.medium(),
+        supportingText = helperText,
         trailingIcon = resource,
         keyboardOptions = KeyboardOptions.Default.copy(
             keyboardType = KeyboardType.Number,
@@ -117,8 +117,8 @@ fun NumericText(
         ),
         visualTransformation = visualTransformation,
         onValueChange = onValueChange,
-        onFieldFocused = onFieldFocused,
-        updateSemantics = semantics
+        onFocus = onFieldFocused,
+        semantics = semantics
     )
 }
 

@@ -32,7 +32,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         this.actions = actions
         // Errors are applied right after the wrapper is created, so each bind starts from the
         // field's current error messages.
-        fileWrapper = FieldWrapper(id = field.id, value = field.value, field = field)
+        fileWrapper = FieldWrapper(id = field.id, value = field.value, fieldRef = field)
         fileWrapper?.updateErrors(field.errorMessages)
     }
 
@@ -46,7 +46,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             // Restart the field's composition whenever a new wrapper is bound
             key(fileWrapper) {
                 MATheme {
-                    NumericTextField(fileWrapper = fileWrapper, actions = actions)
+                    NumericTextField(fieldWrapper = fileWrapper, actions = actions)
                 }
             }
         }

@@ -52,6 +52,7 @@ import com.alberio.components.ui.theme.TextStyle_2XL
 import com.alberio.components.ui.theme.TextStyle_S
 import com.alberio.components.ui.theme.TextStyle_XS
 import com.alberio.components.ui.theme.dim3
+import com.alberio.components.ui.theme.hintTextColor
 import com.alberio.components.ui.theme.regular
 import com.alberio.formbuilder.R
 import com.alberio.formbuilder.fields.compose.utils.PickerFieldWrapper
@@ -222,7 +223,7 @@ private fun PackageSizeSelectorHint(
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = 16.dp, top = topPadding, end = 16.dp, bottom = 16.dp),
-        color = MaterialTheme.MAColors.hintText,
+        color = MaterialTheme.hintTextColor,
         style = TextStyle_XS.regular()
     )
 }

@@ -41,7 +41,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         this.fileWrapper = PickerFieldWrapper(
             id = field.id,
             value = field.value,
-            field = field as PickerField,
+            fieldRef = field as PickerField,
         )
         fileWrapper?.updateErrors(field.errorMessages)
         dataItemsVersion++
@@ -60,9 +60,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             key(fileWrapper) {
                 MATheme {
                     PackageSizeSelectorField(
-                        fileWrapper = fileWrapper,
+                        fieldWrapper = fileWrapper,
                         actions = actions,
-                        dataItemsVersion = dataItemsVersion,
+                        index = dataItemsVersion,
                     )
                 }
             }

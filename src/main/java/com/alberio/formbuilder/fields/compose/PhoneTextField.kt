@@ -225,7 +225,7 @@ private fun PhoneTextWithValidationCheckbox(
       Text(
         text = string(R.string.mafb_phone_publish_checkbox_info)
           .withLink(
-            contentToLink = string(R.string.mafb_phone_publish_checkbox_info_link),
+            link = string(R.string.mafb_phone_publish_checkbox_info_link),
             linkStyle = SpanStyle(color = MaterialTheme.MAColors.main),
             onClick = onPublishPhoneLinkClicked
           ),
@@ -262,8 +262,8 @@ private fun PhoneText(
   BaseTextField(
     maxLength = 9,
     label = label,
-    hint = hint,
-    error = error,
+    placeholder = hint,
+    errorText = error,
     enabled = enabled,
     value = value,
     keyboardOptions = keyboardOptions,
@@ -272,7 +272,7 @@ private fun PhoneText(
     interactionSource = interactionSource,
     textStyle = textStyle,
     onValueChange = onValueChange,
-    onClick = onClick,
-    singleLine = true
+    onFocus = onClick,
+    maxLines = 1
   )
 }

@@ -227,14 +227,16 @@ private fun PriceRecommender(
             modifier = Modifier.fillMaxWidth(),
             value = value,
             label = label,
-            suffix = "MONEY",
+            display = DISPLAY_MONEY,
+            helperText = null,
             error = error,
             enabled = enabled,
-            numericKeyboardType = true,
+            editable = true,
+            maxLength = null,
             focusRequester = focusRequester,
             interactionSource = interactionSource,
-            onValueChanged = onValueChanged,
-            onClick = { onFieldClicked?.invoke() }
+            onValueChange = onValueChanged,
+            onFieldFocused = { onFieldClicked?.invoke() }
         )
         // The info button lives inside the banner, so when the banner is hidden the dialog cannot
         // be opened.
@@ -260,9 +262,9 @@ private fun PriceRecommender(
     // vertical layout.
     if (isInfoDialogVisible.value) {
         PriceRecommenderInfoDialog(
-            price = recommendedPrice,
-            onApplyRecommendedPrice = onApplyRecommendedPrice,
-            onDecline = {
+            recommendedPrice = recommendedPrice,
+            onUseRecommendedPriceClick = onApplyRecommendedPrice,
+            onDismiss = {
                 handleModalVisibility(isInfoDialogVisible, false)
             }
         )
@@ -295,7 +297,7 @@ private fun PriceRecommenderBanner(
         ) {
             PriceRecommenderBannerTitle(
                 status = status,
-                price = recommendedPrice?.toFormattedPrice(),
+                price = recommendedPrice?.toDouble()?.toFormattedPrice(),
                 onInfoClick = onInfoClick
             )
             PriceRecommenderBannerItems(list)

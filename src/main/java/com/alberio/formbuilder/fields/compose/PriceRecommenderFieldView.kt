@@ -45,9 +45,9 @@ class PriceRecommenderFieldView @JvmOverloads constructor(
       key(currentWrapper) {
         MATheme {
           PriceRecommenderField(
-            wrapper = currentWrapper,
+            fieldWrapper = currentWrapper,
             actions = currentActions,
-            dataItemsVersion = version,
+            index = version,
           )
         }
       }
@@ -59,7 +59,7 @@ class PriceRecommenderFieldView @JvmOverloads constructor(
     fileWrapper = FieldWrapper(
       id = field.id,
       value = field.value,
-      originalField = field,
+      fieldRef = field,
     )
     // Runs after the wrapper is assigned, so the safe call always finds it set and the new wrapper
     // starts with the field's error messages.

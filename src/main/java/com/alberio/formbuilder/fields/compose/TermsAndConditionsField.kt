@@ -97,8 +97,8 @@ private fun TermsAndConditions(
     Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
         Switch(
             label = string(R.string.accept_terms_conditions),
-            checked = checked,
-            enabled = enabled,
+            isChecked = checked,
+            isEnabled = enabled,
             errorText = errorText,
             onCheckedChange = onCheckedChange,
         )
