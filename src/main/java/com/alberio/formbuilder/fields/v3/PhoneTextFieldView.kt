@@ -95,18 +95,18 @@ class PhoneTextFieldView @JvmOverloads constructor(
                     // isEnabled.
                     if (field.id == "phone") {
                         PhoneTextFieldWithValidationCheckbox(
-                            value = value,
+                            state = value,
                             label = field.label,
                             hint = field.hint,
-                            errorMessage = errorMessage.value,
-                            onClickCheckbox = { navigator.navigateToPersonalInformationWebPage(navigationAwareComponent) },
+                            placeholder = errorMessage.value,
+                            onLinkClicked = { navigator.navigateToPersonalInformationWebPage(navigationAwareComponent) },
                         )
                     } else {
                         PhoneTextField(
                             label = field.label,
                             hint = field.hint,
-                            errorMessage = errorMessage.value,
-                            value = value,
+                            placeholder = errorMessage.value,
+                            state = value,
                             enabled = field.isEnabled,
                         )
                     }
@@ -124,7 +124,7 @@ class PhoneTextFieldView @JvmOverloads constructor(
 internal fun PhoneTextField(
     label: String,
     hint: String,
-    placeholder: String,
+    placeholder: String?,
     state: MutableState<String>,
     enabled: Boolean
 ) {
@@ -135,9 +135,9 @@ internal fun PhoneTextField(
         // 12-character paste keeps its first 9.
         MATextField(
             modifier = Modifier.fillMaxWidth(),
-            state = state,
+            valueMutableState = state,
             label = label,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            options = KeyboardOptions(keyboardType = KeyboardType.Number),
             placeholder = placeholder,
             textStyle = medium(textStyle_M),
             enabled = enabled,
@@ -160,7 +160,7 @@ internal fun PhoneTextFieldWithValidationCheckbox(
     state: MutableState<String>,
     label: String,
     hint: String,
-    placeholder: String,
+    placeholder: String?,
     onLinkClicked: () -> Unit
 ) {
     // The checkbox starts checked only when a phone value already exists, so a prefilled number
@@ -187,13 +187,12 @@ internal fun PhoneTextFieldWithValidationCheckbox(
                 state.value = ""
             }
         ) {
-            Text(text = string(R.string.mafb_phone_publish_checkbox))
+            Text(text = string(R.string.mafb_phone_publish_checkbox_text))
         }
 
-        val text: AnnotatedString = clickableText(
-            string = string(R.string.mafb_phone_publish_checkbox_info),
-            clickableString = string(R.string.mafb_phone_publish_checkbox_info_link),
-            color = MaterialTheme.maColors.primary
+        val text: AnnotatedString = string(R.string.mafb_phone_publish_checkbox_info).clickableText(
+            string(R.string.mafb_phone_publish_checkbox_info_link),
+            MaterialTheme.maColors.primary
         )
 
         ClickableText(
