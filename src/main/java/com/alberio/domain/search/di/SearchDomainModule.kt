@@ -169,6 +169,7 @@ object SearchDomainModule {
         factory {
             UpdateCurrentSearchUseCase(
                 get(),
+                get(),
             )
         }
         factory {
