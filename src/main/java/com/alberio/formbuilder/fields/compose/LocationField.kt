@@ -20,9 +20,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.alberio.components.ui.composables.MATextField
-import com.alberio.core.android.extensions.isNotNullOrEmpty
 import com.alberio.formbuilder.R
 import com.alberio.formbuilder.fields.compose.utils.MapFieldWrapper
+import com.alberio.formbuilder.fields.v3.getDisplayValue
 import com.alberio.publishAd.ui.validLocation
 import com.oblera.formbuilder.entities.LocationMap
 import com.oblera.formbuilder.presenters.FieldActions
@@ -63,11 +63,3 @@ internal fun LocationField(
         },
     )
 }
-
-private fun getDisplayValue(location: LocationMap): String =
-    when {
-        location.street?.name.isNotNullOrEmpty() -> location.street?.name.orEmpty()
-        location.zipcode.isNotNullOrEmpty() -> location.zipcode
-        location.locality.isNotNullOrEmpty() -> location.locality
-        else -> location.formattedAddress
-    }

@@ -37,28 +37,6 @@ class MALocationFieldView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.mafb_field_picker_location, this, true)
     }
 
-    private fun getDisplayValue(location: LocationMap): String? {
-        return try {
-            val addressFormatList = ArrayList<String>()
-
-            when {
-                // Only the first non-empty part is added, in the order street name, zip code,
-                // city, so the list never holds more than one entry.
-                location.street?.name.isNotNullOrEmpty() -> addressFormatList.add(location.street.name)
-                location.zipcode.isNotNullOrEmpty() -> addressFormatList.add(location.zipcode)
-                location.locality.isNotNullOrEmpty() -> addressFormatList.add(location.locality)
-            }
-
-            if (addressFormatList.isNotEmpty()) {
-                addressFormatList.joinToString(", ")
-            } else {
-                location.formattedAddress
-            }
-        } catch (e: Exception) {
-            location.formattedAddress
-        }
-    }
-
     override fun bindField(field: Field, actions: FieldActions) {
         this.actions = actions
         this.field = field as MapField
@@ -105,5 +83,27 @@ class MALocationFieldView @JvmOverloads constructor(
      */
     override fun getView(context: Context?): View? {
         return null
+    }
+}
+
+internal fun getDisplayValue(location: LocationMap): String? {
+    return try {
+        val addressFormatList = ArrayList<String>()
+
+        when {
+            // Only the first non-empty part is added, in the order street name, zip code,
+            // city, so the list never holds more than one entry.
+            location.street?.name.isNotNullOrEmpty() -> addressFormatList.add(location.street.name)
+            location.zipcode.isNotNullOrEmpty() -> addressFormatList.add(location.zipcode)
+            location.locality.isNotNullOrEmpty() -> addressFormatList.add(location.locality)
+        }
+
+        if (addressFormatList.isNotEmpty()) {
+            addressFormatList.joinToString(", ")
+        } else {
+            location.formattedAddress
+        }
+    } catch (e: Exception) {
+        location.formattedAddress
     }
 }
