@@ -49,7 +49,6 @@ import com.alberio.adListCommon.viewModel.mapper.AdListHeaderViewModelMapper
 import com.alberio.adListCommon.viewModel.mapper.SkeletonViewModelMapper
 import com.alberio.category.data.KnownCategories
 import com.alberio.category.entities.AdCategory
-import com.alberio.core.android.extensions.capitalized
 import com.alberio.core.android.extensions.plusAtStartIfNotNull
 import com.alberio.core.base.NavigationAwareComponent
 import com.alberio.core.rx.applySchedulers
@@ -651,7 +650,7 @@ class NewSearchResultsViewModel(
                 if (saveSearchResult is SaveSearchResult.AlertCreated && saveSearchResult.firstAlert) {
                     _eventsFlow.emit(SearchResultsViewModelEvent.ShowFirstSavedSearchDialog)
                 } else {
-                    _eventsFlow.emit(SearchResultsViewModelEvent.ShowSearchSavedSuccessfully(getFiltersApplied(search)))
+                    _eventsFlow.emit(SearchResultsViewModelEvent.ShowSearchSavedSuccessfully(getFiltersApplied(searchFilterNaturalLanguageDecorator, search)))
                 }
             } catch (e: Exception) {
                 setState(state.copy(saveSearchLoading = false))
@@ -721,53 +720,6 @@ class NewSearchResultsViewModel(
     }
 
     private fun getFilteredProvinces(): String = filteredProvincesStringBuilder.build(currentSearch.filteredProvinceNames)
-
-    // The readable filter list shown after a successful save, in the presenter's order.
-    private fun getFiltersApplied(search: Search): List<String> {
-        val decoratedSearch = searchFilterNaturalLanguageDecorator.withSearch(search)
-
-        return listOfNotNull(
-            decoratedSearch.keyword?.capitalized(),
-            decoratedSearch.category.capitalized(),
-            decoratedSearch.brand?.capitalized(),
-            decoratedSearch.getModels()?.capitalized(),
-            decoratedSearch.model?.capitalized(),
-            decoratedSearch.searchLocation.capitalized(),
-            decoratedSearch.zoneName?.capitalized(),
-            decoratedSearch.adType?.capitalized(),
-            decoratedSearch.sellerType?.capitalized(),
-            decoratedSearch.transmissionType?.capitalized(),
-            decoratedSearch.doors?.capitalized(),
-            decoratedSearch.color?.capitalized(),
-            decoratedSearch.minPower?.capitalized(),
-            decoratedSearch.maxPower?.capitalized(),
-            decoratedSearch.minPrice?.capitalized(),
-            decoratedSearch.minYear?.capitalized(),
-            decoratedSearch.maxYear?.capitalized(),
-            decoratedSearch.minCC?.capitalized(),
-            decoratedSearch.maxCC?.capitalized(),
-            decoratedSearch.certified?.capitalized(),
-            decoratedSearch.order.capitalized(),
-            decoratedSearch.minRooms?.capitalized(),
-            decoratedSearch.maxRooms?.capitalized(),
-            decoratedSearch.minBathRooms?.capitalized(),
-            decoratedSearch.maxBathRooms?.capitalized(),
-            decoratedSearch.minArea?.capitalized(),
-            decoratedSearch.maxArea?.capitalized(),
-            decoratedSearch.distanceToBeach?.capitalized(),
-            decoratedSearch.garageType?.capitalized(),
-            decoratedSearch.minKm?.capitalized(),
-            decoratedSearch.maxKm?.capitalized(),
-            decoratedSearch.warranty?.capitalized(),
-            decoratedSearch.loadCapacity?.capitalized(),
-            decoratedSearch.maxWeight?.capitalized(),
-            decoratedSearch.getSeats()?.capitalized(),
-            decoratedSearch.getEnvironmentalLabel()?.capitalized(),
-            decoratedSearch.getExtras()?.capitalized(),
-            decoratedSearch.getFloors()?.capitalized(),
-            decoratedSearch.itemCondition?.capitalized(),
-        )
-    }
 
     private companion object {
         // Sent as the origin field of the push notification permission tracking event.

@@ -527,56 +527,6 @@ class SearchResultsPresenter(
     // detail, favorite and call flows.
     private fun getFilteredProvinces(): String = filteredProvincesStringBuilder.build(currentSearch.filteredProvinceNames)
 
-    // Builds the readable filter list shown after a successful save. Each decorated value is
-    // capitalized and nulls are dropped, in this fixed order. category, searchLocation and order
-    // are non-null here, so they always appear. A search with only a keyword therefore yields four
-    // entries: keyword, category, location and order.
-    private fun getFiltersApplied(search: Search): List<String> {
-        val decoratedSearch = searchFilterNaturalLanguageDecorator.withSearch(search)
-
-        return listOfNotNull(
-            decoratedSearch.keyword?.capitalized(),
-            decoratedSearch.category.capitalized(),
-            decoratedSearch.brand?.capitalized(),
-            decoratedSearch.getModels()?.capitalized(),
-            decoratedSearch.model?.capitalized(),
-            decoratedSearch.searchLocation.capitalized(),
-            decoratedSearch.zoneName?.capitalized(),
-            decoratedSearch.adType?.capitalized(),
-            decoratedSearch.sellerType?.capitalized(),
-            decoratedSearch.transmissionType?.capitalized(),
-            decoratedSearch.doors?.capitalized(),
-            decoratedSearch.color?.capitalized(),
-            decoratedSearch.minPower?.capitalized(),
-            decoratedSearch.maxPower?.capitalized(),
-            decoratedSearch.minPrice?.capitalized(),
-            decoratedSearch.minYear?.capitalized(),
-            decoratedSearch.maxYear?.capitalized(),
-            decoratedSearch.minCC?.capitalized(),
-            decoratedSearch.maxCC?.capitalized(),
-            decoratedSearch.certified?.capitalized(),
-            decoratedSearch.order.capitalized(),
-            decoratedSearch.minRooms?.capitalized(),
-            decoratedSearch.maxRooms?.capitalized(),
-            decoratedSearch.minBathRooms?.capitalized(),
-            decoratedSearch.maxBathRooms?.capitalized(),
-            decoratedSearch.minArea?.capitalized(),
-            decoratedSearch.maxArea?.capitalized(),
-            decoratedSearch.distanceToBeach?.capitalized(),
-            decoratedSearch.garageType?.capitalized(),
-            decoratedSearch.minKm?.capitalized(),
-            decoratedSearch.maxKm?.capitalized(),
-            decoratedSearch.warranty?.capitalized(),
-            decoratedSearch.loadCapacity?.capitalized(),
-            decoratedSearch.maxWeight?.capitalized(),
-            decoratedSearch.getSeats()?.capitalized(),
-            decoratedSearch.getEnvironmentalLabel()?.capitalized(),
-            decoratedSearch.getExtras()?.capitalized(),
-            decoratedSearch.getFloors()?.capitalized(),
-            decoratedSearch.itemCondition?.capitalized(),
-        )
-    }
-
     // forceHide wins over everything. Next, with the flag on, the result is the inverse of
     // isGeoLocatedSearchUseCase for currentSearch. With the flag off the result is true. Example:
     // flag on and a geolocated search gives false.
@@ -814,7 +764,7 @@ class SearchResultsPresenter(
         if (saveSearchResult is SaveSearchResult.AlertCreated && saveSearchResult.firstAlert) {
             view.showFirstSavedSearchDialog()
         } else {
-            view.showSearchSavedSuccessfully(getFiltersApplied(it.second))
+            view.showSearchSavedSuccessfully(getFiltersApplied(searchFilterNaturalLanguageDecorator, it.second))
         }
     }
 
@@ -880,4 +830,54 @@ class SearchResultsPresenter(
     private fun updateSorting(search: Search) {
         sortingViewModelMapper.map(search)?.let { view.updateSorting(it) }
     }
+}
+
+// Builds the readable filter list shown after a successful save. Each decorated value is
+// capitalized and nulls are dropped, in this fixed order. category, searchLocation and order
+// are non-null here, so they always appear. A search with only a keyword therefore yields four
+// entries: keyword, category, location and order.
+internal fun getFiltersApplied(searchFilterNaturalLanguageDecorator: SearchFilterNaturalLanguageDecorator, search: Search): List<String> {
+    val decoratedSearch = searchFilterNaturalLanguageDecorator.withSearch(search)
+
+    return listOfNotNull(
+        decoratedSearch.keyword?.capitalized(),
+        decoratedSearch.category.capitalized(),
+        decoratedSearch.brand?.capitalized(),
+        decoratedSearch.getModels()?.capitalized(),
+        decoratedSearch.model?.capitalized(),
+        decoratedSearch.searchLocation.capitalized(),
+        decoratedSearch.zoneName?.capitalized(),
+        decoratedSearch.adType?.capitalized(),
+        decoratedSearch.sellerType?.capitalized(),
+        decoratedSearch.transmissionType?.capitalized(),
+        decoratedSearch.doors?.capitalized(),
+        decoratedSearch.color?.capitalized(),
+        decoratedSearch.minPower?.capitalized(),
+        decoratedSearch.maxPower?.capitalized(),
+        decoratedSearch.minPrice?.capitalized(),
+        decoratedSearch.minYear?.capitalized(),
+        decoratedSearch.maxYear?.capitalized(),
+        decoratedSearch.minCC?.capitalized(),
+        decoratedSearch.maxCC?.capitalized(),
+        decoratedSearch.certified?.capitalized(),
+        decoratedSearch.order.capitalized(),
+        decoratedSearch.minRooms?.capitalized(),
+        decoratedSearch.maxRooms?.capitalized(),
+        decoratedSearch.minBathRooms?.capitalized(),
+        decoratedSearch.maxBathRooms?.capitalized(),
+        decoratedSearch.minArea?.capitalized(),
+        decoratedSearch.maxArea?.capitalized(),
+        decoratedSearch.distanceToBeach?.capitalized(),
+        decoratedSearch.garageType?.capitalized(),
+        decoratedSearch.minKm?.capitalized(),
+        decoratedSearch.maxKm?.capitalized(),
+        decoratedSearch.warranty?.capitalized(),
+        decoratedSearch.loadCapacity?.capitalized(),
+        decoratedSearch.maxWeight?.capitalized(),
+        decoratedSearch.getSeats()?.capitalized(),
+        decoratedSearch.getEnvironmentalLabel()?.capitalized(),
+        decoratedSearch.getExtras()?.capitalized(),
+        decoratedSearch.getFloors()?.capitalized(),
+        decoratedSearch.itemCondition?.capitalized(),
+    )
 }
