@@ -46,6 +46,7 @@ import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
@@ -74,6 +75,7 @@ class StartRun {
 
     @Test
     fun run() {
+        ShadowChoreographer.setPaused(true) // frames come as settle moves the clock (a screen's animation may never end)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET) // granted at install on a device
         println("== local server ${server.baseUrl()}, screens in $screens")
@@ -224,7 +226,7 @@ class StartRun {
     }
 
     /** The dialogs that the top activity shows. */
-    private fun overlays(): List<Dialog> = ShadowDialog.getShownDialogs().filter { dialog ->
+    private fun overlays(): List<Dialog> = ShadowDialog.getShownDialogs().distinct().filter { dialog ->
         dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === top() }
     }
 
@@ -246,9 +248,9 @@ class StartRun {
     private fun tap(text: String) {
         val view = visibleViews().lastOrNull { (it as? TextView)?.text?.contains(text, true) == true || it.contentDescription?.contains(text, true) == true }
         if (view != null) {
-            // the nearest ancestor that takes clicks, or holds the view that does
-            generateSequence(view) { it.parent as? View }.firstNotNullOfOrNull { row -> viewsBelow(row).firstOrNull { it.hasOnClickListeners() } }?.performClick()
-                ?: view.performClick()
+            // the view or its nearest clickable ancestor (a tab clicks by performClick), else the nearest that holds a view with a listener
+            (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
+                ?: generateSequence(view) { it.parent as? View }.firstNotNullOfOrNull { row -> viewsBelow(row).firstOrNull { it.hasOnClickListeners() } } ?: view).performClick()
             return
         }
         val node = nodes().lastOrNull { nodeText(it).contains(text, true) } ?: return println("!! nothing to tap: $text")
@@ -264,10 +266,12 @@ class StartRun {
             edit.requestFocus(); edit.setText(text); edit.onEditorAction(edit.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION)
             return
         }
-        val node = nodes().lastOrNull { node ->
-            node.config.getOrNull(SemanticsActions.SetText) != null &&
-                (field.isEmpty() || node.config.getOrNull(SemanticsProperties.TestTag) == field || (listOf(node) + node.children).any { nodeText(it).contains(field, true) })
-        } ?: return println("!! no field $field")
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val node = fields.lastOrNull { node ->
+            field.isEmpty() || node.config.getOrNull(SemanticsProperties.TestTag) == field || (listOf(node) + node.children).any { nodeText(it).contains(field, true) }
+        } // else the field nearest the placeholder or label that shows [field] (a node of its own)
+            ?: nodes().lastOrNull { nodeText(it).contains(field, true) }?.boundsInRoot?.center?.let { label -> fields.minByOrNull { (it.boundsInRoot.center - label).getDistance() } }
+            ?: return println("!! no field $field")
         node.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
         node.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke()
     }

@@ -49,6 +49,11 @@ class SignUpProgressDialog(context: Context) : ComponentDialog(context, R.style.
         setCancelable(false)
     }
 
+    /** The loading's end (hideLoading, after showAccountCreated) hides the spinner only: the account-created screen stays. */
+    override fun hide() {
+        if (createdEmail == null) super.hide()
+    }
+
     fun showSuccess(email: String, onDismiss: () -> Unit) {
         onCreatedDismiss = onDismiss
         createdEmail = email

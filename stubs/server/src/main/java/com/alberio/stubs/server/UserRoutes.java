@@ -124,7 +124,7 @@ final class UserRoutes {
         if (email == null || !email.contains("@") || password == null || password.length() < 6) {
             throw new Call.HttpError(400, "user.invalid.data", "email and a password of 6 or more characters are required");
         }
-        if (store.userByEmail(email) != null) throw new Call.HttpError(409, "user.email.already.exists", email);
+        if (store.userByEmail(email) != null) throw new Call.HttpError(409, "user-profiles.email-already-exists", "The e-mail " + email + " is already registered");
         JsonObject user = new JsonObject();
         user.addProperty("id", store.nextId());
         user.addProperty("email", email);
@@ -138,6 +138,7 @@ final class UserRoutes {
         o.addProperty("id", id(user));
         o.addProperty("userId", id(user));
         o.addProperty("email", email);
+        o.addProperty("name", str(user, "name"));
         return o;
     }
 
