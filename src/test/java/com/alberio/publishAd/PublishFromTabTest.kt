@@ -1,0 +1,101 @@
+package com.alberio.publishAd
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alberio.bottombar.R
+import com.alberio.bottombar.ui.BottomBarActivity
+import com.alberio.domain.products.ads.MyAdsRepository
+import com.alberio.formbuilder.fields.v2.PickerFieldView
+import com.alberio.location.LocationRepository
+import com.alberio.location.entities.Coordinates
+import com.alberio.navigation.NavigationMode
+import com.alberio.navigation.TabNavigation
+import com.alberio.navigation.TabNavigationTarget
+import com.alberio.publishAd.ui.PublishCheckoutActivity
+import com.alberio.testing.AppOnLocalServer
+import com.alberio.testing.ComposeScreen
+import com.alberio.testing.InstalledPackageShadow
+import com.alberio.testing.viewsBelow
+import com.fenlelia.android.common.lib.frombuilder.formui.R_2
+import com.google.android.material.textfield.TextInputLayout
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 18 from the start: the bottom bar's publish tab opens the category picker, a category and its subcategory open
+ * the publish form, and the filled form publishes the ad on the local server, the checkout screen following.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+class PublishFromTabTest {
+
+    private val app = AppOnLocalServer()
+
+    @After
+    fun tearDown() = app.stop()
+
+    /** Opens the next activity started whose class name ends with [name], as the system does (others are passed by). */
+    private fun open(name: String): Activity {
+        val intent = app.waitFor({ shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }) { it?.component?.className?.endsWith(name) == true }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    private fun Activity.views() = viewsBelow(window.decorView)
+
+    @Test
+    fun theTabsCategoryOpensTheFormThatPublishesTheAd() {
+        app.logIn("1002", "luis@example.com", "Luis")
+        // the device's last position (Madrid), which Robolectric's Play services cannot give
+        val device = app.get<LocationRepository>()
+        loadKoinModules(module {
+            single<LocationRepository> { object : LocationRepository by device {
+                override fun getLastKnownCoordinates() = Single.just(Coordinates(longitude = -3.70, latitude = 40.42))
+            } }
+        })
+        val activeAds = { runBlocking { app.get<MyAdsRepository>().getMyAdsCount().active } }
+        val before = activeAds()
+        val home = Robolectric.buildActivity(BottomBarActivity::class.java, BottomBarActivity.buildIntent(RuntimeEnvironment.getApplication(),
+            TabNavigation(TabNavigationTarget.Home, NavigationMode.Replace))).setup().get()
+        home.findViewById<View>(R.id.ptaButton).performClick()
+
+        val picker = open("IconCategoryPickerActivity")
+        var category = picker.views().first { it is TextView && it.text == "Category name computers" }
+        while (!category.hasOnClickListeners()) category = category.parent as View
+        category.performClick()
+        app.waitFor { "Portátiles" in ComposeScreen(picker).texts() }
+        ComposeScreen(picker).tap("Portátiles")
+
+        val form = open("NewPublishActivity")
+        val list = form.findViewById<RecyclerView>(R_2.id.RecView)
+        app.waitFor { list.adapter?.itemCount ?: 0 > 0 }
+        // its rows laid out, as a frame does (all of them: a tall screen)
+        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY).let { list.measure(it, it); list.layout(0, 0, 20000, 20000) }
+        form.views().filterIsInstance<EditText>().zip(listOf("Bicicleta de montaña", "Ruedas de 29, poco uso", "320")).forEach { (field, text) -> field.setText(text) }
+        form.views().filterIsInstance<PickerFieldView>().single().views().filterIsInstance<TextInputLayout>().single().performClick()
+        val location = shadowOf(form).nextStartedActivity
+        shadowOf(form).receiveResult(location, Activity.RESULT_OK, Intent().putExtra("FIELD", "location").putExtra("RESULT", "28,28079"))
+        form.findViewById<View>(R_2.id.actionButton).performClick()
+
+        open(PublishCheckoutActivity::class.java.simpleName)
+        assertEquals(before + 1, activeAds())
+    }
+
+    private fun View.views() = viewsBelow(this)
+}
