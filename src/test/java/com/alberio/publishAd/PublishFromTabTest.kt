@@ -3,13 +3,15 @@ package com.alberio.publishAd
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alberio.bottombar.R
 import com.alberio.bottombar.ui.BottomBarActivity
-import com.alberio.domain.products.ads.MyAdsRepository
+import com.alberio.formbuilder.fields.v2.PhotoPickerFieldView
 import com.alberio.formbuilder.fields.v2.PickerFieldView
 import com.alberio.location.LocationRepository
 import com.alberio.location.entities.Coordinates
@@ -24,9 +26,8 @@ import com.alberio.testing.viewsBelow
 import com.fenlelia.android.common.lib.frombuilder.formui.R_2
 import com.google.android.material.textfield.TextInputLayout
 import io.reactivex.rxjava3.core.Single
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
@@ -36,10 +37,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
+import java.net.URL
 
 /**
  * Job 18 from the start: the bottom bar's publish tab opens the category picker, a category and its subcategory open
- * the publish form, and the filled form publishes the ad on the local server, the checkout screen following.
+ * the publish form, and the filled form with a photo publishes the ad on the local server, the checkout screen following.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
@@ -69,8 +72,6 @@ class PublishFromTabTest {
                 override fun getLastKnownCoordinates() = Single.just(Coordinates(longitude = -3.70, latitude = 40.42))
             } }
         })
-        val activeAds = { runBlocking { app.get<MyAdsRepository>().getMyAdsCount().active } }
-        val before = activeAds()
         val home = Robolectric.buildActivity(BottomBarActivity::class.java, BottomBarActivity.buildIntent(RuntimeEnvironment.getApplication(),
             TabNavigation(TabNavigationTarget.Home, NavigationMode.Replace))).setup().get()
         home.findViewById<View>(R.id.ptaButton).performClick()
@@ -91,10 +92,15 @@ class PublishFromTabTest {
         form.views().filterIsInstance<PickerFieldView>().single().views().filterIsInstance<TextInputLayout>().single().performClick()
         val location = shadowOf(form).nextStartedActivity
         shadowOf(form).receiveResult(location, Activity.RESULT_OK, Intent().putExtra("FIELD", "location").putExtra("RESULT", "28,28079"))
+        // a photo, as the system's document picker answers
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "bici.png").apply { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, outputStream()) }
+        form.views().filterIsInstance<PhotoPickerFieldView>().single().views().first { it.hasOnClickListeners() }.performClick()
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         form.findViewById<View>(R_2.id.actionButton).performClick()
 
         open(PublishCheckoutActivity::class.java.simpleName)
-        assertEquals(before + 1, activeAds())
+        // the local server lists the new ad with its photo
+        assertTrue(URL(app.server.baseUrl("MS_SEARCH") + "v3/classifieds?text=Bicicleta").readText().contains("-1.png"))
     }
 
     private fun View.views() = viewsBelow(this)
