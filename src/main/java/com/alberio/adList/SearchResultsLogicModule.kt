@@ -1,5 +1,5 @@
 /*
- * Builds the search results presenter and the pieces only it takes: the row, filter chip and
+ * Builds the search results presenter (and its sorting notice's) and the pieces only it takes: the row, filter chip and
  * sorting mappers, the tracking helper with its data builders, and the filter, sorting, category,
  * location and item condition actions. Everything is a factory; the presenter gets its
  * SearchResultsParams from the caller's parametersOf. SearchResultsFeatureModule includes it.
@@ -24,6 +24,7 @@ import com.alberio.adList.tracking.SearchResultsLoadTrackingDataBuilder
 import com.alberio.adList.tracking.SearchResultsMerchanTrackingDataBuilder
 import com.alberio.adList.tracking.SearchResultsScreenTrackingDataBuilder
 import com.alberio.adList.ui.SearchResultsPresenter
+import com.alberio.adList.ui.SortingLegalInfoPresenter
 import com.alberio.adList.ui.actions.SearchResultsCellTypeActions
 import com.alberio.adList.ui.utils.FilteredProvincesStringBuilder
 import com.alberio.adList.ui.utils.OrderFieldValueFormatter
@@ -48,6 +49,7 @@ object SearchResultsLogicModule {
                 get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
             )
         }
+        factoryOf(::SortingLegalInfoPresenter)
         factoryOf(::SearchResultsRowMapper)
         factoryOf(::AdvertisingViewModelMapper)
         factoryOf(::AdCarouselViewModelMapper)

@@ -15,6 +15,7 @@ import com.alberio.features.addetail.AdImageGalleryPresenter
 import com.alberio.features.addetail.GetFullAdDetailUseCase
 import com.alberio.features.addetail.events.FullAdDetailExitScreenTransformer
 import com.alberio.features.addetail.events.FullAdDetailScreenTransformer
+import com.alberio.features.addetail.info.PaymentAndDeliveryInfoPresenter
 import com.alberio.features.addetail.info.PaymentAndDeliveryInfoViewModel
 import com.alberio.features.addetail.mylink.MyLinkInfoDiskDataSource
 import com.alberio.features.addetail.mylink.MyLinkInfoTracker
@@ -152,6 +153,18 @@ object AdDetailModule {
                 trackingDispatcher = get(),
                 navigateToPaymentAndDeliveryUseCase = get(),
                 shareAdUseCase = get(),
+                sessionRepository = get(),
+                offerTrackingIdGenerator = get()
+            )
+        }
+
+        // The activity passes the ad id with `parametersOf(adId)`.
+        factory { (adId: String) ->
+            PaymentAndDeliveryInfoPresenter(
+                adId = adId,
+                getAdDetailUseCase = get(),
+                trackingDispatcher = get(),
+                navigateToPaymentAndDeliveryUseCase = get(),
                 sessionRepository = get(),
                 offerTrackingIdGenerator = get()
             )
