@@ -54,6 +54,8 @@ final class PaymentDeliveryRoutes {
         s.route("GET", BACKEND, "v1/ads/{adId}/shipment-methods", this::shipmentMethods);
         s.route("GET", BACKEND, "v2/classifieds/{adId}", this::shippingAd);
         s.route("GET", BACKEND, "v1/ads/{adId}/order-preview", this::orderPreview);
+        // no promotion or coupon exists here: no discount
+        s.route("GET", "MS_PROMOTIONS", "v1/users/{userId}/transactional-discounts/{transactionId}", c -> new JsonObject());
         s.route("GET", BACKEND, "v2/users/{userId}/detailed-offers", this::detailedOffers);
         s.route("POST", BACKEND, "v4/buyers/{userId}/offers", this::makeBuyerOffer);
         s.route("GET", BACKEND, "v3/offers/{offerId}", c -> offer(partyOf(c, requireOffer(c))));
