@@ -1,10 +1,9 @@
 /*
- * Starts the chat when the app starts: connects the user of a stored session to the chat client,
- * and disconnects the chat user whenever the session ends. Starts the messaging library with the app's locator and tracker.
+ * Starts the chat with the app: connects the session's user to the chat client at the start and whenever a session
+ * starts, and disconnects the chat user whenever it ends. Starts the messaging library with the app's locator and tracker.
  */
 package com.alberio.messaging
 
-import android.annotation.SuppressLint
 import com.alberio.core.session.SessionRepository
 import com.alberio.domain.messagingstream.StreamClientIntegration
 import com.fenlelia.messaging.core.common.ui.MessagingUI
@@ -13,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.reactive.asFlow
 
 class MessagingComponent(
     private val streamClientIntegration: StreamClientIntegration,
@@ -21,12 +21,12 @@ class MessagingComponent(
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    @SuppressLint("CheckResult")
     fun init() {
         MessagingUI.initializeSdk(messagingUiConfiguration)
-        scope.launch { streamClientIntegration.init() }
-        sessionRepository.getUserLoggedStatusChanges()
-            .filter { logged -> !logged }
-            .subscribe({ scope.launch { streamClientIntegration.disconnectUser() } }, { })
+        // the current state first, then each change, one after the other
+        scope.launch {
+            sessionRepository.getUserLoggedStatusChanges().asFlow()
+                .collect { logged -> if (logged) streamClientIntegration.init() else streamClientIntegration.disconnectUser() }
+        }
     }
 }

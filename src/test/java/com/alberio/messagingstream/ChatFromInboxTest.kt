@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.alberio.domain.messagingstream.StreamClientIntegration
 import com.alberio.deeplink.ui.DeepLinkActivity
+import com.alberio.login.signinEmail.login.LoginWithEmailUseCase
+import com.alberio.messaging.MessagingComponent
 import com.alberio.messagingstream.presentation.chat.StreamChatActivity
 import com.alberio.messagingstream.presentation.inbox.StreamChannelFragment
 import com.alberio.testing.AppOnLocalServer
@@ -42,14 +44,14 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * Job 14: the Messages tab lists the user's chats; one tapped opens its conversation, where a message typed and sent is
- * kept (a send with nothing typed keeps nothing).
+ * Job 14: the Messages tab lists the user's chats (after an e-mail login); one tapped opens its conversation,
+ * where a message typed and sent is kept (a send with nothing typed keeps nothing).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class ChatFromInboxTest {
 
-    private val app = AppOnLocalServer(Duration.ofMillis(16)).apply { ShadowChoreographer.setPaused(true); logIn("1001", "ana@example.com", "Ana") }
+    private val app = AppOnLocalServer(Duration.ofMillis(16)).apply { ShadowChoreographer.setPaused(true) }
     private val screens = ArrayList<ActivityController<*>>()
 
     @After
@@ -60,8 +62,9 @@ class ChatFromInboxTest {
 
     @Test
     fun aChatOpensFromTheInboxAndKeepsAMessageSent() {
-        // as a login connects the chat user
-        runBlocking { app.get<StreamClientIntegration>().connectUser("1001", "Ana", null) }
+        // as the app starts, then Ana logs in with her e-mail
+        app.get<MessagingComponent>().init()
+        app.get<LoginWithEmailUseCase>()("ana@example.com", "ana-secret", null).blockingAwait()
         // the bottom bar's Messages tab (AppBottomBarNavigator's fragment for BottomBarTab.Messages)
         val tab = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { screens += it }.get()
         tab.supportFragmentManager.beginTransaction().add(android.R.id.content, StreamChannelFragment()).commitNow()
@@ -87,6 +90,7 @@ class ChatFromInboxTest {
 
     @Test
     fun theSellersAnswerComesByPushWhoseTapOrTheConversationLinkOpensTheChat() {
+        app.logIn("1001", "ana@example.com", "Ana")
         runBlocking { app.get<StreamClientIntegration>().connectUser("1001", "Ana", null) }
         val cid = runBlocking { app.get<ChatClient>().queryChannels(null, 1).await() }.getOrThrow().single().cid
         // the seller answers on the chat server, which pushes it to Ana's device

@@ -64,7 +64,7 @@ val componentFactory: ChatComponentFactory = object : ChatComponentFactory {
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.stream_compose_ic_send),
-                    contentDescription = null,
+                    contentDescription = stringResource(id = R.string.stream_compose_send_message),
                 )
             }
         }

@@ -125,7 +125,8 @@ final class ChatRoutes {
             JsonObject ad = store.ad(adId);
             JsonObject owner = store.user(sellerId);
             JsonObject detail = new JsonObject();
-            detail.addProperty("adPrice", ad == null || ad.get("price").isJsonNull() ? null : Ads.priceLabel(ad.get("price").getAsLong()));
+            // the number only: the chat's top bar (TopBarChatAd) appends the euro sign
+            detail.addProperty("adPrice", ad == null || ad.get("price").isJsonNull() ? null : String.format(java.util.Locale.GERMANY, "%,d", ad.get("price").getAsLong()));
             detail.addProperty("adOwnerId", sellerId);
             detail.addProperty("adBuyerId", buyerId);
             detail.addProperty("adId", adId);

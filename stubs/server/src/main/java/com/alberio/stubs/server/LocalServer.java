@@ -103,10 +103,15 @@ public final class LocalServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    /** The base URL to store for one backend, given by its Backend name. */
+    /**
+     * The base URL to store for one backend, given by its Backend name. The authentication gateway's is named localhost,
+     * a host of its own as on a device: OkHttp runs five calls at a time per host, and calls answered 401 hold theirs while
+     * MSAuthenticationInterceptor waits for the session's refresh from that gateway.
+     */
     public String baseUrl(String backend) {
         if (!BACKENDS.contains(backend)) throw new IllegalArgumentException("unknown backend " + backend);
-        return baseUrl() + backend.toLowerCase(Locale.ROOT) + "/" + ("MONOLITH".equals(backend) ? "api/" : "");
+        String url = baseUrl() + backend.toLowerCase(Locale.ROOT) + "/" + ("MONOLITH".equals(backend) ? "api/" : "");
+        return "MS_AUTHENTICATION".equals(backend) ? url.replace("127.0.0.1", "localhost") : url;
     }
 
     /** The last code that the server sent to a user by SMS or e-mail, as the user reads it; null when none. */
