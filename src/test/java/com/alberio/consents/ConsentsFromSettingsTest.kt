@@ -53,14 +53,15 @@ class ConsentsFromSettingsTest {
         app.waitFor { "Setting privacy" in ComposeScreen(settings).texts() }
         ComposeScreen(settings).tap("Setting privacy")
         val intent: Intent = app.waitFor({ shadowOf(settings).nextStartedActivity }) { it?.component?.className?.endsWith("UserConsentsActivity") == true }
-        val consents = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val open = { Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get() }
+        val consents = open()
 
         assertEquals(listOf(true, false, false), consents.switches().map { it.isChecked })
         consents.switches()[1].performClick()
         shadowOf(consents).clickMenuItem(R.id.confirmButton)
         app.waitFor { consents.isFinishing }
 
-        val again = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val again = open()
         assertEquals(listOf(true, true, false), again.switches().map { it.isChecked })
     }
 }

@@ -249,8 +249,9 @@ class StartRun {
         val view = visibleViews().lastOrNull { (it as? TextView)?.text?.contains(text, true) == true || it.contentDescription?.contains(text, true) == true }
         if (view != null) {
             // the view or its nearest clickable ancestor (a tab clicks by performClick), else the nearest that holds a view with a listener
-            (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
-                ?: generateSequence(view) { it.parent as? View }.firstNotNullOfOrNull { row -> viewsBelow(row).firstOrNull { it.hasOnClickListeners() } } ?: view).performClick()
+            val ancestors = generateSequence(view) { it.parent as? View }
+            (ancestors.firstOrNull { it.isClickable }
+                ?: ancestors.firstNotNullOfOrNull { row -> viewsBelow(row).firstOrNull { it.hasOnClickListeners() } } ?: view).performClick()
             return
         }
         val node = nodes().lastOrNull { nodeText(it).contains(text, true) } ?: return println("!! nothing to tap: $text")

@@ -140,7 +140,11 @@ final class Ads {
     // ---- shapes ----
 
     static String priceLabel(long price) {
-        return String.format(Locale.GERMANY, "%,d €", price);
+        return priceNumber(price) + " €";
+    }
+
+    static String priceNumber(long price) {
+        return String.format(Locale.GERMANY, "%,d", price);
     }
 
     static JsonObject pair(String formatted, String raw) {

@@ -126,7 +126,7 @@ final class ChatRoutes {
             JsonObject owner = store.user(sellerId);
             JsonObject detail = new JsonObject();
             // the number only: the chat's top bar (TopBarChatAd) appends the euro sign
-            detail.addProperty("adPrice", ad == null || ad.get("price").isJsonNull() ? null : String.format(java.util.Locale.GERMANY, "%,d", ad.get("price").getAsLong()));
+            detail.addProperty("adPrice", ad == null || ad.get("price").isJsonNull() ? null : Ads.priceNumber(ad.get("price").getAsLong()));
             detail.addProperty("adOwnerId", sellerId);
             detail.addProperty("adBuyerId", buyerId);
             detail.addProperty("adId", adId);
