@@ -11,6 +11,9 @@ import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.alberio.testing.viewsBelow
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,14 +28,20 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class GalleryPickerTest {
 
+    @After
+    fun tearDown() = RxJavaPlugins.reset()
+
     @Test
     fun returnsThePicturesPickedUpToTheLimit() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() } // the picker's steps in turn, not raced by the clock
         val app = RuntimeEnvironment.getApplication()
         val pictures = (1..3).map {
             app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
                 put(MediaStore.Images.Media.SIZE, 100)
                 put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera")
-            })!!
+            })!!.also { uri -> // the provider dates each insert by the clock: the first is made the newest, shown first
+                app.contentResolver.update(uri, ContentValues().apply { put(MediaStore.Images.Media.DATE_ADDED, 10 - it) }, null, null)
+            }
         }
         val intent = Intent(app, GalleryPickerActivity::class.java).putExtra(GalleryPickerActivity.IMAGES_LIMIT, 2)
         val controller = Robolectric.buildActivity(GalleryPickerActivity::class.java, intent).setup()
@@ -43,13 +52,11 @@ class GalleryPickerTest {
             grid.layout(0, 0, 1080, 4000)
             (0 until grid.childCount).map { grid.getChildAt(it) }
         }
-        Thread.sleep(200)
         assertEquals(3, cells().size)
         // the third pick is past the limit
-        listOf(2, 0, 1).forEach { cells()[it].performClick(); Thread.sleep(100); cells() }
+        listOf(2, 0, 1).forEach { cells()[it].performClick(); cells() }
 
         viewsBelow(controller.get().window.decorView).filterIsInstance<Button>().single().performClick()
-        Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
         val result = shadowOf(controller.get())
         assertEquals(Activity.RESULT_OK, result.resultCode)
