@@ -1,26 +1,35 @@
 package com.alberio.profileSettings
 
+import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.alberio.bottombar.ui.BottomBarActivity
+import com.alberio.navigation.NavigationMode
+import com.alberio.navigation.TabNavigation
+import com.alberio.navigation.TabNavigationTarget
 import com.alberio.settings.R
-import com.alberio.settings.changename.ui.view.ChangeNameActivity
 import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
+import com.alberio.testing.viewsBelow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Job 31: the change-name screen of the profile settings shows the user's name, refuses an empty one and saves a
- * new one on the user profile service.
+ * Job 31: the profile settings tab shows the user's name (and, the account type being confirmed, no button to verify
+ * it); its name row opens the change-name screen, which refuses an empty name and saves a new one on the user
+ * profile service.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
@@ -37,7 +46,13 @@ class ChangeNameLocalServerTest {
 
     @Test
     fun aNewNameIsSavedAndAnEmptyOneRefused() {
-        val screen = Robolectric.buildActivity(ChangeNameActivity::class.java).setup().get()
+        val profile = Robolectric.buildActivity(BottomBarActivity::class.java, BottomBarActivity.buildIntent(RuntimeEnvironment.getApplication(),
+            TabNavigation(TabNavigationTarget.ProfileSettings, NavigationMode.Add))).setup().get()
+        val nameRow = app.waitFor({ profile.findViewById<View>(R.id.profileSettingsName) }) { row -> row != null && viewsBelow(row).any { (it as? TextView)?.text == "Ana" } }
+        assertFalse(profile.findViewById<View>(R.id.profileSettingAccountTypeVerifyButton).isShown)
+        viewsBelow(nameRow).first { it.hasOnClickListeners() }.performClick()
+        val intent = shadowOf(profile).nextStartedActivity
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         val name = screen.findViewById<EditText>(R.id.nameEditText)
         val apply = screen.findViewById<View>(R.id.applyButton)
         app.waitFor { name.text.toString() == "Ana" }
