@@ -57,7 +57,7 @@ import java.time.Duration
  * backend pointed at it; prints the texts of each screen it reaches (views and Compose semantics), saves a PNG of each
  * under -Dscreens (default target/start-screens), and follows the steps of -Dsteps, separated by ';':
  * deeplink:URL, tab:NAME (a BottomBarTab: Search, MySearches, PTA, Messages, Settings), tap:TEXT,
- * type:ID-or-hint=TEXT (an empty ID: the field on screen), back, wait:MS. Activities that a screen starts are opened as the system would.
+ * tap:#N (the N-th clickable that shows no text, an icon: each screen lists them), type:ID-or-hint=TEXT (an empty ID: the field on screen), back, wait:MS. Activities that a screen starts are opened as the system would.
  */
 @RunWith(AppStartTestRunner::class)
 @Config(
@@ -254,10 +254,14 @@ class StartRun {
                 ?: ancestors.firstNotNullOfOrNull { row -> viewsBelow(row).firstOrNull { it.hasOnClickListeners() } } ?: view).performClick()
             return
         }
-        val node = nodes().lastOrNull { nodeText(it).contains(text, true) } ?: return println("!! nothing to tap: $text")
+        val node = (if (text.startsWith("#")) icons().getOrNull(text.drop(1).toInt()) else nodes().lastOrNull { nodeText(it).contains(text, true) })
+            ?: return println("!! nothing to tap: $text")
         generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }?.action?.invoke()
             ?: println("!! $text takes no tap")
     }
+
+    /** The clickable nodes that show no text (icons without a description). */
+    private fun icons() = nodes().filter { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && generateSequence(listOf(node)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().all { nodeText(it).isBlank() } }
 
     private fun type(field: String, text: String) {
         val edit = visibleViews().filterIsInstance<EditText>().lastOrNull {
@@ -298,6 +302,7 @@ class StartRun {
                 view is TextView && view.text.isNotBlank() -> println("  text: ${view.text}")
             }
         }
+        icons().forEachIndexed { i, node -> println("  compose: #$i (no text) at ${node.boundsInRoot.topLeft}") }
         nodes().map { (if (it.config.getOrNull(SemanticsActions.SetText) != null) "field: " else "") + nodeText(it) }.filter { it.isNotBlank() }.forEach { println("  compose: $it") }
     }
 }
