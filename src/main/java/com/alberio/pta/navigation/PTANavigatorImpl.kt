@@ -18,6 +18,7 @@ import com.alberio.navigation.PTANavigator
 import com.alberio.navigation.publish.ObsoleteAdsNavigator
 import com.alberio.navigation.publish.PublishAdNavigationParams
 import com.alberio.navigation.webview.InternalWebViewNavigator
+import com.alberio.publishAd.ui.NewApiPublishFragment.Companion.DRAFT_HIT_ORIGIN_EXTRA
 import com.alberio.publishAd.ui.NewPublishActivity
 import com.alberio.publishAd.ui.PublishCheckoutActivity
 import com.alberio.publishAd.ui.PublishScreenType
@@ -30,8 +31,9 @@ class PTANavigatorImpl(
   ObsoleteAdsNavigator by obsoleteAdsNavigator {
 
   /**
-   * Copies the category from params into the publish screen, together with whatever screen
-   * context the caller chose (this publish screen takes no draft progress, origin or title).
+   * Copies the category and the draft's origin from params into the publish screen, together with
+   * whatever screen context the caller chose (this publish screen takes no draft progress or title;
+   * its form reads the origin from the intent, which a draft's restore needs).
    */
   override fun navigateToPublishAd(
     navigationAwareComponent: NavigationAwareComponent,
@@ -43,7 +45,7 @@ class PTANavigatorImpl(
         categoryId = params.categoryId,
         context = it,
         screenContext = screenContext
-      )
+      ).putExtra(DRAFT_HIT_ORIGIN_EXTRA, params.draftHitOrigin)
     }
   }
 

@@ -94,7 +94,7 @@ class NewApiPublishFragment : FormBuilderFragment(), MAFormViewInterface, Naviga
     private val formBuilderPresenter by inject<NewFormBuilderPresenter<NewPublishAdResponse>> {
         parametersOf(
             sessionRepository.getUserId().orEmpty(),
-            adId, publishAdScreenContext, categoryId.toInt(), null, "",
+            adId, publishAdScreenContext, categoryId.toInt(), requireActivity().intent.getSerializableExtra(DRAFT_HIT_ORIGIN_EXTRA), "",
         )
     }
     private val trackingCompanion by inject<NewApiPublishTrackingCompanion>()
@@ -758,6 +758,8 @@ class NewApiPublishFragment : FormBuilderFragment(), MAFormViewInterface, Naviga
     companion object {
 
         private const val EXTRA_SCREEN_CONTEXT = "extra_screen_context"
+        /** The draft's origin that the publish navigator puts in the publish screen's intent. */
+        const val DRAFT_HIT_ORIGIN_EXTRA = "com.alberio.publishAd.ui.NewPublishActivity.draftHitOrigin"
 
         /**
          * adId may be null for a new ad; customFields is stored under "fieldViews" and read back

@@ -1,0 +1,70 @@
+package com.alberio.publishAd
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.alberio.R
+import com.alberio.bottombar.ui.BottomBarActivity
+import com.alberio.domain.pta.repositories.LocalDraftRepository
+import com.alberio.navigation.NavigationMode
+import com.alberio.navigation.TabNavigation
+import com.alberio.navigation.TabNavigationTarget
+import com.alberio.publishAd.ui.NewPublishActivity
+import com.alberio.testing.AppOnLocalServer
+import com.alberio.testing.ComposeScreen
+import com.alberio.testing.InstalledPackageShadow
+import com.alberio.testing.viewsBelow
+import com.fenlelia.android.common.lib.frombuilder.formui.R_2
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 20: a publish form's draft shows on the account tab, whose banner reopens the form (tagged with the menu origin,
+ * which the draft's restore needs) with the draft's value, and nothing thrown.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+class PublishDraftFromAccountTest {
+
+    private val app = AppOnLocalServer()
+
+    @After
+    fun tearDown() = app.stop()
+
+    @Test
+    fun theAccountsDraftBannerReopensTheFormWithItsValue() {
+        app.logIn("1001", "ana@example.com", "Ana")
+        runBlocking { app.get<LocalDraftRepository>().saveDraft("33", mapOf("price" to "90")) }
+        val account = Robolectric.buildActivity(BottomBarActivity::class.java, BottomBarActivity.buildIntent(RuntimeEnvironment.getApplication(),
+            TabNavigation(TabNavigationTarget.UserAccount, NavigationMode.Add))).setup().get()
+        val banner = account.getString(R.string.pta_draft_complete_button)
+        app.waitFor { banner in ComposeScreen(account).texts() }
+        // what the form's coroutines throw, which a device's main thread would crash on
+        val crashes = ArrayList<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        ComposeScreen(account).tap(banner)
+        val started = ArrayList<Intent>()
+        app.waitFor { shadowOf(account).nextStartedActivity?.let(started::add); started.isNotEmpty() }
+        val form = Robolectric.buildActivity(NewPublishActivity::class.java, started.single()).setup().get()
+        // the form's rows, laid out as a frame does
+        val fields = app.waitFor({
+            val list = form.findViewById<RecyclerView>(R_2.id.RecView)
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY).let { list.measure(it, it); list.layout(0, 0, 20000, 20000) }
+            viewsBelow(list).filterIsInstance<EditText>().map { it.text.toString() }
+        }) { "90" in it }
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertTrue(fields.toString(), "90" in fields)
+        assertTrue(crashes.toString(), crashes.isEmpty())
+    }
+}
