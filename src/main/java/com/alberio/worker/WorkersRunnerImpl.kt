@@ -1,15 +1,15 @@
 /*
  * Runs the app's task groups (ActiveTasksModule): at the app's start the create tasks, and the app
  * update tasks when the version code differs from the one of the last start; the resume tasks each
- * time the app comes to the foreground; the home create tasks when home is created. Each task runs
+ * time an activity resumes; the home create tasks when home is created. Each task runs
  * off the main thread and its errors are only logged.
  */
 package com.alberio.worker
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ProcessLifecycleOwner
+import com.alberio.components.utils.ActivityLifecycleCallbacksAdapter
 import androidx.preference.PreferenceManager
 import com.alberio.core.android.extensions.getVersionCode
 import com.alberio.core.rx.applySchedulers
@@ -37,8 +37,9 @@ class WorkersRunnerImpl(
             onAppUpdateTasks.tasks.forEach { run(it.run()) }
         }
         preferences.edit().putLong(LAST_VERSION_CODE_KEY, versionCode).apply()
-        ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onStart(owner: LifecycleOwner) = onResumeTasks.tasks.forEach { run(it.run()) }
+        // on each activity's resume: a user who logs in gets the favourites sync when the screen below comes back
+        (context.applicationContext as Application).registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacksAdapter() {
+            override fun onActivityResumed(activity: Activity) = onResumeTasks.tasks.forEach { run(it.run()) }
         })
     }
 

@@ -9,8 +9,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -57,7 +60,7 @@ import java.time.Duration
  * backend pointed at it; prints the texts of each screen it reaches (views and Compose semantics), saves a PNG of each
  * under -Dscreens (default target/start-screens), and follows the steps of -Dsteps, separated by ';':
  * deeplink:URL, tab:NAME (a BottomBarTab: Search, MySearches, PTA, Messages, Settings), tap:TEXT,
- * type:ID-or-hint=TEXT (an empty ID: the field on screen), back, wait:MS. Activities that a screen starts are opened as the system would.
+ * type:ID-or-hint=TEXT (an empty ID: the field on screen), scroll (down a screen), back, wait:MS. Activities that a screen starts are opened as the system would.
  */
 @RunWith(AppStartTestRunner::class)
 @Config(
@@ -93,6 +96,7 @@ class StartRun {
                     "type" -> type(argument.substringBefore("="), argument.substringAfter("="))
                     "back" -> overlays().lastOrNull()?.onBackPressed() ?: top().onBackPressed()
                     "wait" -> settle(argument.toLong())
+                    "scroll" -> scroll()
                     else -> println("!! unknown step: $kind")
                 }
             } catch (e: Throwable) {
@@ -248,8 +252,12 @@ class StartRun {
     private fun tap(text: String) {
         val view = visibleViews().lastOrNull { (it as? TextView)?.text?.contains(text, true) == true || it.contentDescription?.contains(text, true) == true }
         if (view != null) {
+            // a link in a text (a ClickableSpan showing TEXT)
+            ((view as? TextView)?.text as? Spanned)?.let { t -> t.getSpans(0, t.length, ClickableSpan::class.java).firstOrNull { t.substring(t.getSpanStart(it), t.getSpanEnd(it)).contains(text, true) } }?.let { it.onClick(view); return }
             // the view or its nearest clickable ancestor (a tab clicks by performClick), else the nearest that holds a view with a listener
             val ancestors = generateSequence(view) { it.parent as? View }
+            // a list's row (e.g. a dialog's choice) is picked by its list
+            ancestors.firstOrNull { it.parent is AdapterView<*> }?.let { row -> (row.parent as AdapterView<*>).run { val at = getPositionForView(row); performItemClick(row, at, getItemIdAtPosition(at)) }; return }
             (ancestors.firstOrNull { it.isClickable }
                 ?: ancestors.firstNotNullOfOrNull { row -> viewsBelow(row).firstOrNull { it.hasOnClickListeners() } } ?: view).performClick()
             return
@@ -257,6 +265,12 @@ class StartRun {
         val node = nodes().lastOrNull { nodeText(it).contains(text, true) } ?: return println("!! nothing to tap: $text")
         generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }?.action?.invoke()
             ?: println("!! $text takes no tap")
+    }
+
+    /** Scrolls each scrolling view on screen down by its height (a Compose one through its ScrollBy action). */
+    private fun scroll() {
+        visibleViews().filter { it.canScrollVertically(1) }.forEach { it.scrollBy(0, it.height) }
+        nodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, it.size.height.toFloat()) }
     }
 
     private fun type(field: String, text: String) {

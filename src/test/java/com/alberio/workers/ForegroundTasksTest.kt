@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 /**
- * Job 50: when the app comes to the foreground, the resume tasks of WorkersRunner (started as AlberioApplication
+ * Job 50: when the app comes to the foreground, and as each screen resumes (e.g. after a login), the resume tasks of WorkersRunner (started as AlberioApplication
  * starts it) do their work on the server: SyncFavoritesTask brings the logged user's favourites down into the app.
  */
 // the manifest's content providers, as on a device: androidx.startup's has the process lifecycle follow the activities
@@ -30,12 +30,13 @@ class ForegroundTasksTest {
 
     @Test
     fun theFavouritesOfTheLoggedUserComeDownWhenTheAppComesToTheForeground() {
-        app.logIn("1001", "ana@example.com", "Ana")
         app.get<WorkersRunner>().init()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup() // in the foreground, no one logged
+        app.logIn("1001", "ana@example.com", "Ana")
         val favorites = app.get<FavoriteRepository>()
         assertEquals(emptyList<String>(), favorites.getLocalFavorites().blockingGet())
 
-        Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup() // the screen shown after the login
 
         assertEquals(setOf("5001", "5003"), app.waitFor({ favorites.getLocalFavorites().blockingGet().toSet() }) { it.size == 2 })
     }
