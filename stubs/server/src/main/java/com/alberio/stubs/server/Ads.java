@@ -257,7 +257,9 @@ final class Ads {
         o.addProperty("type", author == null ? "private" : str(author, "sellerType").toLowerCase(Locale.ROOT));
         o.addProperty("visibility", "public");
         o.add("extraLocations", new JsonArray());
-        o.add("certified", JsonNull.INSTANCE);
+        JsonObject certified = new JsonObject();
+        certified.add("name", ad.get("certifiedName"));
+        o.add("certified", ad.has("certifiedName") ? certified : JsonNull.INSTANCE);
         o.add("attributes", attributes(ad));
         return o;
     }
