@@ -9,8 +9,8 @@ package com.alberio.worker
 import android.app.Activity
 import android.app.Application
 import android.content.Context
-import com.alberio.components.utils.ActivityLifecycleCallbacksAdapter
 import androidx.preference.PreferenceManager
+import com.alberio.components.utils.ActivityLifecycleCallbacksAdapter
 import com.alberio.core.android.extensions.getVersionCode
 import com.alberio.core.rx.applySchedulers
 import com.alberio.core.rx.subscribeByLoggingErrors
