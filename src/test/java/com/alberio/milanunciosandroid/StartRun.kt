@@ -57,7 +57,7 @@ import java.time.Duration
  * backend pointed at it; prints the texts of each screen it reaches (views and Compose semantics), saves a PNG of each
  * under -Dscreens (default target/start-screens), and follows the steps of -Dsteps, separated by ';':
  * deeplink:URL, tab:NAME (a BottomBarTab: Search, MySearches, PTA, Messages, Settings), tap:TEXT,
- * type:ID-or-hint=TEXT (an empty ID: the field on screen), back, wait:MS. Activities that a screen starts are opened as the system would.
+ * type:ID-or-hint=TEXT (an empty ID: the field on screen; write: the same without the keyboard's action), back, wait:MS. Activities that a screen starts are opened as the system would.
  */
 @RunWith(AppStartTestRunner::class)
 @Config(
@@ -90,7 +90,7 @@ class StartRun {
                     "deeplink" -> openLink(argument)
                     "tab" -> tab(argument)
                     "tap" -> tap(argument)
-                    "type" -> type(argument.substringBefore("="), argument.substringAfter("="))
+                    "type", "write" -> type(argument.substringBefore("="), argument.substringAfter("="), kind == "type")
                     "back" -> overlays().lastOrNull()?.onBackPressed() ?: top().onBackPressed()
                     "wait" -> settle(argument.toLong())
                     else -> println("!! unknown step: $kind")
@@ -259,12 +259,12 @@ class StartRun {
             ?: println("!! $text takes no tap")
     }
 
-    private fun type(field: String, text: String) {
+    private fun type(field: String, text: String, submit: Boolean) {
         val edit = visibleViews().filterIsInstance<EditText>().lastOrNull {
             field.isEmpty() || (it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == field) || it.hint?.contains(field, true) == true
         }
         if (edit != null) {
-            edit.requestFocus(); edit.setText(text); edit.onEditorAction(edit.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION)
+            edit.requestFocus(); edit.setText(text); if (submit) edit.onEditorAction(edit.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION)
             return
         }
         val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -274,7 +274,7 @@ class StartRun {
             ?: nodes().lastOrNull { nodeText(it).contains(field, true) }?.boundsInRoot?.center?.let { label -> fields.minByOrNull { (it.boundsInRoot.center - label).getDistance() } }
             ?: return println("!! no field $field")
         node.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
-        node.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke()
+        if (submit) node.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke()
     }
 
     private fun show(label: String) {

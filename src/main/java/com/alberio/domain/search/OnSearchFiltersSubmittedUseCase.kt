@@ -26,7 +26,7 @@ class OnSearchFiltersSubmittedUseCase(
         .flatMapCompletable { search -> updateCurrentSearchUseCase(search, SearchResultsParams.fromFilters) }
         .andThen(
             when (navigationParams) {
-                AfterSearchNavigationParams.FINISH -> Completable.complete()
+                AfterSearchNavigationParams.FINISH -> completableNavigation { navigationAwareComponent.provideActivity().finish() }
                 AfterSearchNavigationParams.SEARCH_RESULTS -> completableNavigation {
                     searchResultsNavigator.navigateToSearchResults(navigationAwareComponent, SearchResultsParams.fromFilters)
                 }

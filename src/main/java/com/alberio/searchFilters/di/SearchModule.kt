@@ -5,6 +5,7 @@
  */
 package com.alberio.searchFilters.di
 
+import com.alberio.currentSearch.CurrentSearchRepository
 import com.alberio.currentSearch.SearchFiltersLiveRepository
 import com.alberio.currentSearch.GetAdTypeFieldValueForCategory
 import com.alberio.currentSearch.SearchBuilder
@@ -16,8 +17,9 @@ import org.koin.dsl.module
 
 val searchModule = module {
     // The one exception to the factories: the live repository broadcasts the current search to
-    // whoever listens, so every screen must share one.
-    single { SearchFiltersLiveRepository(get()) }
+    // whoever listens, so every screen must share one. It starts from the current search and follows
+    // each new one, so the filters screen opens on the search the results show.
+    single { SearchFiltersLiveRepository(get()).also { live -> get<CurrentSearchRepository>().listenHot().subscribe(live::blockingPut) } }
     factory {
         NewRangeFilterKeysMapping()
     }

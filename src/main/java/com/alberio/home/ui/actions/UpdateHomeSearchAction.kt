@@ -1,5 +1,6 @@
 /*
- * Emits the home search again each time the current search changes or the user answers the
+ * Emits the home search at once (a search run while the home was paused shows when it comes back)
+ * and again each time the current search changes or the user answers the
  * location permission request: the current search when recent searches are on and one is stored,
  * else the default search, which shows near-to-me results when the device location is known.
  */
@@ -24,7 +25,7 @@ class UpdateHomeSearchAction(
         Flowable.merge(
             currentSearchRepository.listen().map { Unit },
             locationRepository.listenForLocationPermissionsUpdates(),
-        ).concatMapSingle { getHomeSearch() }
+        ).startWithItem(Unit).concatMapSingle { getHomeSearch() }
 
     private fun getHomeSearch(): Single<HomeSearch> {
         val defaultSearch: Single<HomeSearch> = locationRepository.getLastKnownCoordinates()
