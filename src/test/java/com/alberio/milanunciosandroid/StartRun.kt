@@ -60,7 +60,7 @@ import java.time.Duration
  * backend pointed at it; prints the texts of each screen it reaches (views and Compose semantics), saves a PNG of each
  * under -Dscreens (default target/start-screens), and follows the steps of -Dsteps, separated by ';':
  * deeplink:URL, tab:NAME (a BottomBarTab: Search, MySearches, PTA, Messages, Settings), tap:TEXT,
- * tap:#N (the N-th clickable that shows no text, an icon: each screen lists them), type:ID-or-hint=TEXT (an empty ID: the field on screen), scroll (down a screen), back, wait:MS. Activities that a screen starts are opened as the system would.
+ * tap:#N (the N-th clickable that shows no text, an icon: each screen lists them), type:ID-or-hint=TEXT (an empty ID: the field on screen; write: the same without the keyboard's action), scroll (down a screen), back, wait:MS. Activities that a screen starts are opened as the system would.
  */
 @RunWith(AppStartTestRunner::class)
 @Config(
@@ -93,7 +93,7 @@ class StartRun {
                     "deeplink" -> openLink(argument)
                     "tab" -> tab(argument)
                     "tap" -> tap(argument)
-                    "type" -> type(argument.substringBefore("="), argument.substringAfter("="))
+                    "type", "write" -> type(argument.substringBefore("="), argument.substringAfter("="), kind == "type")
                     "back" -> overlays().lastOrNull()?.onBackPressed() ?: top().onBackPressed()
                     "wait" -> settle(argument.toLong())
                     "scroll" -> scroll()
@@ -277,12 +277,12 @@ class StartRun {
         nodes().forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, it.size.height.toFloat()) }
     }
 
-    private fun type(field: String, text: String) {
+    private fun type(field: String, text: String, submit: Boolean) {
         val edit = visibleViews().filterIsInstance<EditText>().lastOrNull {
             field.isEmpty() || (it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == field) || it.hint?.contains(field, true) == true
         }
         if (edit != null) {
-            edit.requestFocus(); edit.setText(text); edit.onEditorAction(edit.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION)
+            edit.requestFocus(); edit.setText(text); if (submit) edit.onEditorAction(edit.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION)
             return
         }
         val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -292,7 +292,7 @@ class StartRun {
             ?: nodes().lastOrNull { nodeText(it).contains(field, true) }?.boundsInRoot?.center?.let { label -> fields.minByOrNull { (it.boundsInRoot.center - label).getDistance() } }
             ?: return println("!! no field $field")
         node.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
-        node.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke()
+        if (submit) node.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke()
     }
 
     private fun show(label: String) {
