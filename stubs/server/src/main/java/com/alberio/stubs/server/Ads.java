@@ -59,7 +59,7 @@ final class Ads {
         List<JsonObject> found = store.ads.stream()
             .filter(a -> "ACTIVE".equals(str(a, "status")))
             .filter(a -> categories == null || categories.contains(str(a, "categoryId")))
-            .filter(a -> province == null || province.equals(str(a, "provinceId")))
+            .filter(a -> province == null || province.replaceFirst("^0+", "").equals(str(a, "provinceId")))
             .filter(a -> city == null || city.equals(str(a, "cityId")))
             .filter(a -> zone == null || zone.equals(str(a, "zoneId")))
             .filter(a -> userId == null || userId.equals(str(a, "userId")))
