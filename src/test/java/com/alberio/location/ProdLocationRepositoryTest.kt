@@ -1,7 +1,12 @@
 package com.alberio.location
 
+import android.Manifest
+import android.app.Application
 import android.content.Context
+import android.location.Address
 import android.location.Geocoder
+import android.location.Location
+import android.os.Looper
 import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.alberio.apiClient.ApiMSServiceBuilder
@@ -22,7 +27,9 @@ import com.alberio.storage.ReactiveStorageComponentImpl
 import com.alberio.storage.internal.ValueExpirationStore
 import com.alberio.stubs.server.LocalServer
 import com.github.pwittchen.prefser.library.rx2.Prefser
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -30,6 +37,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+import java.util.Locale
 
 /** ProdLocationRepository over the app's own services, answered by the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +47,13 @@ class ProdLocationRepositoryTest {
 
     private val server = LocalServer.start()
     private val context: Context = ApplicationProvider.getApplicationContext()
+
+    // no Play services under Robolectric: the fused client answers the device's last fix, in Madrid
+    private val lastFix = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, _, _ ->
+        Tasks.forResult(Location("fused").apply { latitude = 40.42; longitude = -3.7 })
+    } as FusedLocationProviderClient
+
+    private val geocoder = Geocoder(context)
 
     private val repository = run {
         val prefser = Prefser(PreferenceManager.getDefaultSharedPreferences(context), CustomGsonConverter(GsonWithMATypeAdapter(Gson())))
@@ -49,9 +66,9 @@ class ProdLocationRepositoryTest {
             services.getService(LocationService::class.java, Backend.MS_ADS),
             services.getService(LocalityService::class.java, Backend.MS_ADS),
             services.getService(SearchLocationsService::class.java, Backend.MS_SEARCH),
-            ProvincesRepository(strings, Geocoder(context)),
-            ReactiveLocation(LocationServices.getFusedLocationProviderClient(context), LocationServices.getSettingsClient(context)),
-            Geocoder(context),
+            ProvincesRepository(strings, geocoder),
+            ReactiveLocation(lastFix, LocationServices.getSettingsClient(context)),
+            geocoder,
             storage,
             strings
         )
@@ -70,5 +87,20 @@ class ProdLocationRepositoryTest {
     fun withoutTheLocationPermissionThePositionIsRefused() {
         repository.getLastKnownCoordinates().test().assertError(UserOptedOutGeolocationError)
         repository.getLastKnownProvince().test().assertError(UserOptedOutGeolocationError)
+    }
+
+    @Test
+    fun theDevicePostalCodeGivesItsProvince() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(geocoder).setFromLocation(listOf(Address(Locale("es", "ES")).apply { postalCode = "28013" }))
+        assertEquals("Madrid", lastKnownProvince().values().single().province?.displayName)
+        shadowOf(geocoder).setFromLocation(listOf(Address(Locale("es", "ES")).apply { postalCode = "99000" }))
+        lastKnownProvince().assertError(ProvincesRepository.NoProvinceFound::class.java)
+    }
+
+    // the location client answers on the main looper, the province is found on an io thread
+    private fun lastKnownProvince() = repository.getLastKnownProvince().test().also {
+        shadowOf(Looper.getMainLooper()).idle()
+        it.await()
     }
 }
