@@ -16,12 +16,14 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.children
 import com.alberio.bottombar.ui.BottomBarView
 import com.alberio.core.di.DependencyContainer
 import com.alberio.navigation.BottomBarTab
@@ -258,14 +260,21 @@ class StartRun {
             val ancestors = generateSequence(view) { it.parent as? View }
             // a list's row (e.g. a dialog's choice) is picked by its list
             ancestors.firstOrNull { it.parent is AdapterView<*> }?.let { row -> (row.parent as AdapterView<*>).run { val at = getPositionForView(row); performItemClick(row, at, getItemIdAtPosition(at)) }; return }
-            (ancestors.firstOrNull { it.isClickable }
-                ?: ancestors.firstNotNullOfOrNull { row -> viewsBelow(row).firstOrNull { it.hasOnClickListeners() } } ?: view).performClick()
+            val target = ancestors.firstOrNull { it.isClickable }
+                ?: ancestors.firstNotNullOfOrNull { row -> viewsBelow(row).firstOrNull { it.hasOnClickListeners() } } ?: view
+            if (target.isEnabled) target.performClick() else println("!! $text is disabled")
             return
         }
         val node = (if (text.startsWith("#")) icons().getOrNull(text.drop(1).toInt()) else nodes().lastOrNull { nodeText(it).contains(text, true) })
-            ?: return println("!! nothing to tap: $text")
-        generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }?.action?.invoke()
-            ?: println("!! $text takes no tap")
+        if (node == null) {
+            // an options-menu item by its title, as the toolbar shows it or its overflow lists it
+            val (menu, item) = visibleViews().filterIsInstance<Toolbar>().flatMap { bar -> bar.menu.children.map { bar.menu to it }.toList() }
+                .lastOrNull { (_, item) -> item.isVisible && item.title?.contains(text, true) == true } ?: return println("!! nothing to tap: $text")
+            if (item.isEnabled) menu.performIdentifierAction(item.itemId, 0) else println("!! $text is disabled")
+            return
+        }
+        val clickable = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: return println("!! $text takes no tap")
+        if (SemanticsProperties.Disabled in clickable.config) println("!! $text is disabled") else clickable.config[SemanticsActions.OnClick].action?.invoke()
     }
 
     /** The clickable nodes that show no text (icons without a description). */
