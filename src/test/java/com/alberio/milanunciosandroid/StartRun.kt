@@ -3,12 +3,17 @@ package com.alberio.milanunciosandroid
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.location.Location
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
+import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -32,6 +37,14 @@ import com.alberio.testing.composeNodes
 import com.alberio.testing.viewsBelow
 import com.alberio.testing.AppStartTestRunner
 import com.alberio.testing.InstalledPackageShadow
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.SettingsClient
+import com.google.android.gms.tasks.Tasks
+import com.nabinbhandari.android.permissions.PermissionHandler
+import com.nabinbhandari.android.permissions.Permissions
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.qualifier.named
@@ -52,6 +65,9 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Method
+import java.lang.reflect.Proxy
 import java.time.Duration
 
 /**
@@ -65,7 +81,7 @@ import java.time.Duration
 @RunWith(AppStartTestRunner::class)
 @Config(
     application = AlberioApplication::class,
-    shadows = [InstalledPackageShadow::class, StartRun.BackendsOnLocalServer::class],
+    shadows = [InstalledPackageShadow::class, StartRun.BackendsOnLocalServer::class, StartRun.DevicePosition::class, StartRun.PermissionDialog::class],
     instrumentedPackages = ["com.alberio.milanunciosandroid"],
     qualifiers = "w411dp-h891dp-xxhdpi",
 )
@@ -131,6 +147,53 @@ class StartRun {
         }
     }
 
+    /**
+     * The device's position, as Play services' fused location client gives it: -Dlocation=LAT,LNG (default central
+     * Madrid); its location settings are satisfied.
+     */
+    @Implements(LocationServices::class)
+    class DevicePosition {
+        companion object {
+            private fun position() = Location("fused").apply {
+                val (lat, lng) = (System.getProperty("location") ?: "40.4168,-3.7038").split(",").map { it.trim().toDouble() }
+                latitude = lat; longitude = lng; accuracy = 20f; time = System.currentTimeMillis()
+            }
+
+            @JvmStatic @Implementation
+            fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient = answering { name, args ->
+                if (name == "requestLocationUpdates") args?.filterIsInstance<LocationCallback>()?.forEach { callback ->
+                    Handler(Looper.getMainLooper()).post { callback.onLocationResult(LocationResult.create(listOf(position()))) }
+                }
+                if (name == "getLastLocation" || name == "getCurrentLocation") position() else null
+            }
+
+            @JvmStatic @Implementation
+            fun getFusedLocationProviderClient(activity: Activity) = getFusedLocationProviderClient(activity as Context)
+
+            @JvmStatic @Implementation
+            fun getSettingsClient(context: Context): SettingsClient = answering { _, _ -> null }
+
+            /** A client whose every call is a task done with [answer]'s result. */
+            private inline fun <reified T> answering(crossinline answer: (String, Array<Any?>?) -> Any?) =
+                Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java), object : InvocationHandler {
+                    override fun invoke(proxy: Any, method: Method, args: Array<Any?>?): Any? =
+                        if (method.declaringClass == Any::class.java) method.invoke(this, *args.orEmpty()) else Tasks.forResult(answer(method.name, args))
+                }) as T
+        }
+    }
+
+    /** The system's permission dialog that the permissions helper opens, answered Allow. */
+    @Implements(Permissions::class)
+    class PermissionDialog {
+        companion object {
+            @JvmStatic @Implementation
+            fun check(context: Context, permissions: Array<String>, rationale: String?, options: Permissions.Options?, handler: PermissionHandler) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+                handler.onGranted()
+            }
+        }
+    }
+
     companion object {
         private val server by lazy { LocalServer.start() }
     }
@@ -176,8 +239,18 @@ class StartRun {
             val finished = stack.indexOfLast { it.first.get().isFinishing }
             if (finished >= 0 && stack.size > 1) { close(finished); continue }
             val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return
-            start(started, started)
+            if (started.action in pickers && started.type?.startsWith("image/") != false) pick(started) else start(started, started)
         }
+    }
+
+    private val pickers = setOf(Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, MediaStore.ACTION_PICK_IMAGES)
+
+    /** The system's picture picker, answered as a gallery does: with a picture it makes (a PNG file). */
+    private fun pick(intent: Intent) {
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "picked-${System.nanoTime()}.png")
+        picture.outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(70, 130, 180)) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("-> picked $picture for ${intent.action}")
+        shadowOf(top()).receiveResult(intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
     }
 
     private fun start(intent: Intent, caller: Intent?) {

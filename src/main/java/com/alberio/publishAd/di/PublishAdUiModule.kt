@@ -222,10 +222,10 @@ private fun Module.configurePublishAdUiModule() {
         // An Int here, so passing a Long or String at index 3 fails the cast when this entry
         // resolves.
         val categoryId: Int = parameters[3]
-        // The only nullable parameter; a null at index 4 is accepted and passed on to the draft
-        // helper.
+        // Nullable, as is the recommender input: a null at index 4 is accepted and passed on to the
+        // draft helper, a null at index 5 prefills no title.
         val origin: PTADraftUsedEventOrigin? = parameters[4]
-        val categoryRecommenderInput: String = parameters[5]
+        val categoryRecommenderInput: String? = parameters[5]
 
         // Publish submit and fields-value repositories receive only the category id, while the edit
         // ones receive it with formId (the edit submit one as (formId, categoryId), the order its
@@ -410,7 +410,7 @@ private fun Module.configurePublishAdUiModule() {
     // Takes (input, formId) in that order. The registered type is whatever
     // CategoryRecommenderHelperFactory.create returns, and get<CategoryRecommenderHelper> resolves
     // here only if that return type is CategoryRecommenderHelper.
-    factory { (categoryRecommenderInput: String, formId: String) ->
+    factory { (categoryRecommenderInput: String?, formId: String) ->
         CategoryRecommenderHelperFactory.create(categoryRecommenderInput, formId)
     }
     factory { (adId: String) -> AdConfirmationPresenter(adId, get()) }

@@ -94,7 +94,7 @@ class NewApiPublishFragment : FormBuilderFragment(), MAFormViewInterface, Naviga
     private val formBuilderPresenter by inject<NewFormBuilderPresenter<NewPublishAdResponse>> {
         parametersOf(
             sessionRepository.getUserId().orEmpty(),
-            adId, publishAdScreenContext, categoryId.toInt(), requireActivity().intent.getSerializableExtra(DRAFT_HIT_ORIGIN_EXTRA), "",
+            adId, publishAdScreenContext, categoryId.toInt(), requireActivity().intent.getSerializableExtra(DRAFT_HIT_ORIGIN_EXTRA), null,
         )
     }
     private val trackingCompanion by inject<NewApiPublishTrackingCompanion>()

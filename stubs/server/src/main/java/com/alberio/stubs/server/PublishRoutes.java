@@ -1,7 +1,7 @@
 /*
  * Pay-per-ad endpoints of the local stand-in server (see LocalServer), job 20: an ad needs paying for
  * when its category has a "payPerAd" rule in the seed ({freeAds, priceCents}) and its owner already
- * has that many other active ads in the category. The token of the payment is kept on the ad.
+ * has that many other active ads in the category (a category blocked for the owner's next ad). The token of the payment is kept on the ad.
  * Job 19, the photo manager (MONOLITH v2/misanuncios): an ad's photos in order, deleted one by one, reordered;
  * a repeated ad renewed (its publication date now) instead of publishing its copy.
  */
@@ -26,6 +26,7 @@ final class PublishRoutes {
         s.route("GET", "v1/classifieds/{adId}/publication-requirements", c -> requirements(c.path("adId"), false));
         s.route("GET", "v1/classifieds/{adId}/activation-requirements", c -> requirements(c.path("adId"), true));
         s.route("POST", "MS_PAYMENT", "v2/purchases/pay-per-ad", c -> payPerAdProduct(c.json()));
+        s.route("GET", "MS_ADS", "api/v1/users/{userId}/classifieds/blockedCategories", c -> blockedCategories(c.path("userId")));
         s.route("POST", "MONOLITH", "v2/misanuncios/fotosAnuncio.php", c -> photos(store.requireAd(c.param("id")), c.origin()));
         s.route("POST", "MONOLITH", "v2/misanuncios/borrarFoto.php", c -> {
             JsonObject ad = store.requireAd(c.param("id"));
@@ -60,6 +61,20 @@ final class PublishRoutes {
             ad.addProperty("updatedAt", Store.now());
             return new JsonObject();
         });
+    }
+
+    /** {categories: [id]}: the categories where the user's active ads took all the free ones (the next ad is paid for). */
+    private JsonObject blockedCategories(String userId) {
+        JsonArray ids = new JsonArray();
+        store.ads.stream().filter(a -> userId.equals(str(a, "userId")) && "ACTIVE".equals(str(a, "status")))
+            .collect(java.util.stream.Collectors.groupingBy(a -> str(a, "categoryId"), java.util.stream.Collectors.counting()))
+            .forEach((id, count) -> {
+                JsonObject category = store.category(id);
+                if (category != null && category.has("payPerAd") && count >= category.getAsJsonObject("payPerAd").get("freeAds").getAsInt()) ids.add(Integer.parseInt(id));
+            });
+        JsonObject o = new JsonObject();
+        o.add("categories", ids);
+        return o;
     }
 
     /** The store product that pays for an ad whose publication requirements gave this token, in a new transaction. */
