@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 20: a publish form's draft shows on the account tab, whose banner reopens the form (tagged with the menu origin,
- * which the draft's restore needs) with the draft's value, and nothing thrown.
+ * which the draft's restore needs) with the draft's values, and nothing thrown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
@@ -44,7 +44,7 @@ class PublishDraftFromAccountTest {
     @Test
     fun theAccountsDraftBannerReopensTheFormWithItsValue() {
         app.logIn("1001", "ana@example.com", "Ana")
-        runBlocking { app.get<LocalDraftRepository>().saveDraft("33", mapOf("price" to "90")) }
+        runBlocking { app.get<LocalDraftRepository>().saveDraft("33", mapOf("title" to "Bicicleta", "price" to "90")) }
         val account = Robolectric.buildActivity(BottomBarActivity::class.java, BottomBarActivity.buildIntent(RuntimeEnvironment.getApplication(),
             TabNavigation(TabNavigationTarget.UserAccount, NavigationMode.Add))).setup().get()
         val banner = account.getString(R.string.pta_draft_complete_button)
@@ -62,9 +62,9 @@ class PublishDraftFromAccountTest {
             val list = form.findViewById<RecyclerView>(R_2.id.RecView)
             View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY).let { list.measure(it, it); list.layout(0, 0, 20000, 20000) }
             viewsBelow(list).filterIsInstance<EditText>().map { it.text.toString() }
-        }) { "90" in it }
+        }) { "90" in it && "Bicicleta" in it }
         Thread.currentThread().uncaughtExceptionHandler = handler
-        assertTrue(fields.toString(), "90" in fields)
+        assertTrue(fields.toString(), "90" in fields && "Bicicleta" in fields)
         assertTrue(crashes.toString(), crashes.isEmpty())
     }
 }
