@@ -7,8 +7,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.alberio.bottombar.R
 import com.alberio.bottombar.ui.BottomBarActivity
 import com.alberio.formbuilder.fields.v2.PhotoPickerFieldView
@@ -45,7 +45,7 @@ import java.net.URL
  * the publish form, and the filled form with a photo publishes the ad on the local server, the checkout screen following.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class], qualifiers = "w411dp-h891dp-xxhdpi")
 class PublishFromTabTest {
 
     private val app = AppOnLocalServer()
@@ -84,18 +84,20 @@ class PublishFromTabTest {
         ComposeScreen(picker).tap("Portátiles")
 
         val form = open("NewPublishActivity")
-        val list = form.findViewById<RecyclerView>(R_2.id.RecView)
-        app.waitFor { list.adapter?.itemCount ?: 0 > 0 }
-        // its rows laid out, as a frame does (all of them: a tall screen)
-        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY).let { list.measure(it, it); list.layout(0, 0, 20000, 20000) }
+        val row = app.waitFor({ form.views().filterIsInstance<PhotoPickerFieldView>().singleOrNull() }) { it != null }!!
         form.views().filterIsInstance<EditText>().zip(listOf("Bicicleta de montaña", "Ruedas de 29, poco uso", "320")).forEach { (field, text) -> field.setText(text) }
         form.views().filterIsInstance<PickerFieldView>().single().views().filterIsInstance<TextInputLayout>().single().performClick()
         val location = shadowOf(form).nextStartedActivity
         shadowOf(form).receiveResult(location, Activity.RESULT_OK, Intent().putExtra("FIELD", "location").putExtra("RESULT", "28,28079"))
         // a photo, as the system's document picker answers
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "bici.png").apply { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, outputStream()) }
-        form.views().filterIsInstance<PhotoPickerFieldView>().single().views().first { it.hasOnClickListeners() }.performClick()
+        // the row's add tile, where it shows the field's label
+        var tile = row.views().first { it is TextView && it.text == "Fotos" }
+        while (!tile.hasOnClickListeners()) tile = tile.parent as View
+        tile.performClick()
         shadowOf(form).receiveResult(shadowOf(form).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        // the photo shows in the row
+        assertTrue(app.waitFor({ row.views().any { it is ImageView && it.isShown && it.drawable != null } }) { it })
         form.findViewById<View>(R_2.id.actionButton).performClick()
 
         open(PublishCheckoutActivity::class.java.simpleName)
