@@ -39,7 +39,7 @@ class AiSearchTurnsTextIntoFiltersTest {
         val values = run.get<CurrentSearchRepository>().blockingGet().values.associate { it.fieldId to it.fieldValue }
         assertEquals(text, values["palabras"])
         assertEquals("0, 10000", values["price"])
-        assertEquals("14, Coches", values["cat"])
+        assertEquals("13, Coches", values["cat"])
         assertEquals("13", values["ccaa"])
         // The most specific place named, the province, is the location searched.
         val location = SearchLocationBuilder.decode(values["location"]!!)

@@ -64,12 +64,12 @@ class SearchCategoriesFromServerTest {
 
     @Test
     fun categoryIsFoundInTheServerTreeAndThenInTheCacheWhenTheServerIsGone() {
-        val cars = agent.get("14").blockingGet()
-        assertEquals("14" to "1", cars.id to cars.parentId)
-        assertEquals(listOf("Motor", "Inmobiliaria", "Informática"), agent.getCategories().blockingGet().filter { it.parentId == RootCategory.id }.map { it.name })
+        val cars = agent.get("13").blockingGet()
+        assertEquals("13" to "1", cars.id to cars.parentId)
+        assertEquals(listOf("Motor", "Inmobiliaria", "Informática", "Empleo", "Formación", "Servicios", "Negocios", "Casa y jardín", "Bebés", "Juegos", "Imagen y sonido", "Moda", "Deportes y náutica", "Aficiones", "Mascotas", "Comunidad"), agent.getCategories().blockingGet().filter { it.parentId == RootCategory.id }.map { it.name })
 
         server.stop()
-        assertEquals(cars.name, agent.get("14").blockingGet().name)
+        assertEquals(cars.name, agent.get("13").blockingGet().name)
         assertEquals(AdCategoryAgentImpl.ALL_CATEGORIES_LABEL, agent.get("no-such-id").blockingGet().name)
     }
 }

@@ -87,7 +87,7 @@ class DeepLinkNavigationTest {
         // No matcher takes it: the server reads the link into a search (cars from 1000), which becomes the current one.
         assertEquals(listOf("navigateToSearchResults" to SearchResultsParams.fromDeepLink), navigations.map { it.first to it.second.first() })
         assertEquals(
-            listOf(RangeSearchValue("price", "1000,"), TextSearchValue("cat", "14")),
+            listOf(RangeSearchValue("price", "1000,"), TextSearchValue("cat", "13")),
             app.get<CurrentSearchRepository>().blockingGet().values,
         )
     }

@@ -43,8 +43,8 @@ class LocalServerSearchTest {
     fun categoryTreeComesFromTheServer() {
         val tree = services.getService(SearchCategoryService::class.java, Backend.MS_ADS).getCategories().blockingGet()
 
-        assertEquals(listOf("Motor", "Inmobiliaria", "Informática"), tree.map { it.name })
-        assertEquals(listOf("14" to "1", "15" to "1"), tree[0].children.map { it.id to it.childOf })
+        assertEquals(listOf("Motor", "Inmobiliaria", "Informática", "Empleo", "Formación", "Servicios", "Negocios", "Casa y jardín", "Bebés", "Juegos", "Imagen y sonido", "Moda", "Deportes y náutica", "Aficiones", "Mascotas", "Comunidad"), tree.map { it.name })
+        assertEquals(listOf("13" to "1", "14" to "1"), tree[0].children.map { it.id to it.childOf })
     }
 
     @Test

@@ -114,7 +114,7 @@ class MyAdsResumeBeyondFreeAdsTest {
     fun anAdBeyondItsCategorysFreeOnesIsPaidForBeforeItResumes() {
         app.logIn("1001", "ana@example.com", "Ana")
         // a second car ad of Ana's, active: the paused one (5007) is now beyond the one free car ad
-        val body = """{"title":"Golf GTI","description":"Bien cuidado","category":"14","price":"12000","provinceId":"28"}"""
+        val body = """{"title":"Golf GTI","description":"Bien cuidado","category":"13","price":"12000","provinceId":"28"}"""
         OkHttpClient().newCall(Request.Builder().url(app.server.baseUrl("MS_ADS") + "api/v1/classifieds").header("Authorization", "Bearer access-1001")
             .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
         // the view model as the container builds it (the screen's pay landing is a popup, which polls every frame here)

@@ -47,7 +47,7 @@ class ActivateAdCheckoutScreenTest {
         app.logIn("1002", "luis@example.com", "Luis")
         val repository = app.get<PayPerAdRepository>()
         assertNull(runBlocking { repository.getPublicationRequirements("5001", null) })
-        val body = """{"title":"Golf GTI","description":"Bien cuidado","category":"14","price":"12000","provinceId":"28"}"""
+        val body = """{"title":"Golf GTI","description":"Bien cuidado","category":"13","price":"12000","provinceId":"28"}"""
         val request = Request.Builder().url(app.server.baseUrl("MS_ADS") + "api/v1/classifieds")
             .header("Authorization", "Bearer access-1002").post(body.toRequestBody("application/json".toMediaType())).build()
         val adId = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["id"].asString }
@@ -56,7 +56,7 @@ class ActivateAdCheckoutScreenTest {
 
         val intent = Intent(RuntimeEnvironment.getApplication(), ActivateAdCheckoutActivity::class.java)
             .putExtra(EXTRA_AD_ID, adId).putExtra(EXTRA_TOKEN, required.token)
-            .putExtra(EXTRA_CATEGORY_ID, "14").putExtra(EXTRA_ORIGIN, PayPerAdOrigin.CHECKOUT_PTA)
+            .putExtra(EXTRA_CATEGORY_ID, "13").putExtra(EXTRA_ORIGIN, PayPerAdOrigin.CHECKOUT_PTA)
         val controller = Robolectric.buildActivity(ActivateAdCheckoutActivity::class.java, intent).setup()
         val screen = ComposeScreen(controller.get())
         val payButton = app.waitFor({ screen.texts().firstOrNull { it.startsWith("Activate ad checkout pay:") } }) { it != null }

@@ -46,7 +46,7 @@ class KeywordSearchSuggestionsTest {
         val tab = run.started.single().getParcelableExtra("NAVIGATION_TAB_KEY", TabNavigation::class.java)
         assertEquals(TabNavigationTarget.SearchResults, tab?.target)
         val search = run.get<CurrentSearchRepository>().blockingGet()
-        assertEquals("15" to "moto", search.categoryId to search.searchTextFieldValue)
+        assertEquals("14" to "moto", search.categoryId to search.searchTextFieldValue)
     }
 
     @Test
