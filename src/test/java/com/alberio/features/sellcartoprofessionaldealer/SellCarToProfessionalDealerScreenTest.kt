@@ -1,9 +1,12 @@
 package com.alberio.features.sellcartoprofessionaldealer
 
 import android.app.Application
-import com.alberio.features.sellcartoprofessionaldealer.navigation.SellCarToProfessionalDealerNavigationParams
-import com.alberio.features.sellcartoprofessionaldealer.navigation.SellCarToProfessionalDealerOrigin
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import com.alberio.features.sellcartoprofessionaldealer.ui.SellCarToProfessionalDealerActivity
+import com.alberio.myAds.navigation.MyAdsNavigatorImpl.Companion.EXTRA_DEFAULT_TAB
+import com.alberio.myAds.ui.NewMyAdsFragment
+import com.alberio.navigation.myAds.MyAdsNavigator
 import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.ComposeScreen
 import com.alberio.testing.InstalledPackageShadow
@@ -13,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -22,7 +25,7 @@ import org.robolectric.annotation.Config
  * dealer, gives a phone and books its first free visit, which the confirmation shows.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [InstalledPackageShadow::class], qualifiers = "es-rES")
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class], qualifiers = "es-rES-w411dp-h891dp")
 class SellCarToProfessionalDealerScreenTest {
 
     private val app = AppOnLocalServer().apply { logIn("1002", "luis@example.com", "Luis") }
@@ -32,9 +35,18 @@ class SellCarToProfessionalDealerScreenTest {
 
     @Test
     fun aCarIsAppraisedAndAVisitToADealerBooked() {
-        val params = SellCarToProfessionalDealerNavigationParams(SellCarToProfessionalDealerOrigin.MY_ADS, "5001")
-        val controller = Robolectric.buildActivity(SellCarToProfessionalDealerActivity::class.java,
-            SellCarToProfessionalDealerActivity.getIntent(RuntimeEnvironment.getApplication(), params)).setup()
+        // My ads offers the sale of Luis's car with its appraisal; the offer opens the landing
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val myAds = NewMyAdsFragment().apply { arguments = bundleOf(EXTRA_DEFAULT_TAB to MyAdsNavigator.MyAdsDefaultTab.ACTIVE) }
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, myAds).commitNow()
+        val offer = host.get().getString(com.alberio.ads.R.string.my_ads_ad_card_label_sell_car_to_dealer, "")
+        val list = ComposeScreen(host.get())
+        app.waitFor { list.texts().any { it.startsWith(offer) } }
+        list.tap(list.texts().first { it.startsWith(offer) })
+        app.waitFor { shadowOf(host.get()).peekNextStartedActivity() != null }
+        val landing = shadowOf(host.get()).nextStartedActivity
+        ComposeScreen.close(host)
+        val controller = Robolectric.buildActivity(SellCarToProfessionalDealerActivity::class.java, landing).setup()
         val activity = controller.get()
         val screen = ComposeScreen(activity)
         val versionLabel = activity.getString(R.string.car_version_landing_version_label)

@@ -147,6 +147,20 @@ fun MyAdCard(
                         onStatusClick = { adId, _ -> actionsHandler.onStatusClick(adId) },
                     )
                 }
+                // A private seller's car gets the offer to sell it to a dealer, with its appraisal.
+                model.sellCarToProfessionalDealerData?.let { data ->
+                    Text(
+                        text = stringResource(id = R.string.my_ads_ad_card_label_sell_car_to_dealer, data.price),
+                        modifier = Modifier
+                            .padding(vertical = 12.dp)
+                            .clickableDisableIndication {
+                                actionsHandler.onSellCarToProfessionalDealerClick(
+                                    SellCarToProfessionalDealerClickInfo(model.id, data.isAccurate, data.price),
+                                )
+                            },
+                        style = medium(TextStyle_S).copy(color = MaterialTheme.MAColors.primary),
+                    )
+                }
             }
 
             // Drawn after the Column inside the same BoxWithConstraints, so any banner sits on top
