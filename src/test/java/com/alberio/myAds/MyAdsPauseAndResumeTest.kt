@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
  * first, and stays paused.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [InstalledPackageShadow::class], qualifiers = "w411dp-h891dp")
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class], qualifiers = "w411dp-h960dp")
 class MyAdsPauseAndResumeTest {
 
     private val app = AppOnLocalServer()
