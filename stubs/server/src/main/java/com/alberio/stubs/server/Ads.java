@@ -318,7 +318,9 @@ final class Ads {
         JsonObject province = store.location(str(ad, "provinceId")), city = store.location(str(ad, "cityId"));
         o.addProperty("provincia", province == null ? null : str(province, "name"));
         o.addProperty("localidad", city == null ? null : str(city, "name"));
-        o.addProperty("fecha", str(ad, "publishedAt"));
+        Duration age = Duration.between(Instant.parse(str(ad, "publishedAt")), Instant.now());
+        o.addProperty("fecha", age.toMinutes() < 60 ? age.toMinutes() + " minutos" : age.toHours() < 2 ? age.toHours() + " hora"
+                : age.toHours() <= 48 ? age.toHours() + " horas" : age.toDays() + " días");
         o.addProperty("vendedor", author == null ? "particular" : str(author, "sellerType").toLowerCase(Locale.ROOT));
         o.addProperty("precio", priceLabel(ad.get("price").getAsLong()));
         o.add("financedPrice", JsonNull.INSTANCE);
