@@ -3,7 +3,7 @@
  * reminder (MONOLITH), two-factor codes (MS_USER_VERIFICATION), phone verification (MS_USER_PROFILE), the
  * chat e-mail setting (MS_CONTACT), and the privacy consents, data export and account deletion requests
  * (MS_PRIVACY). Codes "sent" by SMS or e-mail are kept in Store.sentCodes, where LocalServer.lastCodeSentTo
- * reads them as the user would.
+ * reads them as the user would, and printed on the console (the gateway's stand-in).
  */
 package com.alberio.stubs.server;
 
@@ -44,21 +44,21 @@ final class AccountRoutes {
         s.route("POST", "MONOLITH", "v2/login/recordarClave.php", c -> {
             JsonObject user = store.userByEmail(String.valueOf(c.param("email")));
             if (user == null) throw new Call.HttpError(404, "user.not.found", "no account for " + c.param("email"));
-            store.sentCodes.put(str(user, "id"), code());
+            send(user, str(user, "email"), code());
             JsonObject o = new JsonObject();
             o.addProperty("ok", true);
             return o;
         });
         s.route("POST", "api/v1/users/{userId}/verifications/2fa", c -> {
-            c.requireUser(c.path("userId"));
-            store.sentCodes.put(c.path("userId"), code());
+            JsonObject user = c.requireUser(c.path("userId"));
+            send(user, str(user, "email"), code());
             return null;
         });
         s.route("POST", "v2/users/{userId}/phone-verifications", this::sendPhoneCode);
         // e-mail verification: the link's token "sent" to the user, then checked against the last one sent
         s.route("POST", "v1/users/{userId}/email-verification-requests", c -> {
-            c.requireUser(c.path("userId"));
-            store.sentCodes.put(c.path("userId"), code());
+            JsonObject user = c.requireUser(c.path("userId"));
+            send(user, str(user, "email"), code());
             return null;
         });
         s.route("PUT", "v1/users/{userId}/email-verifications", c -> {
@@ -137,6 +137,12 @@ final class AccountRoutes {
         });
     }
 
+    /** Keeps the code "sent" to the user and prints it, as the SMS and e-mail gateway's stand-in. */
+    private void send(JsonObject user, String to, String code) {
+        store.sentCodes.put(str(user, "id"), code);
+        System.out.println("Local server sent a code: user " + str(user, "id") + ", to " + to + ", code " + code);
+    }
+
     private String code() {
         return String.format("%06d", random.nextInt(1_000_000));
     }
@@ -163,7 +169,7 @@ final class AccountRoutes {
         pending.addProperty("phone", phone);
         pending.addProperty("sent", sent + 1);
         phoneVerifications.put(c.path("userId"), pending);
-        store.sentCodes.put(c.path("userId"), phoneCode());
+        send(user, phone, phoneCode());
         return null;
     }
 
