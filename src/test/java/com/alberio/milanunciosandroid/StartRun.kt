@@ -77,7 +77,7 @@ import java.time.Duration
  * AlberioApplication and then the launcher SplashActivity (as AppStartTest), with the local server up and every
  * backend pointed at it; prints the texts of each screen it reaches (views and Compose semantics), saves a PNG of each
  * under -Dscreens (default target/start-screens), and follows the steps of -Dsteps, separated by ';':
- * deeplink:URL, tab:NAME (a BottomBarTab: Search, MySearches, PTA, Messages, Settings), tap:TEXT,
+ * (or, -Dsteps=@FILE, the lines written into FILE until "end"): deeplink:URL, tab:NAME (a BottomBarTab: Search, MySearches, PTA, Messages, Settings), tap:TEXT,
  * tap:#N (the N-th clickable that shows no text, an icon: each screen lists them), type:ID-or-hint=TEXT (an empty ID: the field on screen; write: the same without the keyboard's action), scroll (down a screen), back, wait:MS. Activities that a screen starts are opened as the system would.
  */
 @RunWith(AppStartTestRunner::class)
@@ -102,7 +102,7 @@ class StartRun {
         println("== local server ${server.baseUrl()}, screens in $screens")
         open(Robolectric.buildActivity(SplashActivity::class.java), null)
         follow()
-        for (step in System.getProperty("steps").orEmpty().split(";").map { it.trim() }.filter { it.isNotEmpty() }) {
+        for (step in steps().map { it.trim() }.filter { it.isNotEmpty() }) {
             println("== step $step")
             val kind = step.substringBefore(":")
             val argument = step.substringAfter(":", "")
@@ -125,6 +125,18 @@ class StartRun {
         }
         DependencyContainer.clear()
         server.stop()
+    }
+
+    /** -Dsteps, or with -Dsteps=@FILE the lines of FILE as they are written (until a line "end"), to type what the log shows. */
+    private fun steps(): Sequence<String> {
+        val given = System.getProperty("steps").orEmpty()
+        if (!given.startsWith("@")) return given.split(";").asSequence()
+        val reader = File(given.drop(1)).bufferedReader()
+        return generateSequence {
+            var line = reader.readLine()
+            while (line == null) line = reader.readLine().also { Thread.sleep(200) }
+            line.takeIf { it.trim() != "end" }
+        }.flatMap { it.split(";") }
     }
 
     /**
