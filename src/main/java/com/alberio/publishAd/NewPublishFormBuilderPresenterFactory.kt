@@ -21,9 +21,11 @@ import com.alberio.publishAd.ui.helpers.CategoryRecommenderHelper
 import com.alberio.publishAd.ui.helpers.DraftHelper
 import com.alberio.publishAd.ui.helpers.PhoneOnDescriptionHelper
 import com.alberio.publishAd.ui.helpers.PriceRecommenderHelper
+import com.alberio.submit.repository.SubmitAdResponse
 import com.alberio.submit.repository.publish.PublishSubmitRepository
 import com.alberio.userPrefs.UserPreferencesRepository
 import com.oblera.formbuilder.repository.FormRepository
+import com.oblera.formbuilder.repository.SubmitRepository
 
 /**
  * Picks between edit and publish wiring for the form presenter, sharing the form repository,
@@ -72,10 +74,14 @@ class NewPublishFormBuilderPresenterFactory(
             .sessionRepository(sessionRepository)
             .build()
         // The publish presenter also gets form tracking, car classification, local categories and
-        // user preferences, none of which the edit branch receives.
+        // user preferences, none of which the edit branch receives. Its submit result reaches the
+        // fragment as the NewPublishAdResponse that it reads.
         false -> NewFormBuilderPresenter.Builder(
             formRepository = formRepository,
-            submitRepository = publishSubmitRepository,
+            submitRepository = SubmitRepository { form ->
+                publishSubmitRepository.submitForm(form).map { it as SubmitAdResponse.PublishAdResponse }
+                    .map { NewPublishAdResponse(it.id, it.needPhoneVerification) }
+            },
             adQualityHelper, phoneOnDescriptionHelper, askChangeProfileLocationHelper, priceRecommenderHelper,
             draftHelper, c2BHelper, categoryRecommenderHelper
         )

@@ -27,6 +27,7 @@ import com.fenlelia.android.common.lib.frombuilder.formui.R_2
 import com.google.android.material.textfield.TextInputLayout
 import io.reactivex.rxjava3.core.Single
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,7 +65,25 @@ class PublishFromTabTest {
 
     @Test
     fun theTabsCategoryOpensTheFormThatPublishesTheAd() {
-        app.logIn("1002", "luis@example.com", "Luis")
+        publishFromTheTab("1002", "luis@example.com", "Luis")
+        open(PublishCheckoutActivity::class.java.simpleName)
+        // the local server lists the new ad with its photo
+        assertTrue(URL(app.server.baseUrl("MS_SEARCH") + "v3/classifieds?text=Bicicleta").readText().contains("-1.png"))
+    }
+
+    @Test
+    fun aUserWithoutAPhoneIsSentToThePhoneVerificationAfterTheCheckout() {
+        publishFromTheTab("1003", "motor@example.com", "Motor Norte")
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        app.waitFor { started.peekNextStartedActivity() != null }
+        // the last started activity comes first: the phone verification, then the checkout started before it
+        assertEquals(listOf("PhoneVerificationActivity", PublishCheckoutActivity::class.java.simpleName),
+            List(2) { started.nextStartedActivity?.component?.className?.substringAfterLast('.') })
+    }
+
+    /** Logs the user in, then publishes an ad with a photo from the bottom bar's publish tab. */
+    private fun publishFromTheTab(userId: String, email: String, name: String) {
+        app.logIn(userId, email, name)
         // the device's last position (Madrid), which Robolectric's Play services cannot give
         val device = app.get<LocationRepository>()
         loadKoinModules(module {
@@ -99,10 +118,6 @@ class PublishFromTabTest {
         // the photo shows in the row
         assertTrue(app.waitFor({ row.views().any { it is ImageView && it.isShown && it.drawable != null } }) { it })
         form.findViewById<View>(R_2.id.actionButton).performClick()
-
-        open(PublishCheckoutActivity::class.java.simpleName)
-        // the local server lists the new ad with its photo
-        assertTrue(URL(app.server.baseUrl("MS_SEARCH") + "v3/classifieds?text=Bicicleta").readText().contains("-1.png"))
     }
 
     private fun View.views() = viewsBelow(this)
