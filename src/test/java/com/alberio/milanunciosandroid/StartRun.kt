@@ -252,8 +252,10 @@ class StartRun {
             settle(1000)
             val finished = stack.indexOfLast { it.first.get().isFinishing }
             if (finished >= 0 && stack.size > 1) { close(finished); continue }
-            val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return
-            if (started.action in pickers && started.type?.startsWith("image/") != false) pick(started) else start(started, started)
+            // the last started comes first: opened oldest first, as one callback started them
+            val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList().asReversed()
+            if (started.isEmpty()) return
+            for (intent in started) if (intent.action in pickers && intent.type?.startsWith("image/") != false) pick(intent) else start(intent, intent)
         }
     }
 
