@@ -134,7 +134,7 @@ class StartRun {
         val reader = File(given.drop(1)).bufferedReader()
         return generateSequence {
             var line = reader.readLine()
-            while (line == null) line = reader.readLine().also { Thread.sleep(200) }
+            while (line == null) { Thread.sleep(200); line = reader.readLine() }
             line.takeIf { it.trim() != "end" }
         }.flatMap { it.split(";") }
     }
