@@ -290,9 +290,9 @@ public final class Publisher<T> implements com.welrorel.protection.functional.Re
                 int i35 = (counter ^ 0x6f | i34) << 1;
                 int i36 = -((counter | 0x6f) & ~i34);
                 flowState = ((i35 ^ i36) + ((i36 & i35) << 1)) % 128;
-                // Joining an existing waiting list starts no new fetch, because a fetch is already
-                // pending for that list.
-                i2 = 0;
+                // Joining a non-empty waiting list starts no new fetch, because a fetch is already
+                // pending for that list. The first receiver on the initial empty list starts one.
+                i2 = list.isEmpty() ? 1 : 0;
             }
             AtomicReference reference = publisher.subscribers;
             do {
