@@ -733,7 +733,7 @@ public final class PayloadEncoder implements com.welrorel.protection.functional.
                     mapArgs[0] = ConcatItemEncoder.INSTANCE;
                     Object[] concatArgs = new Object[1];
                     Iterable[] iterables = new Iterable[2];
-                    iterables[1] = lists.setX;
+                    iterables[0] = lists.setX;
                     iterables[1] = lists.onPageCommitVisible;
                     concatArgs[0] = iterables;
                     mapArgs[1] = (Iterable) com.welrorel.protection.functional.setOnFocusChangeListener.onPageCommitVisible(concatArgs,
