@@ -180,12 +180,16 @@ internal class PushRecommendationAdListViewModel(
     // The whole call flow is left to the use case; this class changes no state when it completes.
     private fun onCallClicked(adId: String) {
         viewModelScope.launch {
-            callPhoneUseCase.execute(
-                adId,
-                ContactScreenContext.AD_LIST,
-                navigationAwareComponent,
-                null
-            ).applySchedulers().await()
+            try {
+                callPhoneUseCase.execute(
+                    adId,
+                    ContactScreenContext.AD_LIST,
+                    navigationAwareComponent,
+                    null
+                ).applySchedulers().await()
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
         }
     }
 
@@ -208,12 +212,16 @@ internal class PushRecommendationAdListViewModel(
 
     private fun onMessageClicked(adId: String) {
         viewModelScope.launch {
-            contactViaMessageUseCase.execute(
-                adId,
-                ContactScreenContext.AD_LIST,
-                null,
-                navigationAwareComponent,
-            ).applySchedulers().await()
+            try {
+                contactViaMessageUseCase.execute(
+                    adId,
+                    ContactScreenContext.AD_LIST,
+                    null,
+                    navigationAwareComponent,
+                ).applySchedulers().await()
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
         }
     }
 
