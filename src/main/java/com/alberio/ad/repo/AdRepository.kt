@@ -69,9 +69,9 @@ class AdRepository(
         isOuter: Boolean,
         info: ContactAdvertiserInfo
     ): Single<ContactAdvertiserResponse> {
-       // Both conditions are required: an outer ad with the flag disabled, or a non-outer ad with
-       // it enabled, takes the ad service path below.
-       return  if(isOuter && this.enableOuterLeadsMigrationFlag.isEnabled()){
+       // All conditions are required: an outer ad with the flag disabled, a non-outer ad with
+       // it enabled, or a request without a userId, takes the ad service path below.
+       return  if(isOuter && userId != null && this.enableOuterLeadsMigrationFlag.isEnabled()){
             // The ad id becomes the contact target and partnerId the target user; the same message
             // text fills both Message arguments.
             this.adMessagingService.contactAdvertiser(
