@@ -8,8 +8,8 @@ class NativeCustomFormatAdListingNativeAdCardViewModelMapper {
         nativeCustomFormatAd: NativeCustomFormatAd
     ) = NativeAdCardViewModel(
         image = nativeCustomFormatAd.getImage("IMAGEN")?.drawable,
-        title = nativeCustomFormatAd.getText("TITULO").toString(),
-        content = nativeCustomFormatAd.getText("DESCRIPCION").toString(),
-        company = nativeCustomFormatAd.getText("PATROCINADO").toString(),
+        title = nativeCustomFormatAd.getText("TITULO")?.toString().orEmpty(),
+        content = nativeCustomFormatAd.getText("DESCRIPCION")?.toString().orEmpty(),
+        company = nativeCustomFormatAd.getText("PATROCINADO")?.toString().orEmpty(),
     )
 }
