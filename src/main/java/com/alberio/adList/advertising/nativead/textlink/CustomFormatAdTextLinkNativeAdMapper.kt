@@ -8,15 +8,15 @@ import com.alberio.adList.advertising.nativead.TextLinkNativeAd
 class CustomFormatAdTextLinkNativeAdMapper {
     /**
      * Asset keys must match the custom format's field names exactly; a missing text asset becomes
-     * the string "null" through toString(), while a missing logo becomes a null image.
+     * an empty string, while a missing logo becomes a null image.
      */
     fun map(nativeCustomFormatAd: NativeCustomFormatAd): TextLinkNativeAd = with(nativeCustomFormatAd) {
         TextLinkNativeAd(
             icon = getImage("LOGO")?.drawable,
-            description = getText("DESCRIPCION").toString(),
-            title = getText("TITULO").toString(),
-            callToAction = getText("CTA").toString(),
-            additionalDescription = getText("INFO").toString(),
+            description = getText("DESCRIPCION")?.toString().orEmpty(),
+            title = getText("TITULO")?.toString().orEmpty(),
+            callToAction = getText("CTA")?.toString().orEmpty(),
+            additionalDescription = getText("INFO")?.toString().orEmpty(),
         )
     }
 }
