@@ -77,6 +77,8 @@ internal class NewSearchResultsFragment :
      */
     private val events = MutableSharedFlow<SearchResultsEvents>()
 
+    private var hasRequestedNotificationPermission = false
+
     // Dependencies
     private val presenter: SearchResultsPresenter by inject { parametersOf(searchResultsParams) }
     private val saveSearchErrorHandler: SaveSearchErrorHandler by inject()
@@ -174,9 +176,10 @@ internal class NewSearchResultsFragment :
         // on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The rationale check is false before the first request and after a permanent denial,
-            // so in both cases the app's notification settings open instead of the system prompt;
-            // only when it is true is the prompt launched.
-            if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+            // so the first request from this fragment launches the system prompt, as does a true
+            // rationale check; otherwise the app's notification settings open.
+            if (!hasRequestedNotificationPermission || shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                hasRequestedNotificationPermission = true
                 requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             } else {
                 val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)

@@ -93,6 +93,8 @@ class NewSearchResultsWithViewModelFragment : Fragment() {
      */
     private val events = MutableSharedFlow<SearchResultsEvents>()
 
+    private var hasRequestedNotificationPermission = false
+
     // ── Activity result launchers ─────────────────────────────────────────────
 
     private val requestPermissionLauncher =
@@ -289,10 +291,11 @@ class NewSearchResultsWithViewModelFragment : Fragment() {
         // Below API 33 nothing happens, because POST_NOTIFICATIONS does not exist there and the
         // view model gets no callback.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // When the rationale flag is true, the system dialog is requested and its answer
-            // returns through requestPermissionLauncher. Otherwise the app notification settings
-            // screen opens, and no result is reported back.
-            if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+            // On the first request from this fragment, or when the rationale flag is true, the
+            // system dialog is requested and its answer returns through requestPermissionLauncher.
+            // Otherwise the app notification settings screen opens, and no result is reported back.
+            if (!hasRequestedNotificationPermission || shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                hasRequestedNotificationPermission = true
                 requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             } else {
                 startActivity(
