@@ -377,6 +377,7 @@ internal fun SearchFilterNaturalLanguageDecorator.filtersApplied(search: Search)
                 minPower?.capitalized(),
                 maxPower?.capitalized(),
                 minPrice?.capitalized(),
+                maxPrice?.capitalized(),
                 minYear?.capitalized(),
                 maxYear?.capitalized(),
                 minCC?.capitalized(),

@@ -855,6 +855,7 @@ internal fun getFiltersApplied(searchFilterNaturalLanguageDecorator: SearchFilte
         decoratedSearch.minPower?.capitalized(),
         decoratedSearch.maxPower?.capitalized(),
         decoratedSearch.minPrice?.capitalized(),
+        decoratedSearch.maxPrice?.capitalized(),
         decoratedSearch.minYear?.capitalized(),
         decoratedSearch.maxYear?.capitalized(),
         decoratedSearch.minCC?.capitalized(),
