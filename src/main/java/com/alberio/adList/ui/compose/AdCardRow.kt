@@ -405,9 +405,9 @@ private fun FinancedPrice(price: String, financedPrice: String?, isVatIncluded: 
                 )
             }
         }
-        // An empty financed price still reaches this check when VAT is included and would render
-        // an empty financed column; only null skips it.
-        if (financedPrice != null) {
+        // An empty financed price still reaches this check when VAT is included; both null and
+        // empty skip the financed column.
+        if (!financedPrice.isNullOrEmpty()) {
             Spacer(modifier = Modifier.width(24.dp))
             Column {
                 Text(

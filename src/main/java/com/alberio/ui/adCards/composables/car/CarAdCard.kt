@@ -200,9 +200,9 @@ private fun FinancedPrice(price: String, financedPrice: String?, vatIncluded: Bo
             }
         }
 
-        // This check is for null only, unlike the isNullOrEmpty check in CarPrice. The 24dp spacer
+        // Like the check in CarPrice, both null and empty skip the financed column. The 24dp spacer
         // keeps the two columns apart only when the second column exists.
-        if (financedPrice != null) {
+        if (!financedPrice.isNullOrEmpty()) {
             Spacer(modifier = Modifier.width(24.dp))
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 // The financed label and amount both use the theme's primary colour, which sets
