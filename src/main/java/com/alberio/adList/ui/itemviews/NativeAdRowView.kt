@@ -29,6 +29,7 @@ class NativeAdRowView(
     private val appInfoRepository: AppInfoRepository by inject()
 
     private var rendered: AdListRow.AdvertisingNative? = null
+    private var cancelRequest: (() -> Unit)? = null
 
     override fun bind(row: AdListRow, nextItems: List<Any>) = super.bind(row, nextItems)
     override fun bind(viewModel: AdListRow) {
@@ -62,6 +63,7 @@ class NativeAdRowView(
             .withProductionMode(if (appInfoRepository.isTestBuild()) ProductionMode.PRE_PRODUCTION else ProductionMode.PRODUCTION)
             .build()
 
+        cancelRequest?.invoke()
         requestAd(nativeConfiguration, viewModel)
         // Set right after the request starts, not when the ad arrives, so an equal rebind while
         // loading does not request again.
@@ -93,6 +95,7 @@ class NativeAdRowView(
                     }
             }
             .subscribeByLoggingErrors()
+            .also { request -> cancelRequest = { request.dispose() } }
             .disposeOnDestroyLifecycle(lifecycleOwner)
     }
 
