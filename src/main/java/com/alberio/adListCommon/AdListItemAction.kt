@@ -68,7 +68,7 @@ sealed class AdListItemAction(open val adId: String) {
 
     data class HorizontalCarouselItemClicked(override val adId: String) : AdListItemAction(adId)
 
-    data class HorizontalCarouselInfoClicked(val link: String) : SearchResults("adId")
+    data class HorizontalCarouselInfoClicked(val link: String) : SearchResults("")
 
     data class HorizontalCarouselFavItemClicked(override val adId: String) : AdListItemAction(adId)
 
