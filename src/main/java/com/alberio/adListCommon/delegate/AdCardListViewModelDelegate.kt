@@ -63,9 +63,10 @@ class AdCardListViewModelDelegate(
         this.onLoginRequiredToAddFavorite = onLoginRequiredToAddFavorite
 
         viewModelScope.launch {
-            // The id listener starts only once the ad list flow has completed
+            // The id listener restarts with each list the ad list flow emits
             adListFlow.collect {
                 state = it
+                listenForFavoriteUpdates(it.map { ad -> ad.adId })
             }
 
             snapshotFlow { state.map { it.adId } }.collect { ids ->
