@@ -28,11 +28,11 @@ object AdvertisingRowViewIdGenerator {
   }
 
   fun isBannerId(id: Int): Boolean {
-    return id > BANNER_AD_VIEW_ID_OFFSET && id < ADSENSE_AD_VIEW_ID_OFFSET
+    return id >= BANNER_AD_VIEW_ID_OFFSET && id < ADSENSE_AD_VIEW_ID_OFFSET
   }
 
   fun isAdSenseId(id: Int): Boolean {
-    return id > ADSENSE_AD_VIEW_ID_OFFSET
+    return id >= ADSENSE_AD_VIEW_ID_OFFSET
   }
 
   private const val NATIVE_AD_VIEW_ID_OFFSET = 1_000
