@@ -32,19 +32,19 @@ sealed class AdListRow(open val id: String) {
         override fun updateHighlightStatus(isHiglighted: Boolean): AdListRow {
             return this.copy(
                 viewModel = viewModel.updateHighlightStatus(isHiglighted)
-            )
+            ).also { it.adDefinition = adDefinition }
         }
 
         override fun updateRenewStatus(isRenew: Boolean): AdListRow {
             return this.copy(
                 viewModel = viewModel.updateRenewStatus(isRenew)
-            )
+            ).also { it.adDefinition = adDefinition }
         }
 
         fun updateReservationStatus(isReserved: Boolean): AdListRow {
             return this.copy(
                 viewModel = viewModel.updateReservationStatus(isReserved)
-            )
+            ).also { it.adDefinition = adDefinition }
         }
     }
 
