@@ -34,12 +34,11 @@ class AdCarouselParamsLabelBuilder {
     }
 
     private fun buildNewAdParams(attributes: List<Attribute>, filterSet: Set<String>): String {
-        // Filtering uses the raw field key, while the sorting below is keyed on the lowercased
-        // formatted field.
+        // Filtering and the sorting below both use the lowercased raw field key.
         val filterNewList = attributes.filter { attribute ->
             filterSet.any { attribute.field.raw.lowercase(Locale.ROOT) == it }
         }
-        val sortedNewList = filterNewList.sortWithSet(filterSet, ::toLowerCaseFieldFormatted)
+        val sortedNewList = filterNewList.sortWithSet(filterSet, ::toLowerCaseFieldRaw)
         return buildStringNewAdParams(sortedNewList)
     }
 
@@ -52,6 +51,9 @@ class AdCarouselParamsLabelBuilder {
 
         private fun toLowerCaseFieldFormatted(attribute: Attribute) =
             attribute.field.formatted.lowercase(Locale.ROOT)
+
+        private fun toLowerCaseFieldRaw(attribute: Attribute) =
+            attribute.field.raw.lowercase(Locale.ROOT)
 
         private fun toFormattedValue(attribute: Attribute): CharSequence =
             attribute.value.formatted
