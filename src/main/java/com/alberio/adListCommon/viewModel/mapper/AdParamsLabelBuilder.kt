@@ -91,12 +91,12 @@ class AdParamsLabelBuilder {
             .let { buildStringNewAdParams(it) }
 
     /**
-     * Keeps only entries whose raw displayName is in the set. Sorting then uses the lowercase
+     * Keeps only entries whose lowercase displayName is in the set. Sorting also uses the lowercase
      * name. No cap of three is applied.
      */
     private fun buildAdParamsForRealEstate(details: List<Detail>, realStateFilterSet: Set<String>) =
         details
-            .filter { it.displayName in realStateFilterSet }
+            .filter { it.displayName.lowercase() in realStateFilterSet }
             .sortWithSet(realStateFilterSet) { it.displayName.lowercase() }
             .let { buildStringAdParamsForRealEstate(it) }
 
@@ -200,7 +200,7 @@ class AdParamsLabelBuilder {
      */
     private val realStateFilterSet = setOf(
         "dormitorios", "baños", "m²",
-        "bedrooms", "bathrooms", "squareMeters"
+        "bedrooms", "bathrooms", "squaremeters"
     )
 
     /**
@@ -208,6 +208,6 @@ class AdParamsLabelBuilder {
      */
     private val itemConditionSet = setOf(
         "estado del producto",
-        "itemCondition"
+        "itemcondition"
     )
 }
