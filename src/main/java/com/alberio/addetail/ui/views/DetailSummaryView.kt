@@ -97,6 +97,7 @@ class DetailSummaryView(
         when {
             detailItemViewModel.highlighted -> {
                 postedAtTextView.hide()
+                renewedLabelTextView.hide()
                 highlightedTextView.show()
             }
             detailItemViewModel.isRenewed -> {
@@ -146,8 +147,11 @@ class DetailSummaryView(
         // extra keep whatever visibility the layout gives them.
         when {
             detailItemViewModel.mainAdExtras.isEmpty() -> summaryAdParamsContainer.hide()
-            else -> detailItemViewModel.mainAdExtras.forEachIndexed { index, extra ->
-                bindAdParamView(adParams[index], extra)
+            else -> {
+                summaryAdParamsContainer.show()
+                detailItemViewModel.mainAdExtras.forEachIndexed { index, extra ->
+                    bindAdParamView(adParams[index], extra)
+                }
             }
         }
 
