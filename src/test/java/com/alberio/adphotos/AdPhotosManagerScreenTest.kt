@@ -92,7 +92,7 @@ class AdPhotosManagerScreenTest {
         app.waitFor { screen.shownIds() == listOf(1, 2, 3) }
 
         screen.recyclerImages.cells().last().performClick()
-        val picker = shadowOf(screen).nextStartedActivityForResult
+        val picker = app.waitFor({ shadowOf(screen).nextStartedActivityForResult }) { it != null }
         assertEquals(GalleryPickerActivity::class.java.name, picker.intent.component?.className)
         val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,

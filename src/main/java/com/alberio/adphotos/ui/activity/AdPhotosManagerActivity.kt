@@ -74,7 +74,9 @@ import com.oblera.ui.gallerypicker.GalleryPickerActivity
 import com.oblera.ui.gallerypicker.bucket.entity.BucketsResource
 import com.oblera.ui.gallerypicker.bucket.usecase.DoGetBucketsPage
 import com.oblera.ui.gallerypicker.models.Bucket
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.util.Collections
 import org.koin.android.ext.android.inject
@@ -382,16 +384,22 @@ class AdPhotosManagerActivity :
      * legacy picker is always used.
      */
     fun launchPhotosPicker(currentPhotosCount: Int) {
-        if (hasNoBuckets()) {
-            Timber.e(NoBucketsFoundError)
-            if (disablePhotoUploadingFixFeatureFlag.isEnabled()) {
-                launchLegacyPicker(currentPhotosCount)
-            } else {
-                launchNewPicker()
-            }
-        } else {
-            launchLegacyPicker(currentPhotosCount)
-        }
+        Single.fromCallable { hasNoBuckets() }
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.from(ContextCompat.getMainExecutor(this)))
+            .subscribeBy(onSuccess = { noBuckets ->
+                if (noBuckets) {
+                    Timber.e(NoBucketsFoundError)
+                    if (disablePhotoUploadingFixFeatureFlag.isEnabled()) {
+                        launchLegacyPicker(currentPhotosCount)
+                    } else {
+                        launchNewPicker()
+                    }
+                } else {
+                    launchLegacyPicker(currentPhotosCount)
+                }
+            })
+            .disposeOnDestroy(this)
     }
 
     /**
