@@ -83,7 +83,7 @@ class AdRepeatedActivity : PresenterDrivenActivity<AdRepeatedUi>(), AdRepeatedUi
      */
     override fun hideLoading() {
         fullScreenProgress?.let {
-            it.hide()
+            it.dismiss()
             fullScreenProgress = null
         }
     }
