@@ -257,8 +257,8 @@ private fun BannerContent(
 
 /**
  * Returns the whole text with a colour span over the first place word appears, e.g. text "find it
- * fast" and word "it" give start 5 and end 7. If word is absent, indexOf gives -1, so the span
- * would start at -1.
+ * fast" and word "it" give start 5 and end 7. If word is absent, indexOf gives -1 and no span is
+ * added.
  */
 @Composable
 private fun colorizeWord(
@@ -272,11 +272,13 @@ private fun colorizeWord(
     return buildAnnotatedString {
         append(text)
 
-        addStyle(
-            style = SpanStyle(color = color),
-            start = startIndex,
-            end = endIndex,
-        )
+        if (startIndex >= 0) {
+            addStyle(
+                style = SpanStyle(color = color),
+                start = startIndex,
+                end = endIndex,
+            )
+        }
     }
 }
 

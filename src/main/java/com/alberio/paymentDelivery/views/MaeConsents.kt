@@ -18,8 +18,8 @@ internal fun MaeConsents(
     val annotatedText = buildAnnotatedString {
         val fullString = string(R.string.offer_summary_legal_conditions, buttonName)
         val linkText = string(id = R.string.offer_summary_legal_conditions_link)
-        // If the translated text lacks linkText, indexOf returns -1 and the style and annotation
-        // ranges start out of bounds, so both strings must keep the link phrase verbatim.
+        // If the translated text lacks linkText, indexOf returns -1 and the text is shown without
+        // the link style and annotation.
         val startLinkIndex = fullString.indexOf(linkText)
         val endLinkIndex = startLinkIndex + linkText.length
         val linkStyle =
@@ -28,13 +28,15 @@ internal fun MaeConsents(
             )
 
         append(fullString)
-        addStyle(linkStyle, startLinkIndex, endLinkIndex)
-        addStringAnnotation(
-            tag = "URL",
-            annotation = "link",
-            start = startLinkIndex,
-            end = endLinkIndex,
-        )
+        if (startLinkIndex >= 0) {
+            addStyle(linkStyle, startLinkIndex, endLinkIndex)
+            addStringAnnotation(
+                tag = "URL",
+                annotation = "link",
+                start = startLinkIndex,
+                end = endLinkIndex,
+            )
+        }
     }
     ClickableText(
         text = annotatedText,

@@ -107,17 +107,19 @@ fun VerifyEmailPopUpContent(
         // its position in the localized string.
         val text = stringResource(id = R.string.verify_email_popup_message, email)
         // If the email text does not appear verbatim in the formatted message, indexOf returns -1
-        // and the span range starts out of bounds.
+        // and the message is shown without bold.
         val startIndex = text.indexOf(email)
         val endIndex = startIndex + email.length
         append(text)
-        addStyle(
-            style = SpanStyle(
-                fontWeight = FontWeight.Bold
-            ),
-            start = startIndex,
-            end = endIndex
-        )
+        if (startIndex >= 0) {
+            addStyle(
+                style = SpanStyle(
+                    fontWeight = FontWeight.Bold
+                ),
+                start = startIndex,
+                end = endIndex
+            )
+        }
     }
 
     Column(

@@ -142,23 +142,24 @@ fun DataExport(
 fun DataUsageInfo(interactions: UserDataUiInteractions) {
     val textWithLink = stringResource(id = R.string.text_activity_export_bottom)
     val linkText = stringResource(id = R.string.text_activity_export_bottom_colorized)
-    // If the colorized text is not a substring of the full text, indexOf returns -1, so the span
-    // starts at -1 and addStyle/addStringAnnotation receive an invalid range; both strings must
-    // stay in step in every translation.
+    // If the colorized text is not a substring of the full text, indexOf returns -1 and the text
+    // is shown without the link style and annotation.
     val startLink = textWithLink.indexOf(linkText)
     val endLink = startLink + linkText.length
 
     val textAsAnnotatedString = buildAnnotatedString {
         append(textWithLink)
-        addStyle(
-            SpanStyle(
-                fontSize = textStyle_S.fontSize,
-                textDecoration = TextDecoration.Underline
-            ), start = startLink, end = endLink
-        )
-        // The annotation value is not read on click; only the presence of a "URL" annotation at
-        // the tapped offset matters, and the interaction decides where to go.
-        addStringAnnotation("URL", "link", start = startLink, end = endLink)
+        if (startLink >= 0) {
+            addStyle(
+                SpanStyle(
+                    fontSize = textStyle_S.fontSize,
+                    textDecoration = TextDecoration.Underline
+                ), start = startLink, end = endLink
+            )
+            // The annotation value is not read on click; only the presence of a "URL" annotation
+            // at the tapped offset matters, and the interaction decides where to go.
+            addStringAnnotation("URL", "link", start = startLink, end = endLink)
+        }
     }
     Box(
         modifier = Modifier

@@ -342,9 +342,11 @@ private fun colorizeWord(
     // that is already in the builder.
     append(string)
 
-    addStyle(
-        style = SpanStyle(color = color),
-        start = startIndex,
-        end = endIndex
-    )
+    if (startIndex >= 0) {
+        addStyle(
+            style = SpanStyle(color = color),
+            start = startIndex,
+            end = endIndex
+        )
+    }
 }
