@@ -2,9 +2,9 @@
  * Turns free text into a structured Search by asking the AI repository for filters and mapping
  * each returned field to a SearchValue under a fixed key. The typed text always becomes the
  * "palabras" words filter, and the other seven values are built even when the repository left them
- * empty, so the list always holds eight entries in the same order. Failures never escape the
- * suspend call; they come back inside Result, with a 422 server error swapped for
- * BadCategoryException.
+ * empty, so the list always holds eight entries in the same order. Failures other than
+ * cancellation never escape the suspend call; they come back inside Result, with a 422 server
+ * error swapped for BadCategoryException.
  */
 package com.alberio.ai.search.usecase
 
@@ -20,6 +20,7 @@ import com.alberio.currentSearch.TextSearchValue
 import com.alberio.searchFilters.handler.SearchLocationBuilder
 import com.alberio.searchFilters.handler.SearchLocationType
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetAiSearchFiltersUseCase(
   private val aiSearchRepository: AiSearchRepository
@@ -30,7 +31,7 @@ class GetAiSearchFiltersUseCase(
   ): Result<Search> {
     return try {
       // Any exception from this call or the mapping below lands in the catch, so callers only ever
-      // see a Result.
+      // see a Result, unless the coroutine is cancelled.
       val filters = aiSearchRepository.getFiltersFromTextSearch(text)
       val wordsFilter = TextSearchValue(
         id = "palabras",
@@ -89,6 +90,7 @@ class GetAiSearchFiltersUseCase(
       )
       Result.success(Search(filtersApplied))
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       // Only a server error with code 422 is renamed; every other failure, including other server
       // codes, is passed through unchanged.
       if (e is ApiClientError.ServerError && e.errorCode == 422) {
