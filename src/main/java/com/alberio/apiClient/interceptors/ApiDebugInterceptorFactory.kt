@@ -16,9 +16,9 @@ class ApiDebugInterceptorFactory(private val disableChuckerFeatureFlag: DisableC
     fun get(): List<Interceptor> {
         // When the flag is on, only logging is added and the inspector sees nothing.
         return if (disableChuckerFeatureFlag.isEnabled()) {
-            listOf(HttpLoggingInterceptor())
+            listOf(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
         } else {
-            listOf(HttpLoggingInterceptor(), ChuckerInterceptor.Builder(context).build())
+            listOf(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }, ChuckerInterceptor.Builder(context).build())
         }
     }
 }
