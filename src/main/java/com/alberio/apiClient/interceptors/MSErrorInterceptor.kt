@@ -22,7 +22,9 @@ class MSErrorInterceptor(private val defaultGson: DefaultGson) : Interceptor {
         try {
             val response = chain.proceed(chain.request())
             if (!response.isSuccessful) {
-                throw parseResponse(response)
+                val error = parseResponse(response)
+                response.close()
+                throw error
             }
             return response
         } catch (e: Exception) {

@@ -20,9 +20,10 @@ interface HttpCodeToExceptionConverter {
         trackBlock: () -> Unit
     ) {
         // Only an exact code match throws, for example 401 against 401; trackBlock runs first
-        // because the throw ends the call.
+        // because the throw ends the call. The response is closed first, since no caller gets it.
         if (response.code == httpCode) {
             trackBlock()
+            response.close()
             throw exception
         }
     }
