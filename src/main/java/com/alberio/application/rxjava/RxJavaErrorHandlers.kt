@@ -13,7 +13,7 @@ object RxJavaErrorHandlers {
 
     // Undeliverable exceptions are handled separately; anything else goes to the thread's uncaught handler.
     private fun errorHandler(): (Throwable) -> Unit = { throwable: Throwable ->
-        if (throwable !is UndeliverableException) {
+        if (throwable !is UndeliverableException && throwable !is io.reactivex.exceptions.UndeliverableException) {
             Thread.currentThread().uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), throwable)
         } else {
             UndeliverableExceptionHandler.handleException(throwable)

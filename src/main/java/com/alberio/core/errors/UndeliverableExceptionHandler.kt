@@ -6,13 +6,12 @@ package com.alberio.core.errors
 
 import com.alberio.core.errors.exceptions.GloballyCatchOutOfMemoryException
 import com.alberio.core.errors.exceptions.GloballyCatchRxException
-import io.reactivex.rxjava3.exceptions.UndeliverableException
 import timber.log.Timber
 
 object UndeliverableExceptionHandler {
 
     @JvmStatic
-    fun handleException(throwable: UndeliverableException) {
+    fun handleException(throwable: Throwable) {
         if (!isOutOfMemory(throwable)) {
             Timber.e(GloballyCatchRxException(throwable))
         } else {
