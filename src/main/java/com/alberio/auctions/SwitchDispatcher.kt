@@ -3,6 +3,7 @@ package com.alberio.auctions
 import android.graphics.RectF
 
 import coil.EventListener
+import coil.request.ImageRequest
 
 import com.google.android.datatransport.Transformer
 import com.google.android.material.shape.CornerSize
@@ -73,6 +74,13 @@ class SwitchDispatcher(val kind: Int) : Function<Any?, Any?>, CornerSize, Defaul
      */
     override fun getCornerSize(rectF: RectF?): Float {
         return ProfileImageView.toCornerSize(rectF)
+    }
+
+    /**
+     * Ignores kind and gives a listener that reacts to no event.
+     */
+    override fun create(request: ImageRequest): EventListener {
+        return EventListener.NONE
     }
     companion object{@JvmStatic
     /**
