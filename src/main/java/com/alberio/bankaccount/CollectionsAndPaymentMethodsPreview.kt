@@ -14,7 +14,7 @@ fun CollectionsAndPaymentMethodsPreview() {
     // The nav controller here is created fresh for the preview and has no graph behind it.
     CollectionsAndPaymentMethodsScreen(
         navController = rememberNavController(),
-        doNotUse = object : TrackingDispatcher {
+        trackingDispatcher = object : TrackingDispatcher {
             override fun trackAttribute(trackingAttribute: TrackingAttribute) {}
             override fun trackEvent(trackingEvent: TrackingEvent) {}
             override fun trackScreen(trackingScreen: TrackingScreen) {}
