@@ -21,11 +21,15 @@ object IbanFormatValidator {
             return false
         }
 
+        if (!ibanCleaned.matches(Regex("[A-Z0-9]+"))) {
+            return false
+        }
+
         // Country code
         val iso = ibanCleaned.substring(0, 2)
         // The key is the country code plus the total length, so "ES24" passes only when a Spanish
         // IBAN has exactly 24 characters.
-        if (!ALL_VALIDATION_IBAN.contains("$iso${ibanCleaned.length}")) {
+        if (!ALL_VALIDATION_IBAN.split(" ").contains("$iso${ibanCleaned.length}")) {
             return false
         }
 

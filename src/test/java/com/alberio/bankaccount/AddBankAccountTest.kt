@@ -48,4 +48,10 @@ class AddBankAccountTest {
         assertEquals(IbanError.Server("the IBAN is already added"), repeated.ibanError)
         assertEquals(2, app.get<GetBankAccountsUseCase>()().size)
     }
+
+    @Test
+    fun anIbanWithADashIsRefusedOnItsField() {
+        val form = getKoin().get<BankAccountFormViewModel> { parametersOf(null) }
+        assertEquals(IbanError.Format, form.submit("Luis García", "ES912100-418450200051332").ibanError)
+    }
 }
