@@ -26,7 +26,7 @@ object BankAccountModule {
      */
     fun get(): Module = module {
         // The bank account id is passed as the first definition parameter
-        viewModel { (bankAccountId: String) ->
+        viewModel { (bankAccountId: String?) ->
             BankAccountFormViewModel(
                 editBankAccountId = bankAccountId,
                 getBankAccountsUseCase = get(),
