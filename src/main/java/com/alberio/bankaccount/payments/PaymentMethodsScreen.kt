@@ -40,6 +40,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -71,6 +72,7 @@ import com.alberio.components.ui.theme.TextStyle_M
 import com.alberio.components.ui.theme.regular
 import com.alberio.paymentMethods.PaymentCard
 import org.koin.androidx.compose.koinViewModel
+import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -167,6 +169,7 @@ private fun PaymentMethodsList(
                 // this is because without it, when the card was removed and it appears in the list again,
                 // it is a "brand new" element for the LazyColumn but not for the item
                 val swipeableState = rememberSwipeableState(SwipeableCardSwipeValue.DEFAULT)
+                val scope = rememberCoroutineScope()
                 // onDeleteClicked is used both by the swipe dismissal and by the swipe action
                 // button. Both only set showRemoveDialog, so every delete path goes through
                 // RemoveDialog.
@@ -195,10 +198,14 @@ private fun PaymentMethodsList(
                 }
 
                 if (showRemoveDialog) {
-                    // Cancel or dismiss only hides the dialog. The card is handed to
-                    // onDeleteCardClicked only on confirm, and the dialog is closed first.
+                    // Cancel or dismiss hides the dialog and swipes the card back to DEFAULT. The
+                    // card is handed to onDeleteCardClicked only on confirm, and the dialog is
+                    // closed first.
                     RemoveDialog(
-                        onCancel = { showRemoveDialog = false },
+                        onCancel = {
+                            showRemoveDialog = false
+                            scope.launch { swipeableState.animateTo(SwipeableCardSwipeValue.DEFAULT) }
+                        },
                         onConfirm = {
                             showRemoveDialog = false
                             interactions.onDeleteClicked(card)
