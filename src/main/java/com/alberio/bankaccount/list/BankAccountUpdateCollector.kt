@@ -13,7 +13,7 @@ internal class BankAccountUpdateCollector(private val model: BankAccountListView
     override suspend fun emit(update: BankAccountUpdate) {
         val bankAccounts = model.state.bankAccounts
         val updatedList = when (update) {
-            is BankAccountUpdate.Added -> bankAccounts.orEmpty().plusAtStart(update.element)
+            is BankAccountUpdate.Added -> bankAccounts?.plusAtStart(update.element)
             is BankAccountUpdate.Removed -> bankAccounts?.filterNot { it.id == update.id }
             is BankAccountUpdate.Updated -> bankAccounts?.updateItem(
                 { it.id == update.element.id },

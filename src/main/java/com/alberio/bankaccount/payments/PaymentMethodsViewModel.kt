@@ -9,6 +9,7 @@ import com.alberio.paymentMethods.PaymentCard
 import com.alberio.paymentMethods.PaymentMethodUpdate
 import com.alberio.tracking.TrackingDispatcher
 import com.alberio.tracking.events.collectionsAndPaymentMethods.PaymentMethodsEvents
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,7 +56,7 @@ class PaymentMethodsViewModel(
             val cards: List<PaymentCard>? = state.cards
             val newState = when (update) {
                 is PaymentMethodUpdate.Added -> state.copy(
-                    cards = cards.orEmpty() + update.element,
+                    cards = cards?.plus(update.element),
                     newCardAdded = true
                 )
 
@@ -93,6 +94,8 @@ class PaymentMethodsViewModel(
         setDefaultPaymentMethodJob = viewModelScope.launch {
             try {
                 setDefaultPaymentMethodUseCase.invoke(paymentCard.id, !paymentCard.isDefault)
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 Timber.e(exception)
                 // On failure the list from before the optimistic update is restored, which also
@@ -113,7 +116,13 @@ class PaymentMethodsViewModel(
                 deleteCardUseCase.invoke(paymentCard.id)
             } catch (exception: Exception) {
                 Timber.e(exception)
-                setState(state.copy(cards = cards, error = exception))
+                // The card goes back to its former place in the current list, so cards removed or
+                // added meanwhile stay as they are.
+                val index = cards?.indexOfFirst { it.id == paymentCard.id } ?: 0
+                val restoredCards = state.cards?.toMutableList()?.apply {
+                    add(index.coerceIn(0, size), paymentCard)
+                }
+                setState(state.copy(cards = restoredCards, error = exception))
             }
         }
     }
