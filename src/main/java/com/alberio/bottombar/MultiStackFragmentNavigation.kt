@@ -99,10 +99,13 @@ class MultiStackFragmentNavigation : BottomBarNavigationAwareComponent, BackButt
         // The callback shows the root of a stack with no root and reports tab changes.
         fragmentManager.registerFragmentLifecycleCallbacks(StackFragmentLifecycleCallback(), false)
         val fragment = fragmentManager.findFragmentById(containerId)
-        // Keeps the restored stack so its tab is not shadowed by the fresh instance, which would
-        // be added twice.
+        // Keeps the restored stacks, attached or detached, so no tab is shadowed by a fresh
+        // instance, which would be added twice.
         if (fragment is StackFragment) {
             stackFragments[fragment.bottomBarTab] = fragment
+        }
+        stackFragments.keys.toList().forEach { tab ->
+            (fragmentManager.findFragmentByTag(tab.name) as? StackFragment)?.let { stackFragments[tab] = it }
         }
     }
 
