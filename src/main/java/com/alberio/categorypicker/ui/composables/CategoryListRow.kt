@@ -53,8 +53,7 @@ import com.alberio.core.android.extensions.formatQuantity
 
 /**
  * Top "all categories" row: no icon, no arrow and no count, followed by an inset divider and a
- * 12dp gap. The caller's modifier goes both to this Card and into CategoryRowView, where it is
- * applied again to that function's Card and Row.
+ * 12dp gap. The caller's modifier goes only to this Card.
  */
 @Composable
 fun AllCategoriesParentRowView(
@@ -73,7 +72,7 @@ fun AllCategoriesParentRowView(
             horizontalAlignment = Alignment.Start
         ) {
             CategoryRowView(
-                modifier = modifier,
+                modifier = Modifier,
                 text = viewModel.name.string(),
                 verticalPadding = 16.dp,
                 hasRightArrow = false,
@@ -139,7 +138,7 @@ fun CategoryChildBackwardsNavRowView(
             horizontalAlignment = Alignment.Start
         ) {
             CategoryRowView(
-                modifier = modifier,
+                modifier = Modifier,
                 icon = R.drawable.ic_chevron_left,
                 iconSize = 20.dp,
                 text = viewModel.name,
@@ -224,7 +223,7 @@ private fun CategoryRowView(
         // clickable comes before padding in the chain, so the whole padded area of the row
         // responds to taps, not just its content.
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .clickable { onClick() }

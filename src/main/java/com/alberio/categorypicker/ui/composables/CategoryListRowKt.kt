@@ -59,7 +59,7 @@ fun AllCategoriesParentRowView(
     ) {
         Column {
             CategoryRowView(
-                modifier = modifier,
+                modifier = Modifier,
                 icon = null,
                 text = viewModel.name.string(),
                 verticalPadding = 16.dp,
@@ -118,7 +118,7 @@ fun CategoryChildBackwardsNavRowView(
     ) {
         Column {
             CategoryRowView(
-                modifier = modifier,
+                modifier = Modifier,
                 icon = R.drawable.ic_chevron_left,
                 text = viewModel.name,
                 verticalPadding = 16.dp,
@@ -203,7 +203,7 @@ private fun CategoryRowView(
         elevation = 0.dp,
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .clickable(onClick = onClick)
