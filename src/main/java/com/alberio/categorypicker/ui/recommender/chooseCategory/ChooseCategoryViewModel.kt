@@ -159,7 +159,10 @@ class ChooseCategoryViewModel(
         when {
             // A blank or whitespace-only term restores the full top-level tree rather than
             // searching.
-            newValue.isBlank() -> announceTreeCategories()
+            newValue.isBlank() -> {
+                searchCategoriesJob?.cancel()
+                announceTreeCategories()
+            }
             else -> searchCategoryByName(newValue)
         }
     }
@@ -183,6 +186,7 @@ class ChooseCategoryViewModel(
     }
 
     private fun clearSearchTermAndUpdateList() {
+        searchCategoriesJob?.cancel()
         updateSearchTerm("")
         announceTreeCategories()
     }
