@@ -74,7 +74,7 @@ class FindCategoryByNameForPTAUseCase(
         val filteredCategories = mutableListOf<PublishAdCategory>()
         // The text is trimmed and split on spaces, so "red chair" gives two words, and a category
         // counts as a match if either word matches.
-        val searchParams = searchText.trim().split(" ")
+        val searchParams = searchText.trim().split(" ").filter { it.isNotEmpty() }
 
         categoryTreeMatch(
             search = searchParams,
