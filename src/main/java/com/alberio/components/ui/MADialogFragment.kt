@@ -39,8 +39,8 @@ class MADialogFragment : DialogFragment() {
             cancelCallback: () -> Unit = { },
         ): MADialogFragment {
             // Callbacks are plain fields rather than arguments, so they are not saved in the
-            // Bundle; a fragment the system recreates from its arguments keeps the default no-op
-            // lambdas.
+            // Bundle; a fragment the system recreates from its arguments keeps the default
+            // lambdas, which only dismiss the dialog.
             return MADialogFragment().apply {
                 // Both buttons dismiss the dialog before running the caller's callback
                 this.acceptCallback = {
@@ -82,10 +82,10 @@ class MADialogFragment : DialogFragment() {
     /**
      * Through newInstance, this wraps the caller's lambda so that dismiss() runs first.
      */
-    var acceptCallback: () -> Unit = { }
+    var acceptCallback: () -> Unit = { dismiss() }
     @VisibleForTesting
     internal val cancel by argument<Int>()
-    var cancelCallback: () -> Unit = { }
+    var cancelCallback: () -> Unit = { dismiss() }
 
     @SuppressLint("UseGetLayoutInflater")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
