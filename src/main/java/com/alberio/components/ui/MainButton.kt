@@ -92,12 +92,14 @@ class MainButton @JvmOverloads constructor(
         // positive.
         iconWidth = attrs?.extractDimensionAttribute(
             context, R.styleable.MainButton,
-            R.styleable.MainButton_iconWidth
+            R.styleable.MainButton_iconWidth,
+            defStyleAttr = defStyleAttr
         ) ?: 0F
 
         iconHeight = attrs?.extractDimensionAttribute(
             context, R.styleable.MainButton,
-            R.styleable.MainButton_iconHeight
+            R.styleable.MainButton_iconHeight,
+            defStyleAttr = defStyleAttr
         ) ?: 0F
 
         // Called last because it reads every property assigned above.
