@@ -68,8 +68,12 @@ private fun Modifier.simpleVerticalScrollbar(
         // in 800px gives 40px each.
         val elementHeight = this.size.height / state.layoutInfo.totalItemsCount
         // With items 5 to 9 visible at 40px each, the bar starts at 200px and is 200px tall.
-        val scrollbarOffsetY = firstVisibleElementIndex * elementHeight
         val scrollbarHeight = state.layoutInfo.visibleItemsInfo.size * elementHeight
+        val scrollbarOffsetY = if (state.layoutInfo.reverseLayout) {
+            this.size.height - firstVisibleElementIndex * elementHeight - scrollbarHeight
+        } else {
+            firstVisibleElementIndex * elementHeight
+        }
 
         drawRect(
             color = Color.LightGray,
