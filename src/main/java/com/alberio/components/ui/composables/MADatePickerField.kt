@@ -18,6 +18,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 @Composable
 fun MADatePickerField(
@@ -71,9 +72,10 @@ private fun ignoreTextChange(text: String) {}
 
 fun dateFormatter(milliseconds: Long?): String? {
     return if (milliseconds != null) {
-        // Formats in the device's default time zone and locale, so 0 ms can show as 31/12/1969
-        // west of UTC.
+        // Formats in UTC, matching the picker's UTC-midnight selection, with the device's
+        // default locale.
         SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).run {
+            timeZone = TimeZone.getTimeZone("UTC")
             val calendar: Calendar = Calendar.getInstance()
             calendar.timeInMillis = milliseconds
             format(calendar.time)
