@@ -57,7 +57,7 @@ fun MAFullScreenError(
     @DrawableRes buttonIcon: Int? = null,
     buttonText: String,
     buttonContentDescription: String? = null,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     onClick: () -> Unit
 ) {
     // The surface background and the 24dp padding apply to both the content area and the button

@@ -111,7 +111,7 @@ private fun PurchasableProductsDialogContent(text: String, onGoToWebClick: () ->
 }
 
 /**
- * Full-screen failure view. The button stays disabled unless the caller passes enabled = true, and
+ * Full-screen failure view. The button stays enabled unless the caller passes enabled = false, and
  * a null contentDescription is passed through unchanged.
  */
 @Composable
@@ -121,7 +121,7 @@ fun PurchasableProductsErrorScreen(
     text: String,
     buttonText: String,
     contentDescription: String? = null,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     onBackPressed: () -> Unit,
     onClick: () -> Unit
 ) {
