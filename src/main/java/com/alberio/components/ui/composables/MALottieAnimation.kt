@@ -43,15 +43,15 @@ public fun MALottieAnimation(
     }
 
     // The caller's modifier comes first and the accessibility modifier is chained after it.
-    // Because loop is passed as isPlaying, false pauses the animation instead of playing it once.
-    // The repeat count comes only from iterations, which repeats forever by default.
+    // When loop is false the animation plays once; otherwise the repeat count comes from
+    // iterations, which repeats forever by default.
     LottieAnimation(
         composition = composition,
         modifier = modifier
             .then(decorativeModifier),
-        iterations = iterations,
+        iterations = if (loop) iterations else 1,
         contentScale = contentScale,
-        isPlaying = loop,
+        isPlaying = true,
         speed = speed
     )
 }
