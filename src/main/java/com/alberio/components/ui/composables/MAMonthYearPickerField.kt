@@ -28,6 +28,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -138,6 +140,22 @@ fun MAMonthYearPickerField(
         initialPage = monthOptions.indexOfFirst { it.first == initialYearMonth.monthValue }.coerceAtLeast(0),
         pageCount = { monthLabels.size }
     )
+
+    // When the month list changes, the pager is moved to the page of the month that was shown,
+    // or to the nearest offered month if that month is no longer listed.
+    val shownMonthOptions = remember { mutableStateOf(monthOptions) }
+    val monthTargetPage = remember(monthOptions) {
+        val month = shownMonthOptions.value.getOrNull(monthPagerState.currentPage)?.first
+            ?: initialYearMonth.monthValue
+        monthOptions.indexOfFirst { it.first == month }.takeIf { it >= 0 }
+            ?: if (month < (monthOptions.firstOrNull()?.first ?: month)) 0 else monthOptions.lastIndex.coerceAtLeast(0)
+    }
+    LaunchedEffect(monthOptions) {
+        if (shownMonthOptions.value != monthOptions) {
+            shownMonthOptions.value = monthOptions
+            monthPagerState.scrollToPage(monthTargetPage)
+        }
+    }
 
     // A dismiss request and the dismiss button both go to onDismissButtonClicked. Confirm reads
     // both pagers at click time and maps the month page through monthOptions, falling back to the
