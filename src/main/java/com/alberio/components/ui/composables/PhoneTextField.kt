@@ -45,7 +45,7 @@ fun PhoneTextField(
         verticalArrangement = Arrangement.spacedBy(4.dp)
     ) {
         Row(
-            modifier = modifier.bringIntoViewRequester(bringIntoViewRequester),
+            modifier = Modifier.bringIntoViewRequester(bringIntoViewRequester),
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             Row(
