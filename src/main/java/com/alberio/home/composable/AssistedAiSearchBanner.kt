@@ -133,8 +133,11 @@ fun AssistedAiSearchbar(
             onValueChange = { text.value = it },
             modifier = modifier.padding(horizontal = 4.dp).fillMaxWidth().onKeyEvent {
                 // Submits on the Enter key without consuming the event
-                if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_ENTER) {
-                    // The key code is compared with no check on press or release.
+                if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_ENTER &&
+                    it.nativeKeyEvent.action == KeyEvent.ACTION_DOWN
+                ) {
+                    // Only the key-down counts, so one press submits once; the field's search
+                    // action consumes that key-down when it has already run.
                     submitAndHideKeyboard()
                 }
 

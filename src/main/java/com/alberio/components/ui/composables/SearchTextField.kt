@@ -137,8 +137,12 @@ fun SearchTextField(
                     .onKeyEvent {
                         // Returning false leaves the key event unconsumed, so the text field still
                         // handles it. onSearch receives the text held in state, not the value
-                        // parameter.
-                        if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_ENTER) {
+                        // parameter. Only the key-down counts: the single-line field runs its
+                        // search action on that key-down and consumes it, so acting on the key-up
+                        // would search a second time.
+                        if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_ENTER &&
+                            it.nativeKeyEvent.action == KeyEvent.ACTION_DOWN
+                        ) {
                             onSearch(textValueState.value.text)
                         }
                         false
@@ -290,8 +294,10 @@ fun StatelessSearchTextField(
                     .onKeyEvent {
                         // text is the parameter from the latest composition, so Enter searches
                         // what the caller last passed in, and an edit the caller has not yet
-                        // written back is not included.
-                        if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_ENTER) {
+                        // written back is not included. Only the key-down counts, as above.
+                        if (it.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_ENTER &&
+                            it.nativeKeyEvent.action == KeyEvent.ACTION_DOWN
+                        ) {
                             onSearch(text)
                         }
                         false
