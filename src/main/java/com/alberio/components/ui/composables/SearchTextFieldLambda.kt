@@ -1,6 +1,6 @@
 /*
  * Acts as a key-event handler that calls onSearch with the current text of textState whenever the
- * key code is Enter.
+ * Enter key is pressed down.
  */
 package com.alberio.components.ui.composables
 
@@ -15,7 +15,9 @@ private class SearchTextFieldLambda(
     override fun invoke(it: KeyEvent): Boolean {
         val event = it.nativeKeyEvent
 
-        if (event.keyCode == android.view.KeyEvent.KEYCODE_ENTER) {
+        if (event.keyCode == android.view.KeyEvent.KEYCODE_ENTER &&
+            event.action == android.view.KeyEvent.ACTION_DOWN
+        ) {
             // The text is read when the key event arrives, so it is the latest typed value.
             onSearch(textState.value.text)
         }
