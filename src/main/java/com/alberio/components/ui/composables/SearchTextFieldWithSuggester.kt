@@ -34,7 +34,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -98,8 +98,9 @@ private fun SearchDropDown(
     onItemSelected: (TextFieldValue) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // A local copy of the expanded flag; assigning it here never changes the caller's state.
-    var expanded = expandedProvider()
+    // A local copy of the expanded flag; closing goes through onItemSelected, which collapses the
+    // caller's state.
+    val expanded = expandedProvider()
     val softwareKeyboardController = LocalSoftwareKeyboardController.current
 
     // With no suggestions, no popup is composed at all, whatever the expanded flag says.
@@ -111,7 +112,7 @@ private fun SearchDropDown(
     // open.
     DropdownMenu(
         expanded = expanded,
-        onDismissRequest = { expanded = false },
+        onDismissRequest = { onItemSelected(itemTextProvider()) },
         modifier = modifier
             .fillMaxWidth(0.91f)
             .heightIn(max = maxHeight.dp),
@@ -136,7 +137,7 @@ private fun SearchDropDown(
                             )
                         )
                     }
-                    expanded = false
+                    onItemSelected(itemTextProvider())
                     softwareKeyboardController?.hide()
                 },
                 contentPadding = PaddingValues(start = 16.dp, end = 16.dp)
@@ -382,12 +383,15 @@ fun SearchTextFieldWithSuggester(
             onSuggestionRemoved = onSuggestionRemoved,
             itemTextProvider = { text.value },
             initialValueProvider = { value },
-            onItemSelected = { text.value = it }
+            onItemSelected = {
+                text.value = it
+                expanded = false
+            }
         )
 
-        // SideEffect runs after every successful recomposition, so with isAutoFocused these calls
-        // repeat each time, not once.
-        SideEffect {
+        // Runs when first composed and again only if isAutoFocused changes, not on every
+        // recomposition.
+        LaunchedEffect(isAutoFocused) {
             if (isAutoFocused) {
                 // Requesting focus can also fire onFocusChanged above, so onSearchValueFocused may
                 // be reported twice.
