@@ -15,7 +15,7 @@ private class StatelessSearchTextFieldLambda(
         val event = it.nativeKeyEvent
         if (event.keyCode == android.view.KeyEvent.KEYCODE_ENTER) {
             // text is fixed at construction, so a new instance is needed to search updated input.
-            onSearch(text)
+            if (event.action == android.view.KeyEvent.ACTION_DOWN) onSearch(text)
         }
         return false
     }
