@@ -37,8 +37,8 @@ import com.alberio.components.ui.theme.textStyle_XS
 import kotlin.math.ceil
 
 /**
- * Each row's first index is that row's limit minus this count; with the default two columns, row 2
- * has limit 4 and starts at 4 - 2 = 2.
+ * The default row width. Each row's first index is that row's limit minus the column count; with the
+ * default two columns, row 2 has limit 4 and starts at 4 - 2 = 2.
  */
 private const val MAX_NUMBER_AD_PARAMS_ROW = 2
 
@@ -152,9 +152,9 @@ fun MAAttributeSummary(
                     // columns, row 3 has limit 6 and start 4, and because 5 < 6 the end becomes 5,
                     // so the row holds only index 4.
                     val limit = row * columns
-                    val startIndex = limit - MAX_NUMBER_AD_PARAMS_ROW
-                    // The last row is one item shorter when the list runs out before the limit
-                    val endIndex = if (attributes.size < limit) limit - 1 else limit
+                    val startIndex = limit - columns
+                    // The last row ends at the list size when the list runs out before the limit
+                    val endIndex = if (attributes.size < limit) attributes.size else limit
                     // Only the last row drops its bottom padding, so the summary ends flush, and
                     // the 0.5 weights split a full row evenly between its two cells.
                     attributes.subList(startIndex, endIndex).forEach { item ->
