@@ -33,7 +33,7 @@ class AvatarShape(private val badgeSize: Dp, private val badgeMargin: Dp) : Shap
             addArc(
                 Rect(
                     offset = Offset(
-                        x = size.width - badgeSizePx - padding,
+                        x = if (layoutDirection == LayoutDirection.Rtl) -padding else size.width - badgeSizePx - padding,
                         y = size.height - badgeSizePx - padding
                     ),
                     size = Size(badgeSizePx + padding * 2, badgeSizePx + padding * 2)
