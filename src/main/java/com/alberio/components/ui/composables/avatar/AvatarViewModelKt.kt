@@ -7,4 +7,4 @@ package com.alberio.components.ui.composables.avatar
 
 fun String.initials() = this.split(' ')
     .mapNotNull { word -> word.firstOrNull()?.toString() }
-    .take(2).reduce { initials, char -> initials + char }
+    .take(2).joinToString("")
