@@ -496,8 +496,9 @@ private fun formatShortValue(
     options: List<MAMultiChoiceDropDownItem>,
     selection: Set<Int>
 ): String {
-    // An empty selection shows an empty field instead of reaching the lookup below.
-    if (selection.isEmpty()) {
+    // A selection with no index inside the list shows an empty field instead of reaching the
+    // lookup below.
+    if (options.indices.none { it in selection }) {
         return ""
     }
     // Takes the text of the first option, in list order, whose index is selected.
