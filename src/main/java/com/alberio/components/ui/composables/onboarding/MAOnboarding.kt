@@ -181,6 +181,7 @@ private fun MAOnboardingBottom(
                         .fillMaxWidth()
                         .alpha(alpha),
                     text = optionalButtonResId.string(),
+                    enabled = mainButtonResId != null,
                     onClick = onOptionalClick,
                     style = MAButtonStyles.solidNeutral
                 )
