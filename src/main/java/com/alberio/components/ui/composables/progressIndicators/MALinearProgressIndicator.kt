@@ -35,8 +35,8 @@ fun MALinearProgressIndicator(
         verticalAlignment = Alignment.Top
     ) {
         // The weight equals progress, so 0.3 takes 30% of the width against the spacer's 0.7.
-        // Compose rejects weights that are not above zero, so progress must be greater than 0.
-        Box(
+        // Compose rejects weights that are not above zero, so the box is skipped when progress is 0 or less.
+        if (progress > 0) Box(
             modifier = Modifier
                 .height(4.dp)
                 .weight(progress)
