@@ -19,7 +19,7 @@ fun MASnackbarHost(
     modifier: Modifier = Modifier
 ) {
     SnackbarHost(hostState = hostState, modifier = modifier, snackbar = { snackbarData ->
-        renderSnackbarData(snackbarData = snackbarData, modifier = modifier)
+        renderSnackbarData(snackbarData = snackbarData, modifier = Modifier)
     })
 }
 
