@@ -26,6 +26,7 @@ class DialogButtonsView @JvmOverloads constructor(context: Context, attrs: Attri
     private val progressView: ProgressBar by bindView(R.id.progressView)
     private val errorFeedbackView: TextView by bindView(R.id.errorFeedbackView)
     private val successFeedbackView: TextView by bindView(R.id.successFeedbackView)
+    private var errorHideToken = 0
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_dialog_buttons, this, true)
@@ -39,8 +40,8 @@ class DialogButtonsView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     /**
-     * The delay ignores the value of hideAfterSeconds: any non-null value resets to the default
-     * state after 2000 ms, and null keeps the error shown until another show call.
+     * A non-null hideAfterSeconds resets to the default state after that many seconds, and null
+     * keeps the error shown until another show call.
      */
     fun showErrorFeedback(textValue: TextValue, hideAfterSeconds: Long? = null) {
         successFeedbackView.hide()
@@ -49,10 +50,10 @@ class DialogButtonsView @JvmOverloads constructor(context: Context, attrs: Attri
         progressView.hide()
         buttonsContainer.hide()
         if (hideAfterSeconds != null) {
-            // Nothing cancels this callback, so a showLoading or showSuccessFeedback issued within
-            // the 2000 ms is replaced by the default state when it fires.
-            doAfter(2000L) {
-                showDefault()
+            // A later show call changes the token, so this callback then leaves that state alone.
+            val token = ++errorHideToken
+            doAfter(hideAfterSeconds * 1000L) {
+                if (token == errorHideToken) showDefault()
             }
         }
     }
@@ -62,6 +63,7 @@ class DialogButtonsView @JvmOverloads constructor(context: Context, attrs: Attri
      * success is visible at a time.
      */
     fun showLoading() {
+        errorHideToken++
         successFeedbackView.hide()
         errorFeedbackView.hide()
         buttonsContainer.hide()
@@ -69,6 +71,7 @@ class DialogButtonsView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun showSuccessFeedback(textValue: TextValue) {
+        errorHideToken++
         successFeedbackView.show()
         successFeedbackView.setText(textValue)
         errorFeedbackView.hide()
