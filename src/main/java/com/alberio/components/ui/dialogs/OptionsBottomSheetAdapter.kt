@@ -21,12 +21,13 @@ import com.alberio.core.android.extensions.setText
 import com.alberio.core.android.extensions.setVisible
 import com.alberio.core.rx.disposeOnDestroyLifecycle
 import com.alberio.core.rx.subscribeByIgnoringErrors
+import io.reactivex.rxjava3.disposables.SerialDisposable
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
 /**
- * Options are diffed by full equality, so toggling isSelected or isNew counts as a different item
- * rather than a content change.
+ * Options are matched by id, so toggling isSelected or isNew counts as a content change of the
+ * same item.
  */
 class OptionsBottomSheetAdapter(
     private val lifecycleOwner: LifecycleOwner,
@@ -36,7 +37,7 @@ class OptionsBottomSheetAdapter(
 
     class OptionsBottomSheetDiffCallBack : DiffUtil.ItemCallback<DialogOptionV2>() {
         override fun areItemsTheSame(oldItem: DialogOptionV2, newItem: DialogOptionV2): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: DialogOptionV2, newItem: DialogOptionV2): Boolean {
@@ -60,13 +61,18 @@ class OptionsBottomSheetAdapter(
         private val dismissListener: () -> Unit
     ) : RecyclerView.ViewHolder(itemView) {
 
+        // Holds the row's current click subscription; it is tied to the lifecycle once per row,
+        // not once per bind.
+        private val clickDisposable = SerialDisposable().also { it.disposeOnDestroyLifecycle(lifecycleOwner) }
+
         fun bind(data: DialogOptionV2) {
             // Selection is shown twice: bold text here and a row background below.
             setOptionText(itemView.findViewById(R.id.optionListRowTextView), data.text, data.isSelected)
             setSelectedState(itemView.findViewById(R.id.optionListRowView), data.isSelected)
-            // With a null image the icon view is left untouched, so a recycled row can keep the
+            // With a null image the icon view is cleared, so a recycled row does not keep the
             // icon from its previous item.
-            data.image?.let { setOptionIcon(itemView.findViewById(R.id.optionListRowIconView), it) }
+            val iconView = itemView.findViewById<ImageView>(R.id.optionListRowIconView)
+            data.image?.let { setOptionIcon(iconView, it) } ?: iconView.setImageDrawable(null)
             itemView.findViewById<View>(R.id.optionListRowNextIconView).hide()
             setOptionClickListener(itemView.findViewById(R.id.optionListRowView), data.id)
             itemView.findViewById<View>(R.id.optionListRowNewBadge).setVisible(data.isNew)
@@ -82,25 +88,26 @@ class OptionsBottomSheetAdapter(
         }
 
         /**
-         * Sets the background on rootView, which is the topmost view of the attached hierarchy
-         * rather than the row itself.
+         * Sets the background on the row view itself.
          */
         private fun setSelectedState(view: View, selected: Boolean) {
             if (selected) {
-                view.rootView.setBackgroundColor(view.rootView.context.getColorCompat(R.color.v3_neutralL3))
+                view.setBackgroundColor(view.context.getColorCompat(R.color.v3_neutralL3))
             } else {
                 val typedValue = TypedValue()
                 // Resolving selectableItemBackground restores the theme's ripple when a row goes
                 // from selected to unselected.
-                view.rootView.context.theme.resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true)
-                view.rootView.setBackgroundResource(typedValue.resourceId)
+                view.context.theme.resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true)
+                view.setBackgroundResource(typedValue.resourceId)
             }
         }
 
         private fun setOptionClickListener(view: View, id: String) {
-            // Every bind adds a new subscription on the same view, and these live until the
-            // lifecycle is destroyed, so a recycled row can emit several ids per click.
-            view.clicks()
+            // Every bind disposes the previous subscription on the same view before adding a new
+            // one, so a recycled row emits only its current id per click. Disposing clears the
+            // view's click listener, so it happens before the new subscription sets its own.
+            clickDisposable.set(null)
+            clickDisposable.set(view.clicks()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribeByIgnoringErrors {
                     try {
@@ -113,8 +120,7 @@ class OptionsBottomSheetAdapter(
                         // handles the resulting stream error.
                         throw throwable
                     }
-                }
-                .disposeOnDestroyLifecycle(lifecycleOwner)
+                })
         }
     }
 }

@@ -40,6 +40,7 @@ import com.alberio.core.rx.subscribeByIgnoringErrors
 import com.alberio.environment.Backend
 import com.alberio.environment.EnvironmentRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.SerialDisposable
 import java.util.concurrent.TimeUnit
 import org.koin.android.ext.android.inject
 import timber.log.Timber
@@ -171,15 +172,15 @@ class OptionsBottomSheetDialogV3 : BottomSheetDialogFragment() {
     ) {
 
         /**
-         * Both checks use full data-class equality. A changed field such as isSelected therefore
-         * counts as a different item and is removed and reinserted, not rebound in place.
+         * Options are matched by id, so a changed field such as isSelected counts as a content
+         * change of the same item and is rebound in place.
          */
         class OptionsBottomSheetDiffCallBack : DiffUtil.ItemCallback<DialogOptionV3>() {
 
             override fun areItemsTheSame(
                 oldItem: DialogOptionV3,
                 newItem: DialogOptionV3
-            ): Boolean = oldItem == newItem
+            ): Boolean = oldItem.id == newItem.id
 
             override fun areContentsTheSame(
                 oldItem: DialogOptionV3,
@@ -217,6 +218,10 @@ class OptionsBottomSheetDialogV3 : BottomSheetDialogFragment() {
             private val dismissListener: () -> Unit
         ) : RecyclerView.ViewHolder(itemView) {
 
+            // Holds the row's current click subscription; it is tied to the lifecycle once per
+            // row, not once per bind.
+            private val clickDisposable = SerialDisposable().also { it.disposeOnDestroyLifecycle(lifecycleOwner) }
+
             /**
              * The child views are looked up with findViewById on every bind, and each setter
              * always writes its view. A recycled row therefore never keeps text, style, icon or
@@ -245,8 +250,8 @@ class OptionsBottomSheetDialogV3 : BottomSheetDialogFragment() {
                 // The trailing arrow in the shared row layout is always hidden in this list.
                 itemView.findViewById<View>(R.id.optionListRowNextIconView).hide()
 
-                // A new click subscription is attached on each bind and tied to the lifecycle
-                // owner passed in, which is the hosting activity.
+                // Each bind replaces the row's click subscription, so a recycled row reports only
+                // its current id.
                 itemView.findViewById<View>(R.id.optionListRowView).also {
                     setOptionClickListener(it, data.id)
                 }
@@ -275,7 +280,10 @@ class OptionsBottomSheetDialogV3 : BottomSheetDialogFragment() {
             private fun setOptionClickListener(view: View, id: String) {
                 // throttleFirst passes the first click and drops others for 500 ms. With taps at 0
                 // ms, 300 ms and 600 ms, the listener runs for the 0 ms and 600 ms taps only.
-                view.clicks()
+                // Disposing the old subscription clears the view's click listener, so it happens
+                // before the new subscription sets its own.
+                clickDisposable.set(null)
+                clickDisposable.set(view.clicks()
                     .throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .subscribeByIgnoringErrors {
                         // The error is logged at wtf level and then rethrown, so it is recorded
@@ -288,7 +296,7 @@ class OptionsBottomSheetDialogV3 : BottomSheetDialogFragment() {
                             throw e
                         }
 
-                    }.disposeOnDestroyLifecycle(lifecycleOwner)
+                    })
             }
 
             /**
@@ -297,8 +305,8 @@ class OptionsBottomSheetDialogV3 : BottomSheetDialogFragment() {
              */
             private fun setSelectedState(view: View, isSelected: Boolean) {
                 if (isSelected) {
-                    view.rootView.setBackgroundColor(
-                        view.rootView.context.getColorCompat(
+                    view.setBackgroundColor(
+                        view.context.getColorCompat(
                             R.color.poe_100
                         )
                     )
@@ -307,8 +315,8 @@ class OptionsBottomSheetDialogV3 : BottomSheetDialogFragment() {
                     // The last argument (resolveRefs) is true, so resourceId holds the theme's
                     // selectable background drawable and unselected rows keep the standard touch
                     // feedback.
-                    view.rootView.context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
-                    view.rootView.setBackgroundResource(outValue.resourceId)
+                    view.context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
+                    view.setBackgroundResource(outValue.resourceId)
                 }
             }
         }
