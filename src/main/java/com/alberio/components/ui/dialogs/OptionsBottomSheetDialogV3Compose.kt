@@ -40,6 +40,7 @@ class OptionsBottomSheetDialogV3Compose : BottomSheetDialogFragment() {
      */
     private var resultListener: (String) -> Unit = ::ignoreResult
     private var dismissListener: () -> Unit = ::emptyDismiss
+    private var closeReported = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -73,12 +74,14 @@ class OptionsBottomSheetDialogV3Compose : BottomSheetDialogFragment() {
             title,
             selectedPosition,
             { id ->
+                closeReported = true
                 resultListener(id)
                 // Runs after the result listener, so the caller gets the id before the fragment
                 // goes away.
                 this@OptionsBottomSheetDialogV3Compose.dismiss()
             },
             {
+                closeReported = true
                 dismissListener()
                 this@OptionsBottomSheetDialogV3Compose.dismiss()
             }
@@ -97,9 +100,9 @@ class OptionsBottomSheetDialogV3Compose : BottomSheetDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Runs whenever the fragment is destroyed, whatever closed it, so the dismiss listener is
-        // not limited to the dismiss path of the sheet.
-        dismissListener()
+        // Runs when the fragment is destroyed without a choice or an earlier report, so the
+        // dismiss listener also covers closes outside the dismiss path of the sheet.
+        if (!closeReported) dismissListener()
     }
 
     /**
@@ -122,6 +125,7 @@ class OptionsBottomSheetDialogV3Compose : BottomSheetDialogFragment() {
         fun withTitle(title: TextValue?) = apply { titleValue = title }
         fun withSelectedPosition(position: Int) = apply { dialogSelectedPosition = position }
         fun withListener(onResult: (String) -> Unit) = apply { resultCallback = onResult }
+        fun withDismissListener(onDismiss: () -> Unit) = apply { dismissCallback = onDismiss }
 
         /**
          * Each call returns a new fragment holding the values set so far; the option list
