@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
-class RadioOptionsBottomSheetDialog private constructor() : BottomSheetDialogFragment() {
+class RadioOptionsBottomSheetDialog : BottomSheetDialogFragment() {
 
     private val container: ViewGroup by bindView(R.id.optionsContainer)
     private val bottomSheetBackButton: View by bindView(R.id.bottomSheetBackButton)
