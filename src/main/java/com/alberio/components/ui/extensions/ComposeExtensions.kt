@@ -30,8 +30,8 @@ fun ComposeView.safeSetContent(content: @Composable () -> Unit) {
     try {
         setContent(content)
     } catch (e: IllegalStateException) {
-        // A new exception with a fixed message goes to Timber.wtf instead of the caught one, and
-        // the call returns normally.
-        Timber.wtf(IllegalStateException("Compose tried to fetch ViewTreeLifecycleOwner and it was null"))
+        // The caught exception goes to Timber.wtf with a fixed message, and the call returns
+        // normally.
+        Timber.wtf(e, "Compose tried to fetch ViewTreeLifecycleOwner and it was null")
     }
 }
