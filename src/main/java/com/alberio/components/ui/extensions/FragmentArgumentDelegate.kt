@@ -73,8 +73,9 @@ class FragmentArgumentDelegate<T : Any?>(
             is Binder -> BundleCompat.putBinder(args, key, value)
             is Parcelable -> args.putParcelable(key, value)
             is Serializable -> args.putSerializable(key, value)
-            // A null write stores nothing, so an earlier value under the key stays readable.
+            // A null write removes the key, so a later read returns null.
             null -> {
+                args.remove(key)
             }
             else -> error("Type ${value.javaClass.canonicalName} of property ${property.name} is not supported")
         }
