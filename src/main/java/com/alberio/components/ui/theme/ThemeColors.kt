@@ -3,6 +3,7 @@ package com.alberio.components.ui.theme
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.contentColorFor
+import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -53,11 +54,10 @@ val LightColorPalette = MAColors(
 )
 
 /**
- * Built with lightColors even though surface and background are black, so Material still reports
- * isLight as true for this palette.
+ * Built with darkColors so that Material reports isLight as false for this palette.
  */
 val DarkColorPalette = MAColors(
-    lightColors(
+    darkColors(
         primary = Palette.primary,
         primaryVariant = Palette.primaryD1,
         onPrimary = Palette.white,
