@@ -54,15 +54,19 @@ fun phoneNumberVisualTransformation(): VisualTransformation {
                         }
                     }
 
-                    // Walks the original text the same way, stopping once offset digits have been
-                    // seen or the text ends, so non-digit characters in the raw input are passed
-                    // over without being counted.
+                    // Counts the digits before offset in the formatted text, then walks the original
+                    // text the same way, stopping once that many digits have been seen or the text
+                    // ends, so non-digit characters in the raw input are passed over without being
+                    // counted.
                     override fun transformedToOriginal(offset: Int): Int {
                         return try {
                             var digitCount = 0
                             var resultOffset = 0
+                            val targetDigits = formattedText
+                                .take(offset.coerceIn(0, formattedText.length))
+                                .count { it.isDigit() }
 
-                            while (resultOffset < originalText.length && digitCount < offset) {
+                            while (resultOffset < originalText.length && digitCount < targetDigits) {
                                 if (originalText[resultOffset].isDigit()) {
                                     digitCount++
                                 }
