@@ -19,6 +19,7 @@ import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,7 +47,7 @@ import com.alberio.components.ui.theme.getMAColors
 import com.alberio.components.ui.theme.regular
 
 /**
- * Loading draws nothing, and an error state calls onDismiss directly during composition without
+ * Loading draws nothing, and an error state calls onDismiss once from an effect without
  * drawing anything. Only Success reaches the dialog.
  */
 @Composable
@@ -70,7 +71,7 @@ fun PredefinedMessageBottomSheet(
             onPhraseSelected,
             onWriteOwnMessage
         )
-        is PredefinedMessageUiState.Error -> onDismiss()
+        is PredefinedMessageUiState.Error -> LaunchedEffect(uiState) { onDismiss() }
     }
 }
 
