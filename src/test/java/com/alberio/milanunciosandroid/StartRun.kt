@@ -39,6 +39,7 @@ import com.alberio.testing.composeNodes
 import com.alberio.testing.viewsBelow
 import com.alberio.testing.AppStartTestRunner
 import com.alberio.testing.InstalledPackageShadow
+import com.alberio.testing.NoAddressGeocoderShadow
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
@@ -83,7 +84,7 @@ import java.time.Duration
 @RunWith(AppStartTestRunner::class)
 @Config(
     application = AlberioApplication::class,
-    shadows = [InstalledPackageShadow::class, StartRun.BackendsOnLocalServer::class, StartRun.DevicePosition::class, StartRun.PermissionDialog::class],
+    shadows = [InstalledPackageShadow::class, NoAddressGeocoderShadow::class, StartRun.BackendsOnLocalServer::class, StartRun.DevicePosition::class, StartRun.PermissionDialog::class],
     instrumentedPackages = ["com.alberio.milanunciosandroid"],
     qualifiers = "w411dp-h891dp-xxhdpi",
 )

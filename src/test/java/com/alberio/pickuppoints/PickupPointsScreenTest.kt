@@ -4,6 +4,7 @@ import android.app.Application
 import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.ComposeScreen
 import com.alberio.testing.InstalledPackageShadow
+import com.alberio.testing.NoAddressGeocoderShadow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config
  * left out); a searched place that the device's geocoder does not find (none answers here) is told.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [InstalledPackageShadow::class])
+@Config(application = Application::class, shadows = [InstalledPackageShadow::class, NoAddressGeocoderShadow::class])
 class PickupPointsScreenTest {
 
     private val app = AppOnLocalServer()

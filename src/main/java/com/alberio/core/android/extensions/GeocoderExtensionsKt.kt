@@ -6,12 +6,27 @@
  */
 package com.alberio.core.android.extensions
 
+import android.annotation.TargetApi
 import android.location.Address
 import android.location.Geocoder
 import android.os.Build
 import com.alberio.coroutines.blockingTask
 import java.io.IOException
+import java.util.concurrent.CountDownLatch
 import okhttp3.internal.toImmutableList
+
+@TargetApi(Build.VERSION_CODES.TIRAMISU)
+private fun addressListener(addresses: MutableList<Address>, done: CountDownLatch): Geocoder.GeocodeListener =
+    object : Geocoder.GeocodeListener {
+        override fun onGeocode(results: MutableList<Address>) {
+            addresses.addAll(results)
+            done.countDown()
+        }
+
+        override fun onError(errorMessage: String?) {
+            done.countDown()
+        }
+    }
 
 @Suppress("DEPRECATION")
 @Throws(IOException::class)
@@ -25,9 +40,9 @@ fun Geocoder.getAddressListByCoordinates(
     // On API 33 and above, matches arrive through a listener that appends them to the list. Older
     // versions return a nullable list, and null adds nothing.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        getFromLocation(latitude, longitude, maxResults) {
-            addresses.addAll(it)
-        }
+        val done = CountDownLatch(1)
+        getFromLocation(latitude, longitude, maxResults, addressListener(addresses, done))
+        done.await()
     } else {
         getFromLocation(latitude, longitude, maxResults)?.let { addresses.addAll(it) }
     }
@@ -49,16 +64,17 @@ suspend fun Geocoder.getAddressListByNameAndRegion(
     blockingTask {
         @Suppress("DEPRECATION")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val done = CountDownLatch(1)
             getFromLocationName(
                 address,
                 maxResults,
                 lowerLeftLatitude,
                 lowerLeftLongitude,
                 upperRightLatitude,
-                upperRightLongitude
-            ) {
-                addresses.addAll(it)
-            }
+                upperRightLongitude,
+                addressListener(addresses, done)
+            )
+            done.await()
         } else {
             getFromLocationName(
                 address,
