@@ -153,11 +153,11 @@ abstract class BasePresenter<V : BaseUi> {
     this.addTo(disposablesOnPause)
   }
 
-  // Suspends until the publisher has emitted at least once, i.e. a view has been attached.
+  // Suspends until the availability flag is true, i.e. a view is attached.
   suspend fun getView(): V {
-    // The filter accepts every value and the processor replays its latest one, so this returns at
-    // once even when the latest value is false, as after onDestroyView.
-    isViewAvailablePublisher.filter { true }.firstOrError().await()
+    // The processor replays its latest value, so this returns at once while a view is available
+    // and otherwise waits until one is attached again, as after onDestroyView.
+    isViewAvailablePublisher.filter { it }.firstOrError().await()
     return view
   }
 }
