@@ -54,20 +54,25 @@ abstract class PresenterDrivenActivity<Ui : BaseUi> : NavigationAwareActivity(),
                 )
             }
         }
+        withPresenter { onScreenView(provideUi()) }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
             debugDrawerInjector.inject(this)
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+        super.onCreate(savedInstanceState, persistentState)
+    }
+
     override fun onStart() {
         super.onStart()
-        // Not gated by the flag, and onStart runs before onPostCreate, so on first launch this
-        // reaches the presenter before its onCreate.
-        providePresenter().onScreenView(provideUi())
+        // Gated by the flag; onStart runs before onPostCreate, so the first screen view is
+        // forwarded from onPostCreate instead.
+        withPresenter { onScreenView(provideUi()) }
     }
 
     override fun onPostResume() {
