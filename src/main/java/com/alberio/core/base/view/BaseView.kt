@@ -57,18 +57,14 @@ abstract class BaseView @JvmOverloads constructor(
             }.run { addOnAttachStateChangeListener(this) }
         }
 
-        if (isAttachedToWindow) {
-            object : OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {}
+        object : OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
 
-                override fun onViewDetachedFromWindow(v: View) {
-                    removeOnAttachStateChangeListener(this)
-                    internalOnDetach()
-                }
-            }.run { addOnAttachStateChangeListener(this) }
-        } else {
-            internalOnDetach()
-        }
+            override fun onViewDetachedFromWindow(v: View) {
+                removeOnAttachStateChangeListener(this)
+                internalOnDetach()
+            }
+        }.run { addOnAttachStateChangeListener(this) }
     }
 
     open fun onAttach() {
