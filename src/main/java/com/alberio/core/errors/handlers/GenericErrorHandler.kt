@@ -30,6 +30,7 @@ class GenericErrorHandler(
             message = this.overrideMessage?.let { activity.getString(it) } ?: activity.getString(R.string.dialog_message_generic_error),
             retryCallback = retryCallback,
         )
+        onErrorShown?.invoke()
         // Always Handled, because no throwable is rejected here.
         return ErrorHandler.Result.Handled
     }
