@@ -42,7 +42,7 @@ class InvalidVersionErrorHandler(
                 return ErrorHandler.Result.Handled
             }
             else -> throwable.cause?.let { cause ->
-                handleError(cause, activity, errorDisplayer, retryCallback)?.let { result ->
+                handleError(cause, activity, errorDisplayer, retryCallback, onErrorShown)?.let { result ->
                     return result
                 }
             }
