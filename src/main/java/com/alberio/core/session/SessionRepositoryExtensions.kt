@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.core.Single
 fun <T : Any> SessionRepository.mapLoggedUserSingle(
   loggedAction: (SessionStatus.Logged) -> Single<T>,
 ): Single<T> {
-  // sessionStatus is read once, so loggedAction receives the same snapshot that was checked.
-  return when (val currentSession = sessionStatus) {
+  // getSessionStatus() is called once, so loggedAction receives the same snapshot that was checked.
+  return when (val currentSession = getSessionStatus()) {
     SessionStatus.NotLogged -> Single.error(UserNotLoggedException)
     is SessionStatus.Logged -> loggedAction.invoke(currentSession)
   }
