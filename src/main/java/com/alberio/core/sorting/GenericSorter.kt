@@ -24,7 +24,8 @@ fun <T : Any, O> orderWithSet(setThatProvideOrder: Set<T>, mapper: (O) -> T) =
         }
       // Only one's key is in the set, so one goes first.
       setThatProvideOrder.contains(mapper(one)) -> LEFT
-      else -> RIGHT
+      setThatProvideOrder.contains(mapper(another)) -> RIGHT
+      else -> EQUAL
     }
   }
 
