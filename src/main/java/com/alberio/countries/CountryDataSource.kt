@@ -22,6 +22,6 @@ class CountryDataSource(
         // of untyped maps.
         val type = object : TypeToken<Collection<CountryDto>>() {}.type
         val reader = context.resources.openRawResource(R.raw.countries).bufferedReader()
-        return gson.fromJson(reader, type)
+        return reader.use { gson.fromJson(it, type) }
     }
 }
