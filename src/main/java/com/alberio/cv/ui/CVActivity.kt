@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -314,8 +315,8 @@ class CVActivity : PresenterDrivenActivity<CVUi>(),
         /**
          * Returns the instances held by the activity instead of building new ones, so checkCVInfo
          * reads the same fragments the user edits. After the system recreates the activity, the
-         * manager can restore earlier fragments and these fields may then point at copies that
-         * were never attached.
+         * manager can restore earlier fragments, and instantiateItem then points these fields at
+         * the restored ones.
          */
         override fun getItem(position: Int): Fragment {
             return when (position) {
@@ -326,6 +327,18 @@ class CVActivity : PresenterDrivenActivity<CVUi>(),
                     throw IllegalStateException("Illegal item at $position")
                 }
             }
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            if (fragment is CVFragment) {
+                when (position) {
+                    JOBS_TAB -> jobsCVFragment = fragment
+                    STUDIES_TAB -> studiesCVFragment = fragment
+                    LANGUAGES_TAB -> languagesCVFragment = fragment
+                }
+            }
+            return fragment
         }
 
         /**
