@@ -3,6 +3,7 @@ package com.alberio.data.ad.listing
 import android.content.Context
 import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
+import com.alberio.ad.Ad
 import com.alberio.ad.repo.AdListCache
 import com.alberio.adList.AdListMsRepository
 import com.alberio.adList.requests.GetFilteredAdListRequest
@@ -13,6 +14,9 @@ import com.alberio.core.dates.Time
 import com.alberio.core.gson.DefaultGson
 import com.alberio.core.gson.GsonWithMATypeAdapter
 import com.alberio.data.ad.listing.di.AdListModule
+import com.alberio.data.ad.listing.mapper.map
+import com.alberio.data.ad.listing.mapper.mapToDomain
+import com.alberio.data.ad.listing.service.response.AdListResponse
 import com.alberio.environment.Backend
 import com.alberio.environment.EnvironmentRepositoryImpl
 import com.alberio.environment.getEnvironmentStorageKey
@@ -82,5 +86,18 @@ class AdListFromServerTest {
         assertEquals(reservedIds, page.ads.filter { it.isReserved }.map { it.id })
         assertEquals(raw.getAsJsonObject("pagination").getAsJsonObject("totalHits")["value"].asInt, page.totalHits.value)
         page.ads.forEach { assertNotNull(cache.getAd(it.id)) }
+    }
+
+    /** The first ad of a results page of the search backend, changed by [change] before it is mapped. */
+    private fun firstListedAd(change: (JsonObject) -> Unit): Ad {
+        val raw = OkHttpClient().newCall(Request.Builder().url(server.baseUrl(Backend.MS_SEARCH.name) + "v4/classifieds?offset=0&limit=4").build())
+            .execute().use { Gson().fromJson(it.body!!.string(), JsonObject::class.java) }
+        change(raw.getAsJsonArray("ads")[0].asJsonObject)
+        return Gson().fromJson(raw, AdListResponse::class.java).map().mapToDomain(SystemTime()).ads.first()
+    }
+
+    @Test
+    fun anAdWithoutAuthorIsStillListed() {
+        assertEquals(0, firstListedAd { it.remove("authorId") }.userid)
     }
 }

@@ -66,7 +66,7 @@ private fun mapToDomain(adItem: AdItemList, time: Time): Ad {
         details = mapToDomain(adItem.attributes),
         photos = adItem.photos,
         photosThumbs = adItem.photosThumbs,
-        userid = adItem.userId.toInt(),
+        userid = adItem.userId.toIntOrNull() ?: 0,
         categoryTree = mapToCategoryTree(adItem.categories),
         isNew = adItem.isNew,
         isReserved = adItem.isReserved,
