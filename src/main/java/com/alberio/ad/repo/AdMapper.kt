@@ -35,7 +35,7 @@ fun AdListResponse.mapList(): List<AdItemList> {
             priceFormatted = adItem.price?.cash?.label
                 ?.replace("[^\\d,]".toRegex(), "")
                 ?.replace(",", ".")
-                ?.toFloat() ?: 0f,
+                ?.toFloatOrNull() ?: 0f,
             city = adItem.location?.city?.name?.lowercase(),
             state = adItem.location?.province?.name?.lowercase() ?: "",
             category = adItem.getVertical().label,

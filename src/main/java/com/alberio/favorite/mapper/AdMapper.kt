@@ -93,7 +93,7 @@ fun List<AdItemResponse>.mapAdToDomain(
       description = ad.description,
       date = ad.updateDate.formatDate(),
       price = ad.price?.cash?.label ?: "0€",
-      priceValue = ad.price?.cash?.label?.replace("[^\\d,]".toRegex(), "")?.replace(",", ".")?.toFloat() ?: 0f,
+      priceValue = ad.price?.cash?.label?.replace("[^\\d,]".toRegex(), "")?.replace(",", ".")?.toFloatOrNull() ?: 0f,
       townName = ad.location?.city?.name?.lowercase(),
       provinceName = ad.location?.province?.name?.lowercase().orEmpty(),
       vertical = ad.getVertical().label,

@@ -100,4 +100,10 @@ class AdListFromServerTest {
     fun anAdWithoutAuthorIsStillListed() {
         assertEquals(0, firstListedAd { it.remove("authorId") }.userid)
     }
+
+    @Test
+    fun anAdWhosePriceLabelHasNoDigitsIsStillListed() {
+        val ad = firstListedAd { it.getAsJsonObject("price").getAsJsonObject("cash").addProperty("label", "A consultar") }
+        assertEquals("A consultar", ad.price)
+    }
 }

@@ -136,7 +136,7 @@ fun List<AdItemResponse>.mapAdToDomain(
             price = item.price?.cash?.label ?: "0€",
             // Keeps only digits and the decimal comma, then parses with a dot as separator
             priceValue = item.price?.cash?.label?.replace("[^\\d,]".toRegex(), "")
-                ?.replace(",", ".")?.toFloat() ?: 0f,
+                ?.replace(",", ".")?.toFloatOrNull() ?: 0f,
             townName = item.location?.city?.name?.lowercase(),
             provinceName = item.location?.province?.name?.lowercase() ?: "",
             vertical = getVertical(item).label,
