@@ -58,6 +58,5 @@ object PTADataModule {
     fun get() =
         module {
             declareDefinitions(this)
-            factoryOf(::ImageContainerParser)
         }
 }
