@@ -48,9 +48,9 @@ class LocalDraftRepositoryImpl(
      */
     override suspend fun saveDraft(categoryId: String, formValues: Map<String, String>): Boolean =
         diskDraftDataSource.save(categoryId, formValues).await()
-            .also { isCleared -> if (isCleared) _changes.tryEmit(PTADraftChange.Saved(categoryId)) }
+            .also { isCleared -> if (isCleared) _changes.emit(PTADraftChange.Saved(categoryId)) }
 
     override suspend fun clearDraft(categoryId: String): Boolean =
         diskDraftDataSource.clear(categoryId).await()
-            .also { isCleared -> if (isCleared) _changes.tryEmit(PTADraftChange.Cleared(categoryId)) }
+            .also { isCleared -> if (isCleared) _changes.emit(PTADraftChange.Cleared(categoryId)) }
 }
