@@ -128,8 +128,8 @@ class DeepLinkPresenter internal constructor(
                 }
             }
             DeepLinkCategory.PTA_EDIT -> {
-                // The id is whatever follows the last slash in the whole link text. For example,
-                // …/editar/123 gives "123".
+                // The id is whatever follows the last slash in the whole link text, up to any "?".
+                // For example, …/editar/123?stc=x gives "123".
                 val adId = getAdIdInPath(deepLink)
                 navigateToEditAdUseCase.execute(adId, view)
                     .applySchedulers()
@@ -318,17 +318,17 @@ class DeepLinkPresenter internal constructor(
 
     private fun getCategoryIdFromUrl(deepLink: Uri): String? = deepLink.getQueryParameter("c")
     /**
-     * This splits the whole string, so any query text after the last slash stays attached.
+     * This splits the whole string and drops everything from the first "?" after the last slash.
      * Trailing-slash links give an empty string.
      */
-    private fun getAdIdInPath(deepLink: Uri): String = deepLink.toString().split("/").last()
+    private fun getAdIdInPath(deepLink: Uri): String = deepLink.toString().split("/").last().split("?").first()
 
     /**
-     * Returns the segment right after "id". It is null when "id" is the last segment.
+     * Returns the segment right after "id". It is null when "id" is missing or the last segment.
      */
     private fun getConversationIdInPath(uri: Uri): String? {
         val idPathIndex = uri.pathSegments.indexOf("id")
-        return uri.pathSegments.getOrNull(idPathIndex + 1)
+        return if (idPathIndex < 0) null else uri.pathSegments.getOrNull(idPathIndex + 1)
     }
 
     /**

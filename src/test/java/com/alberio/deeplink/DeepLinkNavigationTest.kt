@@ -80,6 +80,14 @@ class DeepLinkNavigationTest {
     }
 
     @Test
+    fun anEditLinkWithQueryParametersOpensTheEditionOfItsAd() {
+        presenter().onDeepLinkReceived(Uri.parse("https://www.classifieds.example/mis-anuncios/editar-anuncio/5001?stc=push"), Referrer.DirectOpen)
+        app.waitFor { navigations.isNotEmpty() }
+
+        assertEquals(listOf("navigateToAdEdit" to "5001"), navigations.map { it.first to it.second.firstOrNull() })
+    }
+
+    @Test
     fun aListingLinkOpensTheSearchResultsOfItsFilters() {
         presenter().onDeepLinkReceived(Uri.parse("https://www.classifieds.example/coches-de-segunda-mano/?preciod=1000"), Referrer.DirectOpen)
         app.waitFor { navigations.isNotEmpty() }
