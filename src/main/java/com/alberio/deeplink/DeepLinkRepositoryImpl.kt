@@ -74,8 +74,9 @@ class DeepLinkRepositoryImpl internal constructor(
 
     // Reads the redirect target from the "Location" header without following it
     override fun getRedirectUri(uri: Uri): Single<Uri> = Single.create { emitter ->
+        var connection: HttpURLConnection? = null
         try {
-            val connection = FirebasePerfUrlConnection.instrument(URL(uri.toString()).openConnection()) as HttpURLConnection
+            connection = FirebasePerfUrlConnection.instrument(URL(uri.toString()).openConnection()) as HttpURLConnection
             connection.instanceFollowRedirects = false
             connection.connectTimeout = 5000
             connection.readTimeout = 20000
@@ -96,6 +97,8 @@ class DeepLinkRepositoryImpl internal constructor(
             if (!emitter.isDisposed) {
                 emitter.onError(e)
             }
+        } finally {
+            connection?.disconnect()
         }
     }
 }
