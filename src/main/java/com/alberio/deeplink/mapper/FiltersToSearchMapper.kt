@@ -188,7 +188,7 @@ internal class FiltersToSearchMapper(
         // zone, the picker uses the zone id as its value and the repository-resolved name as its
         // label.
         return zone?.let {
-            PickerSearchValue("zona", zone.id, locationRepository.getZoneNameById(zone.name))
+            PickerSearchValue("zona", zone.id, locationRepository.getZoneNameById(zone.id))
         }
     }
 
