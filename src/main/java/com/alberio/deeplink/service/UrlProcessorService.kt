@@ -1,5 +1,5 @@
 /*
- * Retrofit call that appends the given path, which Retrofit URL-encodes, to /v2/search-urls and
+ * Retrofit call that appends the given path, which Retrofit treats as already encoded, to /v2/search-urls and
  * sends every map entry as a query parameter.
  */
 package com.alberio.deeplink.service
@@ -15,5 +15,5 @@ import retrofit2.http.QueryMap
 interface UrlProcessorService {
 
     @GET("/v2/search-urls{path}")
-    fun processUrl(@Path("path") path: String, @QueryMap query: Map<String, String>): Single<UrlProcessorResponse>
+    fun processUrl(@Path("path", encoded = true) path: String, @QueryMap query: Map<String, String>): Single<UrlProcessorResponse>
 }
