@@ -19,7 +19,7 @@ class KeywordBlackListRepository(private val remoteConstantsRepository: RemoteCo
         return if (regexForBlacklistedKeywords.keywordsHash == remoteBlacklistedWordsHash)
             regexForBlacklistedKeywords.regex
         else
-            remoteBlacklistedWords.joinToString(separator = "|")
+            remoteBlacklistedWords.joinToString(separator = "|") { Regex.escape(it) }
                 // no words: a regex that matches nothing (\b()\b would match every text)
                 .let { (if (it.isEmpty()) "(?!)" else "\\b($it)\\b").toRegex(RegexOption.IGNORE_CASE) }
                 .also {
