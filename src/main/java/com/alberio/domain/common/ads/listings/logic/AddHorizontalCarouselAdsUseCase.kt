@@ -47,16 +47,8 @@ class AddHorizontalCarouselAdsUseCase(
         originalSearchResults: SearchAdsResult,
         carouselResult: GetCarouselAdsUseCaseResult.Carousel
     ): SearchAdsResult {
-        // Builds a new AdsListResponse from the original's own fields, so its content matches the
-        // original response.
-        val adsListResponse = AdsListResponse(
-            originalSearchResults.adsListResponse.adCount,
-            originalSearchResults.adsListResponse.timestamp,
-            originalSearchResults.adsListResponse.ads,
-            originalSearchResults.adsListResponse.pagination,
-            originalSearchResults.adsListResponse.topAds,
-            originalSearchResults.adsListResponse.alternativeSearch
-        )
+        // Reuses the original AdsListResponse, so its content matches the original response.
+        val adsListResponse: AdsListResponse = originalSearchResults.adsListResponse
         // The carousel position is capped at the ad count. For example, position 15 with 12 ads
         // becomes 12, so the position never points past the end of the list.
         return originalSearchResults.copy(
