@@ -71,7 +71,7 @@ class AddTopOfTheDayAdUseCase(
                 searchAdsResult.adsListResponse.pagination,
                 searchAdsResult.adsListResponse.topAds,
                 searchAdsResult.adsListResponse.alternativeSearch
-            )
+            ).apply { setFilteredAds(searchAdsResult.adsListResponse.hasFilteredAds()) }
         )
     }
 
