@@ -63,7 +63,6 @@ object CommonDomainModule {
         // Factory definitions return a new instance every time they are injected, so callers share
         // no state.
         factory { LocalCategoryTreeBuilder() }
-        factory { LocalSearchCategoryDiskDatasource(get(), get(), get(), get()) }
         factory { UpdateLocalCategoriesTask(get()) }
     }
 }
