@@ -167,15 +167,19 @@ class ContactViaMessageUseCase(
                 Single.just(false)
             }
         }.flatMap { phoneVerified ->
-            navigateToAvailableChannelWithResult(
-                adDetail = adDetail,
-                screenContext = screenContext,
-                searchOrigin = searchOrigin,
-                navigationAwareComponent = navigationAwareComponent,
-                filteredProvinces = filteredProvinces,
-                label = label,
-                predefinedPhraseResultHandler = predefinedPhraseResultHandler,
-            )
+            if (phoneVerified) {
+                navigateToAvailableChannelWithResult(
+                    adDetail = adDetail,
+                    screenContext = screenContext,
+                    searchOrigin = searchOrigin,
+                    navigationAwareComponent = navigationAwareComponent,
+                    filteredProvinces = filteredProvinces,
+                    label = label,
+                    predefinedPhraseResultHandler = predefinedPhraseResultHandler,
+                )
+            } else {
+                Single.just(ContactMethodResult.Cancelled)
+            }
         }
     }
 
