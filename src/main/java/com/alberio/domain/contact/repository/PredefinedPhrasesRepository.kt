@@ -14,8 +14,10 @@ class PredefinedPhrasesRepository(
     private val predefinedPhrasesDiskDataSource: PredefinedPhrasesDiskDataSource,
 ) {
     fun fetchPredefinedPhrasesFromNetwork(): Single<PredefinedPhrasesResponse> =
-        predefinedPhrasesService.getAllPhrases().doOnSuccess {
+        predefinedPhrasesService.getAllPhrases().flatMap {
             predefinedPhrasesDiskDataSource.updatePredefinedPhrases(it)
+                .onErrorComplete()
+                .andThen(Single.just(it))
         }
 
     fun getPhrasesFromCategoryIds(
