@@ -57,6 +57,9 @@ class GetMyAdsResult(
         if (ads != other.ads) return false
         if (creditBalance != other.creditBalance) return false
         if (pendingAds != other.pendingAds) return false
+        if (myAds != other.myAds) return false
+        if (pendingMyAds != other.pendingMyAds) return false
+        if (adsCount != other.adsCount) return false
 
         return true
     }
@@ -72,6 +75,9 @@ class GetMyAdsResult(
         result = 31 * result + ads.hashCode()
         result = 31 * result + (creditBalance?.hashCode() ?: 0)
         result = 31 * result + pendingAds.hashCode()
+        result = 31 * result + myAds.hashCode()
+        result = 31 * result + pendingMyAds.hashCode()
+        result = 31 * result + (adsCount?.hashCode() ?: 0)
         return result
     }
 
