@@ -12,6 +12,7 @@ import com.alberio.core.session.mapLoggedUserSingle
 import com.alberio.credits.data.CreditBalance
 import com.alberio.domain.products.common.service.ProductsGatewayService
 import com.alberio.domain.products.credits.response.ApiCreditMovement
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.processors.PublishProcessor
 
@@ -37,6 +38,8 @@ class CreditRepository(
     fun notifyPossibleCreditUpdate() {
         creditUpdateProcessor.offer(true)
     }
+
+    fun observeCreditUpdates(): Flowable<Boolean> = creditUpdateProcessor.hide()
 
     companion object {
         /**
