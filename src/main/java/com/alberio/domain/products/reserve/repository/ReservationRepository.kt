@@ -1,6 +1,6 @@
 /*
- * Sends reserve and release requests for an ad through the service. For either call, it also
- * removes that ad's entry from the detail cache.
+ * Sends reserve and release requests for an ad through the service. When either call completes,
+ * it also removes that ad's entry from the detail cache.
  */
 package com.alberio.domain.products.reserve.repository
 
@@ -14,11 +14,11 @@ class ReservationRepository(
 ) {
     fun release(adId: String): Completable {
         return reservationService.release(adId)
-            .also { adCache.remove(adId) }
+            .doOnComplete { adCache.remove(adId) }
     }
 
     fun reserve(adId: String): Completable {
         return reservationService.reserve(adId)
-            .also { adCache.remove(adId) }
+            .doOnComplete { adCache.remove(adId) }
     }
 }
