@@ -4,6 +4,6 @@
 package com.alberio.environment
 
 sealed class AiSearchEnvironment(endpoint: String) : Environment(endpoint) {
-    data object PRE : SearchEnvironment("https://aisearchapi.gw.pre.example")
-    data object PRO : SearchEnvironment("https://aisearchapi.gw.pro.example")
+    data object PRE : AiSearchEnvironment("https://aisearchapi.gw.pre.example")
+    data object PRO : AiSearchEnvironment("https://aisearchapi.gw.pro.example")
 }
