@@ -4,6 +4,6 @@
 package com.alberio.environment
 
 sealed class AiSearchEnvironments(endpoint: String) : Environment(endpoint) {
-    data object PRE : WalletsEnvironments("https://aisearchapi.gw.pre.example")
-    data object PRO : WalletsEnvironments("https://aisearchapi.gw.pro.example")
+    data object PRE : AiSearchEnvironments("https://aisearchapi.gw.pre.example")
+    data object PRO : AiSearchEnvironments("https://aisearchapi.gw.pro.example")
 }
