@@ -5,7 +5,7 @@
 package com.alberio.environment
 
 sealed class FrontendEnvironment(endpoint: String) : Environment(endpoint) {
-    data object PRO : PrivacyEnvironment("https://scm-marketplace-frontend-pro.marketplace.example")
+    data object PRO : FrontendEnvironment("https://scm-marketplace-frontend-pro.marketplace.example")
 
-    data object PRE : PrivacyEnvironment("https://scm-marketplace-frontend-pre.marketplace-pre.example")
+    data object PRE : FrontendEnvironment("https://scm-marketplace-frontend-pre.marketplace-pre.example")
 }
