@@ -5,6 +5,6 @@
 package com.alberio.environment
 
 sealed class NotificationsEnvironments(endpoint: String) : Environment(endpoint) {
-    data object PRO : WalletsEnvironments("https://notifications.gw.marketplace.example")
-    data object PRE : WalletsEnvironments("https://notifications.gw.marketplace-pre.example")
+    data object PRO : NotificationsEnvironments("https://notifications.gw.marketplace.example")
+    data object PRE : NotificationsEnvironments("https://notifications.gw.marketplace-pre.example")
 }
