@@ -5,7 +5,7 @@
 package com.alberio.environment
 
 sealed class UserVerificationEnvironments(endpoint: String) : Environment(endpoint) {
-    data object PRE : WalletsEnvironments("https://userverifications.gw.adsite-pre.example")
+    data object PRE : UserVerificationEnvironments("https://userverifications.gw.adsite-pre.example")
 
-    data object PRO : WalletsEnvironments("https://userverifications.gw.adsite.example")
+    data object PRO : UserVerificationEnvironments("https://userverifications.gw.adsite.example")
 }
