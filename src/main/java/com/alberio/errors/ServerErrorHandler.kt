@@ -40,6 +40,7 @@ class ServerErrorHandler : ErrorHandler {
     ): ErrorHandler.Result = when (throwable) {
         is ApiClientError.ServerError -> {
             showError(activity, errorDisplayer, retryCallback, throwable)
+            onErrorShown?.invoke()
             ErrorHandler.Result.Handled
         }
 
@@ -48,7 +49,7 @@ class ServerErrorHandler : ErrorHandler {
             // ServerError is Handled. The result is NotHandled once a throwable with no cause is
             // reached.
             throwable.cause?.let {
-                handleError(it, activity, errorDisplayer, retryCallback)
+                handleError(it, activity, errorDisplayer, retryCallback, onErrorShown)
             } ?: ErrorHandler.Result.NotHandled
         }
     }
