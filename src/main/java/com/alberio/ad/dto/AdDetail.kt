@@ -42,13 +42,12 @@ class AdDetail : AdDefinition() {
         get() = info.origin?.name == "inner"
     private val hasChat: Boolean
         get() = info.contactMethods?.chat ?: false
-    private val hasForm: Boolean
-        get() = info.contactMethods?.form ?: false
     /**
-     * True only when both form and chat are offered; a missing contactMethods counts as neither.
+     * True when chat is offered, whether or not the form is; a missing contactMethods counts as no
+     * chat.
      */
     val contactable: Boolean
-        get() = hasForm && hasChat
+        get() = hasChat
 
     @SerializedName(value = "isShippableContentSharing")
     var isShippableContentSharing: Boolean = false

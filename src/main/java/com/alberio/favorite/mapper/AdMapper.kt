@@ -105,7 +105,7 @@ fun List<AdItemResponse>.mapAdToDomain(
       financedPrice = ad.price?.financed?.label,
       isVatIncluded = ad.price?.cash?.includeTaxes ?: false,
       hasPhone = ad.contactMethods?.phone ?: false,
-      contactable = ad.contactMethods?.let { it.form && it.chat } ?: false,
+      contactable = ad.contactMethods?.chat ?: false,
       showUserAds = false,
       isHighlighted = ad.isHighlighted,
       isNew = ad.isNew,
