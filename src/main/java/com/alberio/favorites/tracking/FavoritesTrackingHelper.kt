@@ -54,7 +54,7 @@ class FavoritesTrackingHelper(
 
     /**
      * Fetches the full ad only to build the tracking data; the subscription is not kept, so it
-     * cannot be cancelled, and fetch errors go to subscribeBy's default handler.
+     * cannot be cancelled, and fetch errors are ignored.
      */
     fun trackStatisticsClick(adId: String) {
         adRepository
@@ -70,7 +70,7 @@ class FavoritesTrackingHelper(
                     )
                 )
             }
-            .subscribeBy()
+            .subscribeBy(onError = {})
             .ignoreDisposable()
     }
 }
