@@ -40,8 +40,8 @@ fun MessageBox(
     supportingText: String? = null,
     requester: FocusRequester = remember { FocusRequester() },
 ) {
-    // Recomputed only when the message length changes
-    val counter = remember(message.length) { "${message.length}/$maxLength" }
+    // Recomputed only when the message length or maxLength changes
+    val counter = remember(message.length, maxLength) { "${message.length}/$maxLength" }
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
