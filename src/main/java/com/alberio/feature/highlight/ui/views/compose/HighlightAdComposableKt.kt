@@ -338,6 +338,9 @@ fun HighlightAdInfo(highlightConfig: HighlightConfigViewModel) {
                 // With no photo, an empty grey card is drawn in place of the 75 by 75 image.
                 if (it.isNullOrEmpty()) {
                     Card(
+                        modifier = Modifier
+                            .height(75.dp)
+                            .width(75.dp),
                         shape = RoundedCornerShape(topEnd = 0.dp, bottomEnd = 0.dp),
                         backgroundColor = colorResource(id = R.color.palette_gray_l_2)
                     ) {
@@ -387,14 +390,13 @@ fun HighlightAdInfo(highlightConfig: HighlightConfigViewModel) {
 @Composable
 fun HighlightAdInterval(model: HighlightConfigViewModel) {
     val presenter = (LocalContext.current.getActivity() as NewHighlightAdActivity).highlightPresenter
-    // Both states are seeded from the model only on first composition; later changes to
-    // model.highlightOverNightSelected or model.selectedFrequency do not reset them, because
-    // remember has no key.
+    // isSelected is seeded from the model only on first composition; later changes to
+    // model.highlightOverNightSelected do not reset it, because its remember has no key.
     var isSelected by remember { mutableStateOf(model.highlightOverNightSelected) }
 
-    // selectedFreq is never written in this composable, so the highlighted tile follows the
-    // initial model value; the presenter receives this value as currentSelected on every tap.
-    var selectedFreq by remember { mutableStateOf(model.selectedFrequency) }
+    // selectedFreq is reset whenever model.selectedFrequency changes and is updated on every tap;
+    // the presenter receives the previous value as currentSelected.
+    var selectedFreq by remember(model.selectedFrequency) { mutableStateOf(model.selectedFrequency) }
     // Labels and values are paired by position; zip stops at the shorter array, so an extra entry
     // in either array is dropped silently.
     val frequencyList = stringArrayResource(id = R.array.new_highlight_frequency).zip(
@@ -436,6 +438,7 @@ fun HighlightAdInterval(model: HighlightConfigViewModel) {
                                     currentSelected = selectedFreq,
                                     tapped = frequency.second
                                 )
+                                selectedFreq = frequency.second
                             }
                         }
                         HighlightAdFrequencyTile(

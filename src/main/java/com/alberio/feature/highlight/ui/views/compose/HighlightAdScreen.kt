@@ -472,11 +472,11 @@ private fun HighlightAdInfo(adDetails: HighlightConfigAdDetailsUiState) {
  */
 @Composable
 private fun HighlightAdInterval(success: HighlightAdUiState.Success, onAction: (HighlightAdAction) -> Unit) {
-    // remember has no key here, so both local states take their values from Success only on first
-    // composition. After that they change only through taps in this composable, and a later
-    // Success with different values does not move them.
+    // isNightlyChecked's remember has no key, so it takes its value from Success only on first
+    // composition and then changes only through taps; selectedFrequency also changes on taps and is
+    // reset whenever Success reports a different selected frequency.
     val isNightlyChecked = remember { mutableStateOf(success.highlightOverNightSelected) }
-    val selectedFrequency = remember { mutableStateOf(success.selectedFrequency) }
+    val selectedFrequency = remember(success.selectedFrequency) { mutableStateOf(success.selectedFrequency) }
     // Pairs label i with value i. zip stops at the shorter array, so extra entries in either array
     // get no tile. Example: 3 labels and 4 values give 3 tiles.
     val items = stringArrayResource(R.array.new_highlight_frequency).zip(stringArrayResource(R.array.new_highlight_frequency_values))
