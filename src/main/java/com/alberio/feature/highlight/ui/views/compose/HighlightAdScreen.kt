@@ -333,7 +333,7 @@ private fun HighlightAdAvailableCredits(success: HighlightAdUiState.Success) {
                         color = if (success.notEnoughCredits) {
                             MaterialTheme.MAColors.error
                         } else {
-                            MaterialTheme.colors.error
+                            MaterialTheme.MAColors.main
                         }
                     )
                 )
