@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.awaitFirstOrDefault
 
@@ -56,11 +57,13 @@ class AccountTypeConfirmationViewModel(
                         errorLogger.e(
                             Exception("Trying to confirm account type already updated: ${response.privateProfile.accountType}"),
                         )
+                        _navigation.subscriptionCount.first { it > 0 }
                         _navigation.emit { navigator.navigateToProfileSettings(it) }
                     }
                 }
 
                 GetPrivateProfileResponse.UserNotLogged -> {
+                    _navigation.subscriptionCount.first { it > 0 }
                     _navigation.emit { navigator.navigateToLoginLauncher(it) }
                 }
             }
