@@ -99,6 +99,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.text.NumberFormat
+import java.text.ParseException
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
@@ -251,9 +252,13 @@ class AdDetailPresenter(
     private fun mapPrice(price: String?): Float? {
         // Parsing uses the device's default locale. On a Spanish locale, for example, "12.500"
         // parses to 12500.0. A null label gives null. An unparseable label makes
-        // NumberFormat.parse throw ParseException, which is not caught here.
+        // NumberFormat.parse throw ParseException, which gives null.
         return price?.let { text ->
-            NumberFormat.getInstance().parse(text)?.toFloat()
+            try {
+                NumberFormat.getInstance().parse(text)?.toFloat()
+            } catch (e: ParseException) {
+                null
+            }
         }
     }
 

@@ -92,6 +92,7 @@ import com.alberio.ui.carousel.AdCarouselItemViewModel
 import com.alberio.ui.leadToFavorite.usecase.LeadToAddFavoriteUseCase
 import java.lang.ref.WeakReference
 import java.text.NumberFormat
+import java.text.ParseException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
@@ -520,9 +521,15 @@ class NewAdDetailViewModel(
 
     // Parses with the default-locale NumberFormat and ignores trailing text. Under a locale whose
     // grouping separator is a dot, "12.500 €" becomes 12500f. A null label gives null. A label
-    // that does not start with a number makes parse throw ParseException.
+    // that does not start with a number makes parse throw ParseException, which gives null.
     private fun mapPrice(price: String?): Float? {
-        return price?.let { NumberFormat.getInstance().parse(it)?.toFloat() }
+        return price?.let {
+            try {
+                NumberFormat.getInstance().parse(it)?.toFloat()
+            } catch (e: ParseException) {
+                null
+            }
+        }
     }
 
     // Like the other emitters below, this launches a coroutine only because emit suspends. The
