@@ -146,9 +146,9 @@ private fun PaymentAndDeliveryInfoSuccessScreenContent(
         PaymentAndDeliveryInfoSuccessScreenParagraph(R.string.payment_and_delivery_info_1_title, R.string.payment_and_delivery_info_1_text)
         PaymentAndDeliveryInfoSuccessScreenParagraph(R.string.payment_and_delivery_info_2_title, R.string.payment_and_delivery_info_2_text)
         PaymentAndDeliveryInfoSuccessScreenParagraph(R.string.payment_and_delivery_info_3_title, R.string.payment_and_delivery_info_3_text)
-        // The fourth paragraph appears only when isPrivateUserInfoVisible returns true; the first
+        // The fourth paragraph appears only when isPrivateUserInfoVisible is true; the first
         // three are always shown.
-        if (data.isPrivateUserInfoVisible()) {
+        if (data.isPrivateUserInfoVisible) {
             PaymentAndDeliveryInfoSuccessScreenParagraph(R.string.payment_and_delivery_info_4_title, R.string.payment_and_delivery_info_4_text)
         }
         // The 18dp top padding adds to the 24dp column gap, leaving 42dp above the divider line.
