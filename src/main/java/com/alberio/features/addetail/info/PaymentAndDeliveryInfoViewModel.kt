@@ -100,8 +100,8 @@ class PaymentAndDeliveryInfoViewModel(
             try {
                 getAdDetailAndBuildUiState(adId)
             } catch (e: Throwable) {
-                // Only the ad id is logged, not the caught exception.
-                Timber.e("Error retrieving ad-detail with adId: $adId")
+                // The caught exception is logged together with the ad id.
+                Timber.e(e, "Error retrieving ad-detail with adId: $adId")
             }
         }
     }
