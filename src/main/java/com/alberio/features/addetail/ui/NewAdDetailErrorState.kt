@@ -17,6 +17,11 @@ sealed class NewAdDetailErrorState {
   data class Generic(val throwable: Throwable) : NewAdDetailErrorState()
 
   class GenericWithRetry protected constructor() : NewAdDetailErrorState() {
+    constructor(throwable: Throwable, function: () -> Unit) : this() {
+      this.throwable = throwable
+      this.function = function
+    }
+
     lateinit var throwable: Throwable
       private set
 
@@ -24,8 +29,8 @@ sealed class NewAdDetailErrorState {
       private set
 
     /**
-     * Reading throwable or function before either is set throws, so equals, hashCode and toString
-     * all need both assigned first.
+     * The public constructor assigns both throwable and function, which equals, hashCode and
+     * toString read.
      */
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
