@@ -49,11 +49,11 @@ class MyCreditsViewModel(
     private val _state: MutableStateFlow<MyCreditsUiState> = MutableStateFlow(MyCreditsUiState.Loading)
 
     /**
-     * replay = 1 keeps the latest navigation lambda, so a collector that subscribes after the
-     * emission still gets it; every new collector receives that last lambda too.
+     * Nothing is replayed, so a collector that subscribes later, for example after a rotation,
+     * does not receive a navigation lambda emitted before it subscribed.
      */
     private val _navigationFlow: MutableSharedFlow<(NavigationAwareComponent) -> Unit> = MutableSharedFlow(
-        replay = 1,
+        replay = 0,
     )
     val navigationFlow: SharedFlow<(NavigationAwareComponent) -> Unit> = _navigationFlow.asSharedFlow()
 

@@ -151,9 +151,9 @@ class NewAdDetailViewModel(
     val state: StateFlow<NewAdDetailState> = _state.asStateFlow()
 
     // Each emitted lambda needs a NavigationAwareComponent receiver to run, so the view model
-    // holds no navigation context itself. With replay = 1, the most recent lambda is also
-    // delivered to any collector that subscribes after it was emitted.
-    private val _navigationEvents = MutableSharedFlow<NavigationAwareComponent.() -> Unit>(replay = 1)
+    // holds no navigation context itself. Nothing is replayed, so a collector that subscribes
+    // later does not receive lambdas emitted before it subscribed.
+    private val _navigationEvents = MutableSharedFlow<NavigationAwareComponent.() -> Unit>(replay = 0)
     val navigationEvents: SharedFlow<NavigationAwareComponent.() -> Unit> = _navigationEvents.asSharedFlow()
 
     // A buffered channel exposed through receiveAsFlow. Events sent while nobody collects wait in
