@@ -160,8 +160,8 @@ fun DetailSummaryPrice(
                         isVatIncluded = state.isVatIncluded
                     )
                     // The financed column and its 24dp gap are drawn only when financedPrice is
-                    // non-null; let tests for null, not for an empty string.
-                    state.financedPrice?.let {
+                    // neither null nor an empty string.
+                    state.financedPrice?.takeIf { it.isNotEmpty() }?.let {
                         Spacer(modifier = Modifier.width(24.dp))
                         DetailSummaryFinancedPrice(
                             financedPrice = it,
