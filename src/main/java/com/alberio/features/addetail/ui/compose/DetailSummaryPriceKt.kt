@@ -117,8 +117,8 @@ fun DetailSummaryPrice(itemViewModel: AdPriceViewModel) {
                 ) {
                     DetailSummaryCashPrice(itemViewModel.cashPrice, itemViewModel.vatIncluded)
                     // The financed column and its 24dp gap are added only when financedPrice is
-                    // non-null, so a VAT-only ad shows just the labelled cash column.
-                    itemViewModel.financedPrice?.let {
+                    // non-null and non-empty, so a VAT-only ad shows just the labelled cash column.
+                    itemViewModel.financedPrice?.takeIf { it.isNotEmpty() }?.let {
                         Spacer(modifier = Modifier.width(24.dp))
                         DetailSummaryFinancedPrice(it)
                     }
