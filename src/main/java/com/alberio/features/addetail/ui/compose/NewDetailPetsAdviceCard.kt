@@ -51,17 +51,19 @@ fun NewDetailPetsAdviceCard(onClick: () -> Unit) =
       shape = MaterialTheme.shapes.medium,
       elevation = 2.dp,
       content = {
-        NewDetailPetsAdviceCardHeader(
-          Modifier
-            .fillMaxWidth()
-            .padding(16.dp)
-        )
-        NewDetailPetsAdviceCardContent(
-          Modifier
-            .fillMaxWidth()
-            .wrapContentHeight()
-            .padding(16.dp)
-        )
+        Column {
+          NewDetailPetsAdviceCardHeader(
+            Modifier
+              .fillMaxWidth()
+              .padding(16.dp)
+          )
+          NewDetailPetsAdviceCardContent(
+            Modifier
+              .fillMaxWidth()
+              .wrapContentHeight()
+              .padding(16.dp)
+          )
+        }
       }
     )
   }
