@@ -115,7 +115,7 @@ fun NewDetailSummaryPrice(state: NewDetailSummaryInfoPriceState) {
                 // checkNotNull throws IllegalStateException on a null price, so both branches
                 // require the state to carry a price.
                 NewDetailSummaryCashPrice(checkNotNull(state.price), state.isVatIncluded)
-                state.financedPrice?.let {
+                state.financedPrice?.takeIf { it.isNotEmpty() }?.let {
                     Spacer(modifier = Modifier.width(24.dp))
                     NewDetailSummaryFinancedPrice(it)
                 }
