@@ -31,9 +31,9 @@ class DetailAdParamsView(
         // With scrolling disabled the grid can measure too short, so a minimum height is forced
         // for two-column grids of more than two items.
         if (detailItemViewModel.columns == 2 && detailItemViewModel.adParams.size > 2) {
-            // Integer division: 5 params in 2 columns gives 5 / 2 * 80 = 160 dp, enough for two
-            // full rows; an odd last row adds no height.
-            adParamsCollectionView.minimumHeight = (detailItemViewModel.adParams.size / 2 * 80).toPx(context)
+            // Rounded up: 5 params in 2 columns gives (5 + 1) / 2 * 80 = 240 dp, enough for three
+            // rows; an odd last row counts as a full row.
+            adParamsCollectionView.minimumHeight = ((detailItemViewModel.adParams.size + 1) / 2 * 80).toPx(context)
         }
     }
 
