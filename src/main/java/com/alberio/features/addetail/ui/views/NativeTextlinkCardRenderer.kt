@@ -17,11 +17,12 @@ public class NativeTextlinkCardRenderer: NativeAdRenderer {
     override val rendererId: Int? = null
 
     /**
-     * Inflation attaches the layout straight to parent, so each call adds another card to it.
+     * Each call inflates a new card and adds it to parent; the lookups below run on that card.
      */
     override fun onAdLoaded(nativeAdModel: NativeAdModel, parent: ViewGroup) {
         val view = LayoutInflater.from(parent.context).inflate(
-                R.layout.item_ad_detail_additional_services_textlink_layout, parent, true)
+                R.layout.item_ad_detail_additional_services_textlink_layout, parent, false)
+        parent.addView(view)
 
         // A missing title shows as empty text rather than keeping any earlier text.
         view.findViewById<TextView>(R.id.title).text = nativeAdModel.title ?: ""

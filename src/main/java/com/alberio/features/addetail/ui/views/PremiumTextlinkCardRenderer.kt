@@ -19,9 +19,10 @@ public class PremiumTextlinkCardRenderer : NativeAdRenderer {
     override val rendererId: Int? = null
 
     override fun onAdLoaded(nativeAdModel: NativeAdModel, parent: ViewGroup) {
-        // Attached to parent, so the card is appended to whatever parent already holds.
+        // Inflated without attaching, so the lookups below run on the new card, which is then
+        // appended to whatever parent already holds.
         val view = LayoutInflater.from(parent.context).inflate(
-            R.layout.item_ad_detail_premium_textlink_layout, parent, true
+            R.layout.item_ad_detail_premium_textlink_layout, parent, false
         ).apply {
             findViewById<TextView>(R.id.ad_title).text = nativeAdModel.title ?: ""
             findViewById<TextView>(R.id.ad_description).text = nativeAdModel.description ?: ""
@@ -44,5 +45,6 @@ public class PremiumTextlinkCardRenderer : NativeAdRenderer {
                     .enqueue(ImageRequest.Builder(image.context).data(it).target(image).build())
             }
         }
+        parent.addView(view)
     }
 }
