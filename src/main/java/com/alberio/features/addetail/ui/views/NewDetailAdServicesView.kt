@@ -68,7 +68,7 @@ class NewDetailAdServicesView(
         // Text links are only loaded once per view
         if (!alreadyDisplayingAd) {
             loadNativesTextLinks(detailItemViewModel)
-            alreadyDisplayingAd = true
+            alreadyDisplayingAd = detailItemViewModel.dataLayer != null
         }
     }
 }
