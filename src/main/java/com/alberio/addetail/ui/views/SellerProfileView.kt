@@ -70,10 +70,11 @@ internal class SellerProfileView(
             sellerProfile.isClickable = false
         }
 
-        // A verified name is always set, even if empty; an unverified one goes through
+        // A verified name is always set and shown, even if empty; an unverified one goes through
         // showTextIfNotEmpty instead.
         if (detailItemViewModel.userVerified) {
             addNameWithVerifiedBadge(detailItemViewModel.userName)
+            userNameText.show()
         } else {
             userNameText.showTextIfNotEmpty(detailItemViewModel.userName)
         }

@@ -56,6 +56,7 @@ class SellerProfileView(
 
         if (detailItemViewModel.userVerified) {
             addNameWithVerifiedBadge(detailItemViewModel.userName)
+            userNameText.show()
         } else {
             // Unverified users get plain text through the helper, which handles an empty name.
             userNameText.showTextIfNotEmpty(detailItemViewModel.userName)
