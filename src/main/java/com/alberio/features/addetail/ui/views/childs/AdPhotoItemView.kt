@@ -34,11 +34,11 @@ class AdPhotoItemView(context: Context) :
     if (viewModel.index % 2 == 0) {
       val paddingEnd = 2.toDp(context)
       val paddingTop = 4.toDp(context)
-      setPadding(paddingLeft, paddingTop, paddingEnd, paddingBottom)
+      setPadding(0, paddingTop, paddingEnd, paddingBottom)
     } else {
       val paddingStart = 2.toDp(context)
       val paddingTop = 4.toDp(context)
-      setPadding(paddingStart, paddingTop, paddingRight, paddingBottom)
+      setPadding(paddingStart, paddingTop, 0, paddingBottom)
     }
   }
 
