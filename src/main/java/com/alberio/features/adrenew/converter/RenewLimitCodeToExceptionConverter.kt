@@ -24,11 +24,13 @@ class RenewLimitCodeToExceptionConverter(
             }
             // Codes outside 1 to 3, including a null error field from partial JSON, fall to
             // UnknownRenewalError.
+            val parsedMessage: String? = errorResponse.errorMessage
+            val errorMessage = parsedMessage ?: resourcesRepository.get(R.string.error_message_renew_ad_failed)
             when (errorResponse.error) {
-                ERROR_RENEWAL_ALREADY_RENEWED_TODAY -> throw AdAlreadyRenewedTodayError(errorResponse.errorMessage)
-                ERROR_RENEWAL_LIMIT_REACHED -> throw CarRenewalLimitReachedError(errorResponse.errorMessage)
-                ERROR_RENEWAL_NOT_ALLOWED_FIRST_DAY -> throw RenewalNotAllowedFirstDayError(errorResponse.errorMessage)
-                else -> throw UnknownRenewalError(errorResponse.errorMessage)
+                ERROR_RENEWAL_ALREADY_RENEWED_TODAY -> throw AdAlreadyRenewedTodayError(errorMessage)
+                ERROR_RENEWAL_LIMIT_REACHED -> throw CarRenewalLimitReachedError(errorMessage)
+                ERROR_RENEWAL_NOT_ALLOWED_FIRST_DAY -> throw RenewalNotAllowedFirstDayError(errorMessage)
+                else -> throw UnknownRenewalError(errorMessage)
             }
         }
     }
