@@ -46,6 +46,7 @@ class DetailFooterLinkContainer(
 
     override fun showAd(lifecycleOwner: LifecycleOwner, onBannerLoaded: () -> Unit) {
         if (showingAd.not()) {
+            showingAd = true
             loadAd(onBannerLoaded)
         }
     }
