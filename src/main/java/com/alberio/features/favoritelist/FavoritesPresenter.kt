@@ -200,7 +200,7 @@ class FavoritesPresenter(
     /**
      * Each loaded page starts its own watcher for that page's ad ids. The watchers are disposed
      * when the list reloads, so a reload does not pile up duplicate subscriptions. Only a status
-     * that has turned non-favorite acts; a status that is still favorite is ignored.
+     * that has turned non-favorite removes a row; a favorite status clears the ad from deletedAds.
      */
     private fun listenForFavoriteUpdates(adIds: List<String>) {
         (
@@ -213,8 +213,11 @@ class FavoritesPresenter(
 
                 // The stream can report the same ad as non-favorite more than once. An id already
                 // in deletedAds has already had its row removed, so this check keeps removeAd from
-                // running twice for it.
-                if (!isDeletedAdItem && !status.isFavorite) {
+                // running twice for it. A favorite status clears the id, so an ad favorited again
+                // is removed once more when it is unfavorited.
+                if (status.isFavorite) {
+                    deletedAds -= status.adId
+                } else if (!isDeletedAdItem) {
                     onFavoriteRemoved(status.adId)
                 }
             }

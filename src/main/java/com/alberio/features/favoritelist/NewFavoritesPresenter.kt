@@ -249,7 +249,9 @@ class NewFavoritesPresenter(
         // A status stream can report the same ad as not favorite more than once; deletedAds makes
         // the removal and the counter decrement happen only once per ad, so numFavorites is not
         // decremented twice for one ad.
-        if (adId !in deletedAds && !isFavorite) {
+        if (isFavorite) {
+            deletedAds -= adId
+        } else if (adId !in deletedAds) {
             onFavoriteRemoved(adId)
         }
     }
