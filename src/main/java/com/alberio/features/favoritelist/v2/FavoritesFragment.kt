@@ -116,8 +116,8 @@ class FavoritesFragment : Fragment(), FavoritesUiParentContract {
     ) {
         FavoritesScreen(
             modifier = Modifier,
-            uiState = uiState.value,
-            viewModel = viewModel,
+            state = uiState.value,
+            interactions = viewModel,
             lazyListState = listState,
         )
     }
