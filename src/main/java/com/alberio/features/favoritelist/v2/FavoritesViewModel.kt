@@ -168,7 +168,7 @@ internal class FavoritesViewModel(
 
     private fun reloadList() {
         // Clearing deletedAds lets an ad that was favorited again be removed after a reload.
-        state = state.copy(ads = emptyList(), isLoading = true)
+        state = state.copy(ads = emptyList(), isLoading = true, error = null)
         deletedAds = emptyList()
 
         viewModelScope.launch {
