@@ -47,8 +47,8 @@ class ItemConditionFilterSearchViewModel(
         // isChecked state is what lands in the list; an item with no matching value changes
         // nothing.
         val itemConditionDataItems = updateItemConditionState(item = item)
-        // The header counts as checked only when every condition is checked, and for an empty list
-        // all() yields true, so the header reads checked.
+        // The header counts as checked only when no condition is checked, and for an empty list
+        // none() yields true, so the header reads checked.
         val headerItem = checkHeaderStatus(itemConditionDataItems = itemConditionDataItems)
 
         updateUIState(
@@ -111,7 +111,7 @@ class ItemConditionFilterSearchViewModel(
 
     private fun checkHeaderStatus(itemConditionDataItems: List<ItemConditionDataItem>): ItemConditionDataItem {
         return state.value.headerItem.copy(
-            isChecked = itemConditionDataItems.all { it.isChecked }
+            isChecked = itemConditionDataItems.none { it.isChecked }
         )
     }
 
