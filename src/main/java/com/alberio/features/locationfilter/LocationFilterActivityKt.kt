@@ -4,7 +4,7 @@
  * are reported through the callbacks passed in, and a side effect watches the visible back stack
  * entries.
  */
-@file:JvmName("LocationFilterActivityKt")
+@file:JvmName("LocationFilterScreenKt")
 
 package com.alberio.features.locationfilter
 
