@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
@@ -67,15 +68,13 @@ fun LocationFilterSearchListContent(
             SideEffect { onBackPressed() }
         }
         is LocationFilterSearchListResultsUiState.LocationChosen -> {
-            // This callback runs directly in the composable body, outside any effect, so it fires
-            // on every recomposition that still sees LocationChosen; callers must treat repeated
-            // calls as harmless.
-            onChosenLocation(state.location)
+            // Keyed on the LocationChosen state, so the callback runs once per chosen location
+            // rather than on every recomposition.
+            LaunchedEffect(state) { onChosenLocation(state.location) }
         }
         is LocationFilterSearchListResultsUiState.Reset -> {
-            // Reset hands its location to the same callback as a chosen one, with the same
-            // repeat-on-recomposition behavior.
-            onChosenLocation(state.location)
+            // Reset hands its location to the same callback as a chosen one, once per Reset state.
+            LaunchedEffect(state) { onChosenLocation(state.location) }
         }
 
         is LocationFilterSearchListResultsUiState.RecentLocationsLoaded -> {

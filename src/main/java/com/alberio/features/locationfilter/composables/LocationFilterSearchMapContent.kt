@@ -111,9 +111,9 @@ fun LocationFilterSearchMapContent(
             )
         }
         is LocationFilterSearchMapUiState.Submit -> {
-            // Runs after every successful composition while the state is Submit, so the callback
-            // can fire more than once if this recomposes.
-            SideEffect {
+            // Keyed on the Submit state, so the callback runs once per submitted location rather
+            // than on every recomposition.
+            LaunchedEffect(mapState.state) {
                 onChosenLocation((mapState.state as LocationFilterSearchMapUiState.Submit).location)
             }
         }
