@@ -1,8 +1,10 @@
 package com.alberio.suggested
 
 import android.app.Application
+import com.alberio.features.locationfilter.states.LocationFilterSearchListResultsUiState
 import com.alberio.features.locationfilter.states.LocationFilterSearchMapUiState
 import com.alberio.features.locationfilter.viewmodels.LocationFilterSearchViewModel
+import com.alberio.features.locationfilter.viewmodels.SearchLocationResult
 import com.alberio.searchFilters.handler.SearchLocationBuilder
 import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
@@ -35,5 +37,20 @@ class LocationAutocompleteTest {
         run.waitFor { suggestions()?.isNotEmpty() == true }
 
         assertEquals(listOf("Alcalá de Henares, Madrid"), suggestions())
+    }
+
+    @Test
+    fun searchInTheListChoosesTheFirstResult() {
+        val vm = KoinJavaComponent.get<LocationFilterSearchViewModel>(LocationFilterSearchViewModel::class.java, null) {
+            parametersOf(SearchLocationBuilder.decode(""))
+        }
+        fun listState() = vm.state.value.listUiState.state
+
+        vm.onSearchListValueChanged("alcal")
+        val first = run.waitFor({ (listState() as? LocationFilterSearchListResultsUiState.Success)?.locations?.firstOrNull() }) { it != null }
+        vm.onSearchListClick()
+        run.waitFor { listState() is LocationFilterSearchListResultsUiState.LocationChosen }
+
+        assertEquals((first as SearchLocationResult).searchLocation, (listState() as? LocationFilterSearchListResultsUiState.LocationChosen)?.location)
     }
 }

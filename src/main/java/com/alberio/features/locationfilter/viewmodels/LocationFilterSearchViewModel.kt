@@ -498,7 +498,7 @@ class LocationFilterSearchViewModel(
 
     /**
      * Only the first result is checked. If it is the all-regions entry, the list shows an error
-     * instead of accepting it.
+     * instead of accepting it; any other search result is chosen.
      */
     private fun handleSearchAction() {
         getSearchListResultsSuccessUiState()
@@ -510,6 +510,8 @@ class LocationFilterSearchViewModel(
 
                 if (isSelectedUserSuggestion) {
                     updateSearchListResultsUiState(LocationFilterSearchListResultsUiState.Error)
+                } else if (location is SearchLocationResult) {
+                    onChosenSearchListLocation(location.searchLocation)
                 }
             }
     }
@@ -519,8 +521,8 @@ class LocationFilterSearchViewModel(
      * to either coordinate or to the radius shows it.
      */
     private fun hasToShowCircle(latLng: LatLng, radius: Int) =
-        latLng.latitude == MADRID_LOCATION.latitude ||
-            latLng.longitude == MADRID_LOCATION.longitude ||
+        latLng.latitude != MADRID_LOCATION.latitude ||
+            latLng.longitude != MADRID_LOCATION.longitude ||
             radius != INITIAL_RADIUS
 
     /**
