@@ -39,7 +39,7 @@ internal fun PTADraftProgressIndicator(
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        Box(contentAlignment = Alignment.Center) {
             // The integer percentage is divided by 100 as a float, so 75 becomes 0.75 of the ring.
             // The label beside it shows the raw integer.
             CircularProgressIndicator(
