@@ -46,9 +46,9 @@ internal class SavedSearchesNotificationProcessor(
             return true
         }
 
-        // For example, "12, 34" becomes ["12", "34"]. An empty string splits into [""], so the
-        // list is never empty and the check below never fires.
-        val adIds = data.adIds.split(",").map { it.trim() }
+        // For example, "12, 34" becomes ["12", "34"]. Blank entries are dropped, so an empty
+        // string yields an empty list and the check below fires.
+        val adIds = data.adIds.split(",").map { it.trim() }.filter { it.isNotEmpty() }
 
         if (adIds.isEmpty()) {
             Timber.wtf(SavedSearchNotificationWithNoAdIds)
