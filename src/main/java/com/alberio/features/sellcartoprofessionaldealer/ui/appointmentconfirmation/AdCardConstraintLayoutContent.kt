@@ -77,6 +77,7 @@ private class AdCardConstraintLayoutContentImpl(
                         top.linkTo(adCardTextDataRef.top)
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
+                        horizontalBias = 0f
                         bottom.linkTo(adCardTextDataRef.bottom)
                         height = Dimension.fillToConstraints
                     },
