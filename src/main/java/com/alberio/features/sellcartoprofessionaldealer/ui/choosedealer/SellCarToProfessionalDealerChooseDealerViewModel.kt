@@ -240,15 +240,15 @@ class SellCarToProfessionalDealerChooseDealerViewModel(
         )) {
             UpdateSellCarToProfessionalDealerCarDataResult.Success -> {
                 updateButtonLoadingState(isLoading = false)
-                // The dealer and phone are read back from state after the loading update, so they
-                // are the values current when the request finished.
+                // The dealer is read back from state after the loading update; the phone is the
+                // number that was sent and stored.
                 _events.send(
                     UiEvent.NavigateTo(
                         data = SellCarToProfessionalDealerChooseDealerNavEvent(
                             destinationRoute = SellCarToProfessionalDealerRoute.MakeAppointmentPage,
                             navData = SellCarToProfessionalDealerChooseDealerNavData(
                                 chosenDealer = getChosenDealer(),
-                                phoneNumber = getPhoneNumber()
+                                phoneNumber = phoneNumber
                             )
                         )
                     )
