@@ -424,9 +424,10 @@ class SellCarToProfessionalDealerLandingPageViewModel(
      * is null, the ?.copy leaves it null.
      */
     private suspend fun updateChosenVersion(chosenVersion: C2BCarVersion) {
-        val state = getSuccessState() ?: return
+        getSuccessState() ?: return
         val appraisalPrice =
             getAppraisalPrice(chosenVersion.versionId, chosenVersion.name)
+        val state = getSuccessState() ?: return
         val updateState = state.copy(
             state.data.copy(
                 versionAndPlateInfo = state.data.versionAndPlateInfo.copy(
