@@ -57,7 +57,8 @@ class FeedbackInputRatingActivity : NavigationAwareActivity() {
     }
 
     private fun initFeedBackInputFragment(token: String) {
-        feedbackFragment = FeedbackInputFragment.newInstance(token)
+        val restoredFragment = supportFragmentManager.findFragmentById(R.id.container) as? FeedbackInputFragment
+        feedbackFragment = restoredFragment ?: FeedbackInputFragment.newInstance(token)
 
         // Both cancel and the primary completion button close this activity.
         feedbackFragment?.setFinishCallbacks(
@@ -66,9 +67,10 @@ class FeedbackInputRatingActivity : NavigationAwareActivity() {
             )
         )
 
-        if (feedbackFragment != null) {
-            // Runs on every onCreate, including after recreation, replacing any restored fragment
-            // in R.id.container with a new one.
+        if (restoredFragment != null) {
+            restoredFragment.fixFeedbackFragmentAlpha()
+        } else if (feedbackFragment != null) {
+            // Runs only when no fragment was restored into R.id.container, adding a new one.
             val transaction = supportFragmentManager.beginTransaction()
             transaction.replace(R.id.container, feedbackFragment!!.fixFeedbackFragmentAlpha())
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
