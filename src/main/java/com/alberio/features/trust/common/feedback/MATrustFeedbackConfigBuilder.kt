@@ -21,8 +21,9 @@ class MATrustFeedbackConfigBuilder(
         val ratingUrl = URL(ratingServiceUrl + "v1/rating")
 
         val ratingHeaders = HashMap<String, String>()
-        // URL.port is -1 when the URL has no explicit port, giving e.g. "host:-1".
-        ratingHeaders["X-Forwarded-Host"] = "${ratingUrl.host}:${ratingUrl.port}"
+        // URL.port is -1 when the URL has no explicit port, so the protocol's default port is used then.
+        val ratingPort = if (ratingUrl.port != -1) ratingUrl.port else ratingUrl.defaultPort
+        ratingHeaders["X-Forwarded-Host"] = "${ratingUrl.host}:$ratingPort"
 
         return TrustFeedbackConfig(
             trustConfig,
