@@ -24,6 +24,8 @@ internal class MATrustAuthCallback(
 
     private var trustToken: String? = null
 
+    private var trustTokenSdrn: String? = null
+
     private val currentUserSdrn: String? get() = sessionRepository.getUserId()?.toUserSdrn()
 
     /**
@@ -37,7 +39,10 @@ internal class MATrustAuthCallback(
             val currentUserSdrn = currentUserSdrn ?: return Single.error(UserNotLoggedException)
             return trustAuthService.getToken(TrustTokenRequestBody(currentUserSdrn))
                 .map { it.token }
-                .doOnSuccess { trustToken = it }
+                .doOnSuccess {
+                    trustToken = it
+                    trustTokenSdrn = currentUserSdrn
+                }
         }
 
     override fun getUserAuthStatus(
@@ -51,7 +56,8 @@ internal class MATrustAuthCallback(
             ?: return authStatus(TrustAnonymousUser)
 
         // The cached token is reused unless the previous request was rejected as unauthorized
-        ((if (unauthorized) null else trustToken)?.toSingle() ?: trustTokenFromServer)
+        // or the token was fetched for a different user
+        ((if (unauthorized || trustTokenSdrn != sdrnUserId) null else trustToken)?.toSingle() ?: trustTokenFromServer)
             .applySchedulers()
             .subscribeBy(
                 onSuccess = { token -> authStatus(TrustAuthenticatedUser(sdrnUserId, token)) },
