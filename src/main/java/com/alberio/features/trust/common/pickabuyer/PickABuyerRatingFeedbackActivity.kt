@@ -29,6 +29,7 @@ class PickABuyerRatingFeedbackActivity : PresenterDrivenActivity<PickABuyerUi>()
     private val toolbar: Toolbar by bindView(R.id.toolbar)
 
     private var feedbackFragment: FeedbackInputFragment? = null
+    private var pickABuyerStarted = false
 
     companion object {
         private const val ARG_AD_ID = "arg_ad_id"
@@ -51,9 +52,11 @@ class PickABuyerRatingFeedbackActivity : PresenterDrivenActivity<PickABuyerUi>()
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so returning to this screen loads the use case again and may add
-        // another picker fragment on top of the first.
-        presenter.onInitPickABuyer(adId)
+        // Runs only on the first resume, so returning to this screen keeps the current fragment.
+        if (!pickABuyerStarted) {
+            pickABuyerStarted = true
+            presenter.onInitPickABuyer(adId)
+        }
     }
 
     override fun initPickABuyerFragment(pickBuyerParams: PickBuyerParams) {
