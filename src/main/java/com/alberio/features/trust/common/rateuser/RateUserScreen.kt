@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -140,11 +141,18 @@ fun RateUserScreenSetup(
     val viewModel = koinViewModel<RateUserViewModel> { parametersOf(userId) }
     // Back presses never call onClose directly. The view model decides and may emit DismissRating,
     // which reaches onClose through the collector below.
-    LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher?.addCallback(
-        onBackPressed = {
-            viewModel.onClose()
-        }
-    )
+    val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    val state = viewModel.state.collectAsState().value
+    // Keyed on the state too, so after each change the callback is added again above the steps'
+    // NavHost back handling, and the one added before is removed.
+    DisposableEffect(backDispatcher, viewModel, state) {
+        val backCallback = backDispatcher?.addCallback(
+            onBackPressed = {
+                viewModel.onClose()
+            }
+        )
+        onDispose { backCallback?.remove() }
+    }
 
     // The same controller goes to both the collector and the NavHost, so ShowStep navigation
     // changes the hosted destination.
@@ -163,7 +171,7 @@ fun RateUserScreenSetup(
     }
 
     // The view model is passed as the RateUserInteractions, so child callbacks go straight to it.
-    RateUserScreen(viewModel.state.collectAsState().value, navController, viewModel)
+    RateUserScreen(state, navController, viewModel)
 }
 
 @Composable
