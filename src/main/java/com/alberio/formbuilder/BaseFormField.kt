@@ -72,9 +72,9 @@ abstract class BaseFormField protected constructor() : FrameLayout(null), FormFi
     }
 
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
-        // One extra slot is reserved because at most one custom state is merged here besides the
+        // Two extra slots are reserved because up to two custom states are merged here besides the
         // framework ones.
-        val drawableState = super.onCreateDrawableState(extraSpace + 1)
+        val drawableState = super.onCreateDrawableState(extraSpace + 2)
 
         if (showingError) {
             View.mergeDrawableStates(drawableState, ERROR_STATE_SET)
