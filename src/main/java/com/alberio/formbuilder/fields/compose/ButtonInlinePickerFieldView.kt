@@ -72,7 +72,7 @@ class ButtonInlinePickerFieldView @JvmOverloads constructor(
     private fun getSelectedIndex(field: Field): Int {
         // When no item's value matches, the first option is used; for example, a null value with
         // items a and b gives 0.
-        val selectedIndex = field.dataItems!!.indexOfFirst { it.value == field.value }
+        val selectedIndex = field.dataItems?.indexOfFirst { it.value == field.value } ?: -1
         return if (selectedIndex == -1) {
             0
         } else {
