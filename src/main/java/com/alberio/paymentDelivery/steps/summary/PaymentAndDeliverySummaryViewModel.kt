@@ -375,7 +375,8 @@ class PaymentAndDeliverySummaryViewModel(
             try {
                 val selectMethod = state.selectedShipmentMethod
 
-                val newState = state.updateDiscount(
+                // the state is read after the request returns, so changes made during the call are kept
+                val discount =
                     getDiscountsUseCase(
                         isBuyer = true,
                         productId = adId,
@@ -386,7 +387,7 @@ class PaymentAndDeliverySummaryViewModel(
                         coupon = state.coupon,
                         offerId = offerTrackingId
                     )
-                ).couponError(null)
+                val newState = state.updateDiscount(discount).couponError(null)
 
                 state = newState
             } catch (e: CouponException) {
