@@ -57,10 +57,10 @@ open class AppOnLocalServer(private val clockStep: Duration = Duration.ZERO) {
         }
     }
 
-    /** [waitFor] on a value: the last one [read] gives. */
+    /** [waitFor] on a value: the last one [read] gives (a first one that is done is kept, as a read may take it, e.g. the next started activity). */
     fun <T> waitFor(read: () -> T, done: (T) -> Boolean): T {
         var value = read()
-        waitFor { read().also { value = it }.let(done) }
+        waitFor { done(value) || read().also { value = it }.let(done) }
         return value
     }
 
