@@ -45,15 +45,14 @@ class SearchFiltersFormFromServerTest {
         val intent = SearchFiltersActivity.getIntent(RuntimeEnvironment.getApplication(), AfterSearchNavigationParams.FINISH)
         val activity = Robolectric.buildActivity(SearchFiltersActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_form) as SearchFiltersFragment
-        app.waitFor { fragment.getPresenter().form != null }
-        // the server's search form: every row laid out (a tall list), the location as its own row
+        // the server's search form: every row laid out (a tall list), the location as its own row; the rows come
+        // after the form, from the page that the presenter builds on its own thread
         val list = fragment.requireView().findViewById<RecyclerView>(R_2.id.RecView)
         val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
-        list.measure(exactly(1080), exactly(20000))
-        list.layout(0, 0, 1080, 20000)
-        val texts = list.texts()
         // the keywords' and the price's labels, the order picker's chosen value
-        assertTrue(texts.toString(), texts.containsAll(listOf("¿Qué buscas?", "Precio", "Relevancia")))
+        val labels = listOf("¿Qué buscas?", "Precio", "Relevancia")
+        val texts = app.waitFor({ list.measure(exactly(1080), exactly(20000)); list.layout(0, 0, 1080, 20000); list.texts() }) { it.containsAll(labels) }
+        assertTrue(texts.toString(), texts.containsAll(labels))
 
         assertEquals(1, (0 until list.childCount).count { list.getChildAt(it) is MASearchLocationFieldView })
 

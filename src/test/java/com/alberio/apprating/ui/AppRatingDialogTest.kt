@@ -97,8 +97,10 @@ class AppRatingDialogTest {
 
         feedback.setText("More filters for motorbikes")
         positive.performClick()
-        idle()
-        assertTrue(view.findViewById<TextView>(R.id.appRatingThanks).isShown)
+        // the thanks follow the local server's answer, which a slow machine may give after a second
+        val thanks = view.findViewById<TextView>(R.id.appRatingThanks)
+        repeat(20) { if (!thanks.isShown) idle() }
+        assertTrue(thanks.isShown)
         assertFalse(feedback.isShown)
     }
 

@@ -55,10 +55,14 @@ class AdDetailFromServerTest {
     @Test
     fun anAdIsShownAndABlacklistedOrUnknownOneEndsInItsError() {
         // the remote config's blacklisted words, as Firebase would serve them (set again until they stick: the
-        // repository's own, empty, defaults may land after them)
+        // repository's own, empty, defaults may land after them, on another background thread)
         val remoteConstants = app.get<RemoteConstantsRepository>()
         val words = mapOf<String, Any>("blacklisted_words" to "movil,replica")
-        app.waitFor { remoteConstants.blacklistedWords.isNotEmpty().also { if (!it) FirebaseRemoteConfig.getInstance().setDefaultsAsync(words) } }
+        var held = 0
+        app.waitFor {
+            if (remoteConstants.blacklistedWords.isEmpty()) FirebaseRemoteConfig.getInstance().setDefaultsAsync(words).also { held = 0 } else held++
+            held == 5
+        }
 
         val shown = load("5001")
         assertEquals(null, shown.errorState)

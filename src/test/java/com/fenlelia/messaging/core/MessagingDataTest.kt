@@ -57,6 +57,7 @@ import com.fenlelia.messaging.core.conversation.data.datasource.message.request.
 import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import org.jivesoftware.smackx.ping.PingManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -175,6 +176,8 @@ class MessagingDataTest {
         }
         try {
             connections.forEachIndexed { index, connection -> connection.connect(credentials("100${index + 1}")) }
+            // the partner's login only queues its presence: a ping answered on its stream shows the server has it
+            PingManager.getInstanceFor(connections[1].connection!!).pingMyServer()
             runBlocking { connections[0].sendComposing("1002_localhost@localhost", "5001", true) }
             val typing = generateSequence { received.poll(10, TimeUnit.SECONDS) }.filterIsInstance<RtmComposingInMessage>().first()
             assertEquals("1001", typing.rtmInMessage.getFromUserId())
