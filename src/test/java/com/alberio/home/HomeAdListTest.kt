@@ -1,7 +1,6 @@
 package com.alberio.home
 
 import android.app.Application
-import com.alberio.core.constants.RemoteConstantsRepository
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -23,7 +22,6 @@ import com.alberio.testing.InstalledPackageShadow
 import com.alberio.testing.composeNodes
 import com.alberio.testing.screenTexts
 import com.alberio.testing.viewsBelow
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -45,15 +43,8 @@ class HomeAdListTest {
 
     private val run = SearchScreensRun().also {
         // The words that the remote config serves for hiding ads, over the app's own defaults, which the remote
-        // constants set when created (they have none, and an empty list hides every ad: reported). Both settings
-        // end on background threads, so ours is set again until it holds.
-        it.get<RemoteConstantsRepository>()
-        val config = FirebaseRemoteConfig.getInstance()
-        var held = 0
-        it.waitFor {
-            if (config.getString("blacklisted_words").isEmpty()) config.setDefaultsAsync(mapOf("blacklisted_words" to "replica,imitacion")).also { held = 0 } else held++
-            held == 5
-        }
+        // constants set when created (they have none, and an empty list hides every ad: reported).
+        it.serveRemoteConfig(mapOf("blacklisted_words" to "replica,imitacion"))
     }
 
     @After

@@ -1,6 +1,7 @@
 package com.alberio.testing
 
 import android.os.Looper
+import com.alberio.core.constants.RemoteConstantsRepository
 import com.alberio.core.di.DependencyContainer
 import com.alberio.core.session.SessionRepository
 import com.alberio.core.storage.ReactiveStorageComponent
@@ -10,6 +11,7 @@ import com.alberio.experiments.ExperimentManager
 import com.alberio.stubs.server.LocalServer
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RuntimeEnvironment
@@ -62,6 +64,20 @@ open class AppOnLocalServer(private val clockStep: Duration = Duration.ZERO) {
         var value = read()
         waitFor { done(value) || read().also { value = it }.let(done) }
         return value
+    }
+
+    /**
+     * Serves [values] as the remote config's, as Firebase would: they are set again until they hold for five reads, as the
+     * app's remote constants set their own, empty, defaults when created, on another background thread, which may land after ours.
+     */
+    fun serveRemoteConfig(values: Map<String, Any>) {
+        get<RemoteConstantsRepository>()
+        val config = FirebaseRemoteConfig.getInstance()
+        var held = 0
+        waitFor {
+            if (values.keys.any { config.getString(it).isEmpty() }) config.setDefaultsAsync(values).also { held = 0 } else held++
+            held == 5
+        }
     }
 
     open fun stop() {

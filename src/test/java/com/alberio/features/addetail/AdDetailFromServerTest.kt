@@ -1,7 +1,6 @@
 package com.alberio.features.addetail
 
 import android.app.Application
-import com.alberio.core.constants.RemoteConstantsRepository
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
@@ -18,7 +17,6 @@ import com.alberio.testing.InstalledPackageShadow
 import com.alberio.testing.ComposeScreen
 import com.alberio.testing.screenTexts
 import com.alberio.testing.viewsBelow
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,15 +52,8 @@ class AdDetailFromServerTest {
 
     @Test
     fun anAdIsShownAndABlacklistedOrUnknownOneEndsInItsError() {
-        // the remote config's blacklisted words, as Firebase would serve them (set again until they stick: the
-        // repository's own, empty, defaults may land after them, on another background thread)
-        val remoteConstants = app.get<RemoteConstantsRepository>()
-        val words = mapOf<String, Any>("blacklisted_words" to "movil,replica")
-        var held = 0
-        app.waitFor {
-            if (remoteConstants.blacklistedWords.isEmpty()) FirebaseRemoteConfig.getInstance().setDefaultsAsync(words).also { held = 0 } else held++
-            held == 5
-        }
+        // the remote config's blacklisted words, as Firebase would serve them
+        app.serveRemoteConfig(mapOf("blacklisted_words" to "movil,replica"))
 
         val shown = load("5001")
         assertEquals(null, shown.errorState)
