@@ -123,8 +123,8 @@ private fun FilterPickerBottomSheetContent(
     // Search text starts empty, so the full list is shown. It is remembered only while this
     // content is composed, so a newly opened sheet starts with no filter.
     var query by remember { mutableStateOf("") }
-    val filteredList by remember {
-        // derivedStateOf recomputes the filtered list only when query changes. A query made only
+    val filteredList by remember(list) {
+        // derivedStateOf recomputes the filtered list only when query or list changes. A query made only
         // of blanks counts as empty and shows every option.
         derivedStateOf {
             if (query.isNotBlank()) {
