@@ -55,7 +55,7 @@ internal fun MultilineText(
     style: TextStyle = textStyle_M.medium(),
     minLines: Int = MIN_LINES,
     maxLength: Int? = null,
-    singleLine: Boolean = true,
+    singleLine: Boolean = false,
     focusRequester: FocusRequester = remember { FocusRequester() },
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     onValueChange: (TextFieldValue) -> Unit,
