@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Card
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -65,7 +67,7 @@ private const val DESCRIPTION_ID = "description"
  * eight digits. For example, "+34612345678" and "612345678" both match. There are no anchors, so
  * containsMatchIn finds a match anywhere in the text, including inside a longer run of digits.
  */
-private const val PHONE_REGEX = "(?:\\+34|0034|34)?[6|7|8|9][0-9]{8}"
+private const val PHONE_REGEX = "(?:\\+34|0034|34)?[6789][0-9]{8}"
 /**
  * The alternatives are case-sensitive and have no word boundaries. "Teléfono" with a capital T
  * does not match, while "tlf" inside a longer word does.
@@ -108,6 +110,7 @@ private fun MultilineTextWithPhoneDisclaimer(
                 onClick = {
                     onValueChange(TextFieldValue(""))
                 }) {
+                Icon(imageVector = Icons.Filled.Clear, contentDescription = null)
             }
         }
     } else {
@@ -213,6 +216,7 @@ fun MultilineTextWithPhoneDisclaimerField(
         errorText = error ?: fieldWrapper.fieldRef.errorMessages.firstOrNull(),
         enabled = fieldWrapper.fieldRef.isEnabled,
         maxLength = fieldWrapper.fieldRef.getMaxLength(),
+        singleLine = false,
         showDisclaimer = phoneTyped,
         requester = requester,
         source = source,
