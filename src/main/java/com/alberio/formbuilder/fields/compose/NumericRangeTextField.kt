@@ -61,10 +61,10 @@ fun NumericRangeTextField(
     val toValueState = remember(fieldWrapper) { mutableStateOf(TextFieldValue()) }
     val errorState = remember { mutableStateOf(false) }
     val fieldValue = fieldWrapper.value
-    // Re-runs whenever the stored value changes, so the boxes mirror the field. Example: "0,15"
-    // gives from "" and to "15". A value without a comma leaves "to" empty because getOrNull(1) is
-    // null.
-    LaunchedEffect(fieldValue) {
+    // Re-runs whenever the wrapper or the stored value changes, so the boxes mirror the field.
+    // Example: "0,15" gives from "" and to "15". A value without a comma leaves "to" empty because
+    // getOrNull(1) is null.
+    LaunchedEffect(fieldWrapper, fieldValue) {
         val separatedValues = fieldWrapper.value.split(SEPARATOR)
         fromValueState.value = TextFieldValue(
             separatedValues.getOrNull(0)
