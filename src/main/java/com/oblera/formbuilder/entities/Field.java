@@ -5,6 +5,7 @@ import com.oblera.formbuilder.entities.constraint.NotNullConstraint;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Base form field. Equality and hash code use only the id, so two fields with the same id count as
@@ -38,7 +39,7 @@ public abstract class Field
         this.id = id;
         // Display is stored upper-cased, so a null display throws here; setDisplay later stores
         // its argument unchanged.
-        this.display = display.toUpperCase();
+        this.display = display.toUpperCase(Locale.ROOT);
         this.label = label;
         this.hint = hint;
         this.value = value;

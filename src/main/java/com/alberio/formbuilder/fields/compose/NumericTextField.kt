@@ -182,20 +182,26 @@ fun NumericTextField(
         focusRequester = focusRequester,
         interactionSource = interactionSource,
         onValueChange = { newTextFieldValue ->
+            val cleanSelectionEnd = cleanNumericInput(
+                newTextFieldValue.text,
+                newTextFieldValue.selection.end
+            ).selection.start
             val cleanTextFieldValue = cleanNumericInput(
                 newTextFieldValue.text,
                 newTextFieldValue.selection.start
-            )
+            ).let { it.copy(selection = TextRange(it.selection.start, cleanSelectionEnd)) }
             val isNewText = cleanTextFieldValue.text != valueState.value.text
             val isNewSelection = cleanTextFieldValue.selection != valueState.value.selection
             if (isNewText || isNewSelection) {
                 // Runs only when the cleaned text or cursor really changed, so typing a non-digit
-                // (which cleans back to the same value) sends nothing. Local state is set first,
-                // then the form is told, then the local error is cleared because the user has
-                // edited. maxLength is not passed to cleanNumericInput here.
+                // (which cleans back to the same value) sends nothing. Local state is set first;
+                // only when the text changed is the form told and the local error cleared because
+                // the user has edited. maxLength is not passed to cleanNumericInput here.
                 valueState.value = cleanTextFieldValue
-                actions.setValueField(fieldWrapper.fieldRef, cleanTextFieldValue.text)
-                errorMessageState.value = null
+                if (isNewText) {
+                    actions.setValueField(fieldWrapper.fieldRef, cleanTextFieldValue.text)
+                    errorMessageState.value = null
+                }
             }
         },
         onFieldFocused = {
@@ -244,9 +250,9 @@ fun cleanNumericInput(rawInput: String, originalCursor: Int, maxLength: Int? = n
 }
 
 private fun getTrailingIconResId(display: String): Int? {
-    // The display string is upper-cased with the default locale before matching, and any unlisted
+    // The display string is upper-cased with the root locale before matching, and any unlisted
     // code gives null, meaning no icon.
-    return when (display.uppercase(Locale.getDefault())) {
+    return when (display.uppercase(Locale.ROOT)) {
         DISPLAY_SQUARE_METERS_PRICE -> R.drawable.formbuilder_ic_size_price
         DISPLAY_LENGTH -> R.drawable.formbuilder_ic_meters
         DISPLAY_CC -> R.drawable.formbuilder_ic_cc

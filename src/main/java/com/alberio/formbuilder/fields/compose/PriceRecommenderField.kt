@@ -164,14 +164,19 @@ fun PriceRecommenderField(
         status = recommenderStatus,
         onValueChanged = { newValue ->
             val oldTextFieldValue = textFieldValue.value
+            val cleanSelectionEnd = cleanNumericInput(newValue.text, newValue.selection.end).selection.start
             val cleaned = cleanNumericInput(newValue.text, newValue.selection.start)
+                .let { it.copy(selection = TextRange(it.selection.start, cleanSelectionEnd)) }
             if (cleaned.text != oldTextFieldValue.text || cleaned.selection != oldTextFieldValue.selection) {
-                // Reached only when cleaning gives a different text or cursor, so a callback that
-                // re-delivers the same value neither writes to the form nor clears the error.
+                // Reached only when cleaning gives a different text or selection, so a callback
+                // that re-delivers the same value neither writes to the form nor clears the error.
                 textFieldValue.value = cleaned
-                // The form receives exactly the cleaned string that the input shows.
-                actions.setValueField(fieldWrapper.fieldRef, cleaned.text)
-                errorState.value = null
+                // Only a new text goes to the form, exactly the cleaned string that the input
+                // shows, and clears the error.
+                if (cleaned.text != oldTextFieldValue.text) {
+                    actions.setValueField(fieldWrapper.fieldRef, cleaned.text)
+                    errorState.value = null
+                }
             }
         },
         onApplyRecommendedPrice = {
