@@ -105,9 +105,9 @@ fun PackageSizeSelectorField(
     actions: FieldActions,
     index: Int
 ) {
-    // Items are re-read from fieldRef only when index changes, so a new fieldWrapper with the same
-    // index keeps the earlier list.
-    val items = remember(index) { fieldWrapper.fieldRef.dataItems }
+    // Items are re-read from fieldRef when the wrapper or the index changes, so a new fieldWrapper
+    // at the same index gets its own list.
+    val items = remember(fieldWrapper, index) { fieldWrapper.fieldRef.dataItems }
     // Keyed on the wrapper instance, so a new wrapper starts with fresh state. The first effect
     // below also overwrites a local selection whenever the wrapper's value or index changes.
     val selectedValue = remember(fieldWrapper) { mutableStateOf(fieldWrapper.value) }
