@@ -136,8 +136,8 @@ fun MultilineTextField(fieldWrapper: FieldWrapper, actions: FieldActions) {
     }
 
     LaunchedEffect(fieldWrapper.errorMessagesState) {
-        // While focused, new errors are held back, and errorText falls back to
-        // fieldRef.errorMessages once an edit has set the local error to null.
+        // While focused, new errors are held back, and an edit sets the local error to null, so
+        // no error shows until the next one arrives.
         if (!isFocused) {
             errorState.value = fieldWrapper.errorMessagesState.firstOrNull()
         }
@@ -149,7 +149,7 @@ fun MultilineTextField(fieldWrapper: FieldWrapper, actions: FieldActions) {
         value = textFieldState.value,
         label = fieldWrapper.fieldRef.label,
         helperText = fieldWrapper.fieldRef.getHelperText(),
-        errorText = errorState.value ?: fieldWrapper.fieldRef.errorMessages.firstOrNull(),
+        errorText = errorState.value,
         enabled = fieldWrapper.fieldRef.isEnabled,
         maxLength = fieldWrapper.fieldRef.getMaxLength(),
         focusRequester = focusRequester,

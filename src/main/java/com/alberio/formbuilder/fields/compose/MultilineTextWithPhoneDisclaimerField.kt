@@ -206,14 +206,13 @@ fun MultilineTextWithPhoneDisclaimerField(
         }
     }
 
-    // errorText uses the local error first and otherwise falls back to the first static fieldRef
-    // error. Because every edit sets the local error to null, the fallback is what shows after
+    // errorText is the local error. Because every edit sets it to null, no error shows after
     // typing.
     MultilineTextWithPhoneDisclaimer(
         value = textFieldValue,
         label = fieldWrapper.fieldRef.label,
         helperText = fieldWrapper.fieldRef.getHelperText(),
-        errorText = error ?: fieldWrapper.fieldRef.errorMessages.firstOrNull(),
+        errorText = error,
         enabled = fieldWrapper.fieldRef.isEnabled,
         maxLength = fieldWrapper.fieldRef.getMaxLength(),
         singleLine = false,

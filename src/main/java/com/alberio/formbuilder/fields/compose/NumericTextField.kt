@@ -169,13 +169,13 @@ fun NumericTextField(
         }
     }
 
-    // The shown error is the local one, or the fieldRef's first error when the local one is null.
+    // The shown error is the local one, so an edit that clears it hides the message.
     NumericText(
         value = valueState.value,
         label = fieldWrapper.fieldRef.label,
         display = fieldWrapper.fieldRef.display,
         helperText = fieldWrapper.fieldRef.getHelperText(),
-        error = errorMessageState.value ?: fieldWrapper.fieldRef.errorMessages.firstOrNull(),
+        error = errorMessageState.value,
         enabled = fieldWrapper.fieldRef.isEnabled,
         editable = fieldWrapper.fieldRef.isDisabled.not(),
         maxLength = fieldWrapper.fieldRef.getMaxLength(),

@@ -89,13 +89,12 @@ internal fun PhoneTextField(
     }
   }
 
-  // When the local error is null, the field definition's first static error message is shown
-  // instead, so an edit can still leave that message visible.
+  // When the local error is null, no error is shown, so an edit clears the displayed message.
   PhoneTextFieldContent(
     id = fieldWrapper.id,
     label = fieldWrapper.fieldRef.label,
     hint = fieldWrapper.fieldRef.hint,
-    error = error ?: fieldWrapper.fieldRef.errorMessages.firstOrNull(),
+    error = error,
     enabled = fieldWrapper.fieldRef.isEnabled,
     value = textFieldValue,
     focusRequester = requester,

@@ -153,7 +153,7 @@ fun PriceRecommenderField(
     // clears the error. The click callback forwards the field id and its disabled flag.
     PriceRecommender(
         label = fieldWrapper.fieldRef.label,
-        error = errorState.value ?: fieldWrapper.fieldRef.errorMessages.firstOrNull(),
+        error = errorState.value,
         enabled = fieldWrapper.fieldRef.isEnabled,
         showBanner = showRecommender,
         list = fieldItems,
