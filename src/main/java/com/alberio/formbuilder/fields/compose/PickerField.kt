@@ -16,6 +16,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -75,10 +76,12 @@ internal fun PickerField(
     // present, and with neither no error shows.
     // A press on the read-only field opens the field's picker, as the row's click.
     val interactionSource = remember { MutableInteractionSource() }
+    val currentFieldWrapper = rememberUpdatedState(fieldWrapper)
+    val currentActions = rememberUpdatedState(actions)
     LaunchedEffect(interactionSource) {
         interactionSource.interactions.collect { interaction ->
             if (interaction is PressInteraction.Release) {
-                actions.onOpenActivity(fieldWrapper.fieldRef)
+                currentActions.value.onOpenActivity(currentFieldWrapper.value.fieldRef)
                 firstErrorMessage.value = null
             }
         }
