@@ -54,10 +54,10 @@ constructor(
                 }
             }
             requestLayout()
-            // Selecting also writes the value back through actions, so a field whose value matched
-            // nothing gets the first item's value.
-            setSelectedAt(selectedIndex)
         }
+        // Selecting also writes the value back through actions, so a field whose value matched
+        // nothing gets the first item's value.
+        if (dataItems.isNotEmpty()) setSelectedAt(selectedIndex)
     }
 
     private fun setSelectedAt(selectedIndex: Int) {

@@ -63,8 +63,7 @@ class ButtonInlinePickerFieldView @JvmOverloads constructor(
     private fun onItemClicked(dataItem: DataItem) = setSelectedAt(field.dataItems.indexOf(dataItem))
 
     private fun renderItems(items: List<DataItem>, selectedIndex: Int) {
-        // When the list is unchanged, nothing is rebuilt and no selection or setValueField call is
-        // made.
+        // When the list is unchanged, nothing is rebuilt, but the selection is still applied.
         if (items != renderedItems) {
             renderedItems = items
             buttonInlineItemsContainer.removeAllViews()
@@ -78,9 +77,9 @@ class ButtonInlinePickerFieldView @JvmOverloads constructor(
                 }
             }
             requestLayout()
-            // This pushes the preselected value to actions even without user input.
-            setSelectedAt(selectedIndex)
         }
+        // This pushes the preselected value to actions even without user input.
+        if (items.isNotEmpty()) setSelectedAt(selectedIndex)
     }
 
     override fun bindField(field: Field, actions: FieldActions) {
