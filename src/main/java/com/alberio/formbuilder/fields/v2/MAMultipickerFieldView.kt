@@ -46,8 +46,9 @@ class MAMultipickerFieldView @JvmOverloads constructor(
         // a non-numeric year or month fails in toInt. For "2019-03-15" this yields year 2019 and
         // month 3.
         val date = value.substring(0, 7).split("-").map { it.toInt() }
-        // Calendar months are zero-based, so month 3 becomes index 2; the day of month stays
-        // today's, which can roll a 31st over into the next month.
+        // Calendar months are zero-based, so month 3 becomes index 2; the day of month is set to
+        // the first so that it cannot roll over into the next month.
+        calendar[Calendar.DAY_OF_MONTH] = 1
         calendar[Calendar.MONTH] = date[1] - 1
         return "${simpleDateFormat.format(calendar.time).toUpperCase(ComposeLocale.current)} ${date[0]}"
     }
@@ -73,7 +74,7 @@ class MAMultipickerFieldView @JvmOverloads constructor(
             val valueList = field.dataItems.first().value.split("_")
             // Old rows are cleared before rebuilding so that rebinding never duplicates entries.
             fieldContainer.removeAllViews()
-            valueList.forEach {
+            valueList.forEachIndexed { index, it ->
                 if (it.isNotNullOrEmpty()) {
                     val inflatedElement = View.inflate(context, R.layout.mafb_field_jobattributes_row, null)
                     val data = it.split("|")
@@ -94,16 +95,16 @@ class MAMultipickerFieldView @JvmOverloads constructor(
                     }
 
                     inflatedElement.setOnClickListener { _ ->
-                        field.hint = valueList.indexOf(it).toString()
+                        field.hint = index.toString()
                         actions.onOpenActivity(field)
                     }
                     fieldContainer.addView(inflatedElement)
                 }
             }
 
-            // The count uses valueList.size, which includes empty pieces from leading, trailing or
-            // doubled "_", so it can exceed the number of rows shown.
-            fieldLabel.text = if (fieldContainer.childCount == 0) field.label.toString() else "${field.label} (${valueList.size})"
+            // The count uses the number of rows shown, so empty pieces from leading, trailing or
+            // doubled "_" are not counted.
+            fieldLabel.text = if (fieldContainer.childCount == 0) field.label.toString() else "${field.label} (${fieldContainer.childCount})"
         }
     }
 
