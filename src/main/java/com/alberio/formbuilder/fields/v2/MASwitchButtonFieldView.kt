@@ -68,7 +68,7 @@ class MASwitchButtonFieldView @JvmOverloads constructor(
         // fieldActions during binding.
         switchView.isChecked = isChecked
         switchView.isEnabled = field.isEnabled
-        switchView.visibility = INVISIBLE
+        switchView.visibility = VISIBLE
 
         val errorMessages = field.errorMessages
         showExceptions(errorMessages)
