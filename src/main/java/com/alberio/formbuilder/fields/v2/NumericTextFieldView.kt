@@ -4,6 +4,7 @@ import androidx.core.widget.doAfterTextChanged
 import android.content.Context
 import android.text.Editable
 import android.text.InputType
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
@@ -34,6 +35,7 @@ class NumericTextFieldView @JvmOverloads constructor(
 
     private lateinit var actions: FieldActions
     private lateinit var field: Field
+    private var textWatcher: TextWatcher? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.mafb_field_text, this, true)
@@ -54,6 +56,8 @@ class NumericTextFieldView @JvmOverloads constructor(
     }
 
     override fun bindField(field: Field, actions: FieldActions) {
+        textWatcher?.let { inputTextView.editText?.removeTextChangedListener(it) }
+        textWatcher = null
         this.actions = actions
         this.field = field
 
@@ -79,9 +83,10 @@ class NumericTextFieldView @JvmOverloads constructor(
 
         // The listener captures this field and these actions, so each bind supplies the current
         // ones.
-        inputTextView.editText?.doAfterTextChanged(onInputTextChanged(field, actions, this))
+        textWatcher = inputTextView.editText?.doAfterTextChanged(onInputTextChanged(field, actions, this))
 
         // Money, kilometers and horsepower fields get a custom end icon
+        inputTextView.setEndIconDrawable(null)
         when (field.display.uppercase()) {
             "MONEY" -> {
                 inputTextView.setEndIconMode(END_ICON_CUSTOM)
