@@ -2,6 +2,7 @@ package com.alberio.formbuilder.fields.v2
 
 import androidx.core.widget.doAfterTextChanged
 import android.content.Context
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -42,6 +43,7 @@ class NumericWithRecommenderFieldView @JvmOverloads constructor(
 
     private var field: Field? = null
     private var actions: FieldActions? = null
+    private var textWatcher: TextWatcher? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.mafb_field_text_recommender, this, true)
@@ -149,6 +151,9 @@ class NumericWithRecommenderFieldView @JvmOverloads constructor(
     }
 
     override fun bindField(field: Field, actions: FieldActions) {
+        // Rebinding first removes the listener of the earlier bind, so only the current field
+        // receives text, including the new value set below.
+        textWatcher?.let { inputTextView.editText?.removeTextChangedListener(it) }
         this.actions = actions
         this.field = field
 
@@ -170,9 +175,8 @@ class NumericWithRecommenderFieldView @JvmOverloads constructor(
             inputTextView.setHelperText(null)
         }
         showCounterIfNeeded(field)
-        // The listener is added on every bind and captures this field and these actions. Rebinding
-        // with a different field relies on how MaInputText handles a previously added listener.
-        inputTextView.editText?.doAfterTextChanged {
+        // The listener is added on every bind and captures this field and these actions.
+        textWatcher = inputTextView.editText?.doAfterTextChanged {
             this.onTextChanged(field, it, actions)
         }
         // custom end icon mode
