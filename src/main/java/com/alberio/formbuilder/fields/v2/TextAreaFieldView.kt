@@ -1,6 +1,7 @@
 package com.alberio.formbuilder.fields.v2
 
 import androidx.core.widget.doAfterTextChanged
+import android.text.TextWatcher
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -29,6 +30,7 @@ class TextAreaFieldView @JvmOverloads constructor(
     private var actions: FieldActions? = null
     private lateinit var field: Field
     private var afterTextChangeListener: (String) -> Unit = {}
+    private var textWatcher: TextWatcher? = null
 
     init {
         // Inflation must come before setLines because inputTextView is looked up from the inflated
@@ -38,6 +40,8 @@ class TextAreaFieldView @JvmOverloads constructor(
     }
 
     override fun bindField(field: Field, actions: FieldActions) {
+        textWatcher?.let { inputTextView.editText?.removeTextChangedListener(it) }
+        textWatcher = null
         this.actions = actions
         this.field = field
 
@@ -58,7 +62,7 @@ class TextAreaFieldView @JvmOverloads constructor(
         showCounterIfNeeded(field)
         // The comparison with field.value skips callbacks when the text already matches, such as a
         // rebind with the same value.
-        inputTextView.editText?.doAfterTextChanged { value ->
+        textWatcher = inputTextView.editText?.doAfterTextChanged { value ->
             if (value.toString() != field.value) {
                 actions.setValueField(field, value.toString())
                 afterTextChangeListener(value.toString())
