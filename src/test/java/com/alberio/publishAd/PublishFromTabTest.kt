@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -13,6 +14,7 @@ import com.alberio.bottombar.R
 import com.alberio.bottombar.ui.BottomBarActivity
 import com.alberio.formbuilder.fields.v2.PhotoPickerFieldView
 import com.alberio.formbuilder.fields.v2.PickerFieldView
+import com.alberio.formbuilder.fields.v2.TextFieldView
 import com.alberio.location.LocationRepository
 import com.alberio.location.entities.Coordinates
 import com.alberio.navigation.NavigationMode
@@ -24,6 +26,9 @@ import com.alberio.testing.ComposeScreen
 import com.alberio.testing.InstalledPackageShadow
 import com.alberio.testing.viewsBelow
 import com.fenlelia.android.common.lib.frombuilder.formui.R_2
+import com.oblera.formbuilder.entities.Field
+import com.oblera.formbuilder.entities.TextField
+import com.oblera.formbuilder.presenters.FieldActions
 import com.google.android.material.textfield.TextInputLayout
 import io.reactivex.rxjava3.core.Single
 import org.junit.After
@@ -39,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import java.lang.reflect.Proxy
 import java.net.URL
 
 /**
@@ -79,6 +85,21 @@ class PublishFromTabTest {
         // the last started activity comes first: the phone verification, then the checkout started before it
         assertEquals(listOf("PhoneVerificationActivity", PublishCheckoutActivity::class.java.simpleName),
             List(2) { started.nextStartedActivity?.component?.className?.substringAfterLast('.') })
+    }
+
+    @Test
+    fun aTextRowBoundAgainToAnotherFieldWritesWhatIsTypedIntoThatFieldOnly() {
+        // the form's list binds a recycled text row to the next field, then the user types into it
+        val written = mutableListOf<Pair<String, String>>()
+        val actions = Proxy.newProxyInstance(FieldActions::class.java.classLoader, arrayOf(FieldActions::class.java)) { _, method, args ->
+            if (method.name == "setValueField" && args[0] is Field) written += (args[0] as Field).id to args[1] as String
+            null
+        } as FieldActions
+        val row = TextFieldView(ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.alberio.formbuilder.R.style.MATheme))
+        row.bindField(TextField("title", "", "Título", "", "Bicicleta", emptyList(), null, false, false, false), actions)
+        row.bindField(TextField("description", "", "Descripción", "", "Ruedas", emptyList(), null, false, false, false), actions)
+        row.views().filterIsInstance<EditText>().single().setText("Ruedas de 29")
+        assertEquals(listOf("description" to "Ruedas de 29"), written)
     }
 
     /** Logs the user in, then publishes an ad with a photo from the bottom bar's publish tab. */

@@ -3,6 +3,7 @@ package com.alberio.formbuilder.fields.v2
 import androidx.core.widget.doAfterTextChanged
 import android.content.Context
 import android.text.Editable
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
@@ -27,6 +28,7 @@ class TextFieldView @JvmOverloads constructor(
 
     private lateinit var field: Field
     private lateinit var actions: FieldActions
+    private var textWatcher: TextWatcher? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.mafb_field_text, this, true)
@@ -69,6 +71,9 @@ class TextFieldView @JvmOverloads constructor(
     }
 
     override fun bindField(field: Field, actions: FieldActions) {
+        // The earlier bind's listener is removed first, so the new text set below is not written
+        // into the field bound before.
+        textWatcher?.let { inputTextView.editText?.removeTextChangedListener(it) }
         this.actions = actions
         this.field = field
 
@@ -87,6 +92,6 @@ class TextFieldView @JvmOverloads constructor(
         setHintIfNeeded()
         showCounterIfNeeded(field)
         // Registered on every bind, so the listener captures this call's field and actions.
-        inputTextView.editText?.doAfterTextChanged { handleTextChanged(field, actions, this, it) }
+        textWatcher = inputTextView.editText?.doAfterTextChanged { handleTextChanged(field, actions, this, it) }
     }
 }
