@@ -21,6 +21,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,9 +44,11 @@ fun MAFBDisclaimer(
     // The transition state is remembered, so it survives recomposition. The dismiss handler writes
     // to this same instance.
     val visibleState = remember { MutableTransitionState(false) }
-    // This runs on every recomposition, not just the first. Any composition pass sets the target
-    // back to true.
-    visibleState.targetState = true
+    // This runs once when the disclaimer enters composition, so later recompositions do not set
+    // the target back to true.
+    LaunchedEffect(Unit) {
+        visibleState.targetState = true
+    }
 
     val density = LocalDensity.current
 
