@@ -59,9 +59,10 @@ internal class BarGraphView @JvmOverloads constructor(
         val a: TypedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.BarGraphView, 0, 0)
         values = emptyList()
         minIndex = a.getInt(R.styleable.BarGraphView_minIndex, 0)
-        maxIndex = getMaxIndex(a.getInt(R.styleable.BarGraphView_minIndex, -1))
+        maxIndex = getMaxIndex(a.getInt(R.styleable.BarGraphView_maxIndex, -1))
         activeColor = a.getColor(R.styleable.BarGraphView_activeColor, context.getColor(R.color.v3_primaryL1))
         inactiveColor = a.getColor(R.styleable.BarGraphView_inactiveColor, context.getColor(R.color.v3_neutralL2))
+        a.recycle()
     }
 
     fun setGraphValues(values: List<HistogramItem>) {
