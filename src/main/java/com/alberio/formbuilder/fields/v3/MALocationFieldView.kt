@@ -90,13 +90,10 @@ internal fun getDisplayValue(location: LocationMap): String? {
     return try {
         val addressFormatList = ArrayList<String>()
 
-        when {
-            // Only the first non-empty part is added, in the order street name, zip code,
-            // city, so the list never holds more than one entry.
-            location.street?.name.isNotNullOrEmpty() -> addressFormatList.add(location.street.name)
-            location.zipcode.isNotNullOrEmpty() -> addressFormatList.add(location.zipcode)
-            location.locality.isNotNullOrEmpty() -> addressFormatList.add(location.locality)
-        }
+        // Every non-empty part is added, in the order street name, zip code, city.
+        if (location.street?.name.isNotNullOrEmpty()) addressFormatList.add(location.street.name)
+        if (location.zipcode.isNotNullOrEmpty()) addressFormatList.add(location.zipcode)
+        if (location.locality.isNotNullOrEmpty()) addressFormatList.add(location.locality)
 
         if (addressFormatList.isNotEmpty()) {
             addressFormatList.joinToString(", ")
