@@ -143,11 +143,11 @@ class MANumericRangeFieldView @JvmOverloads constructor(
         setEndIconDrawable(toTextInputLayout, fieldId)
     }
 
-    // An empty or "+"-prefixed upper bound is stored as "0".
+    // An empty upper bound, or one with a leading or trailing "+", is stored as "0".
     private fun checkToText(toText: String): String = toText.nullIfEmpty()?.run {
-        // A leading '+' marks an open upper bound, e.g. "+100" is stored as "0" and "2000" stays
-        // "2000".
-        this[0].takeUnless { it == '+' }?.let { this }
+        // A leading or trailing '+' marks an open upper bound, e.g. "+100" or "100+" is stored as
+        // "0" and "2000" stays "2000".
+        this.takeUnless { it.first() == '+' || it.last() == '+' }
     } ?: "0"
 
     /**
