@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -46,19 +47,26 @@ class MAPriceHistogramFieldView @JvmOverloads constructor(
     private val searchFiltersLiveRepository: SearchFiltersLiveRepository by inject()
     private var field: Field? = null
     private val getRemoteFieldDataUseCase: GetRemoteFieldDataUseCase by inject()
+    private var histogramJob: Job? = null
 
     private val fromTextListener: ((String) -> Unit) = {
         if (isNumeric(it)) {
             // Only the lower thumb changes. The upper thumb keeps its current value.
-            rangeSlider.values = listOf(it.toFloat(), rangeSlider.values[1])
+            rangeSlider.values = listOf(
+                it.toFloat().coerceIn(rangeSlider.valueFrom, rangeSlider.values[1]),
+                rangeSlider.values[1]
+            )
         }
     }
 
     private val toTextListener: ((String) -> Unit) = {
         if (isNumeric(it)) {
-            // Values above the slider's valueTo are clamped to it. Values below valueFrom, or
-            // below the lower thumb, are not checked here.
-            rangeSlider.values = listOf(rangeSlider.values[0], getMaxValidValue(it))
+            // Values outside the slider's range are clamped to it. A value below the lower thumb
+            // is not checked here; the slider sorts its values.
+            rangeSlider.values = listOf(
+                rangeSlider.values[0],
+                getMaxValidValue(it).coerceAtLeast(rangeSlider.valueFrom)
+            )
         }
     }
 
@@ -125,9 +133,9 @@ class MAPriceHistogramFieldView @JvmOverloads constructor(
         val stepSize = (secondIndex - histogramItemList.first().value).toFloat().roundToInt()
         val initialValueFrom = getInitialValueFrom(minIndex, maxIndex, numericRangeFields.getFromText())
         val initialValueTo = getInitialValueTo(minIndex, maxIndex, numericRangeFields.getToText())
-        // Only the first 20 buckets go to the graph. This throws when fewer than 20 items arrive,
-        // while the slider range still runs to the last item's value.
-        barGraphView.setGraphValues(histogramItemList.subList(0, 20))
+        // Only the first 20 buckets go to the graph, while the slider range still runs to the
+        // last item's value.
+        barGraphView.setGraphValues(histogramItemList.take(20))
         barGraphView.setMinIndex(initialValueFrom.toInt())
         barGraphView.setMaxIndex(initialValueTo.toInt())
         rangeSlider.stepSize = 1f
@@ -219,8 +227,21 @@ class MAPriceHistogramFieldView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (histogramJob?.isCancelled == true) {
+            field?.let { updatePriceHistogram(it) }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        histogramJob?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     private fun updatePriceHistogram(field: Field) {
-        CoroutineScope(Dispatchers.Main).launch {
+        histogramJob?.cancel()
+        histogramJob = CoroutineScope(Dispatchers.Main).launch {
             // The remote data is applied to the stored field, then the histogram is rebuilt from
             // the same field object, so it needs its items refreshed in place.
             this@MAPriceHistogramFieldView.field?.apply(getRemoteFieldDataUseCase(field))
