@@ -140,7 +140,7 @@ class MATextFieldView @JvmOverloads constructor(
         val initialValue = field.value
         // Only real edits reach fieldActions and clear the error; text identical to the stored
         // value, such as the value restored at bind time, is ignored.
-        if (text != initialValue) {
+        if (text != (initialValue ?: "")) {
             fieldActions.setValueField(field, text)
             inputLayout.error = ""
         }
