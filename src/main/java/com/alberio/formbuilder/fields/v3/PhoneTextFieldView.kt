@@ -80,10 +80,10 @@ class PhoneTextFieldView @JvmOverloads constructor(
             val actions = actions
             // Nothing is rendered until bindField has supplied both the field and its actions
             if (field != null && actions != null) {
-                // Seeded once from the field's current value; later changes flow only through this
-                // state, not by re-reading field.value.
-                val value = remember { mutableStateOf(field.value) }
-                val errorMessage = remember { mutableStateOf(field.errorMessages.firstOrNull()) }
+                // Seeded from the field's current value each time a different Field is bound; later
+                // changes flow only through this state, not by re-reading field.value.
+                val value = remember(field) { mutableStateOf(field.value) }
+                val errorMessage = remember(field) { mutableStateOf(field.errorMessages.firstOrNull()) }
                 // Restarts on every value change, so actions.actionsEffect runs once per edit.
                 LaunchedEffect(value.value) { actions.actionsEffect(field, value, errorMessage) }
                 // Keyed on the field, so binding a different Field restarts its effect.
