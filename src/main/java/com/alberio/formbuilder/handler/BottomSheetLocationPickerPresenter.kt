@@ -11,6 +11,7 @@ import com.alberio.core.rx.applySchedulers
 import com.alberio.formbuilder.utils.ComposedLocationIdBuilder
 import com.oblera.formbuilder.entities.DataItem
 import com.oblera.formbuilder.entities.PickerField
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 
@@ -19,6 +20,8 @@ class BottomSheetLocationPickerPresenter(
 ) : BasePresenter<BottomSheetLocationPickerUi>() {
 
     lateinit var pickerField: PickerField
+
+    private var searchDisposable: Disposable? = null
 
     /**
      * Each preset item's text is decoded into locality and province names, and its value into
@@ -64,18 +67,21 @@ class BottomSheetLocationPickerPresenter(
 
     /**
      * Only text longer than two characters is searched: "mad" (3) triggers a search, while "ma" or
-     * an empty string clears the list.
+     * an empty string cancels the pending search and clears the list.
      */
     fun onTextFieldUpdated(fieldText: String) {
         when {
             fieldText.length > 2 -> searchByText(fieldText)
-            else -> view.update(emptyList())
+            else -> {
+                searchDisposable?.dispose()
+                view.update(emptyList())
+            }
         }
     }
 
     /**
-     * Every call starts its own subscription, and its disposal is tied to the presenter's
-     * lifetime.
+     * Every call cancels the previous search, so only the latest text's matches are shown; each
+     * subscription also ends with the presenter.
      */
     private fun searchByText(text: String) =
         getLocalitiesByNameUseCase(text)
@@ -87,7 +93,11 @@ class BottomSheetLocationPickerPresenter(
                 onSuccess = {
                     handleSearchResults(text, it)
                 }
-            ).also { disposeOnDestroy(it) }
+            ).also {
+                searchDisposable?.dispose()
+                searchDisposable = it
+                disposeOnDestroy(it)
+            }
 
     /**
      * A failed search is logged and clears the list instead of leaving stale rows.
