@@ -15,7 +15,7 @@ object ComposedLocationNameBuilder {
     fun decode(composedName: String): ComposedLocalityName {
         // Destructuring throws if the split yields fewer than two parts, and ignores any parts
         // beyond the second.
-        val (province, locality) = composedName.split(", ")
+        val (locality, province) = composedName.split(", ")
         return ComposedLocalityName(
             province,
             locality
