@@ -86,6 +86,7 @@ class JobsAttributesPickerActivity : PresenterDrivenActivity<BaseUi>(), BaseUi {
         super.onCreate(savedInstanceState)
 
         checkStaticConfig()
+        if (isFinishing) return
         setContentView(R.layout.mafb_multipicker_jobattributes)
         setupToolbar()
         setupViews()
@@ -296,6 +297,7 @@ class JobsAttributesPickerActivity : PresenterDrivenActivity<BaseUi>(), BaseUi {
             checkIfDateIsOverlapping()
             if (value) {
                 endDate.text = ""
+                endDate.error = null
                 endDate.isEnabled = false
                 endDateValue = null
             } else {
@@ -513,6 +515,7 @@ class JobsAttributesPickerActivity : PresenterDrivenActivity<BaseUi>(), BaseUi {
         // January).
         val listenerDate = DatePickerDialog.OnDateSetListener { _, year, monthOfYear, _ ->
             val fmt = SimpleDateFormat("MMMM", Locale.getDefault())
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
             calendar.set(Calendar.MONTH, monthOfYear)
             inputText.text = fmt.format(calendar.time) + " " + year
             if (inputText.id == R.id.startDate) {
