@@ -768,7 +768,7 @@ private fun JobAttributesPickerDataField(
                 .matchParentSize()
                 .clickable(
                     interactionSource = interactionSource,
-                    onClick = { isDatePickerVisible.value = true }
+                    onClick = { if (enabled) isDatePickerVisible.value = true }
                 )
                 .semantics {
                     // Screen readers announce the overlay as a button instead of a text field.
