@@ -126,6 +126,20 @@ class JobAttributesPickerViewModel(
     }
 
     /**
+     * Rows whose duplicate no longer exists lose their error.
+     */
+    private fun MutableList<LanguageItem>.clearStaleDuplicateErrors() {
+        for (i in indices) {
+            val row = this[i]
+            if (row.languageError == JobAttributesLanguageError.Duplicated &&
+                count { it.languageLabel == row.languageLabel } < 2
+            ) {
+                this[i] = row.copy(languageError = null)
+            }
+        }
+    }
+
+    /**
      * True while fewer than MAX_LANGUAGES rows exist: with 9 rows the add button shows, and once
      * the 10th is added it hides.
      */
@@ -244,11 +258,13 @@ class JobAttributesPickerViewModel(
 
         val updatedList = currentData.items.toMutableList().also {
             it.remove(item)
+            it.clearStaleDuplicateErrors()
             if (it.isEmpty()) it.add(LanguageItem())
         }
 
         val updatedState = currentData.copy(
             items = updatedList,
+            isSaveButtonEnabled = handleSaveLanguagesButtonEnabledState(updatedList),
             isAddLanguageButtonVisible = handleAddLanguageButtonVisibility(updatedList.size)
         )
         updateState(updatedState)
@@ -292,7 +308,7 @@ class JobAttributesPickerViewModel(
 
     /**
      * Turning ongoing on drops the end date and its text. The end-date error is cleared in both
-     * directions and is evaluated again only on the next end-date change.
+     * directions and is evaluated again only on the next date change.
      */
     private fun onIsCurrentChanged(isCurrent: Boolean) {
         when (val currentData = _state.value.data) {
@@ -377,10 +393,9 @@ class JobAttributesPickerViewModel(
             val item = updatedList[index]
             // A languageIndex outside the array yields an empty label.
             val selectedLanguage = availableLanguages.getOrNull(languageIndex) ?: ""
-            // The check runs over every row, including the row being changed with its previous
-            // label. Example: with rows English and French, choosing English for row 1 marks it
-            // Duplicated and disables save.
-            val languageError = if (updatedList.any { listItem -> listItem.languageLabel == selectedLanguage }) {
+            // The check runs over every other row. Example: with rows English and French,
+            // choosing English for row 1 marks it Duplicated and disables save.
+            val languageError = if (updatedList.withIndex().any { (i, listItem) -> i != index && listItem.languageLabel == selectedLanguage }) {
                 JobAttributesLanguageError.Duplicated
             } else {
                 null
@@ -392,6 +407,7 @@ class JobAttributesPickerViewModel(
                 languageError = languageError,
                 isDeleteButtonEnabled = true
             )
+            updatedList.clearStaleDuplicateErrors()
 
             currentData.copy(
                 items = updatedList,
@@ -506,15 +522,15 @@ class JobAttributesPickerViewModel(
     }
 
     /**
-     * Changing the start date does not re-evaluate endDateErrorResId; only onEndDateChanged and
-     * onIsCurrentChanged set it.
+     * Changing the start date re-evaluates endDateErrorResId against the current end date.
      */
     private fun onStartDateChanged(date: YearMonth) {
         when (val currentData = _state.value.data) {
             is JobAttributesPickerData.Background -> {
                 currentData.copy(
                     startDate = date,
-                    formattedStartDate = date.formatDate()
+                    formattedStartDate = date.formatDate(),
+                    endDateErrorResId = currentData.endDate?.let { evaluateEndDateError(date, it) }
                 )
                     .let { updatedData ->
                         updatedData.copy(areButtonsEnabled = handleButtonsEnabledState(updatedData))
@@ -525,7 +541,8 @@ class JobAttributesPickerViewModel(
             is JobAttributesPickerData.Education -> {
                 currentData.copy(
                     startDate = date,
-                    formattedStartDate = date.formatDate()
+                    formattedStartDate = date.formatDate(),
+                    endDateErrorResId = currentData.endDate?.let { evaluateEndDateError(date, it) }
                 )
                     .let { updatedData ->
                         updatedData.copy(areButtonsEnabled = handleButtonsEnabledState(updatedData))
