@@ -140,6 +140,8 @@ class OrderOption(
         OrderValue.OLDEST_MS.key to carOlder,
         OrderValue.CAR_KILOMETERS.key to carKilometers,
         OrderValue.CAR_KILOMETERS_MS.key to carKilometers,
+        // The tractor's plain key is the car's ("kilometraje"), so only its _MS key is listed.
+        OrderValue.TRACTOR_KILOMETERS_MS.key to tractorKilometers,
         OrderValue.BOAT_LENGTH.key to boatLength,
         OrderValue.BOAT_LENGTH_MS.key to boatLength,
         OrderValue.SQUARE_METERS.key to squareMeters,
