@@ -26,10 +26,10 @@ class GetCarModelsUseCaseImpl(
         reactiveStorageComponent.get(makeId + CAR_MODELS_STORE_KEY, VehicleModelsResponse::class.java)
 
     private suspend fun getCarModelsFromService(makeId: String): List<VehicleModel> =
-        formBuilderRepository.getCarModels(makeId).getOrThrow().dataList.also {
+        formBuilderRepository.getCarModels(makeId).getOrThrow().also {
             // The write runs only after getOrThrow succeeds, so a failed call stores nothing.
-            reactiveStorageComponent.put(makeId + CAR_MODELS_STORE_KEY, it)
-        }
+            reactiveStorageComponent.put(makeId + CAR_MODELS_STORE_KEY, it).await()
+        }.dataList
 
     override suspend operator fun invoke(makeId: String): GetCarModelsResult = execute {
         try {
