@@ -27,6 +27,7 @@ import com.alberio.ai.search.usecase.GetAiSearchFiltersUseCase
 import com.alberio.core.debug.Breadcrumb
 import com.alberio.core.deferreddeeplink.DeferredDeepLinkRepository
 import com.alberio.core.localization.StringResourcesRepository
+import com.alberio.core.rx.addTo
 import com.alberio.core.rx.applySchedulers
 import com.alberio.core.rx.logErrorsInTimber
 import com.alberio.core.rx.subscribeByIgnoringErrors
@@ -82,7 +83,9 @@ import com.alberio.ui.carousel.AdCarouselItemViewModel
 import com.alberio.userPrefs.UserPreferencesAgent
 import com.alberio.worker.WorkersRunner
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 import timber.log.Timber
@@ -136,6 +139,10 @@ class HomePresenter(
     // The home search last given to the view, or null before the first page. Favorite origins,
     // impression events and the onReattach filter all read it.
     private var shownSearch: HomeSearch? = null
+
+    // The listed rows' favorite streams. The rows outlive a destroyed view, so the streams last
+    // until the list reloads or the presenter is destroyed.
+    private val favoriteUpdatesDisposables = CompositeDisposable()
 
     override val trackingScreenContext: TrackingScreenContext = TrackingScreenContext.HOME
 
@@ -196,8 +203,8 @@ class HomePresenter(
             .disposeOnReloadList()
     }
 
-    // Each emission updates the row whose key is the emitted ad id. These streams last until the
-    // presenter is destroyed.
+    // Each emission updates the row whose key is the emitted ad id. These streams are dropped on
+    // list reload, as the rows are.
     private fun listenForFavoriteUpdates(ids: List<String>) {
         favoriteRepository
             .isFavoriteStream(ids)
@@ -208,7 +215,12 @@ class HomePresenter(
                     updateFavoriteStatus(adViewModel, favoriteStatus.isFavorite) ?: adViewModel
                 }
             }
-            .disposeOnDestroy()
+            .addTo(disposablesOnDestroy, favoriteUpdatesDisposables)
+    }
+
+    override fun reloadList() {
+        favoriteUpdatesDisposables.clear()
+        super.reloadList()
     }
 
     // Runs in the presenter's coroutine scope. On any exception the error goes to Timber.wtf and
@@ -356,11 +368,17 @@ class HomePresenter(
             // searches.
             searchFilters
                 .onSuccess { builtSearch ->
-                    searchWithBuiltSearchUseCase(
-                        search = builtSearch,
-                        view = view,
-                        searchParams = SearchResultsParams(origin = SearchOrigin.HomeSearchAi)
-                    ).await()
+                    try {
+                        searchWithBuiltSearchUseCase(
+                            search = builtSearch,
+                            view = view,
+                            searchParams = SearchResultsParams(origin = SearchOrigin.HomeSearchAi)
+                        ).await()
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        Timber.e(e)
+                        view.showSnackbarError(isBadCategoryError = false)
+                    }
                 }.onFailure { error ->
                     trackingDispatcher.trackEvent(
                         ErrorEvent.ErrorViewed.BadCategory(
