@@ -103,11 +103,6 @@ import timber.log.Timber
  * HomePresenter.
  */
 class HomeFragment : BaseFragment<HomeUi>(), HomeUi, BottomBarTabRoot {
-    /**
-     * Read by SnackbarContent when the snackbar composes; showSnackbarError sets it before
-     * requesting the snackbar, so it reflects the latest error.
-     */
-    private var isBadCategoryError = false
     override val layout: Int = R.layout.fragment_home
 
     /**
@@ -226,10 +221,9 @@ class HomeFragment : BaseFragment<HomeUi>(), HomeUi, BottomBarTabRoot {
                 try {
                     homePresenter.onHomeSearchHeaderClick(viewModel.homeSearch)
                 } catch (e: Exception) {
-                    // A failing click handler is logged as a wtf-level error and then rethrown
-                    // into the Rx subscriber.
+                    // A failing click handler is logged as a wtf-level error so later taps still
+                    // reach the presenter.
                     Timber.wtf(e)
-                    throw e
                 }
             }
             .disposeOnDestroyLifecycle(viewLifecycleOwner)
@@ -490,11 +484,12 @@ class HomeFragment : BaseFragment<HomeUi>(), HomeUi, BottomBarTabRoot {
     }
 
     /**
-     * Ignores the SnackbarData message. A bad-category error gets its own title plus a
-     * description, and any other error gets the generic title with no description.
+     * Reads the error kind from the SnackbarData message. A bad-category error gets its own title
+     * plus a description, and any other error gets the generic title with no description.
      */
     @Composable
     private fun SnackbarContent(data: SnackbarData) {
+        val isBadCategoryError = data.message.toBoolean()
         val title = if (isBadCategoryError) {
             stringResource(R.string.home_assisted_ai_search_error_bad_category_title)
         } else {
@@ -629,14 +624,12 @@ class HomeFragment : BaseFragment<HomeUi>(), HomeUi, BottomBarTabRoot {
     }
 
     override fun showSnackbarError(isBadCategoryError: Boolean) {
-        // Must be set before the launch, because SnackbarContent reads the field when the snackbar
-        // composes.
-        this.isBadCategoryError = isBadCategoryError
+        // Each snackbar carries its own error kind in its message, read by SnackbarContent.
         // Launched in the fragment's lifecycleScope. showSnackbar suspends until the snackbar is
         // dismissed, so back-to-back errors queue up.
         lifecycleScope.launch {
             snackbarHostState.showSnackbar(
-                message = ""
+                message = isBadCategoryError.toString()
             )
         }
     }
