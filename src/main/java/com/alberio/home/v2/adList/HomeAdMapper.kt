@@ -114,7 +114,7 @@ internal class HomeAdMapper(
             photo = adDefinition.photosThumbs.firstOrNull(),
             photoCount = adDefinition.photos.size,
             title = adDefinition.title,
-            date = adDefinition.date,
+            date = adPostedDateLabelBuilder.build(adDefinition),
             location = adLocationLabelBuilder.map(adDefinition),
             price = adDefinition.price,
             isCertified = adDefinition.isCertified,
