@@ -26,6 +26,7 @@ import com.alberio.tracking.events.merchan.MerchanTrackingData
 import com.alberio.tracking.events.related.RelatedAdCarousel
 import com.alberio.tracking.events.related.RelatedAdsModuleViewedTrackingEventV2
 import com.alberio.ui.carousel.AdCarouselItemViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -241,6 +242,8 @@ class HomePromotedContentViewModel(
             val uniqueViewModels = viewModels.distinctBy { it.id }
 
             campaignType to uniqueViewModels
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             Timber.e(throwable, "Error loading recommended ads for campaign: $campaignType")
             campaignType to emptyList()
