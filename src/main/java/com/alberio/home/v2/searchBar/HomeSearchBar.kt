@@ -33,7 +33,13 @@ fun HomeSearchBar(
   openSearchModal: Boolean
 ) {
   if (LocalInspectionMode.current) {
-    HomeSearchBarPreview()
+    FakeSearchTextField(
+      modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+      placeholder = string(R.string.home_hint_homesearchview),
+      elevation = 4.dp,
+      onClearIconClicked = {},
+      onSearchBoxClicked = {}
+    )
     return
   }
 
