@@ -27,8 +27,8 @@ class InAppUpdateLauncher(
     ): Single<Boolean> {
         // The prompt is only attempted when the feature's flag or home-screen rule asks for it.
         if (mustUpdate(feature)) {
-            // The returned Single is not subscribed here; the result is always false.
-            forceUpdate(contextHolder, feature)
+            // The returned Single is handed to the caller, who subscribes to it.
+            return forceUpdate(contextHolder, feature)
         }
 
         return false.toSingle()
