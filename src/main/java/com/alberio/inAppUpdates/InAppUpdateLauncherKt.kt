@@ -2,7 +2,7 @@
  * Bridges a Play Services Task into an RxJava Single that succeeds or fails with the task,
  * attaching its listeners on subscription.
  */
-@file:JvmName("InAppUpdateLauncherKt")
+@file:JvmName("TaskTransformationsKt")
 
 package com.alberio.inAppUpdates
 
