@@ -151,8 +151,8 @@ private fun handleGoogleSignInResult(interactions: LoginSignUpLauncherInteractio
 
 @Composable
 private fun LoginMessages() {
-    // The pager reads its count from LOGIN_MESSAGES_COUNT, currently 4. The page mapping below has
-    // three branches, so pages 2 and 3 both show the favorite message.
+    // The pager reads its count from LOGIN_MESSAGES_COUNT, currently 3. The page mapping below has
+    // three branches, one for each page.
     val pagerState = rememberPagerState(pageCount = { getLoginMessagesPageCount() })
 
     Column(
@@ -275,5 +275,5 @@ private fun onGoogleLoginClick(
  * This sets both the number of pager pages and the number of indicator dots, which read
  * pagerState.pageCount.
  */
-private const val LOGIN_MESSAGES_COUNT = 4
+private const val LOGIN_MESSAGES_COUNT = 3
 private fun getLoginMessagesPageCount() = LOGIN_MESSAGES_COUNT
