@@ -37,4 +37,16 @@ class ResetPasswordLocalServerTest {
         assertEquals(listOf("motor@example.com", false, true), viewModel.resetPasswordState.value.run { listOf(email, isLoading, isEmailSent) })
         assertNotNull(app.server.lastCodeSentTo("1003"))
     }
+
+    @Test
+    fun aFailedSendLeavesTheScreenReadyToSendAgain() {
+        val viewModel = app.get<ResetPasswordViewModel>()
+
+        // no account has this email: the server refuses the reminder
+        viewModel.onEvent(ResetPasswordEvent.OnUpdateEmail("nadie@example.com"))
+        viewModel.onEvent(ResetPasswordEvent.OnSendLink("nadie@example.com"))
+        app.waitFor { !viewModel.resetPasswordState.value.isLoading }
+
+        assertEquals(listOf(false, false), viewModel.resetPasswordState.value.run { listOf(isLoading, isEmailSent) })
+    }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.alberio.login.resetPassword.presentation.model.ResetPasswordEvent
 import com.alberio.login.resetPassword.presentation.model.ResetPasswordState
 import com.alberio.login.resetPassword.usecase.ResetPasswordUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -65,9 +66,19 @@ internal class ResetPasswordViewModel(private val resetPasswordUseCase: ResetPas
                     )
                 }
                 viewModelScope.launch {
-                    resetPasswordUseCase(resetPasswordEvent.email)
-                    // Runs after the use case returns with no failure handling, so a thrown error
-                    // leaves isLoading true and isEmailSent false.
+                    try {
+                        resetPasswordUseCase(resetPasswordEvent.email)
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        _resetPasswordState.update {
+                            it.copy(
+                                isLoading = false,
+                            )
+                        }
+                        return@launch
+                    }
+                    // Runs after the use case returns; a thrown error clears isLoading above and
+                    // leaves isEmailSent false.
                     _resetPasswordState.update {
                         it.copy(
                             email = resetPasswordEvent.email,
