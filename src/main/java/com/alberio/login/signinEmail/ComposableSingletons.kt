@@ -23,8 +23,8 @@ object ComposableSingletons {
         SignInEmailScreen(
             page = SignInPage.LOGIN,
             interactions = NoOpSignInEmailInteractions,
-            onBack = { },
-            onLoginSuccess = { _: AfterLoginAction -> }
+            dismiss = { },
+            onAfterLoginAction = { _: AfterLoginAction -> }
         )
     }
 
