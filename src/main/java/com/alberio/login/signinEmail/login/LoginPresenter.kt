@@ -15,6 +15,7 @@ import com.alberio.navigation.Navigator
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 class LoginPresenter(
     private val loginWithEmailUseCase: LoginWithEmailUseCase,
@@ -32,7 +33,7 @@ class LoginPresenter(
     fun validateCredentials(email: String, password: String) {
         view.showLoading()
         loginWithEmailUseCase(email, password, afterLoginAction)
-            .andThen(saveSmartLockCredentialsUseCase.save("", email, password))
+            .andThen(saveSmartLockCredentialsUseCase.save("", email, password).doOnError(Timber::w).onErrorComplete())
             .applySchedulers()
             .subscribeBy(onError = ::onLoginError, onComplete = ::onLoginSuccess)
             .disposeOnDestroy()

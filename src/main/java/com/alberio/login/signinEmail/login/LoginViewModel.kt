@@ -19,6 +19,7 @@ import com.alberio.login.signinEmail.login.ui.LoginUiInteractions
 import com.alberio.login.smartlock.SaveSmartLockCredentialsUseCase
 import com.alberio.login.smartlock.SmartLockInternalException
 import com.alberio.navigation.AfterLoginAction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -120,18 +121,24 @@ internal class LoginViewModel(
      */
     private fun validateCredentials(email: String, password: String) {
         if (email.isEmpty()) {
-            state = state.copy(emailFieldError = EmailFieldError.Empty, loginErrorMessage = null)
+            state = state.copy(emailFieldError = EmailFieldError.Empty, passwordFieldError = null, loginErrorMessage = null)
         } else if (password.isEmpty()) {
             state = state.copy(emailFieldError = null, passwordFieldError = PasswordFieldError.Empty, loginErrorMessage = null)
         } else {
             state = state.copy(loading = true, emailFieldError = null, passwordFieldError = null, loginErrorMessage = null)
-            // A failure in either the login or the credential save ends the block before
-            // isLoggedIn is set, and it is passed to handleCredentialsError.
+            // A failure in the login ends the block before isLoggedIn is set, and it is passed
+            // to handleCredentialsError. A failed credential save is only logged.
             viewModelScope.launchCatching(
                 { error -> handleCredentialsError(error) }
             ) {
                 loginWithEmailUseCase(email, password, afterLoginAction).await()
-                saveSmartLockCredentialsUseCase.save("", email, password).await()
+                try {
+                    saveSmartLockCredentialsUseCase.save("", email, password).await()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Timber.w(e)
+                }
                 state = state.copy(success = true)
                 delay(1.seconds)
                 onLoginCompleted()

@@ -25,6 +25,7 @@ import com.alberio.user.services.SignUpErrorException
 import com.alberio.user.services.UnAcceptedConsentSignUpApiError
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import timber.log.Timber
 
 class SignUpPresenter(
     private val signUpUseCase: SignUpUseCase,
@@ -70,7 +71,7 @@ class SignUpPresenter(
         view.showPasswordPolicyError(!meetsPolicy)
         if (!meetsPolicy) return
         request()
-            .andThen(saveSmartLockCredentialsUseCase.save(name, email, password))
+            .andThen(saveSmartLockCredentialsUseCase.save(name, email, password).doOnError(Timber::w).onErrorComplete())
             .applySchedulers()
             .showAndHideLoading(view)
             .subscribeBy(
