@@ -58,6 +58,7 @@ import com.alberio.login.signinEmail.login.LoginViewModel
 import com.alberio.login.signinEmail.login.PasswordFieldError
 import com.alberio.navigation.AfterLoginAction
 import com.alberio.navigation.Navigator
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.reactive.asFlow
 import org.koin.compose.currentKoinScope
@@ -151,6 +152,7 @@ private suspend fun SmartLockSignInInterface.launch(
                 onSmartLockResult(it)
             }
     } catch (exception: Exception) {
+        if (exception is CancellationException) throw exception
         onError(exception)
     }
 }
