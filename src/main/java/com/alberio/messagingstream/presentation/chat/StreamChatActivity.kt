@@ -156,7 +156,7 @@ private fun openPublicProfile(navigator: Navigator, activity: StreamChatActivity
 }
 
 private fun openPaymentAndDelivery(navigateToPaymentAndDeliveryUseCase: NavigateToPaymentAndDeliveryUseCase, activity: StreamChatActivity, adId: String, price: String?, offerTrackingId: String, shouldEditShipping: Boolean) {
-    navigateToPaymentAndDeliveryUseCase.invoke(activity, adId, price, offerTrackingId, true)
+    navigateToPaymentAndDeliveryUseCase.invoke(activity, adId, price, offerTrackingId, shouldEditShipping)
 }
 
 private fun openCtaLink(context: Context, ctaLink: String) {
