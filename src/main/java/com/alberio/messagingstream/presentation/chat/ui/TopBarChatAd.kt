@@ -61,7 +61,7 @@ fun TopBarChatAd(
     color = MaterialTheme.MAColors.background,
 ) {
     Column(
-        modifier = modifier.fillMaxWidth(),
+        modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
