@@ -238,11 +238,8 @@ internal class StreamChannelViewModel(
      * transaction flags, and ids missing from the new list are dropped.
      */
     suspend fun onChannelListChanged(channelIds: List<String>) {
-        // The state captured before the lookups is the one the new channel map is applied to
-        val currentState = state
-        // Entries are looked up in the live state, while the other fields come from the earlier
-        // snapshot. Any other field changed during the lookups is therefore replaced by the
-        // snapshot value.
+        // Entries are looked up in the live state, and the other fields are also taken from the
+        // live state after the lookups, so changes made in the meantime are kept.
         val channelsStateMap = channelIds.associateWith { channelId ->
             state.channelsState[channelId] ?: run {
                 // Destructuring takes the second and third components of the details; the first is
@@ -256,7 +253,7 @@ internal class StreamChannelViewModel(
             }
         }
         setState(
-            currentState.copy(
+            state.copy(
                 channelsState = channelsStateMap
             )
         )
