@@ -35,6 +35,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -185,6 +186,7 @@ private fun StreamChannelScreen(
     // whichever of the two checks below sees loading as false first.
     var isRefreshing by remember { mutableStateOf(false) }
     val loading = channelsState.isLoading
+    val currentLoading by rememberUpdatedState(loading)
     val pullRefreshState = rememberPullRefreshState(
         refreshing = isRefreshing,
         onRefresh = {
@@ -193,7 +195,7 @@ private fun StreamChannelScreen(
                 // After 100 ms the indicator is cleared if the list is not loading; if it still
                 // is, the LaunchedEffect on loading clears it once loading turns false.
                 delay(100)
-                if (loading.not()) isRefreshing = false
+                if (currentLoading.not()) isRefreshing = false
             }
             onRefresh()
         }
@@ -226,7 +228,7 @@ private fun StreamChannelScreen(
             )
             // pullRefresh on this Box picks up the nested scroll from the list inside it, so
             // pulling down at the top of the list triggers onRefresh.
-            Box(modifier = modifier.pullRefresh(pullRefreshState)) {
+            Box(modifier = Modifier.fillMaxSize().pullRefresh(pullRefreshState)) {
                 // loadingContent is empty, so nothing is shown while channels load; during a pull
                 // refresh the indicator is the only loading cue.
                 ChannelList(
