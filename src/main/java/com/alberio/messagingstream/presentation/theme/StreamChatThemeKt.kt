@@ -61,6 +61,7 @@ val componentFactory: ChatComponentFactory = object : ChatComponentFactory {
         ) {
             IconButton(
                 onClick = onClick,
+                enabled = enabled,
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.stream_compose_ic_send),
