@@ -74,14 +74,14 @@ private fun UnblockScreen(
             onBack = remember(interactions) { interactions::onBackClick },
         )
 
-        // Loading does not replace the content below it. While loading with no users, the loading
-        // indicator and the empty message both show.
+        // Loading does not replace the content below it. While loading with no users, only the
+        // loading indicator shows.
         if (state.isLoading) {
             MAListLoadingContent()
         }
 
-        // This check ignores isLoading, so an empty list always shows the empty message.
-        if (state.users.isEmpty()) {
+        // An empty list shows the empty message only once loading has finished.
+        if (!state.isLoading && state.users.isEmpty()) {
             Column(
                 modifier = Modifier,
                 verticalArrangement = Arrangement.Top,
