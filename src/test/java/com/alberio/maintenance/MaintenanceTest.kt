@@ -6,6 +6,7 @@ import com.alberio.environment.Backend
 import com.alberio.environment.getEnvironmentStorageKey
 import com.alberio.features.addetail.ui.AdDetailActivity
 import com.alberio.milanunciosandroid.ui.MaintenanceActivity
+import com.alberio.splash.ui.SplashActivity
 import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.ComposeScreen
 import com.alberio.testing.InstalledPackageShadow
@@ -25,8 +26,8 @@ import java.net.InetSocketAddress
 /**
  * Job 49, maintenance: while the monolith backend is down for maintenance (every answer 503), an ad's detail opens
  * the maintenance screen: its advertising call's 503 becomes a BackendMaintenanceException, which the global error
- * handlers turn into that screen. (The home's list shows its own error view instead: the ad lists' error handler is
- * tried before the global ones and takes every failure.)
+ * handlers turn into that screen, whose Retry starts the app again. (The home's list shows its own error view
+ * instead: the ad lists' error handler is tried before the global ones and takes every failure.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
@@ -57,6 +58,10 @@ class MaintenanceTest {
         val maintenance = Robolectric.buildActivity(MaintenanceActivity::class.java, next).setup()
         val texts = app.waitFor({ ComposeScreen(maintenance.get()).texts() }) { it.isNotEmpty() }
         assertTrue(texts.toString(), "Maintenance error" in texts && "Retry" in texts)
+
+        // Retry starts the app again from its launcher screen
+        ComposeScreen(maintenance.get()).touch("Retry")
+        assertEquals(SplashActivity::class.java.name, shadowOf(maintenance.get()).peekNextStartedActivity()?.component?.className)
         ComposeScreen.close(maintenance)
     }
 }

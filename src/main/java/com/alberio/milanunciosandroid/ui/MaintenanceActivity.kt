@@ -20,7 +20,7 @@ import com.alberio.milanunciosandroid.R
 
 @Composable
 private fun MaintenanceScreen(onClick: () -> Unit) {
-    return MAFullScreenError(UiR.drawable.img_issue_v2, MAFullScreenErrorImageSize.M, string(R.string.maintenance_error_title), string(R.string.maintenance_error_description), buttonIcon = R.drawable.ic_close_the_circle, buttonText = string(R.string.label_retry), buttonContentDescription = string(R.string.label_retry), enabled = false, onClick = onClick)
+    return MAFullScreenError(UiR.drawable.img_issue_v2, MAFullScreenErrorImageSize.M, string(R.string.maintenance_error_title), string(R.string.maintenance_error_description), buttonIcon = R.drawable.ic_close_the_circle, buttonText = string(R.string.label_retry), buttonContentDescription = string(R.string.label_retry), enabled = true, onClick = onClick)
 }
 
 @Preview(showBackground = true, backgroundColor = 0xFFFFFF)
