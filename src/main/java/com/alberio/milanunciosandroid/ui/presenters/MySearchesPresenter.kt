@@ -64,10 +64,10 @@ class MySearchesPresenter(
 
     // Reloads the saved searches every time they change
     private fun listenSavedSearchesChanges() {
-        // Each change event starts a fresh fetch through flatMapSingle. A failed fetch reaches the
-        // logging subscriber as a stream error, not the view.
+        // Each change event starts a fresh fetch through flatMapMaybe. A failed fetch is logged
+        // and skipped, so the stream goes on to the next change; it never reaches the view.
         listenSavedSearchesChangesUseCase()
-            .flatMapSingle { getSavedSearches() }
+            .flatMapMaybe { getSavedSearches().toMaybe().onErrorComplete() }
             .applySchedulers()
             .delayUntilViewIsAvailable()
             .subscribeByLoggingErrors(

@@ -71,7 +71,7 @@ class NewMySearchesPresenter(
         // Every change signal triggers a fresh fetch of the full list. Only the size is kept, and
         // the view is told only while the saved-searches tab is current.
         listenSavedSearchesChangesUseCase()
-            .flatMapSingle { getSavedSearches() }
+            .flatMapMaybe { getSavedSearches().toMaybe().onErrorComplete() }
             .applySchedulers()
             .delayUntilViewIsAvailable()
             .subscribeByLoggingErrors {
