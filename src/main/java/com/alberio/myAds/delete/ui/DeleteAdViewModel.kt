@@ -97,7 +97,10 @@ class DeleteAdViewModel(
         }
     }
 
+    private var removeFailed = false
+
     private suspend fun deleteAd() {
+        removeFailed = false
         try {
             setLoadingState(true)
 
@@ -106,7 +109,7 @@ class DeleteAdViewModel(
             removeAdUseCase.invoke(
                 adId,
                 isSoldInAlberio,
-                AdActionScreenContext.AdList
+                screenContext
             )
 
             // Reached only if removal did not throw, so a failed removal is never tracked.
@@ -114,6 +117,7 @@ class DeleteAdViewModel(
 
             setLoadingState(false)
         } catch (error: Throwable) {
+            removeFailed = true
             onError(error)
         }
     }
@@ -151,6 +155,7 @@ class DeleteAdViewModel(
     fun buyerNotInList() {
         viewModelScope.launch {
             deleteAd()
+            if (removeFailed) return@launch
 
             _navigationFlow.emit(Navigation.BuyerPicked(reasonId = stateValue.selectedReason?.reason?.getId().orEmpty(), buyerId = null))
         }
@@ -159,6 +164,7 @@ class DeleteAdViewModel(
     fun buyerPicked(buyerId: String) {
         viewModelScope.launch {
             deleteAd()
+            if (removeFailed) return@launch
 
             _navigationFlow.emit(Navigation.BuyerPicked(reasonId = stateValue.selectedReason?.reason?.getId().orEmpty(), buyerId = buyerId))
         }
@@ -173,6 +179,7 @@ class DeleteAdViewModel(
                 _navigationFlow.emit(Navigation.PickBuyer)
             } else {
                 deleteAd()
+                if (removeFailed) return@launch
                 _navigationFlow.emit(Navigation.ReasonPicked(reasonId = reason.reason.getId()))
             }
         }
