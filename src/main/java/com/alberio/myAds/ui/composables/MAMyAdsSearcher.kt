@@ -76,7 +76,7 @@ fun MAMyAdsSearcher(
         StatelessSearchTextField(
             text = query,
             placeholder = placeholder,
-            onValueChanged = { partialQuery -> onUpdateSearch(partialQuery.trim()) },
+            onValueChanged = { partialQuery -> onUpdateSearch(partialQuery) },
             onClearClick = onClearSearch,
             onSearch = onSearchClick
         )
