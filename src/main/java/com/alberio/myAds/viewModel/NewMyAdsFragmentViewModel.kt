@@ -820,11 +820,13 @@ class NewMyAdsFragmentViewModel internal constructor(
 
     fun actionReleaseStatus(adId: String, myAdCardModel: MyAdCardModel) {
         viewModelScope.launch {
-            // await suspends until the Rx release completes. If it signals an error, the coroutine
-            // fails before the card is marked unreserved or the success event is sent.
-            reservationRepository.release(adId).await()
-            currentState = currentState.updateAd(myAdCardModel.copy(reservationStatus = MyAdCardReservationStatus.Active))
-            eventChannel.send(MyAdsEvent.ReleaseStatusSuccess)
+            // await suspends until the Rx release completes. If it signals an error, it is reported
+            // before the card is marked unreserved or the success event is sent.
+            tryAction(myAdsError = null, withLoading = false) {
+                reservationRepository.release(adId).await()
+                currentState = currentState.updateAd(myAdCardModel.copy(reservationStatus = MyAdCardReservationStatus.Active))
+                eventChannel.send(MyAdsEvent.ReleaseStatusSuccess)
+            }
         }
     }
 
@@ -851,25 +853,27 @@ class NewMyAdsFragmentViewModel internal constructor(
             // requirements, it resumes and also shows the already-paid landing. With unpaid
             // requirements, nothing resumes: the landing view is tracked and the pay-to-resume
             // landing is shown.
-            val getActivationReq= getActivationRequirementsUseCase.invoke(adId)
-            if (getActivationReq == null) {
-                resumeAdUseCase(adId)
-                val updatedState = currentState.resumePausedAd(myAdCardModel)
-                currentState = updatedState
-                eventChannel.send(MyAdsEvent.ResumeStatusSuccess)
-            } else {
-                if (getActivationReq.paid) {
+            tryAction(myAdsError = null, withLoading = false) {
+                val getActivationReq= getActivationRequirementsUseCase.invoke(adId)
+                if (getActivationReq == null) {
                     resumeAdUseCase(adId)
                     val updatedState = currentState.resumePausedAd(myAdCardModel)
-                        .showAlreadyPaidLanding()
                     currentState = updatedState
                     eventChannel.send(MyAdsEvent.ResumeStatusSuccess)
                 } else {
-                    trackingHelper.onActivationLandingViewed(myAdCardModel.categoryId)
-                    currentState = currentState.showPayToResumeLanding(
-                        adId,
-                        getActivationReq,
-                    )
+                    if (getActivationReq.paid) {
+                        resumeAdUseCase(adId)
+                        val updatedState = currentState.resumePausedAd(myAdCardModel)
+                            .showAlreadyPaidLanding()
+                        currentState = updatedState
+                        eventChannel.send(MyAdsEvent.ResumeStatusSuccess)
+                    } else {
+                        trackingHelper.onActivationLandingViewed(myAdCardModel.categoryId)
+                        currentState = currentState.showPayToResumeLanding(
+                            adId,
+                            getActivationReq,
+                        )
+                    }
                 }
             }
         }
