@@ -87,12 +87,12 @@ data class MyAdsUiState(
         )
 
     /**
-     * Removes the first published entry equal to the card, keeps the pending ads and lowers
+     * Removes the published entry with the card's ad id, keeps the pending ads and lowers
      * totalHits by one.
      */
     fun removeAd(adCardModel: MyAdCardModel): MyAdsUiState {
         val adsList = adList.published.toMutableList()
-        adsList.remove(adCardModel)
+        adsList.removeAll { it.adId == adCardModel.adId }
         return copy(
             adList = AdsList.Success(adList.pending, adsList.toList()),
             totalHits = totalHits - 1

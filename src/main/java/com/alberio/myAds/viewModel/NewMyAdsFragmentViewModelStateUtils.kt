@@ -168,10 +168,9 @@ internal class NewMyAdsFragmentViewModelStateUtils(
             pending = state.adList.pending,
             published = state.adList.published.toMutableList()
                 .also {
-                    // The ad is removed by equality on the whole model, not by adId, so a model
-                    // that has changed since it was loaded may match nothing. Even then totalHits
-                    // still drops by one, so the counter can drift from the list.
-                    it.remove(adCardModel)
+                    // The ad is removed by adId, not by equality on the whole model, so a model
+                    // that has changed since it was loaded still matches its entry in the list.
+                    it.removeAll { item -> item.adId == adCardModel.adId }
                 }
                 .toList()
         ),
