@@ -12,6 +12,7 @@ import com.alberio.coroutines.DispatchersProvider
 import com.alberio.navigation.Navigator
 import com.alberio.tracking.TrackingDispatcher
 import com.alberio.tracking.events.myAddresses.MyAddressesEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -30,6 +31,8 @@ class MyAddressesViewModel(
   val stateFlow: MutableStateFlow<MyAddressesUiState> = MutableStateFlow(MyAddressesUiState())
   val navigationFlow: MutableSharedFlow<(navComponent: NavigationAwareComponent) -> Unit> =
       MutableSharedFlow()
+
+  private var updatesJob: Job? = null
 
   init {
     trackingDispatcher.trackScreen(MyAddressesEvent.Screens.AddressListScreen)
@@ -51,6 +54,7 @@ class MyAddressesViewModel(
           // emitted during the load is not applied.
           listenForUpdates()
         }
+        .also { updatesJob = it }
         .invokeOnCompletion {
           it?.printStackTrace()
         }
@@ -125,6 +129,11 @@ class MyAddressesViewModel(
         state = state.copy(error = e)
       }
     }
+  }
+
+  override fun onCleared() {
+    updatesJob?.cancel()
+    super.onCleared()
   }
 
   override fun onEditAddress(id: String) {
