@@ -86,11 +86,11 @@ internal fun MyCreditsPurchasesSuccessScreen(
             contentPadding = PaddingValues(all = 16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            // Each key is "pt-" plus the item's hashCode, so it follows the item rather than its
-            // position. LazyColumn requires keys to be distinct within one list.
+            // Each key is "pt-" plus the item's index and hashCode, so equal items still get
+            // distinct keys. LazyColumn requires keys to be distinct within one list.
             itemsIndexed(
                 items = state.data,
-                key = { _, item -> "pt-${item.hashCode()}" },
+                key = { index, item -> "pt-$index-${item.hashCode()}" },
             ) { index, data ->
                 val rowContentDescription = buildRowContentDescription(data)
                 // The tag appends the index with no separator, e.g. index 0 gives "Purchases
