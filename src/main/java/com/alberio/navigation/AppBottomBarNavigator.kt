@@ -208,9 +208,9 @@ class AppBottomBarNavigator(
         extras: Bundle? = null
     ): Fragment? = when (tabNavigationTarget) {
         // With null extras, `?.` yields null and `== true` is false, so Home gives null. The
-        // legacy HomeFragment is chosen here regardless of homeComposeFeatureFlag.
+        // HomeFragment is chosen here according to homeComposeFeatureFlag.
         TabNavigationTarget.Home -> if (extras?.getBoolean("OPEN_SEARCH_MODAL") == true) {
-            com.alberio.home.ui.HomeFragment()
+            getHomeFragment()
         } else {
             null
         }
