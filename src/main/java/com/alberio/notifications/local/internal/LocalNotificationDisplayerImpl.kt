@@ -26,12 +26,13 @@ class LocalNotificationDisplayerImpl(private val context: Context, private val t
         message: TextValue,
         target: InternalNotificationNavigationTarget,
     ) {
+        val notificationId = time.now().toInt()
         // Wraps the handler activity intent, which carries only the target because stc is passed
         // as null and remoteMessage defaults to null, so the tracker gets no campaign data for
         // these opens.
         val contentIntent = PendingIntent.getActivity(
             context,
-            0,
+            notificationId,
             InternalNotificationHandlerActivity.getIntent(context, target, null),
             PendingIntent.FLAG_IMMUTABLE
         )
@@ -50,7 +51,7 @@ class LocalNotificationDisplayerImpl(private val context: Context, private val t
         // The id is time.now() after toInt(), so two calls only share an id, and replace each
         // other, if that value repeats.
         NotificationManagerCompat.from(context)
-            .notify(time.now().toInt(), pinNotification.build())
+            .notify(notificationId, pinNotification.build())
     }
 
     companion object {
