@@ -60,7 +60,7 @@ class PaymentDeliveryBarcodeActivity : AppCompatActivity() {
         val writer = MultiFormatWriter()
         try {
             // This encodes the string as CODE_128 at the requested size, and throws
-            // WriterException when the code can't be encoded.
+            // WriterException or IllegalArgumentException when the code can't be encoded.
             val matrix = writer.encode(code, BarcodeFormat.CODE_128, WIDTH, HEIGHT)
             val width = matrix.width
             val height = matrix.height
@@ -80,6 +80,10 @@ class PaymentDeliveryBarcodeActivity : AppCompatActivity() {
         } catch (ex: WriterException) {
             // On failure the image stays empty, and the code is put into the error message so it
             // remains visible.
+            Timber.wtf(BarcodeGenerationException(ex))
+            barcodeErrorMessage.show()
+            barcodeErrorMessage.text = getString(R.string.payment_delivery_barcode_error_message, code)
+        } catch (ex: IllegalArgumentException) {
             Timber.wtf(BarcodeGenerationException(ex))
             barcodeErrorMessage.show()
             barcodeErrorMessage.text = getString(R.string.payment_delivery_barcode_error_message, code)
