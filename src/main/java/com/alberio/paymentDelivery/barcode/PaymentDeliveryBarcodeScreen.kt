@@ -169,7 +169,8 @@ private fun PaymentDeliveryBarcodeError(code: String) {
 }
 
 /**
- * Returns null only when ZXing throws WriterException; the screen then shows the error row.
+ * Returns null when ZXing throws WriterException or IllegalArgumentException; the screen then
+ * shows the error row.
  */
 private fun readBarcode(code: String): Bitmap? {
     val writer = MultiFormatWriter()
@@ -192,6 +193,9 @@ private fun readBarcode(code: String): Bitmap? {
     } catch (e: WriterException) {
         // The exception is wrapped and logged at the highest Timber level before falling back to
         // null.
+        Timber.wtf(BarcodeGenerationException(e))
+        null
+    } catch (e: IllegalArgumentException) {
         Timber.wtf(BarcodeGenerationException(e))
         null
     }
