@@ -251,6 +251,10 @@ fun MyOffersScreen(
           Page.entries[page],
         )
       }
+
+      if (state is MyOffersUiState.Error) {
+        ShowError(state.error)
+      }
     }
   }
 }
@@ -283,7 +287,6 @@ private fun PageContent(
     is MyOffersUiState.Error -> {
       // On error the empty placeholder is shown while the error is reported separately.
       Empty(interactions)
-      ShowError(state.error)
     }
   }
 }
@@ -296,7 +299,6 @@ private fun ShowError(e: Throwable) {
   // The cast throws if this is hosted in a context that is not an Activity.
   val context = LocalContext.current as Activity
   // Keyed on the throwable, so the same error is dispatched once per composition. A new Error
-  // instance dispatches again. This effect runs for each pager page that is composed with the
-  // Error state.
+  // instance dispatches again. This effect runs once for the screen, outside the pager pages.
   LaunchedEffect(e) { errorDispatcher.dispatchError(throwable = e, activity = context) }
 }
