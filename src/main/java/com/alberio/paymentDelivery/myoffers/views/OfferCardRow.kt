@@ -58,7 +58,7 @@ fun OfferCardRow(offerDetail: DetailedOffer, onClick: () -> Unit) {
             modifier = Modifier
                 .fillMaxSize()
                 .background(MaterialTheme.getMAColors().neutralContainer),
-            model = image ?: R.drawable.ic_card_no_photo,
+            model = if (image.isNullOrEmpty()) R.drawable.ic_card_no_photo else image,
             contentScale = if (image.isNullOrEmpty().not()) ContentScale.Crop else ContentScale.Inside
         )
     }) {
