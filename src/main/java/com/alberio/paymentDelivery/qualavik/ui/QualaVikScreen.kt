@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 
@@ -86,10 +87,17 @@ fun QualaVikScreenContent(
     onAction: (QualaVikAction) -> Unit,
 ) {
     // A null result from the contract is not forwarded, so only a non-null file reaches
-    // OnUpdateFilePathCallbackValue.
+    // OnUpdateFilePathCallbackValue; on a null result the pending callback gets null.
+    val pendingFileCallback = remember { arrayOfNulls<ValueCallback<Array<Uri>>>(1) }
+    val lastLoadedUrl = remember { arrayOfNulls<String>(1) }
     val fileChooserLauncher =
         rememberLauncherForActivityResult(QualaVikActivity.ResultContract()) { file ->
-            file?.let { onAction(QualaVikAction.OnUpdateFilePathCallbackValue(it)) }
+            if (file != null) {
+                onAction(QualaVikAction.OnUpdateFilePathCallbackValue(file))
+            } else {
+                pendingFileCallback[0]?.onReceiveValue(null)
+            }
+            pendingFileCallback[0] = null
         }
 
     Box(modifier = modifier) {
@@ -103,8 +111,8 @@ fun QualaVikScreenContent(
         }
 
         // The factory runs only when the view is first created, so the clients set here last as
-        // long as the WebView. The update block runs again on each recomposition and reloads the
-        // URL if the state has one.
+        // long as the WebView. The update block runs again on each recomposition and loads the
+        // state's URL only when it differs from the one last loaded.
         AndroidView(
             factory = {
                 WebView(it).apply {
@@ -138,6 +146,7 @@ fun QualaVikScreenContent(
                             // action below reaches the view model before any file comes back.
                             // Returning true tells the WebView that the app will handle the
                             // callback.
+                            pendingFileCallback[0] = uploadMsg
                             fileChooserLauncher.launch(Unit)
                             onAction(QualaVikAction.OnSetFilePathCallbackValue(uploadMsg))
                             return true
@@ -149,7 +158,12 @@ fun QualaVikScreenContent(
                 .fillMaxSize()
                 .verticalScroll(scrollState),
             update = { webView ->
-                state.url?.let { webView.loadUrl(it) }
+                state.url?.let {
+                    if (it != lastLoadedUrl[0]) {
+                        lastLoadedUrl[0] = it
+                        webView.loadUrl(it)
+                    }
+                }
             },
         )
 
