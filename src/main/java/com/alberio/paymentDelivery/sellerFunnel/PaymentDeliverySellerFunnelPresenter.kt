@@ -61,6 +61,7 @@ class PaymentDeliverySellerFunnelPresenter(
         if (shippingInfo == null) {
             view.showShippingAddressForm()
         } else if (bankData == null) {
+            this.shippingInfo = shippingInfo
             view.showBankDataForm()
         } else {
             acceptOffer(shippingInfo, bankData)
