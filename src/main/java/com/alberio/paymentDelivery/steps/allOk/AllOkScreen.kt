@@ -98,7 +98,10 @@ internal fun AllOkScreenSetup(
 fun Error(error: Throwable) {
     val errorDispatcher: ErrorDispatcher = getKoin().get()
     // Casts the composition's context to Activity, so this composable must only be hosted where
-    // LocalContext is an Activity; otherwise the cast throws. It dispatches on every recomposition
+    // LocalContext is an Activity; otherwise the cast throws. It dispatches once per distinct error
     // while the error stays in state.
-    errorDispatcher.dispatchError(throwable = error, activity = LocalContext.current as Activity)
+    val activity = LocalContext.current as Activity
+    LaunchedEffect(error) {
+        errorDispatcher.dispatchError(throwable = error, activity = activity)
+    }
 }
