@@ -41,15 +41,15 @@ internal class AllOkViewModel(
 
         // Loading is set before the coroutine starts, so the button reflects the pending
         // confirmation at once.
-        state = state.copy(okLoading = true)
+        state = state.copy(okLoading = true, error = null)
         DispatchersProvider.presenterScope().launch {
             try {
                 confirmProductIsOkUseCase.invoke(offerId)
                 // Navigation is emitted only if confirmation did not throw.
                 navigationFlow.emit(AllOkRoute.AllOkSuccess.destinationRoute())
             } catch (e: Exception) {
-                // The error is kept after loading ends and is never cleared here, so a later
-                // successful retry still carries the previous error.
+                // The error is kept after loading ends and is cleared when a new confirmation
+                // starts.
                 state = state.copy(error = e)
             }
             // Runs after both success and failure, so the loading flag is always reset once the
