@@ -57,7 +57,11 @@ class PaymentAndDeliveryBankDataActivity :
     }
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
-        showBankData()
+        if (savedInstanceState == null) {
+            showBankData()
+        } else {
+            forceExpanded()
+        }
     }
 
     /**
