@@ -11,11 +11,11 @@ class OfferSummaryViewModelMapper(private val stringResourcesRepository: StringR
 
     private fun mapMessages(isBuyer: Boolean): OfferSummaryMessagesViewModel =
         OfferSummaryMessagesViewModel(
-            shippingLabel = when {
+            shipping = when {
                 isBuyer -> R.string.payment_delivery_offer_buyer_shipping_cost
                 else -> R.string.payment_delivery_offer_seller_shipping_cost
             }.toTextValue(),
-            summaryLabel = when {
+            total = when {
                 isBuyer -> R.string.offer_summary_view_buyer_total
                 else -> R.string.offer_summary_view_seller_total
             }.toTextValue()
@@ -65,17 +65,17 @@ class OfferSummaryViewModelMapper(private val stringResourcesRepository: StringR
             }
         }?.toTextValue()
         return OfferSummaryPriceValuesViewModel(
-            shipping = when (buyerShipping) {
+            shippingCostValue = when (buyerShipping) {
                 // No shipping cost means no shipping row, unlike zero, which shows the free label.
                 null -> null
                 0F -> formattedShippingCost
                 else -> buyerShipping.toFormattedPrice().toTextValue()
             },
-            commission = buyerCommission.toFormattedPrice()
+            feeValue = buyerCommission.toFormattedPrice()
                 ?.toTextValue()
                 ?.takeIf { buyerCommission > 0F } ?: formattedCommission,
-            total = totalPrice.toFormattedPrice().toTextValue(),
-            shippingOriginal = formattedOriginalCost
+            totalPriceValue = totalPrice.toFormattedPrice().toTextValue(),
+            originalShippingCostValue = formattedOriginalCost
         )
     }
 
@@ -83,10 +83,10 @@ class OfferSummaryViewModelMapper(private val stringResourcesRepository: StringR
         OfferSummaryProfile(
             name = profile?.name?.toTextValue() ?: R.string.label_anonymous.toTextValue(),
             image = profile?.image,
-            emailVerified = profile?.isEmailVerified.falseIfNull(),
-            rating = profile?.rating?.score ?: 0F,
-            votes = profile?.rating?.numberOfReviews ?: 0,
-            online = profile?.isOnline.falseIfNull()
+            isUserVerified = profile?.isEmailVerified.falseIfNull(),
+            ratingScore = profile?.rating?.score ?: 0F,
+            numberOfReviews = profile?.rating?.numberOfReviews ?: 0,
+            isOnline = profile?.isOnline.falseIfNull()
         )
 
     /**
@@ -104,8 +104,8 @@ class OfferSummaryViewModelMapper(private val stringResourcesRepository: StringR
         discount: Discount?
     ): OfferSummaryViewModel {
         return OfferSummaryViewModel(
-            adInfo = SummaryAdViewModelMapper.map(summaryAdInfo, offerPrice),
-            prices = mapPrices(
+            ad = SummaryAdViewModelMapper.map(summaryAdInfo, offerPrice),
+            priceValues = mapPrices(
                 isBuyer,
                 shippingCost,
                 originalShippingCost,
@@ -113,7 +113,7 @@ class OfferSummaryViewModelMapper(private val stringResourcesRepository: StringR
                 offerPrice,
                 discount
             ),
-            messages = mapMessages(isBuyer),
+            messagesViewModel = mapMessages(isBuyer),
             profile = mapProfile(profile),
             isBuyer = isBuyer,
             discount = discount
