@@ -35,6 +35,7 @@ import com.alberio.tracking.events.collectionsAndPaymentMethods.PaymentMethodsEv
 import com.alberio.wallet.DataMissingToCreateWalletUserException
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -171,7 +172,7 @@ class PaymentDeliveryOfferDetailPresenter(
         if (payWithNativeCreditCardsFeatureFlag.isEnabled()) {
             // Required only on the native card path; the older flow below does not take a card.
             if (selectedPaymentCard == null) {
-                state = state.copy(requiredPaymentCardError = true)
+                state = state.copy(requiredPaymentCardError = true).setAcceptLoading(false)
                 return
             }
             // Coroutine path used when native card payment is enabled; it returns the payment link
@@ -372,6 +373,7 @@ class PaymentDeliveryOfferDetailPresenter(
                     // untouched; other failures are logged and shown as the screen error.
                     when (e) {
                         is CouponException -> state = state.couponError(e)
+                        is CancellationException -> throw e
                         else -> {
                             Timber.e(e)
                             state = state.copy(error = e)

@@ -43,6 +43,7 @@ import com.alberio.tracking.TrackingDispatcher
 import com.alberio.tracking.events.collectionsAndPaymentMethods.PaymentMethodsEvents
 import com.alberio.wallet.DataMissingToCreateWalletUserException
 import com.alberio.wallet.error.ScaRequiredException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -764,6 +765,7 @@ internal class PaymentDeliveryOfferDetailViewModel(
               } catch (exception: Exception) {
                 when (exception) {
                   is CouponException -> state.couponError(exception)
+                  is CancellationException -> throw exception
                   else -> {
                     Timber.e(exception)
                     // Unlike the coupon path, general failures are stored through copy(error =
