@@ -402,8 +402,8 @@ internal class PaymentDeliveryOfferDetailViewModel(
         Timber.e(e)
         setState(state.setError(e))
       }
+      setState(state.setWithdrawLoading(false))
     }
-    setState(state.setWithdrawLoading(false))
   }
 
   override fun onGooglePaySelected(googlePay: PaymentMethod.GooglePay) {
@@ -696,7 +696,13 @@ internal class PaymentDeliveryOfferDetailViewModel(
   private fun listenForPaymentMethodChanges() {
     viewModelScope.launch {
       getPaymentMethodUpdatesUseCase()
-          .collect { setState(state.copy(paymentCards = getPaymentCardsUseCase())) }
+          .collect {
+            try {
+              setState(state.copy(paymentCards = getPaymentCardsUseCase()))
+            } catch (e: Exception) {
+              Timber.e(e)
+            }
+          }
     }
   }
 
