@@ -71,7 +71,7 @@ internal class ShopDeliveryInstructionsViewModel(
             } catch (e: Exception) {
                 Timber.e(e)
                 setState(
-                    state.copy(error = e)
+                    state.copy(isLoading = false, error = e)
                 )
             }
         }
