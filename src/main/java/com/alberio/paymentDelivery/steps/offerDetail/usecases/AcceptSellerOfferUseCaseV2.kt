@@ -43,33 +43,35 @@ class AcceptSellerOfferUseCaseV2(
         selectedPickupPoint: String?,
         selectedPaymentCardId: String,
         coupon: String?
-    ): String? = try {
-        // Acceptance must finish before the pay-in is polled, since the pay-in lookup keys on the
-        // same offerId.
-        paymentAndDeliveryRepository.acceptOfferFromSellerV2(
-            offerId = offerId,
-            address = address,
-            couponCode = coupon,
-            selectedShippingCode = selectedShipmentMethod,
-            selectedDropOffPoint = selectedPickupPoint
-        ).await()
-        pay(
+    ): String? {
+        try {
+            // Acceptance must finish before the pay-in is polled, since the pay-in lookup keys on the
+            // same offerId.
+            paymentAndDeliveryRepository.acceptOfferFromSellerV2(
+                offerId = offerId,
+                address = address,
+                couponCode = coupon,
+                selectedShippingCode = selectedShipmentMethod,
+                selectedDropOffPoint = selectedPickupPoint
+            ).await()
+        } catch (error: ApiClientError.ServerError) {
+            // Any server error other than 409 stops the flow before any payment is attempted.
+            if (error.errorCode == 409) {
+                // On a conflict, go on with the payment anyway
+                return pay(
+                    adId = adId,
+                    offerId = offerId,
+                    paymentMethodId = selectedPaymentCardId
+                )
+            } else {
+                throw error
+            }
+        }
+        return pay(
             adId = adId,
             offerId = offerId,
             paymentMethodId = selectedPaymentCardId
         )
-    } catch (error: ApiClientError.ServerError) {
-        // Any server error other than 409 stops the flow before any payment is attempted.
-        if (error.errorCode == 409) {
-            // On a conflict, go on with the payment anyway
-            pay(
-                adId = adId,
-                offerId = offerId,
-                paymentMethodId = selectedPaymentCardId
-            )
-        } else {
-            throw error
-        }
     }
 
     private suspend fun pay(
