@@ -203,7 +203,7 @@ sealed class Message {
           buyerName: String,
           stringResourcesRepository: StringResourcesRepository
         ) =
-          Completed(
+          Withdrawn(
             title = toTextValue(R.string.offer_status_title_withdrawn),
             message = toTextValue(
               stringResourcesRepository.get(
@@ -282,7 +282,7 @@ sealed class Message {
           buyerName: String,
           stringResourcesRepository: StringResourcesRepository
         ) =
-          Completed(
+          Delivered(
             title = toTextValue(R.string.offer_status_title_delivered),
             message = toTextValue(
               stringResourcesRepository.get(
