@@ -61,7 +61,7 @@ class OfferDetailViewModelMapper(
 
         return OfferDetailViewModel.Loaded(
             summary = summaryViewModel,
-            data = data,
+            offerData = data,
             action = action,
             error = presenterState.error
         )
