@@ -125,29 +125,32 @@ private fun <T> ColumnScope.Content(
     commentsFieldValue: MutableState<String>
 ) {
     val scrollState = rememberScrollState()
-    // Holds this column's y within the scrolling parent, handed down so the options can turn a
+    // Holds the options column's y within the scroll content, handed down so the options can turn a
     // child position into a scroll offset.
     val contentFieldPosition = remember { mutableFloatStateOf(0f) }
     Column(
         modifier = Modifier
             .weight(1f)
             .verticalScroll(scrollState)
-            .padding(horizontal = 24.dp)
-            .onGloballyPositioned { coordinates ->
-                contentFieldPosition.floatValue = coordinates.positionInParent().y
-            },
+            .padding(horizontal = 24.dp),
         verticalArrangement = Arrangement.spacedBy(24.dp)
     ) {
         Header()
-        OfferSurveyOptions(
-            options = options,
-            selectedOption = selectedOption,
-            showRequiredOptionError = showRequiredOptionError,
-            onSelected = onSelected,
-            commentsFieldValue = commentsFieldValue,
-            contentFieldPosition = contentFieldPosition.floatValue,
-            scrollState = scrollState
-        )
+        Column(
+            modifier = Modifier.onGloballyPositioned { coordinates ->
+                contentFieldPosition.floatValue = coordinates.positionInParent().y
+            }
+        ) {
+            OfferSurveyOptions(
+                options = options,
+                selectedOption = selectedOption,
+                showRequiredOptionError = showRequiredOptionError,
+                onSelected = onSelected,
+                commentsFieldValue = commentsFieldValue,
+                contentFieldPosition = contentFieldPosition.floatValue,
+                scrollState = scrollState
+            )
+        }
     }
 }
 
