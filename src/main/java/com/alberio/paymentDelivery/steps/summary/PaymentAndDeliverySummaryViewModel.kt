@@ -42,6 +42,7 @@ import com.alberio.tracking.events.collectionsAndPaymentMethods.PaymentMethodTra
 import com.alberio.tracking.events.collectionsAndPaymentMethods.PaymentMethodsEvents
 import com.alberio.tracking.events.shipping.PaymentAndDeliveryTrackingEvent
 import com.alberio.tracking.screens.PaymentAndDeliveryScreen
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -371,7 +372,7 @@ class PaymentAndDeliverySummaryViewModel(
      */
     private fun updateDiscount() {
         updateDiscountsJob?.cancel()
-        viewModelScope.launch {
+        updateDiscountsJob = viewModelScope.launch {
             try {
                 val selectMethod = state.selectedShipmentMethod
 
@@ -390,6 +391,8 @@ class PaymentAndDeliverySummaryViewModel(
                 val newState = state.updateDiscount(discount).couponError(null)
 
                 state = newState
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: CouponException) {
                 state = state.couponError(e)
             } catch (e: Exception) {
