@@ -10,6 +10,7 @@ import com.fenlelia.android.extensions.view.bindView
 import com.alberio.components.ui.extensions.loadAdImage
 import com.alberio.components.ui.views.BaseCompoundView
 import com.alberio.core.android.extensions.hide
+import com.alberio.core.android.extensions.show
 import com.alberio.core.android.extensions.toFormattedPrice
 import com.alberio.paymentDelivery.R
 
@@ -49,9 +50,10 @@ class AdOfferView @JvmOverloads constructor(
         // equal value is never shown twice.
         if (originalPrice != null && originalPrice != price) {
             adOriginalPrice.text = originalPrice.toFormattedPrice()
+            adOriginalPrice.show()
         } else {
-            // The view is hidden but never shown again here, so once a render hides it, a later
-            // render with a different original price leaves it hidden.
+            // The view is hidden here, and a later render with a different original price shows
+            // it again.
             adOriginalPrice.hide()
         }
     }
