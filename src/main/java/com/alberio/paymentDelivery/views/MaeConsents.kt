@@ -19,7 +19,7 @@ internal fun MaeConsents(
         val fullString = string(R.string.offer_summary_legal_conditions, buttonName)
         val linkText = string(id = R.string.offer_summary_legal_conditions_link)
         // If the translated text lacks linkText, indexOf returns -1 and the text is shown without
-        // the link style and annotation.
+        // the link style and annotation; the whole text then opens the link.
         val startLinkIndex = fullString.indexOf(linkText)
         val endLinkIndex = startLinkIndex + linkText.length
         val linkStyle =
@@ -41,6 +41,9 @@ internal fun MaeConsents(
     ClickableText(
         text = annotatedText,
         style = TextStyle_S.copy(color = MaterialTheme.MAColors.onSurfaceLowEmphasis),
-        onClick = { onLinkClick() },
+        onClick = { offset ->
+            val links = annotatedText.getStringAnnotations(tag = "URL", start = 0, end = annotatedText.length)
+            if (links.isEmpty() || links.any { offset in it.start until it.end }) onLinkClick()
+        },
     )
 }
