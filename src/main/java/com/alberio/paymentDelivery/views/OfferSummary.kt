@@ -176,7 +176,7 @@ private fun ShippingInfo(
                 style = TextStyle_S
             )
         }
-        Spacer(modifier = Modifier.height(8.dp))
+        Spacer(modifier = Modifier.width(8.dp))
         Column(horizontalAlignment = Alignment.End) {
             // Each shipping price line is shown only when its value is non-null. The original cost
             // appears under the selected one in low emphasis.
@@ -213,7 +213,7 @@ private fun Promotion(discount: Discount) {
                 style = TextStyle_S
             )
         }
-        Spacer(modifier = Modifier.height(8.dp))
+        Spacer(modifier = Modifier.width(8.dp))
         Text(
             text = discount.value.toFormattedPrice(),
             modifier = Modifier.testTag("promotionDiscount"),

@@ -322,7 +322,7 @@ private fun Promotion(discount: Discount) {
                 style = textStyle_S
             )
         }
-        Spacer(modifier = Modifier.height(8.dp))
+        Spacer(modifier = Modifier.width(8.dp))
         // The discount value is formatted as given, without changing its sign.
         Text(
             text = discount.value.toFormattedPrice(),
@@ -371,7 +371,7 @@ private fun ShippingInfo(isBuyer: Boolean, shippingPrice: Float?) {
                 style = textStyle_S
             )
         }
-        Spacer(modifier = Modifier.height(8.dp))
+        Spacer(modifier = Modifier.width(8.dp))
         Column(
             horizontalAlignment = Alignment.End,
         ) {
