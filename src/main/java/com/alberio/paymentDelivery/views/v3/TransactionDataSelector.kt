@@ -71,13 +71,12 @@ fun TransactionDataSelectorBase(
     buttonClick: (() -> Unit)? = null,
     content: @Composable () -> Unit
 ) {
-    // The caller's modifier is applied after the click and 16.dp padding, so its size or
+    // The caller's modifier is applied before the click and 16.dp padding, so its size or
     // background constraints wrap the padded, clickable area rather than sitting inside it.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .clickableIfNotNull { buttonClick }
-            .padding(16.dp)
-            .then(modifier),
+            .padding(16.dp),
         verticalArrangement = Arrangement.Top
     ) {
         // Any non-null error, including an empty one, turns both title and subtitle to the error
