@@ -11,6 +11,7 @@ import com.alberio.testing.ComposeScreen
 import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,8 @@ import org.robolectric.annotation.Config
 /**
  * Job 28: the phone verification screens' view models (from the app's container, with the parameters the screens
  * give them) have a code sent by SMS to the typed number and go on to the code screen; a wrong code is refused, the
- * code received verifies the phone and lands on success, and once verified a new send goes straight to success.
+ * code received verifies the phone and lands on success, and once verified a new send goes straight to success. The code
+ * screen's resend button sends a new code.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
@@ -75,6 +77,28 @@ class PhoneVerificationLocalServerTest {
         app.waitFor { text(R.string.code_verification_title) in screen.texts() }
 
         screen.type(0, app.server.lastCodeSentTo("1002")!!)
+        screen.tap(text(R.string.code_verification_validate_button))
+        app.waitFor { text(R.string.phone_verification_success_title) in screen.texts() }
+        assertTrue(screen.texts().toString(), text(R.string.phone_verification_success_title) in screen.texts())
+        ComposeScreen.close(host)
+    }
+
+    @Test
+    fun theCodeScreenSendsANewCode() {
+        app.logIn("1002", "luis@example.com", "Luis")
+        val host = Robolectric.buildActivity(PhoneVerificationActivity::class.java, PhoneVerificationActivity.newIntent(RuntimeEnvironment.getApplication(), PhoneVerificationReason.CONTACT)).setup()
+        val screen = ComposeScreen(host.get())
+        val text = { id: Int -> host.get().getString(id) }
+        app.waitFor { text(R.string.phone_verification_button) in screen.texts() }
+        screen.type(0, "612345678")
+        screen.tap(text(R.string.phone_verification_button))
+        app.waitFor { text(R.string.code_verification_resend_button) in screen.texts() }
+        val first = app.server.lastCodeSentTo("1002")
+
+        screen.touch(text(R.string.code_verification_resend_button))
+        val second = app.waitFor({ app.server.lastCodeSentTo("1002") }) { it != first }
+        assertNotEquals(first, second)
+        screen.type(0, second!!)
         screen.tap(text(R.string.code_verification_validate_button))
         app.waitFor { text(R.string.phone_verification_success_title) in screen.texts() }
         assertTrue(screen.texts().toString(), text(R.string.phone_verification_success_title) in screen.texts())

@@ -164,9 +164,9 @@ private fun ActionButtons(
             loading = state.verifying,
             onClick = { interactions.validateClicked(filledValue.value) },
         )
-        // When countingDownResend is true, the resend button is enabled and the countdown bar
-        // shows. When it is false, the button is disabled.
-        ResendButton(isResendReady = state.countingDownResend, interactions = interactions)
+        // When countingDownResend is true, the resend button is disabled and the countdown bar
+        // shows. When it is false, the button is enabled.
+        ResendButton(countingDown = state.countingDownResend, interactions = interactions)
         MAButton(
             modifier = Modifier.fillMaxWidth(),
             value = string(R.string.code_verification_help_button).toTextValue(),
@@ -177,16 +177,19 @@ private fun ActionButtons(
 }
 
 @Composable
-private fun ResendButton(isResendReady: Boolean, interactions: CodeVerificationInteractions) {
-    // The animation starts at whatever the first target is. It only animates when the flag turns
-    // true, going from 1 to 0 linearly over 60000 ms; after 30 s the bar shows 0.5. A switch back
+private fun ResendButton(countingDown: Boolean, interactions: CodeVerificationInteractions) {
+    // The animation starts at 1, as the first target is 1 until the first composition is done, so
+    // a screen composed while the countdown already runs still animates. It goes from 1 to 0
+    // linearly over 60000 ms while the flag is true; after 30 s the bar shows 0.5. A switch back
     // to false snaps to 1 in 0 ms. finishedListener runs at the end of any animation to a new
     // target, including that instant snap. So onCountDownFinish is called after both transitions,
     // not only after the minute runs out.
+    val started = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { started.value = true }
     val progressBarAnimation = animateFloatAsState(
-        targetValue = if (isResendReady) 0f else 1f,
+        targetValue = if (countingDown && started.value) 0f else 1f,
         animationSpec = tween(
-            durationMillis = if (isResendReady) 60 * 1000 else 0,
+            durationMillis = if (countingDown) 60 * 1000 else 0,
             easing = LinearEasing,
         ),
         finishedListener = { interactions.onCountDownFinish() },
@@ -201,12 +204,12 @@ private fun ResendButton(isResendReady: Boolean, interactions: CodeVerificationI
             modifier = Modifier.fillMaxWidth(),
             style = MAButtonStyles.solidNeutral,
             value = string(R.string.code_verification_resend_button).toTextValue(),
-            enabled = isResendReady,
+            enabled = !countingDown,
             onClick = { interactions.resendClicked() },
         )
         // The bar is drawn only while the flag is true. It sits on the button's bottom edge with a
         // transparent track, so only the remaining fraction is visible.
-        if (isResendReady) {
+        if (countingDown) {
             LinearProgressIndicator(
                 progress = progressBarAnimation.value,
                 modifier = Modifier
