@@ -241,8 +241,10 @@ private fun ResendButton(countingDown: Boolean, interactions: CodeVerificationIn
     // jumps back to 1 with a 0 ms tween. The finished listener fires at the end of either
     // animation, so onCountDownFinish can also run after a reset, not only at the end of a
     // countdown.
+    val started = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { started.value = true }
     val progress = animateFloatAsState(
-        targetValue = if (countingDown) 0f else 1f,
+        targetValue = if (countingDown && started.value) 0f else 1f,
         animationSpec = tween(durationMillis = if (countingDown) 60000 else 0, easing = LinearEasing),
         finishedListener = { interactions.onCountDownFinish() }
     )
