@@ -19,7 +19,7 @@ internal val closeIcon: @Composable () -> Unit = {
  */
 internal val phoneVerificationScreenPreview: @Composable () -> Unit = {
     PhoneVerificationScreen(
-        uiState = SendVerificationCodeUiState.Initial,
+        state = SendVerificationCodeUiState.Initial,
         interactions = object : SendVerificationCodeInteractions {
             override fun onBackPressed() {
             }
