@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.processors.PublishProcessor
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.MultipartBody
 
 class ProfileRepository(
@@ -148,14 +149,15 @@ class ProfileRepository(
             profileService.updateAccount(userId, UpdateAccountRequest(accountType))
             // Runs only after the server call returns without throwing. Any failure other than a
             // 409 leaves the local profile unchanged.
-            updateLocalProfileAndSync(userId, accountType)
+            runCatching { updateLocalProfileAndSync(userId, accountType) }
             UpdateAccountTypeStatus.Updated
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             /* HTTP 409 Conflict: the account type is already set, so only the local profile is updated */
             if (error is ApiClientError.ServerError && error.errorCode == 409) {
                 // A 409 is treated as success, so the same local update and broadcast happen as on
                 // the normal path.
-                updateLocalProfileAndSync(userId, accountType)
+                runCatching { updateLocalProfileAndSync(userId, accountType) }
                 UpdateAccountTypeStatus.AlreadyUpdated
             } else {
                 UpdateAccountTypeStatus.NetworkError
@@ -188,13 +190,15 @@ class ProfileRepository(
         userId: String,
         updateFunction: (PrivateProfileResponse) -> PrivateProfileResponse
     ): Single<PrivateProfileResponse> =
-        privateProfile.let { profile ->
-            if (profile == null) {
-                getProfileInternal(userId)
-            } else {
-                // Applies the change to the cached copy and stores the result, so later reads and
-                // every open getProfile stream see the same updated value without another request.
-                updateFunction(profile).apply { privateProfile = this }.toSingle()
+        Single.defer {
+            privateProfile.let { profile ->
+                if (profile == null || profile.id != userId) {
+                    getProfileInternal(userId)
+                } else {
+                    // Applies the change to the cached copy and stores the result, so later reads and
+                    // every open getProfile stream see the same updated value without another request.
+                    updateFunction(profile).apply { privateProfile = this }.toSingle()
+                }
             }
         }
 

@@ -1,6 +1,7 @@
 package com.alberio.profileSettings
 
 import android.app.Application
+import com.alberio.profile.ProfileRepository
 import com.alberio.profileSettings.verifyEmailCompleted.VerifyEmailCompletedActivity
 import com.alberio.profileSettings.verifyEmailPopUp.VerifyEmailPopUpActivity
 import com.alberio.testing.AppOnLocalServer
@@ -22,7 +23,7 @@ import java.time.Duration
 
 /**
  * Job 29: the verify-email pop-up, as the navigator opens it, sends the verification e-mail; the link of that
- * e-mail opens the completed screen, which verifies the address.
+ * e-mail opens the completed screen, which verifies the address; a link the server refuses leaves it unverified.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
@@ -57,5 +58,22 @@ class VerifyEmailLocalServerTest {
             VerifyEmailCompletedActivity.buildIntent(RuntimeEnvironment.getApplication(), token),
         ).setup()
         assertEquals(true, app.waitFor({ emailVerified() }) { it })
+    }
+
+    @Test
+    fun aRefusedLinkLeavesTheAddressUnverified() {
+        val profiles = app.get<ProfileRepository>()
+        assertEquals(false, profiles.getProfile("1003").blockingFirst().isEmailVerified)
+
+        val completed = Robolectric.buildActivity(
+            VerifyEmailCompletedActivity::class.java,
+            VerifyEmailCompletedActivity.buildIntent(RuntimeEnvironment.getApplication(), "not-the-sent-token"),
+        ).setup()
+        screens += completed
+        val screen = ComposeScreen(completed.get())
+        val refused = completed.get().getString(R.string.completed_email_verify_title_error)
+        app.waitFor { refused in screen.texts() }
+        assertEquals(false, emailVerified())
+        assertEquals(false, profiles.getProfile("1003").blockingFirst().isEmailVerified)
     }
 }
