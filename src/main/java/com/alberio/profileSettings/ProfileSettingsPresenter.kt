@@ -224,6 +224,7 @@ class ProfileSettingsPresenter(
         getPrivateProfileUseCase()
             .applySchedulers()
             .delayUntilViewIsAvailable()
+            .doOnError { view.showError(it) }
             .subscribeByLoggingErrors { response ->
                 when (response) {
                     // This branch leaves presenterState at LoadingProfile and does not call
