@@ -65,8 +65,7 @@ class VerifyEmailCompletedViewModel(
                 messageResourceId = R.string.completed_email_verify_message_error
             )
         }) {
-            // With a null token this block does nothing, so isLoading keeps the true value set
-            // above.
+            // With a null token no request is made and the error state is shown.
             token?.let {
                 verifyEmailUseCase(it)
                     .await()
@@ -76,6 +75,13 @@ class VerifyEmailCompletedViewModel(
                     imageResourceId = R.drawable.img_valida,
                     titleResourceId = R.string.completed_email_verify_title_success,
                     messageResourceId = R.string.completed_email_verify_message_success
+                )
+            } ?: run {
+                state = state.copy(
+                    isLoading = false,
+                    imageResourceId = R.drawable.img_alerta,
+                    titleResourceId = R.string.completed_email_verify_title_error,
+                    messageResourceId = R.string.completed_email_verify_message_error
                 )
             }
         }
