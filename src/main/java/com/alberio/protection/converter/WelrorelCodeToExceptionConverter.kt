@@ -37,7 +37,7 @@ class WelrorelCodeToExceptionConverter(
 
     // Last non-empty path segment of the URL, without the ".php" extension
     private fun Request.getActionForUrl() =
-        this.url.toString().split("/".toRegex())
+        this.url.newBuilder().query(null).build().toString().split("/".toRegex())
             .dropLastWhile { it.isEmpty() }
             .toTypedArray()
             .let { it[it.size - 1] }
