@@ -74,7 +74,7 @@ class NewEditFieldsValueRepository(
         form: Form,
         ad: Map<String, Any>
     ): Map<String, String> {
-        val mapFields = mapOf<String, String>()
+        var mapFields = mapOf<String, String>()
         val zoneField = form.getField(NewPublishFormField.RealEstateZone)
         val zoneIdField = form.getField(NewPublishFormField.RealEstateRemoteZoneId)
 
@@ -82,7 +82,7 @@ class NewEditFieldsValueRepository(
             zoneField.value = ad[NewPublishFormField.RealEstateZone.id].toString()
             zoneIdField.value = ad[NewPublishFormField.RealEstateRemoteZoneId.id].toString()
             fetchFields(form, zoneIdField, zoneField)
-            mapFields.plus(
+            mapFields = mapFields.plus(
                 mapOf(
                     NewPublishFormField.RealEstateZone.id to zoneField.value,
                     NewPublishFormField.RealEstateRemoteZoneId.id to zoneIdField.value
