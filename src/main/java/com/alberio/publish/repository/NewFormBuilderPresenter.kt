@@ -63,6 +63,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.processors.BehaviorProcessor
@@ -120,9 +121,11 @@ class NewFormBuilderPresenter<T> internal constructor(
     private val _shouldIgnoreAwarenessState = MutableStateFlow(false)
     val shouldIgnoewAwarenessState: MutableStateFlow<Boolean> = _shouldIgnoreAwarenessState
 
+    private var fieldUpdateDisposable: Disposable? = null
+
     /**
      * Subscribes before the executor property below is initialised; this only touches
-     * doSetFieldValue, compositeDisposable and scheduler, which are set above.
+     * doSetFieldValue, compositeDisposable, fieldUpdateDisposable and scheduler, which are set above.
      */
     init {
         provideSubscribeToSetFieldValue()
@@ -631,10 +634,12 @@ class NewFormBuilderPresenter<T> internal constructor(
     private fun provideSubscribeToSetFieldValue() {
         val fieldToUpdateStream: Observable<Field> =
             doSetFieldValue.getFieldToUpdateStream()
+        fieldUpdateDisposable?.dispose()
         compositeDisposable.add(
             fieldToUpdateStream.share()
                 .observeOn(scheduler)
                 .subscribe(this::onSetFieldValueNext) { Timber.d(it) }
+                .also { fieldUpdateDisposable = it }
         )
     }
 
@@ -685,13 +690,15 @@ class NewFormBuilderPresenter<T> internal constructor(
     }
 
     private fun setRecommendedPrice(price: Int) {
-        form?.also {
-            val priceField = it.fieldsMap[NewPublishFormField.Price.id]
-            val recommendedPrice = DataItem(price.toString(), RECOMMENDED_PRICE_TAG)
-            priceField?.dataItems?.addOrUpdate({ it.text == RECOMMENDED_PRICE_TAG }, recommendedPrice)
-            // If there is no Price field, the DataItem update and the view notification are both
-            // skipped.
-            onSetFieldValueNext(priceField ?: return@also)
+        scheduler.scheduleDirect {
+            form?.also {
+                val priceField = it.fieldsMap[NewPublishFormField.Price.id]
+                val recommendedPrice = DataItem(price.toString(), RECOMMENDED_PRICE_TAG)
+                priceField?.dataItems?.addOrUpdate({ it.text == RECOMMENDED_PRICE_TAG }, recommendedPrice)
+                // If there is no Price field, the DataItem update and the view notification are both
+                // skipped.
+                onSetFieldValueNext(priceField ?: return@also)
+            }
         }
     }
 
