@@ -19,7 +19,7 @@ class RawResourceProvider(
     fun getPaywallLandings(): List<CheckoutLandingDetails> {
         val rawResourceJson = context.resources.openRawResource(R.raw.paywall_landing_defaults)
             .bufferedReader()
-            .readText()
+            .use { it.readText() }
         // The anonymous TypeToken subclass keeps the generic element type, which a plain List
         // class literal would erase.
         val typeToken = object : TypeToken<List<CheckoutLandingDetails>>() {}.type
