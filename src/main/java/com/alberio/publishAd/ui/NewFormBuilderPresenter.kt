@@ -75,6 +75,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.processors.BehaviorProcessor
@@ -157,6 +158,7 @@ open class NewFormBuilderPresenter<T> constructor(
     private var mapView: FormMapViewInterface = nullMapView
 
     private var compositeDisposable = CompositeDisposable()
+    private var fieldValueDisposable: Disposable? = null
     /**
      * Image clicks, moves, refreshes, removals and new selections are delegated here, using the
      * same two schedulers. imagesUseCases is null when the Builder had no ImageRepository.
@@ -553,13 +555,13 @@ open class NewFormBuilderPresenter<T> constructor(
     private fun provideSubscribeToSetFieldValue() {
         val observable = doSetFieldValue.getFieldToUpdateStream().share()
 
-        compositeDisposable.add(
-            observable.observeOn(scheduler)
-                .subscribe(
-                    { onSetFieldValueNext(it) },
-                    { Timber.e(it) }
-                )
-        )
+        fieldValueDisposable?.dispose()
+        fieldValueDisposable = observable.observeOn(scheduler)
+            .subscribe(
+                { onSetFieldValueNext(it) },
+                { Timber.e(it) }
+            )
+        compositeDisposable.add(fieldValueDisposable!!)
     }
 
     private fun reCalculateOnStartup(form: Form) {
@@ -1215,6 +1217,9 @@ open class NewFormBuilderPresenter<T> constructor(
      */
     override fun start() {
         compositeDisposable = CompositeDisposable()
+        if (changeValueQueue.isShutdown) {
+            changeValueQueue = Executors.newSingleThreadExecutor()
+        }
         provideSubscribeToSetFieldValue()
         fetchProfileLocation()
         fetchAdQualityRules()
@@ -1279,11 +1284,13 @@ open class NewFormBuilderPresenter<T> constructor(
     /**
      * Image work and Rx subscriptions stop first, then the price recommender and DoSetFieldValue.
      * Last, the views are replaced by the no-op objects so that late callbacks reach nothing on
-     * screen. The executor and the coroutine collectors keep running.
+     * screen. The executor is shut down and recreated by start; the coroutine collectors keep
+     * running.
      */
     override fun stop() {
         imageFieldPresenterHelper.onStop()
         compositeDisposable.clear()
+        changeValueQueue.shutdown()
         clearPriceRecommender()
         doSetFieldValue.stop()
         view = nullView
