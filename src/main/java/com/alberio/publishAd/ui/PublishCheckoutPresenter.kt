@@ -2,7 +2,6 @@ package com.alberio.publishAd.ui
 
 import com.alberio.core.base.BasePresenter
 import com.alberio.core.rx.applySchedulers
-import com.alberio.core.rx.subscribeByIgnoringErrors
 import com.alberio.core.android.extensions.launchLoggingErrors
 import com.alberio.core.screenContext.PublishAdScreenContext
 import com.alberio.coroutines.DispatchersProvider
@@ -31,13 +30,13 @@ class PublishCheckoutPresenter(
 ) : BasePresenter<PublishCheckoutUi>() {
 
     private fun checkCategoryReachedLimitForPublishing(categoryId: String) {
-        // Errors are swallowed, so on failure the view shows neither the published nor the
-        // limit-reached state.
+        // On failure the view falls back to the published state.
         hasCategoryReachedLimitForPublishingUseCase
             .execute(categoryId)
             .applySchedulers()
-            .subscribeByIgnoringErrors(
-                onSuccess = ::handleCategoryLimitResult
+            .subscribe(
+                { handleCategoryLimitResult(it) },
+                { view.showAdPublished() }
             ).disposeOnDestroyView()
     }
 
