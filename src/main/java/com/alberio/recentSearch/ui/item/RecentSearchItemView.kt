@@ -35,6 +35,7 @@ class RecentSearchItemView(
     private val savedSearchesEmailGroup: Group by bindView(R.id.savedSearchesEmailGroup)
     private val savedSearchesNotificationsTitleView: View by bindView(R.id.savedSearchesNotificationsTitleView)
     private val savedSearchSelectedIcon: View by bindView(R.id.savedSearchSelectedIcon)
+    private var selectedIconAnimator: Animator? = null
 
     init {
         setContentView(R.layout.item_recent_search)
@@ -51,7 +52,14 @@ class RecentSearchItemView(
         }
     }
 
+    private fun cancelSelectedIconAnimation() {
+        selectedIconAnimator?.removeAllListeners()
+        selectedIconAnimator?.cancel()
+        selectedIconAnimator = null
+    }
+
     private fun setSelectedIconVisibilityWithAnimation(isSelected: Boolean) {
+        cancelSelectedIconAnimation()
         var animator = if (isSelected)
             android.animation.AnimatorInflater.loadAnimator(context, R.animator.scale_in)
         else
@@ -67,6 +75,7 @@ class RecentSearchItemView(
                 })
             }
         animator.setTarget(savedSearchSelectedIcon)
+        selectedIconAnimator = animator
         animator.start()
     }
 
@@ -88,6 +97,7 @@ class RecentSearchItemView(
 
         categoryIconImageView.setImageResource(viewModel.searchInfoViewModel.categoryIcon)
 
+        cancelSelectedIconAnimation()
         isSelected = viewModel.isSelected
         if (viewModel.isSelected) {
             savedSearchSelectedIcon.show()
