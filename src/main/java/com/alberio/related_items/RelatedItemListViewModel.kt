@@ -89,8 +89,8 @@ class RelatedItemListViewModel(
 
     /**
      * The favorite flag is not changed here. The emitted lambda runs the use case only when the
-     * collector invokes it with its navigation component, in a new coroutine. The try covers the
-     * emit alone. The new flag comes back through the favorite status stream.
+     * collector invokes it with its navigation component, in a new coroutine. The outer try covers
+     * the emit alone. The new flag comes back through the favorite status stream.
      */
     private fun addOrRemoveRelatedAdToFavorites(adId: String) {
         viewModelScope.launch {
@@ -98,12 +98,16 @@ class RelatedItemListViewModel(
                 _events.emit(
                     UiEvent.NavigateTo { navigationComponent ->
                         viewModelScope.launch {
-                            addOrRemoveCarouselAdFavoriteUseCase(
-                                adId,
-                                AdActionScreenContext.AdDetail,
-                                navigationComponent,
-                                FavoriteOrigin.DETAIL
-                            ).await()
+                            try {
+                                addOrRemoveCarouselAdFavoriteUseCase(
+                                    adId,
+                                    AdActionScreenContext.AdDetail,
+                                    navigationComponent,
+                                    FavoriteOrigin.DETAIL
+                                ).await()
+                            } catch (throwable: Throwable) {
+                                Timber.wtf(throwable)
+                            }
                         }
                     }
                 )
