@@ -7,6 +7,7 @@ import com.alberio.related_items.state.RelatedAdListUiState
 import com.alberio.testing.InstalledPackageShadow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +41,11 @@ class RelatedItemListTest {
         assertTrue(card.photo!!.endsWith("/photos/5006-1.png?rule=hw545"))
 
         assertTrue(load("no-such-ad", "32").error != null)
+    }
+
+    @Test
+    fun theRelatedAdsOfAJobAdShowNoPrice() {
+        val card = load("5003", "3").relatedAds.single().adCardViewModel
+        assertFalse(card.adInfo.shouldPriceBeVisible)
     }
 }

@@ -24,7 +24,7 @@ class RelatedAdsMapper(
             relatedAd.toCarouselViewModel(
                 index,
                 !getVerticalUseCase.isJobCategory(categoryId)
-                    || !getVerticalUseCase.isServicesCategory(categoryId)
+                    && !getVerticalUseCase.isServicesCategory(categoryId)
             )
         }
     }
