@@ -30,6 +30,7 @@ class CarSaveSearchSubtitleGenerator(
         minPower,
         maxPower,
         minPrice,
+        maxPrice,
         minYear,
         maxYear,
         minCC,
