@@ -186,7 +186,7 @@ class SearchFilterValueToStringResourceMapper(
         // For example, "BRAND_NEW,ACCEPTABLE,GOOD_CONDITION" has three entries, so the result is
         // the new-item label followed by ", +2".
         return if (itemConditions.size > 1) {
-            "$firstItem, +${itemConditions.size - 1}"
+            "${firstItem ?: itemConditions.first()}, +${itemConditions.size - 1}"
         } else {
             // With a single unknown code, firstItem is null and the caller gets an empty string.
             firstItem.orEmpty()
