@@ -113,7 +113,7 @@ class SavedSearchFilterDtoToSearchValueMapper(
         return value?.takeIf { it.isNotEmpty() }
                 ?.let {
                     it.map {
-                        brandAndModelRepository.getCarModelValueForCarModelDisplayName(brand, it).blockingGet().value
+                        brandAndModelRepository.getCarModelValueForCarModelDisplayName(brand, it).blockingGet().value ?: it
                     }.joinToString(",")
                 }?.asTextSearchValue("carModel")
     }
