@@ -42,8 +42,8 @@ internal class SavedSearchesRepositoryImpl(
 
     /**
      * The counter goes up only after the remote save completes, because andThen runs it
-     * afterwards. doOnError does not swallow the error, so a failed save still fails the returned
-     * Completable and emits no Added.
+     * afterwards. The local fallback does not swallow the error, so a failed save still fails the
+     * returned Completable and emits no Added.
      */
     @SuppressLint("CheckResult")
     override fun saveSearch(
@@ -53,7 +53,7 @@ internal class SavedSearchesRepositoryImpl(
     ): Completable =
         savedSearchesRemoteDataSource.save(userId, search, searchName)
             .andThen(increaseAlertsCreated())
-            .doOnError { saveOnLocal(search, searchName) }
+            .onErrorResumeNext { error -> saveOnLocal(search, searchName).andThen(Completable.error(error)) }
             .doOnComplete { offerAddedAfterSaveSearch() }
 
     @SuppressLint("CheckResult")
