@@ -25,6 +25,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -183,7 +184,7 @@ class VerifySellerIdentityFormViewModel(
         ) {
             // The birth date is sent as year-month-day, for example 2000-03-10. Locale.US keeps
             // the digits Western whatever the device locale.
-            val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+            val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
             upgradeWalletRoleUseCase.invoke(
                 role = Wallet.Role.PayerAndCollector,
                 name = route.name,
