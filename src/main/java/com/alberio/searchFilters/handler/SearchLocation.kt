@@ -9,13 +9,13 @@ data class SearchLocation(
 ) : Parcelable {
     /**
      * Expects the entry count followed by key/value string pairs, matching writeToParcel; null
-     * keys or values fail here.
+     * keys fail here, null values are kept.
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt().let { size ->
             HashMap<String, String?>(size).also { map ->
                 for (i in 0 until size) {
-                    map.put(parcel.readString()!!, parcel.readString()!!)
+                    map.put(parcel.readString()!!, parcel.readString())
                 }
             }
         }
