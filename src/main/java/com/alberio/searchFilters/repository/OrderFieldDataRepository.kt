@@ -177,8 +177,7 @@ internal class OrderFieldDataRepository(
     }
 
     /**
-     * Unknown order values fall back to relevance; tractor kilometres is absent from the lookup
-     * map, so its key also maps to relevance.
+     * Unknown order values fall back to relevance.
      */
     override fun getSearchFieldForValue(orderValue: String): PickerSearchValue {
         return toSearchValue(orderOption.all[orderValue] ?: defaultOrderValue)
@@ -268,6 +267,7 @@ internal class OrderFieldDataRepository(
             OrderValue.NEWEST.key to carNewer,
             OrderValue.OLDEST.key to carOlder,
             OrderValue.CAR_KILOMETERS.key to carKilometers,
+            OrderValue.TRACTOR_KILOMETERS.key to tractorKilometers,
             OrderValue.BOAT_LENGTH.key to boatLength,
             OrderValue.SQUARE_METERS.key to squareMeters,
             OrderValue.DISTANCE.key to distance
