@@ -3,7 +3,7 @@
  * list wrapper, a filter that drops null values, the property keys, and the labels for highlight
  * and list types.
  */
-@file:JvmName("SegmentMerchanDataLayerKt")
+@file:JvmName("SegmentMerchanDataLayerValuesKt")
 
 package com.alberio.segment.internal.data.values
 
