@@ -43,7 +43,7 @@ object CodeVerificationFormEventTransformer {
                     .formName(SegmentDataLayerFormName.CodeRequested)
                     .pageType(trackingEvent.context.toSegmentDataLayerPageType())
                     .vertical(Vertical.Misc)
-                    .formError(" Code requested failed"),
+                    .formError("Code requested failed"),
                 version = 2
             )
             is CodeVerificationEvents.Success -> SegmentEvent(
