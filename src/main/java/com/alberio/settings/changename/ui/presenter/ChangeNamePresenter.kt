@@ -7,6 +7,7 @@ package com.alberio.settings.changename.ui.presenter
 
 import com.alberio.core.base.BasePresenter
 import com.alberio.core.rx.applySchedulers
+import com.alberio.core.rx.showAndHideLoading
 import com.alberio.profile.GetPrivateProfileResponse
 import com.alberio.profile.GetPrivateProfileUseCase
 import com.alberio.settings.changename.ui.view.ChangeNameUi
@@ -17,13 +18,19 @@ class ChangeNamePresenter(
     private val changeNameUseCase: ChangeNameUseCase,
     private val getPrivateProfileUseCase: GetPrivateProfileUseCase,
 ) : BasePresenter<ChangeNameUi>() {
+    private var isSaving = false
+
     /**
      * Validation failures from the use case, EmptyNameError and InvalidNameError, reach the view
      * through showError like any other error.
      */
     fun onApplyChangesButtonClicked(name: String) {
+        if (isSaving) return
+        isSaving = true
         changeNameUseCase.save(name)
             .applySchedulers()
+            .showAndHideLoading(view)
+            .doFinally { isSaving = false }
             .subscribeBy(
                 onError = view::showError,
                 onComplete = { view.showChangedNameLanding() },
