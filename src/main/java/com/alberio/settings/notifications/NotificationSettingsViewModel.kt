@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.alberio.coroutines.DispatchersProvider
 import com.alberio.notificationSettings.GetChatNotificationsByEmailStatusUseCase
 import com.alberio.notificationSettings.SetChatNotificationsByEmailUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -24,14 +25,18 @@ internal class NotificationSettingsViewModel(
 
     private var setChatEmailNotificationJob: Job? = null
 
+    private var loadChatEmailNotificationJob: Job? = null
+
     /**
      * Loads the current status once. A failure leaves the flag null and records the error.
      */
     init {
-        DispatchersProvider.presenterScope().launch {
+        loadChatEmailNotificationJob = DispatchersProvider.presenterScope().launch {
             try {
                 val status = getChatNotificationsByEmailStatusUseCase()
                 state = state.copy(chatEmailNotificationsEnabled = status)
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 Timber.e(exception)
                 state = state.copy(error = exception)
@@ -52,6 +57,8 @@ internal class NotificationSettingsViewModel(
             DispatchersProvider.presenterScope().launch {
                 try {
                     setChatNotificationsByEmailUseCase(enabled)
+                } catch (exception: CancellationException) {
+                    throw exception
                 } catch (exception: Exception) {
                     Timber.e(exception)
                     // Rolls the switch back to the value before this toggle and exposes the error.
@@ -61,5 +68,14 @@ internal class NotificationSettingsViewModel(
                     )
                 }
             }
+    }
+
+    /**
+     * Only the load is cancelled: a save already started still reaches the server after the
+     * screen is left.
+     */
+    override fun onCleared() {
+        loadChatEmailNotificationJob?.cancel()
+        super.onCleared()
     }
 }
