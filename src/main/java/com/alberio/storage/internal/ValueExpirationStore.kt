@@ -7,7 +7,6 @@ package com.alberio.storage.internal
 
 import com.github.pwittchen.prefser.library.rx2.Prefser
 import com.alberio.core.dates.Time
-import com.alberio.core.rx.toSingle
 import com.alberio.storage.extensions.getLong
 import com.alberio.storage.extensions.removeBlocking
 
@@ -17,7 +16,7 @@ import io.reactivex.rxjava3.core.Single
 class ValueExpirationStore(private val time: Time, private val prefser: Prefser) {
 
     fun isKeyExpired(key: String): Single<ExpirationStatus> {
-        return isKeyExpiredBlocking(key).toSingle()
+        return Single.fromCallable { isKeyExpiredBlocking(key) }
     }
 
     fun saveExpirationKeyBlocking(key: String, expirationTime: Long) {
