@@ -78,6 +78,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.processors.BehaviorProcessor
@@ -151,6 +152,9 @@ class SubmitFormBuilderPresenter(
     private var mapView: FormMapViewInterface = nullMapView
 
     private var compositeDisposable = CompositeDisposable()
+    // The field-update subscription, disposed before the next one is made so each update is
+    // handled once.
+    private var fieldToUpdateDisposable: Disposable? = null
 
     // Built once in the constructor from the optional ImagesUseCases, so image handling uses the
     // same pair of schedulers as the rest of the presenter.
@@ -454,6 +458,7 @@ class SubmitFormBuilderPresenter(
     // share() multicasts the use case's stream. The subscription sits in compositeDisposable, so
     // it ends on stop(), and start() must call this again after creating the new container.
     private fun provideSubscribeToSetFieldValue() {
+        fieldToUpdateDisposable?.dispose()
         compositeDisposable.add(
             doSetFieldValue.fieldToUpdateStream
                 .share()
@@ -462,6 +467,7 @@ class SubmitFormBuilderPresenter(
                     { field -> onSetFieldValueNext(field) },
                     { it.printStackTrace() }
                 )
+                .also { fieldToUpdateDisposable = it }
         )
     }
 
@@ -599,20 +605,24 @@ class SubmitFormBuilderPresenter(
     // everything it holds. A fresh container takes the new field-update subscription and the later
     // operations.
     override fun start() {
+        if (changeValueQueue.isShutdown) {
+            changeValueQueue = Executors.newSingleThreadExecutor()
+        }
         compositeDisposable = CompositeDisposable()
         provideSubscribeToSetFieldValue()
         fetchProfileLocation()
         fetchAdQualityRules()
     }
 
-    // Stops the image helper, disposes Rx work, clears the price recommender and stops the
-    // set-value use case, then puts the null views back so callbacks that arrive late reach no
-    // screen.
+    // Stops the image helper, disposes Rx work, clears the price recommender, stops the set-value
+    // use case and shuts the executor down (start makes a new one), then puts the null views back
+    // so callbacks that arrive late reach no screen.
     override fun stop() {
         imageFieldPresenterHelper.onStop()
         compositeDisposable.clear()
         clearPriceRecommender()
         doSetFieldValue.stop()
+        changeValueQueue.shutdown()
         view = nullView
         imagesView = nullImagesView
         mapView = nullMapView
