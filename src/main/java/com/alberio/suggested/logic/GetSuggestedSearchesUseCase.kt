@@ -310,17 +310,16 @@ class GetSuggestedSearchesUseCase(
         savedSearch: SavedSearch.Local,
         savedSearches: List<SavedSearch>
     ): String? {
-        // The recent side is cleaned with filterInvalidValueFields, while candidates below only
-        // lose empty values, so a candidate with an excluded field or an invalid location never
-        // produces an equal set. The first saved search with an equal set supplies the id, and
-        // null means no match.
+        // Both the recent side and each candidate below are cleaned with filterInvalidValueFields,
+        // so excluded fields and invalid locations do not affect the comparison. The first saved
+        // search with an equal set supplies the id, and null means no match.
         val savedMappedValues = filterInvalidValueFields(savedSearch.search.values)
             .map {
                 mapValuesToPair(it)
             }.toSet()
 
         val savedSearchId = savedSearches.find { candidate ->
-            val mappedValues = candidate.search.values
+            val mappedValues = filterInvalidValueFields(candidate.search.values)
                 .filter { !it.fieldValue.isNullOrEmpty() }
                 .map {
                     mapValuesToPair(it)
