@@ -62,6 +62,9 @@ class SuggestedSearchesComposableActivity : NavigationAwareActivity() {
      */
     private var progress: Dialog? = null
 
+    /** Login result received before the first composition, applied once viewModel is assigned. */
+    private var pendingSaveRecentSearch: AfterLoginResult.SaveRecentSearch? = null
+
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent { onCreateContent(this) }
@@ -79,7 +82,11 @@ class SuggestedSearchesComposableActivity : NavigationAwareActivity() {
             )
             when (afterLoginResult) {
                 is AfterLoginResult.SaveRecentSearch -> {
-                    viewModel.saveRecentSearchById(afterLoginResult.recentSearchId)
+                    if (::viewModel.isInitialized) {
+                        viewModel.saveRecentSearchById(afterLoginResult.recentSearchId)
+                    } else {
+                        pendingSaveRecentSearch = afterLoginResult
+                    }
                 }
 
                 else -> Timber.wtf("Login result don't handled")
@@ -145,6 +152,10 @@ class SuggestedSearchesComposableActivity : NavigationAwareActivity() {
             viewModel = koinViewModel<SuggestedSearchesViewModel>(
                 parameters = remember(this) { { buildViewModelParameters() } },
             )
+            pendingSaveRecentSearch?.let {
+                pendingSaveRecentSearch = null
+                viewModel.saveRecentSearchById(it.recentSearchId)
+            }
 
             MATheme { screenContent() }
         }
