@@ -75,9 +75,9 @@ fun SuggestedSearchesScreen(
     // Keying on isLoading makes onShowLoading fire once per change of the flag, not on every
     // recomposition.
     LaunchedEffect(uiState.isLoading) { onShowLoading(uiState.isLoading) }
-    // This runs directly in composition, not inside an effect, so onShowError is called again on
-    // every recomposition while error stays non-null.
-    uiState.error?.let { onShowError(it) }
+    // Keying on error makes onShowError fire once per change of the error, not on every
+    // recomposition.
+    LaunchedEffect(uiState.error) { uiState.error?.let { onShowError(it) } }
 
     // A null title is passed on as null, and get(context) is only invoked when a title exists.
     MAScaffold(
