@@ -7,8 +7,11 @@
 package com.alberio.suggested.model
 
 fun List<SuggestedSearchUiModel>.containsRemoteSuggestions(): Boolean {
-    // An empty list gives false, because all is true on empty; one recent row plus one local
-    // category row gives true.
-    return !this.all { it is RecentSearchSuggestionUiModel }
-        && !this.all { it is CategorySuggestionUiModel && it.suggestion.isLocal }
+    // An empty list gives false, and so does one recent row plus its label and one local category
+    // row.
+    return this.any {
+        it !is RecentSearchSuggestionUiModel &&
+            it !is RecentSearchSuggestionLabelUiModel &&
+            !(it is CategorySuggestionUiModel && it.suggestion.isLocal)
+    }
 }

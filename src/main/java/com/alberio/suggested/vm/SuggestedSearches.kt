@@ -3,9 +3,13 @@
 package com.alberio.suggested.vm
 
 /**
- * An empty list, only recent searches, or only local categories gives false.
+ * An empty list, or one holding only recent searches, their label row and local categories,
+ * gives false.
  */
 internal fun List<SuggestedSearchViewModel>.containsRemoteSuggestions(): Boolean =
     isNotEmpty() &&
-        !all { it is RecentSearchSuggestionViewModel } &&
-        !all { it is CategorySuggestionViewModel && it.suggestion.isLocal }
+        any {
+            it !is RecentSearchSuggestionViewModel &&
+                it !is RecentSearchSuggestionLabelViewModel &&
+                !(it is CategorySuggestionViewModel && it.suggestion.isLocal)
+        }
