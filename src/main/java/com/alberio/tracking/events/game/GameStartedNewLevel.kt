@@ -1,9 +1,12 @@
 package com.alberio.tracking.events.game
 
 /**
- * The protected constructor means the level event is built only from inside the class or a
- * subclass, never directly by callers.
+ * The constructor is protected, so callers build the level event through of.
  */
 data class GameStartedNewLevel protected constructor(
     val currentLevel: Int
-) : GameTrackingEvent()
+) : GameTrackingEvent() {
+    companion object {
+        fun of(currentLevel: Int): GameStartedNewLevel = GameStartedNewLevel(currentLevel)
+    }
+}
