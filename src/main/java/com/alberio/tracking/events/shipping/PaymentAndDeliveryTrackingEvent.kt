@@ -59,7 +59,7 @@ sealed class PaymentAndDeliveryTrackingEvent: TrackingEvent {
         object Started : BankDataFormEvent()
         object Showed : BankDataFormEvent()
         object Success : BankDataFormEvent()
-        data class Error protected constructor(val errors: List<BankDataFormError>) : BankDataFormEvent()
+        data class Error(val errors: List<BankDataFormError>) : BankDataFormEvent()
     }
 
     /**
