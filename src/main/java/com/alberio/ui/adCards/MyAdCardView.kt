@@ -213,7 +213,10 @@ class MyAdCardView(
             // A null isEditable is not treated as false, so such an ad falls through to the normal
             // state with all actions visible.
             isEditable == false -> {
+                pendingLabelView.visibility = View.GONE
                 nonActionableAdContainer.visibility = View.VISIBLE
+                enableClicks()
+                setContentAlpha(1.0f)
                 renewButton.visibility = View.GONE
                 highlightButton.visibility = View.GONE
                 adMoreOptionsButton.visibility = View.GONE
