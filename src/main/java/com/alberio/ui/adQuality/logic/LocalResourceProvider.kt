@@ -15,7 +15,7 @@ class LocalResourceProvider(
 ) {
     fun getAdQualityRules(): AdQualityRuleResponse {
         // The file is re-read and re-parsed on every call.
-        val json = context.resources.openRawResource(R.raw.post_ad_quality_rules).bufferedReader().readText()
+        val json = context.resources.openRawResource(R.raw.post_ad_quality_rules).bufferedReader().use { it.readText() }
         val adQualityRuleListType = object : TypeToken<AdQualityRuleResponse>() {}.type
         return defaultGson.gson.fromJson(json, adQualityRuleListType)
     }
