@@ -35,6 +35,7 @@ import com.alberio.ui.carousel.internal.ImpressionableNewAdCarouselViewHolder
 import com.alberio.ui.carousel.internal.NewAdCarouselItemView
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -50,6 +51,8 @@ class NewAdCarouselView @JvmOverloads constructor(
      * called throws UninitializedPropertyAccessException.
      */
     private lateinit var lifecycleOwner: LifecycleOwner
+
+    private var infoClickDisposable: Disposable? = null
 
     private val adCarouselTitleView: TextView by bindView(R.id.adCarouselTitleView)
     private val adCarouselDescriptionView: TextView by bindView(R.id.adCarouselDescription)
@@ -146,7 +149,10 @@ class NewAdCarouselView @JvmOverloads constructor(
         }
 
         // Taps are throttled on the main thread: taps at 0, 200 and 600 ms call the listener at 0
-        // and 600 only. The subscription is disposed when lifecycleOwner is destroyed.
+        // and 600 only. The subscription is disposed on the next update or when lifecycleOwner is
+        // destroyed.
+        infoClickDisposable?.dispose()
+        infoClickDisposable = null
         viewModel.infoLink?.let { infoLink ->
             adCarouselInfo.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
@@ -159,6 +165,7 @@ class NewAdCarouselView @JvmOverloads constructor(
                         throw e
                     }
                 }
+                .also { infoClickDisposable = it }
                 .disposeOnDestroyLifecycle(lifecycleOwner)
             adCarouselInfo.show()
         } ?: adCarouselInfo.hide()
