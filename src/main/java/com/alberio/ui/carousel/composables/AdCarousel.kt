@@ -61,7 +61,7 @@ fun AdCarousel(
         horizontalAlignment = Alignment.Start
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 4.dp),
             horizontalArrangement = Arrangement.Start,
