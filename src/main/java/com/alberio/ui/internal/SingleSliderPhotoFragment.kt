@@ -40,6 +40,11 @@ class SingleSliderPhotoFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        loadableImageView = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         onLastSliderPhotoViewed?.invoke()
@@ -49,7 +54,7 @@ class SingleSliderPhotoFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         loadableImageView?.loadImage(url)
         // Taps less than 500 ms apart are collapsed to one, and the subscription is disposed with
-        // the fragment lifecycle.
+        // the view's lifecycle.
         view.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribeByIgnoringErrors {
             try {
                 onClick()
@@ -57,7 +62,7 @@ class SingleSliderPhotoFragment : Fragment() {
                 Timber.wtf(e)
                 throw e
             }
-        }.disposeOnDestroyLifecycle(this)
+        }.disposeOnDestroyLifecycle(viewLifecycleOwner)
     }
 
     companion object {
