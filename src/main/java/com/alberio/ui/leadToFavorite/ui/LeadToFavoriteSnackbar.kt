@@ -73,14 +73,14 @@ fun LeadToFavoriteSnackbar(
         modifier = modifier,
         contentAlignment = Alignment.Center
     ) {
-        SnackbarHost(snackbarHostState) {
-            // The content ignores the SnackbarData handed to this lambda and uses the values
-            // captured here.
+        SnackbarHost(snackbarHostState) { data ->
+            // The content uses the values captured here and routes the action through the
+            // SnackbarData handed to this lambda.
             SnackbarContent(
                 text = message,
                 actionLabel = actionLabel,
                 actionIcon = actionIcon,
-                onAction = action
+                onAction = if (action == null) null else { { data.performAction() } }
             )
         }
     }
@@ -148,8 +148,8 @@ private fun SnackbarContent(
             if (actionLabel == null) {
                 Spacer(modifier = Modifier.width(paddingDp))
             } else {
-                // Tapping the label calls onAction directly rather than through the snackbar data,
-                // so this tap does not make showSnackbar return ActionPerformed.
+                // Tapping the label calls onAction, which the host routes through the snackbar
+                // data so that showSnackbar returns ActionPerformed.
                 Text(
                     text = actionLabel,
                     modifier = Modifier
