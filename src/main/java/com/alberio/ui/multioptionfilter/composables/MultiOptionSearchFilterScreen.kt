@@ -70,7 +70,7 @@ fun MultiOptionSearchFilterContent(
             // hidden whenever results are narrowed; header and row taps leave as AllStatesSelected
             // and OptionSelected.
             MultiOptionList(
-                item = remember(selectedValue) { state.headerItem.takeIf { selectedValue.isEmpty() } },
+                item = remember(selectedValue, state.headerItem) { state.headerItem.takeIf { selectedValue.isEmpty() } },
                 list = filteredItems,
                 onCheckAllStates = { onAction(AllStatesSelected(it)) },
                 onCheckOption = { onAction(OptionSelected(item = it)) }
