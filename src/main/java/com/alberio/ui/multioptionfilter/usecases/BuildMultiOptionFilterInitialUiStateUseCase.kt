@@ -75,11 +75,12 @@ class BuildMultiOptionFilterInitialUiStateUseCase(
         )
 
     /**
-     * Uses substring matching on the raw selection string: with value "a,b" the key "a" is
-     * checked, and a key that occurs inside another value also counts as checked.
+     * Splits the raw selection string on commas and trims the parts, as pickers join with ", ":
+     * with value "a, b" the key "b" is checked, and only a key equal to one of the parts counts as
+     * checked.
      */
     private fun determineMultiOptionCheckedState(value: String, key: String) =
-        value.contains(key)
+        value.split(",").map { it.trim() }.contains(key)
 
     /**
      * A null or empty image path gives null. Otherwise the path is appended directly after the
