@@ -28,6 +28,15 @@ class UpdateManagerInitializer(
         allowedActivities: List<String>
     ) {
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacksAdapter() {
+            private var currentActivity: Activity? = null
+            private var subscribed = false
+
+            override fun onActivityStopped(activity: Activity) {
+                if (currentActivity === activity) {
+                    currentActivity = null
+                }
+            }
+
             override fun onActivityStarted(activity: Activity) {
                 // Activities are matched by their simple class name, so an empty list turns off
                 // update checks entirely.
@@ -35,10 +44,14 @@ class UpdateManagerInitializer(
                     // The check runs on every start, so an allowed activity that restarts is
                     // checked again.
                     checkForUpdates(activity)
-                    // Each start adds another subscription that holds on to this activity, and
-                    // nothing here ever removes it.
-                    updateManager.subscribeToForcedUpdates {
-                        checkForUpdates(activity)
+                    // A single subscription is kept; it acts on the allowed activity that is
+                    // currently started, if any.
+                    currentActivity = activity
+                    if (!subscribed) {
+                        subscribed = true
+                        updateManager.subscribeToForcedUpdates {
+                            currentActivity?.let { current -> checkForUpdates(current) }
+                        }
                     }
                 }
             }
