@@ -45,14 +45,15 @@ public class TokenPostInterceptor implements Interceptor {
       return chain.proceed(chain.request());
     }
 
-    // The separator depends on this length: an empty body (0) or an unknown length (-1) gets no
-    // leading "&".
+    // The separator depends on this length: an empty body (0) gets no leading "&", and for an
+    // unknown length (-1) the bytes actually written decide.
     long bodyLength = original.body().contentLength();
 
     original.body().writeTo(buffer);
+    buffer.flush();
 
     // Append the token as an extra form field
-    if (bodyLength > 0) {
+    if (bodyLength > 0 || (bodyLength < 0 && baos.size() > 0)) {
       buffer.writeString("&", Charset.defaultCharset());
     }
 
@@ -64,7 +65,8 @@ public class TokenPostInterceptor implements Interceptor {
     // The content type is always replaced with a form encoding, whatever the original body type
     // was.
     MediaType mediaType = MediaType.parse("application/x-www-form-urlencoded; charset=UTF-8");
-    RequestBody body = RequestBody.create(mediaType, buffer.buffer().readUtf8());
+    buffer.flush();
+    RequestBody body = RequestBody.create(mediaType, baos.toString("UTF-8"));
 
     // The rebuilt request is always a POST, even if the original used another method with a body.
     Request request = builder
