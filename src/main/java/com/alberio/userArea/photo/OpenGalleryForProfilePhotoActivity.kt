@@ -41,6 +41,8 @@ class OpenGalleryForProfilePhotoActivity : NavigationAwareActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityResult.launch(arrayOf("image/*"))
+        if (savedInstanceState == null) {
+            activityResult.launch(arrayOf("image/*"))
+        }
     }
 }
