@@ -45,6 +45,7 @@ import com.alberio.userArea.userAccount.ui.UserAccountUi
 import com.alberio.userArea.userAccount.ui.menu.AccountMenuBuilder
 import com.alberio.userArea.userAccount.ui.menu.AccountMenuItemType
 import com.alberio.userArea.userAccount.ui.menu.AccountMenuItemViewModel
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -95,6 +96,12 @@ class UserAccountPresenter(
     private var listenCountSavedSearchesAlertsJob: Job? = null
 
     /**
+     * Handle to the pending-actions subscription, kept so a reattach restarts it only once
+     * onDestroyView has disposed it.
+     */
+    private var pendingActionsDisposable: Disposable? = null
+
+    /**
      * First attach starts all three data sources; each one ends by calling updateView, so the
      * screen fills in as results arrive in any order.
      */
@@ -112,10 +119,12 @@ class UserAccountPresenter(
     }
 
     /**
-     * The profile and pending-action subscriptions are not restarted here. The listener is
-     * restarted, and updateView redraws from the cached fields.
+     * The profile subscription is not restarted here. The pending-actions subscription is
+     * restarted when it was disposed with the view, the listener is restarted, and updateView
+     * redraws from the cached fields.
      */
     override fun onReattach() {
+        if (pendingActionsDisposable?.isDisposed != false) getPendingActions()
         startListeningSavedSearchesAlertsChanges()
         updateView()
     }
@@ -261,12 +270,11 @@ class UserAccountPresenter(
     private fun getPendingActions() {
         // Registered with disposeOnDestroyView rather than disposeOnDestroy, unlike the profile
         // request, so this subscription is tied to the view's lifecycle.
-        disposeOnDestroyView(
-            getProfilePendingActionsUseCase.invoke()
-                .applySchedulers()
-                .doOnComplete(::logPendingActionsComplete)
-                .subscribeByLoggingErrors(::handlePendingActions)
-        )
+        pendingActionsDisposable = getProfilePendingActionsUseCase.invoke()
+            .applySchedulers()
+            .doOnComplete(::logPendingActionsComplete)
+            .subscribeByLoggingErrors(::handlePendingActions)
+            .also { disposeOnDestroyView(it) }
     }
 
     /**
