@@ -4,8 +4,8 @@
  * also answers UI callbacks by navigating, logging out or requesting email verification. Work that
  * needs an Android Context keeps none: it emits a callback on contextProviderFlow and suspends
  * until the UI invokes it with a Context. The streams started in init run for the life of
- * viewModelScope. Menu items are rebuilt from counts already in state whenever the login status or
- * the pending profile actions change.
+ * viewModelScope. Menu items are rebuilt from counts already in state whenever the login status,
+ * the pending profile actions or the saved-search alert counts change.
  */
 package com.alberio.userArea.userAccount
 
@@ -211,13 +211,14 @@ class UserAccountViewModel(
 
     /**
      * One-shot fetch that writes the same field as the listener started in init, so whichever
-     * write lands last wins. Neither one rebuilds the menu, so a new alert count reaches the menu
-     * only on its next rebuild.
+     * write lands last wins. Both rebuild the menu after writing, so a new alert count reaches the
+     * menu at once.
      */
     private fun getSavedSearchesAlerts() {
         viewModelScope.launch {
             state =
                 state.copy(savedSearchesAlertsPendingActions = getSavedSearchesAlertsUseCase.invoke())
+            updateMenuItems()
         }
     }
 
@@ -253,6 +254,7 @@ class UserAccountViewModel(
         listenCountSavedSearchesAlertsJob = viewModelScope.launch {
             listenCountSavedSearchesAlertsUseCase.invoke().collect {
                 state = state.copy(savedSearchesAlertsPendingActions = it)
+                updateMenuItems()
             }
         }
     }
