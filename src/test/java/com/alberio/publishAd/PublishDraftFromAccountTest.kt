@@ -19,6 +19,7 @@ import com.alberio.testing.viewsBelow
 import com.fenlelia.android.common.lib.frombuilder.formui.R_2
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,5 +67,19 @@ class PublishDraftFromAccountTest {
         Thread.currentThread().uncaughtExceptionHandler = handler
         assertTrue(fields.toString(), "90" in fields && "Bicicleta" in fields)
         assertTrue(crashes.toString(), crashes.isEmpty())
+    }
+
+    @Test
+    fun aClearedDraftLeavesTheAccountsBanner() {
+        app.logIn("1001", "ana@example.com", "Ana")
+        runBlocking { app.get<LocalDraftRepository>().saveDraft("33", mapOf("title" to "Bicicleta", "price" to "90")) }
+        val account = Robolectric.buildActivity(BottomBarActivity::class.java, BottomBarActivity.buildIntent(RuntimeEnvironment.getApplication(),
+            TabNavigation(TabNavigationTarget.UserAccount, NavigationMode.Add))).setup().get()
+        val banner = account.getString(R.string.pta_draft_complete_button)
+        app.waitFor { banner in ComposeScreen(account).texts() }
+        // the draft is published or thrown away elsewhere
+        runBlocking { app.get<LocalDraftRepository>().clearDraft("33") }
+        app.waitFor { banner !in ComposeScreen(account).texts() }
+        assertFalse(banner in ComposeScreen(account).texts())
     }
 }

@@ -338,8 +338,8 @@ class HomeFragment : BaseFragment<HomeUi>(), HomeUi, BottomBarTabRoot {
 
     /**
      * repeatOnLifecycle reruns the use case every time the view reaches STARTED, so the draft
-     * banner is rebuilt on each return to the foreground. A state that is not Available leaves
-     * homeBanner with its previous content.
+     * banner is rebuilt on each return to the foreground. A state that is not Available clears
+     * homeBanner.
      */
     private fun setUpPTADraft() {
         viewLifecycleOwner.lifecycleScope.launch {
@@ -347,6 +347,8 @@ class HomeFragment : BaseFragment<HomeUi>(), HomeUi, BottomBarTabRoot {
                 val bannerState = buildPTADraftBannerUiStateUseCase(PTADraftBannerOrigin.HOME)
                 if (bannerState is PTADraftBannerUiState.Available) {
                     buildPTADraft(pTADraftBannerUiState = bannerState)
+                } else {
+                    homeBanner.safeSetContent {}
                 }
             }
         }

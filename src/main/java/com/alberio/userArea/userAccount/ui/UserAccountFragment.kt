@@ -267,12 +267,12 @@ class UserAccountFragment : BaseFragment<UserAccountUi>(), UserAccountUi, Bottom
 
     /**
      * Asks the use case for the banner state seen from the menu. Available replaces the banner
-     * content, while NotAvailable leaves whatever content is already there.
+     * content, while NotAvailable clears it.
      */
     private suspend fun showPtaDraftBannerIfAvailable() {
         when (val currentState = buildPTADraftBannerUiStateUseCase(PTADraftBannerOrigin.MENU)) {
             is PTADraftBannerUiState.Available -> showPTADraftBanner(currentState)
-            PTADraftBannerUiState.NotAvailable -> Unit
+            PTADraftBannerUiState.NotAvailable -> ptaDraftBanner.setContent {}
         }
     }
 }
