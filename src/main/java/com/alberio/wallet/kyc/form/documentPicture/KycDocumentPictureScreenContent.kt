@@ -67,10 +67,9 @@ internal class KycDocumentPictureScreenContent(
         )
 
         val context = LocalContext.current
-        // Runs on every recomposition, so each pass creates a new temp file and a new uri; the
-        // result callback and onTakePhoto are re-remembered with that uri, so a photo is reported
-        // under the uri that was current when the callback was last built.
-        val uri = context.createTempImageFile().getUri(context)
+        // Saved across recompositions and recreation, and given a new file at each launch, so the
+        // photo is reported under the uri that was handed to the camera.
+        val uri = rememberSaveable { mutableStateOf(context.createTempImageFile().getUri(context)) }
         val launcher = rememberLauncherForActivityResult(
             contract = ActivityResultContracts.TakePicture(),
             onResult = remember(interactions, uri) {
@@ -78,17 +77,23 @@ internal class KycDocumentPictureScreenContent(
                     if (success) {
                         // A cancelled or failed capture reports false, and then nothing is passed
                         // on, leaving any earlier documentImage in place.
-                        interactions.onPhotoTaken(uri)
+                        interactions.onPhotoTaken(uri.value)
                     }
                 }
             }
         )
+        val launchCamera: () -> Unit = remember(launcher, uri) {
+            {
+                uri.value = context.createTempImageFile().getUri(context)
+                launcher.launch(uri.value)
+            }
+        }
 
         // Launches the camera when permission is granted, otherwise asks for it first
-        val onTakePhoto: () -> Unit = remember(permissionState, launcher, uri, askForPermissions) {
+        val onTakePhoto: () -> Unit = remember(permissionState, launchCamera, askForPermissions) {
             {
                 if (permissionState.status.isGranted) {
-                    launcher.launch(uri)
+                    launchCamera()
                 } else {
                     // Only raises the flag; the request UI is shown on the next recomposition, and
                     // the permission callback clears the flag whatever the result.
@@ -102,7 +107,7 @@ internal class KycDocumentPictureScreenContent(
                 permissionState = permissionState,
                 shouldShowRationale = permissionAlreadyRequested.value,
                 snackbarHostState = scaffoldState.snackbarHostState,
-                onGranted = remember(launcher, uri) { { launcher.launch(uri) } }
+                onGranted = launchCamera
             )
         }
 
