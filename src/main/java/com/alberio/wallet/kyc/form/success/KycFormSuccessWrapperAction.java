@@ -13,8 +13,8 @@ public final class KycFormSuccessWrapperAction implements Function0 {
     }
 
     /**
-     * Index 0 and 1 pick the two screen lambdas; any other value runs the wrapped function through
-     * invokeFunction, so an out-of-range index never throws.
+     * Index 0 and 1 pick the two screen lambdas; any other value runs the wrapped function
+     * directly, so an out-of-range index never throws.
      */
     @Override
     public final Object invoke() {
@@ -24,7 +24,7 @@ public final class KycFormSuccessWrapperAction implements Function0 {
             case 1:
                 return KycFormSuccessScreenKt$KycFormSuccessScreen$2.invoke$lambda$0(this.function);
             default:
-                return KycFormSuccessScreenKt.invokeFunction(this.function);
+                return this.function.invoke();
         }
     }
 }
