@@ -141,11 +141,13 @@ internal fun MyWalletScreen(
         // called inside the LaunchedEffect coroutine.
         val withdrawSuccessMessage =
             R.string.my_wallet_withdraw_success.string()
-        // Keyed on withdrawStatus, so the success snackbar fires each time the status changes to a
-        // non-null value, including InProgress, not only when the withdraw finishes.
+        // Keyed on withdrawStatus, so the success snackbar fires each time the status changes to
+        // Success, that is when the withdraw finishes.
         LaunchedEffect(state.withdrawStatus) {
             state.withdrawStatus?.let {
-                scaffoldState.snackbarHostState.showSnackbar(withdrawSuccessMessage)
+                if (it == WithdrawStatus.Success) {
+                    scaffoldState.snackbarHostState.showSnackbar(withdrawSuccessMessage)
+                }
             }
         }
     }
