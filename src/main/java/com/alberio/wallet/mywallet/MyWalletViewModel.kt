@@ -45,15 +45,17 @@ class MyWalletViewModel internal constructor(
                 // Only the first bank account is kept; an empty list leaves it null, which later
                 // blocks withdrawals.
                 val bankAccountDeferred = async { getBankAccountsUseCase().firstOrNull() }
-                // Read before awaiting, so state changes during loading are replaced by this copy.
-                val currentState = state
+                // Read after awaiting, so state changes during loading are kept.
+                val wallet = walletDeferred.await()
+                val bankAccount = bankAccountDeferred.await()
                 setState(
-                    currentState.copy(
-                        wallet = walletDeferred.await(),
-                        bankAccount = bankAccountDeferred.await()
+                    state.copy(
+                        wallet = wallet,
+                        bankAccount = bankAccount
                     )
                 )
-                setState(state.copy(movements = getWalletMovementsUseCase(MovementFilterValue.NONE).toMonthlyWalletMovements()))
+                val movements = getWalletMovementsUseCase(MovementFilterValue.NONE).toMonthlyWalletMovements()
+                setState(state.copy(movements = movements))
             } catch (exception: Exception) {
                 Timber.e(exception)
                 setState(state.copy(error = exception))
@@ -152,33 +154,36 @@ class MyWalletViewModel internal constructor(
         }
         setState(state.copy(withdrawStatus = WithdrawStatus.InProgress))
         viewModelScope.launch {
+            var withdrawn = false
             try {
                 // The IBAN comes from the state read before launch, so a bank account change while
                 // the request runs does not alter this withdrawal.
                 withdrawWalletUseCase(bankAccount.iban)
+                withdrawn = true
                 // Balance is read after the withdrawal but before the wallet is refetched, so the
                 // event carries the pre-withdrawal amount; 0 is sent when no wallet is loaded.
                 trackingDispatcher.trackEvent(MyWalletEvent.WalletWithdrawalCompleted(state.wallet?.balance ?: 0f))
-                // The state is captured before the suspending getWalletUseCase call, so any state
-                // change made while the refetch runs is overwritten by this copy.
-                val currentState = state
+                // The state is read after the suspending getWalletUseCase call, so state changes
+                // made while the refetch runs are kept.
+                val wallet = getWalletUseCase()
                 setState(
-                    currentState.copy(
-                        wallet = getWalletUseCase(),
+                    state.copy(
+                        wallet = wallet,
                         withdrawConfirmationShowing = false,
                         withdrawStatus = WithdrawStatus.Success
                     )
                 )
-                setState(state.copy(movements = getWalletMovementsUseCase(MovementFilterValue.NONE).toMonthlyWalletMovements()))
+                val movements = getWalletMovementsUseCase(MovementFilterValue.NONE).toMonthlyWalletMovements()
+                setState(state.copy(movements = movements))
             } catch (exception: Exception) {
                 // A failure in the withdrawal, the tracking or the refetch all land here; the
-                // status goes back to Pending so the user can confirm again.
+                // status goes back to Pending only if the withdrawal itself failed.
                 Timber.e(exception)
                 setState(
                     state.copy(
                         error = exception,
                         withdrawConfirmationShowing = false,
-                        withdrawStatus = WithdrawStatus.Pending
+                        withdrawStatus = if (withdrawn) WithdrawStatus.Success else WithdrawStatus.Pending
                     )
                 )
             }
