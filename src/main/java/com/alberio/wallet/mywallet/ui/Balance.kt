@@ -67,7 +67,7 @@ internal fun Balance(
             MAButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = string(R.string.my_wallet_withdraw),
-                enabled = balance > 0 && myWalletId.isNullOrEmpty(),
+                enabled = balance > 0 && !myWalletId.isNullOrEmpty(),
             ) {
                 // Clicks are passed to the interactions handler, so the withdraw flow itself is
                 // handled outside this card.
