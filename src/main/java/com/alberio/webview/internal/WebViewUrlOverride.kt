@@ -107,9 +107,8 @@ class WebViewUrlOverride(
                 navigator.navigateToFavorites(navigationAwareComponent)
                 true
             }
-            // Compares the whole URL to a bare path, so an absolute URL with this path does not
-            // match here.
-            url.contentEquals("/publicar-anuncios-gratis/") -> {
+            // Matches either the bare path or the absolute URL with this path.
+            url.contentEquals("/publicar-anuncios-gratis/") || url == "${baseUrl}publicar-anuncios-gratis/" -> {
                 // The subscription is tied to the context's lifecycle so it is disposed when that
                 // screen is destroyed.
                 rxCompletable { navigateToAdPublishUseCase(navigationAwareComponent, PublishAdScreenContext.ACCOUNT) }
