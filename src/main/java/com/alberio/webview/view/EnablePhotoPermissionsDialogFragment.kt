@@ -21,6 +21,7 @@ class EnablePhotoPermissionsDialogFragment : AppCompatDialogFragment() {
             .setPositiveButton(R.string.dialog_denied_all_permissions_button_positive_action) { dialogInterface, i ->
                 this.requireContext().startActivity(
                     Intent(this.context, this.requireActivity().javaClass)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 )
                 startAppSettingsIntent()
             }
