@@ -12,10 +12,11 @@ class DebugExperimentRunner(
 
     override fun <T> getVariant(experiment: Experiment<T>): ExperimentVariant<T> {
         // An override is stored as the index of the variant in experiment.variants, keyed by
-        // experimentName; any stored index takes priority over the default runner.
+        // experimentName; any stored index within experiment.variants takes priority over the
+        // default runner.
         return if (sharedPreferences.contains(experiment.experimentName)) {
             val variantIndex = sharedPreferences.getInt(experiment.experimentName, 0)
-            experiment.variants[variantIndex]
+            experiment.variants.getOrNull(variantIndex) ?: defaultExperimentRunner.getVariant(experiment)
         } else {
             defaultExperimentRunner.getVariant(experiment)
         }
