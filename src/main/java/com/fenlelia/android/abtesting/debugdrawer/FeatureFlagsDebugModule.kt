@@ -91,8 +91,8 @@ class FeatureFlagsDebugModule(
             .text = if (localOnly) "Debug Feature Flags" else "Production Feature Flags"
 
         val listLayout: LinearLayout = view.findViewById(R.id.feature_flags_switch_group)
-        // This sort by name sets the final order, so the order from the comparator is not kept.
-        features.sortedBy { it.name }.forEach {
+        // Features arrive already sorted with the comparator, so their order is kept as given.
+        features.forEach {
             listLayout.addView(createFeatureView(
                 LayoutInflater.from(listLayout.context), parent, it))
         }
