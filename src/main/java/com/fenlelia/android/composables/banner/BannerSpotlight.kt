@@ -95,7 +95,7 @@ public fun BannerSpotlight(
     val onCancelAction = if (onCancel != DEFAULT_ACTION_FUN) {
         {
             stepsState = emptyList()
-            systemUiController.setStatusBarColor(Color.White, darkIcons = false)
+            systemUiController.setStatusBarColor(Color.White, darkIcons = true)
             onCancel()
         }
     } else {
@@ -110,13 +110,13 @@ public fun BannerSpotlight(
         icon = step.icon,
         onAccept = {
             stepsState = emptyList()
-            systemUiController.setStatusBarColor(Color.White, darkIcons = false)
+            systemUiController.setStatusBarColor(Color.White, darkIcons = true)
             onAccept()
         },
         onCancel = onCancelAction,
         onClose = { displayAcceptCTA ->
             stepsState = emptyList()
-            systemUiController.setStatusBarColor(Color.White, darkIcons = false)
+            systemUiController.setStatusBarColor(Color.White, darkIcons = true)
             onClose(displayAcceptCTA)
         },
         onBadgeAction = {
