@@ -23,6 +23,7 @@ object Mushroom {
         "model" to Build.MODEL
     )
 
+    @Synchronized
     fun start(
         application: String,
         data: Map<String, Any> = emptyMap(),
@@ -64,6 +65,7 @@ object Mushroom {
         container.throttleService.start()
     }
 
+    @Synchronized
     fun stop() {
         // Shuts down only if it was started, so repeated stop calls do nothing.
         isStarted.getAndSet(false).takeIf { it }?.let {
@@ -74,6 +76,7 @@ object Mushroom {
     /**
      * Returns null before start or after stop; callers must handle a missing tracker.
      */
+    @Synchronized
     fun tracker(name: String, data: Map<String, Any> = emptyMap()): Tracker? =
         if (isStarted.get())
             /**
