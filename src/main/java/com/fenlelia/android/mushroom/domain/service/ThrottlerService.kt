@@ -17,6 +17,7 @@ internal class ThrottlerService(
 ) {
     private var throttlerScheduler: Disposable? = null
 
+    @Synchronized
     fun throttle(eventRequest: EventRequest) {
         // Starts the periodic sender lazily on the first event after creation or shutdown.
         if (throttlerScheduler == null) {
@@ -28,11 +29,20 @@ internal class ThrottlerService(
             eventQueue.push(eventRequest)
         }
             .subscribeOn(Schedulers.io())
+            .doOnComplete { startIfStopped() }
             .doOnError { Log.e(TAG, "Error queuing Events ${it.stackTraceToString()}") }
             .onErrorComplete()
             .subscribe()
     }
 
+    @Synchronized
+    private fun startIfStopped() {
+        if (throttlerScheduler == null) {
+            start()
+        }
+    }
+
+    @Synchronized
     private fun sendEvents() {
         val events = eventQueue.popAll()
         if (events.isNotEmpty()) {
@@ -51,6 +61,7 @@ internal class ThrottlerService(
         }
     }
 
+    @Synchronized
     fun shutdown() {
         Log.i(TAG, "shutdown")
         throttlerScheduler?.dispose()
@@ -58,13 +69,14 @@ internal class ThrottlerService(
     }
 
 
+    @Synchronized
     fun start() {
         Log.i(TAG, "start")
         // The first send happens one interval after start, then every interval.
         throttlerScheduler = Observable.interval(interval, unit)
             .map { sendEvents() }
             .doOnError { Log.e(TAG, "Error sending Events ${it.stackTraceToString()}") }
-            .onErrorComplete()
+            .retry()
             .subscribeOn(Schedulers.io())
             .subscribe()
     }
