@@ -13,15 +13,17 @@ internal class DatabaseEventQueue(
 ) : EventQueue {
 
     /**
-     * Reads every row before deleting, so the returned list is the whole queue. A row inserted
-     * between the two calls is deleted without being returned.
+     * Reads every row before deleting, so the returned list is the whole queue. Pushes through
+     * this queue wait until the read and delete have both finished.
      */
+    @Synchronized
     override fun popAll(): List<EventRequest> =
         eventQueueRepository.findAll()
             .apply {
                 eventQueueRepository.deleteAll()
             }
 
+    @Synchronized
     override fun push(eventRequest: EventRequest) {
         eventQueueRepository.insert(eventRequest = eventRequest)
     }
