@@ -10,7 +10,7 @@ import com.fenlelia.android.mushroom.domain.service.EventRequest
 internal class InMemoryEventQueue : EventQueue {
 
     /**
-     * Not synchronized, so push and popAll from several threads can interleave.
+     * Guarded by its own lock, so push and popAll from several threads do not interleave.
      */
     private val queue = mutableListOf<EventRequest>()
 
@@ -18,13 +18,15 @@ internal class InMemoryEventQueue : EventQueue {
      * Copies before clearing, so the returned list stays filled after the queue is emptied. On an
      * empty queue it returns an empty list.
      */
-    override fun popAll(): List<EventRequest> = queue.toList().also {
-        queue.clear()
+    override fun popAll(): List<EventRequest> = synchronized(queue) {
+        queue.toList().also {
+            queue.clear()
+        }
     }
 
     override fun push(eventRequest: EventRequest) {
-        queue.add(eventRequest)
+        synchronized(queue) { queue.add(eventRequest) }
     }
 
-    override fun size(): Int = queue.size
+    override fun size(): Int = synchronized(queue) { queue.size }
 }
