@@ -22,11 +22,12 @@ internal abstract class RoomEventQueueRepository : RoomDatabase() {
         private const val DATABASE_NAME = "mushroom_database"
 
         /**
-         * The check and the build are not atomic. Two threads calling at first use can each build
-         * a database, and the last one built stays in the holder.
+         * The check and the build run under one lock, so threads calling at first use share a
+         * single database, which stays in the holder.
          */
-        fun get(context: Context): RoomEventQueueRepository =
+        fun get(context: Context): RoomEventQueueRepository = synchronized(this) {
             RoomEventQueueRepositoryHolder.database ?: buildInternal(context)
+        }
 
         private fun buildInternal(context: Context): RoomEventQueueRepository =
             Room.databaseBuilder(
