@@ -4,7 +4,7 @@
  * cases one after another. It maps each response into display data with formatted dates and signed
  * amounts, then emits one Success state. If anything fails, it emits a Success that carries only
  * the error. Actions either send tracking events, clear the error, or push navigation lambdas into
- * a replaying shared flow that the screen runs against its own component.
+ * a shared flow that the screen runs against its own component.
  */
 package com.alberio.mycredits.ui
 
