@@ -334,7 +334,7 @@ class SuggestedSearchesPresenter constructor(
     /**
      * Passes every cached saved search whose id equals the item's savedSearchId, usually none or
      * one. The result waits for the view through delayUntilViewIsAvailable. Errors are logged
-     * wrapped in DeletingSearchesError and then shown.
+     * wrapped in DeletingSearchesError, and the loading is hidden before the error is shown.
      */
     private fun deleteSavedSearch(viewModel: RecentSearchSuggestionUiModel) {
         disposeOnDestroy(
@@ -345,6 +345,7 @@ class SuggestedSearchesPresenter constructor(
                 .doOnError { Timber.e(DeletingSearchesError(it)) }
                 .subscribeBy(
                     onError = {
+                        view.hideLoading()
                         view.showError(it)
                     },
                     onComplete = {
