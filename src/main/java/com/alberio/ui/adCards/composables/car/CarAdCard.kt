@@ -9,6 +9,7 @@
 package com.alberio.ui.adCards.composables.car
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -46,10 +47,12 @@ fun CarAdCard(
     interactions: AdCardUiInteractions
 ) {
     // SMALL selects the compact row layout and LARGE selects the big layout; both receive the same
-    // model and interactions.
-    when (cardSize) {
-        CardSize.SMALL -> CarSmallAdCardRow(model, interactions)
-        CardSize.LARGE -> CarBigAdCardRow(model, interactions)
+    // model and interactions, inside the caller's modifier.
+    Box(modifier = modifier) {
+        when (cardSize) {
+            CardSize.SMALL -> CarSmallAdCardRow(model, interactions)
+            CardSize.LARGE -> CarBigAdCardRow(model, interactions)
+        }
     }
 }
 

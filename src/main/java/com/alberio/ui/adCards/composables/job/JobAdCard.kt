@@ -7,6 +7,7 @@
  */
 package com.alberio.ui.adCards.composables.job
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -42,16 +43,18 @@ fun JobAdCard(
     modifier: Modifier = Modifier,
     model: JobAdCardUiState,
     interactions: AdCardUiInteractions
-) = SmallAdCardRow(
-    imageContent = { adCardImageContent(model) },
-    infoContent = { adCardInfoContent(model, interactions) },
-    onClick = remember(interactions, model) {
-        {
-            onCardClick(interactions, model)
-        }
-    },
-    isLightMode = model.isLightMode
-)
+) = Box(modifier = modifier) {
+    SmallAdCardRow(
+        imageContent = { adCardImageContent(model) },
+        infoContent = { adCardInfoContent(model, interactions) },
+        onClick = remember(interactions, model) {
+            {
+                onCardClick(interactions, model)
+            }
+        },
+        isLightMode = model.isLightMode
+    )
+}
 
 /**
  * This only reads the favorite state. A tap reports the ad id, and the new isFavorite value has to

@@ -8,6 +8,7 @@
  */
 package com.alberio.ui.adCards.composables.misc
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -32,9 +33,11 @@ fun MiscAdCard(
 ) {
     // Each CardSize value picks exactly one layout, so a new enum value needs its own branch here
     // to show a card.
-    when(cardSize){
-        CardSize.SMALL -> MiscSmallAdCardRow(model, interactions)
-        CardSize.LARGE -> MiscBigAdCardRow(model, interactions)
+    Box(modifier = modifier) {
+        when(cardSize){
+            CardSize.SMALL -> MiscSmallAdCardRow(model, interactions)
+            CardSize.LARGE -> MiscBigAdCardRow(model, interactions)
+        }
     }
 }
 
