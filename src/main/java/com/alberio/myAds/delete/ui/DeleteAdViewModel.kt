@@ -97,10 +97,10 @@ class DeleteAdViewModel(
         }
     }
 
-    private var removeFailed = false
-
-    private suspend fun deleteAd() {
-        removeFailed = false
+    /**
+     * Returns whether the ad was removed, so callers navigate on only after a removal.
+     */
+    private suspend fun deleteAd(): Boolean {
         try {
             setLoadingState(true)
 
@@ -116,9 +116,10 @@ class DeleteAdViewModel(
             trackDeleteAd()
 
             setLoadingState(false)
+            return true
         } catch (error: Throwable) {
-            removeFailed = true
             onError(error)
+            return false
         }
     }
 
@@ -154,8 +155,7 @@ class DeleteAdViewModel(
      */
     fun buyerNotInList() {
         viewModelScope.launch {
-            deleteAd()
-            if (removeFailed) return@launch
+            if (!deleteAd()) return@launch
 
             _navigationFlow.emit(Navigation.BuyerPicked(reasonId = stateValue.selectedReason?.reason?.getId().orEmpty(), buyerId = null))
         }
@@ -163,8 +163,7 @@ class DeleteAdViewModel(
 
     fun buyerPicked(buyerId: String) {
         viewModelScope.launch {
-            deleteAd()
-            if (removeFailed) return@launch
+            if (!deleteAd()) return@launch
 
             _navigationFlow.emit(Navigation.BuyerPicked(reasonId = stateValue.selectedReason?.reason?.getId().orEmpty(), buyerId = buyerId))
         }
@@ -178,8 +177,7 @@ class DeleteAdViewModel(
             if (reason.reason.isSoldInAlberio()) {
                 _navigationFlow.emit(Navigation.PickBuyer)
             } else {
-                deleteAd()
-                if (removeFailed) return@launch
+                if (!deleteAd()) return@launch
                 _navigationFlow.emit(Navigation.ReasonPicked(reasonId = reason.reason.getId()))
             }
         }
