@@ -55,17 +55,9 @@ class AcceptSellerOfferUseCaseV2(
                 selectedDropOffPoint = selectedPickupPoint
             ).await()
         } catch (error: ApiClientError.ServerError) {
-            // Any server error other than 409 stops the flow before any payment is attempted.
-            if (error.errorCode == 409) {
-                // On a conflict, go on with the payment anyway
-                return pay(
-                    adId = adId,
-                    offerId = offerId,
-                    paymentMethodId = selectedPaymentCardId
-                )
-            } else {
-                throw error
-            }
+            // Any server error other than 409 stops the flow before any payment is attempted; on a
+            // conflict, the payment goes on anyway.
+            if (error.errorCode != 409) throw error
         }
         return pay(
             adId = adId,
