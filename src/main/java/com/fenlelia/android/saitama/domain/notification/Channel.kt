@@ -8,7 +8,7 @@ class Channel<NotificationType : SaitamaNotification> {
 
     private val listeners: MutableList<SaitamaNotification.Listener<NotificationType>> =
         mutableListOf()
-    private val asyncListenersScope = CoroutineScope(Dispatchers.Default)
+    private val asyncListenersScope = CoroutineScope(Dispatchers.Default.limitedParallelism(1))
 
     fun clear() {
         listeners.clear()
@@ -18,7 +18,8 @@ class Channel<NotificationType : SaitamaNotification> {
         // Snapshot taken before launching, so later subscribe or unsubscribe calls do not alter
         // this delivery.
         val safeListeners = listeners.toList()
-        // Delivery is asynchronous on the default dispatcher; notify returns before listeners run.
+        // Delivery is asynchronous on the default dispatcher, one notification at a time in call
+        // order; notify returns before listeners run.
         asyncListenersScope.launch {
             safeListeners.forEach { it.onNotification(notification) }
         }
