@@ -12,11 +12,17 @@ import com.alberio.testing.InstalledPackageShadow
 import com.alberio.testing.viewsBelow
 import com.fenlelia.android.saitama.domain.position.Position
 import com.fenlelia.android.saitama.domain.position.PositionId
+import com.fenlelia.android.saitama.domain.product.AdvertisingProduct
+import com.fenlelia.android.saitama.domain.product.ChainV1Product
+import com.fenlelia.android.saitama.domain.product.GoogleAdManagerBannerV1Product
+import com.fenlelia.android.saitama.domain.segmentation.Segmentation
+import com.fenlelia.android.saitama.domain.size.NamedSize
 import com.fenlelia.android.saitama.infrastructure.configuration.SaitamaApiClientUrlProvider
 import com.fenlelia.android.saitama.ui.AdvertisingViewModel
 import com.fenlelia.android.saitama.ui.ReadyAdvertisingConfigurationStateValue
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
@@ -84,5 +90,21 @@ class AdSlotsOnLocalServerTest {
         assertEquals(Position.StatusNotification.AdNotAvailable.Reason.NoAd, status.reason)
         // no ad came: the banner's advertising label stays collapsed
         assertEquals(View.GONE, label.visibility)
+    }
+
+    @Test
+    fun aChainWhoseBannerHasASizeNotAcceptedFinishesWithoutAd() {
+        val banner = GoogleAdManagerBannerV1Product(PositionId("ad-inline-1"), listOf(NamedSize("native")), "/1/ad", Segmentation(emptyMap()), run.get())
+        val chain = ChainV1Product(PositionId("ad-inline-1"), listOf(banner))
+        val notifications = mutableListOf<AdvertisingProduct.ProductNotification>()
+        chain.subscribe(object : AdvertisingProduct.ProductListener {
+            override suspend fun onNotification(notification: AdvertisingProduct.ProductNotification) {
+                notifications += notification
+            }
+        })
+        chain.createView(RuntimeEnvironment.getApplication())
+        run.waitFor { notifications.isNotEmpty() }
+
+        assertTrue(notifications.single() is ChainV1Product.ChainStatusNotification.FinishedWithoutAd)
     }
 }

@@ -35,6 +35,7 @@ internal class ChainV1Product(
      * view down.
      */
     private var renderedProductIndex = -1
+    private var filledProductIndex = -1
 
     /**
      * Drives the chain from the contained products' events: a request on the first product starts
@@ -103,13 +104,21 @@ internal class ChainV1Product(
         mainScope.launch {
             // The previous product's view is removed even when nothing replaces it, so a finished
             // chain leaves an empty container.
+            if (filledProductIndex >= 0 && container.childCount > 0)
+                products[filledProductIndex].destroyView(container.getChildAt(0))
             container.removeAllViews()
             // The index is read again inside the coroutine, so the product used is whichever is
             // current when it runs, not when it was launched.
             if (!isFinished() && hasMoreProducts()) {
-                products[currentProductIndex.get()]
+                filledProductIndex = currentProductIndex.get()
+                products[filledProductIndex]
                     .let {
-                        container.addView(it.createView(container.context, saitamaAdId))
+                        runCatching { it.createView(container.context, saitamaAdId) }
+                            .onSuccess { view -> container.addView(view) }
+                            .onFailure { e ->
+                                Log.d("Saitama", "Error creating view in chain $positionId", e)
+                                finishedWithoutAd()
+                            }
                     }
             }
         }
@@ -165,7 +174,7 @@ internal class ChainV1Product(
         // created one.
         this.container = FrameLayout(context)
         // Only an exception thrown while launching is caught here; failures inside the coroutine
-        // are not reported through this path.
+        // are caught and reported there.
         runCatching {
             fillWithNextProduct(saitamaAdId = saitamaAdId)
         }.exceptionOrNull()?.let {
@@ -178,7 +187,8 @@ internal class ChainV1Product(
     override fun destroyView(view: View) {
         // When no product rendered an ad, nothing is destroyed.
         if (renderedProductIndex >= 0) {
-            products[renderedProductIndex].destroyView(view)
+            val target = if (::container.isInitialized && view === container) container.getChildAt(0) ?: view else view
+            products[renderedProductIndex].destroyView(target)
         }
 
     }
