@@ -48,6 +48,7 @@ internal class GoogleAdManagerNativeV1Product(
 
     private var nativeCustomFormatAd: NativeCustomFormatAd? = null
     private var renderedCustomNativeAd: NativeCustomFormatAd? = null
+    private var renderedCustomNativeAdFrame: FrameLayout? = null
     private var renderedNativeAd: NativeAd? = null
     private var renderedNativeAdView: NativeAdView? = null
 
@@ -89,11 +90,15 @@ internal class GoogleAdManagerNativeV1Product(
     }
 
     override fun destroyView(view: View) {
-        // Cleanup runs only when the given view is a NativeAdView. createView returns a
-        // FrameLayout, so that view alone triggers no cleanup.
-        if (view is NativeAdView) {
+        // Cleanup runs for the ads rendered into the given view, the FrameLayout that createView
+        // returns; each page of the position has its own view from this one product.
+        if (view === renderedCustomNativeAdFrame) {
+            nativeCustomFormatAd = null
             renderedCustomNativeAd?.destroy()
             renderedCustomNativeAd = null
+            renderedCustomNativeAdFrame = null
+        }
+        if (view === renderedNativeAdView?.parent) {
             renderedNativeAd?.destroy()
             renderedNativeAd = null
             renderedNativeAdView?.destroy()
@@ -170,6 +175,8 @@ internal class GoogleAdManagerNativeV1Product(
             adLoaderBuilder.forCustomFormatAd(
                 customFormatId,
                 { nativeAd ->
+                    renderedCustomNativeAd = nativeAd
+                    renderedCustomNativeAdFrame = frameLayout
                     runCatching {
                         custom.show(frameLayout, nativeAd)
                         addAdChoices(frameLayout, nativeAd)
@@ -204,6 +211,8 @@ internal class GoogleAdManagerNativeV1Product(
             val programmatic = programmaticRenderer as NativeAdRenderer.Programmatic
 
             adLoaderBuilder.forNativeAd { nativeAd ->
+                renderedNativeAd = nativeAd
+                renderedNativeAdView = nativeAdView
                 runCatching {
                     programmatic.show(nativeAdView, nativeAd)
                     // setNativeAd comes after the renderer has populated the view, so the asset
