@@ -14,7 +14,7 @@ internal class PlaceHolderAdsense(
     private val styleId: String,
     private val channel:String,
     private val number: Int,
-    private val provider: GoogleAdSenseProviderV1) : PlaceHolderProduct(positionId, "GoogleAdSenseV1") {
+    private val provider: GoogleAdSenseProviderV1) : PlaceHolderProduct(positionId, productName) {
 
     /**
      * Missing query or queryType show as the literal "(null)", so the label always has both keys.
