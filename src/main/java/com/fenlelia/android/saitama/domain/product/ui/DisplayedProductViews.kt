@@ -24,12 +24,14 @@ internal object DisplayedProductViews {
      * remains.
      */
     fun clear() {
-        views.forEach { (_, view) -> view.destroyView() }
-        views.clear()
+        synchronized(views) {
+            views.forEach { (_, view) -> view.destroyView() }
+            views.clear()
+        }
     }
 
     fun getOrPut(key: SaitamaAdId, factory: () -> ProductView): ProductView =
-        views.getOrPut(key, factory)
+        synchronized(views) { views.getOrPut(key, factory) }
 
     /**
      * Drops and destroys the oldest view once more than [maxSize] views are stored.
