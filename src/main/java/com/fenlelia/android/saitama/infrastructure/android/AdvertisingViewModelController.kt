@@ -44,6 +44,7 @@ internal class AdvertisingViewModelController(
         get() = mutableAdvertisingConfigurationState
 
     override fun providedConfiguration(advertisingConfiguration: AdvertisingConfiguration) {
+        unsubscribePreviousListeners()
         // Consumers see not ready first, then ready, so they always observe a fresh transition.
         mutableAdvertisingConfigurationState.value = NOT_READY_STATE_VALUE
         // Reports a load time of zero because the configuration arrived already built.
@@ -71,6 +72,7 @@ internal class AdvertisingViewModelController(
     }
 
     override fun providedConfiguration(advertisingConfigurationJson: String): AdvertisingConfiguration {
+        unsubscribePreviousListeners()
         mutableAdvertisingConfigurationState.value = NOT_READY_STATE_VALUE
         DisplayedProductViews.clear()
 
