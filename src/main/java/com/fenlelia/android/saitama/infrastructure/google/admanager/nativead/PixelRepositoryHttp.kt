@@ -24,8 +24,9 @@ internal class PixelRepositoryHttp(val client: OkHttpClient) : PixelRepository {
                 val request: Request = Request.Builder()
                         .url(pixelUrl)
                         .build()
-                val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
-                Log.d("Saitama-Pixel-Rep", "pixel response code  ${response.code}")
+                FirebasePerfOkHttpClient.execute(client.newCall(request)).use { response ->
+                    Log.d("Saitama-Pixel-Rep", "pixel response code  ${response.code}")
+                }
             } catch (error: Throwable) {
                 Log.e("Saitama-Pixel-Rep", "Error reading pixel $pixelUrl")
             }
