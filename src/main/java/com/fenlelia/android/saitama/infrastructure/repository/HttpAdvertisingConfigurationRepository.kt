@@ -17,6 +17,7 @@ import com.fenlelia.android.saitama.infrastructure.repository.api.UserRequest
 import com.fenlelia.android.saitama.infrastructure.repository.mapper.AdvertisingConfigurationMapper
 
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -73,15 +74,15 @@ internal class HttpAdvertisingConfigurationRepository(
     }
 
     private fun mapSegmentationWith(segmentation: Segmentation): Map<String, JsonElement> {
-        // Keys are kept as they are. For example, a list value of [" a", "b "] yields the string
-        // ["a", "b"], which decodes to a JSON array of two strings. A single value becomes a JSON
+        // Keys are kept as they are. For example, a list value of [" a", "b "] yields a JSON array
+        // of the two trimmed strings "a" and "b". A single value becomes a JSON
         // string primitive.
         return segmentation.value.mapValues { entry ->
             when (val value = entry.value) {
                 is SingleSegmentationValue -> JsonPrimitive(value.value)
-                // List values are quoted and parsed as a JSON array
-                is ListSegmentationValue -> Json.decodeFromString<JsonElement>(
-                    string = value.value.map { "\"${it.trim()}\"" }.toString(),
+                // List values are trimmed and built into a JSON array of string primitives
+                is ListSegmentationValue -> JsonArray(
+                    value.value.map { JsonPrimitive(it.trim()) },
                 )
             }
         }
