@@ -231,8 +231,8 @@ fun SaitamaAd(
 
 /**
  * Subscribes the listener to the position while this runs in composition. It unsubscribes when the
- * slot leaves composition or when the current LifecycleOwner changes, since that owner is the
- * effect's key.
+ * slot leaves composition or when the current LifecycleOwner, the position or the listener changes,
+ * since those are the effect's keys.
  */
 @Composable
 private fun SubscribeListener(
@@ -245,9 +245,8 @@ private fun SubscribeListener(
     // registered.
     position?.let {
         listener?.let { nonNullListener ->
-            it.subscribe(nonNullListener)
-
-            DisposableEffect(lifecycleOwner.current) {
+            DisposableEffect(lifecycleOwner.current, it, nonNullListener) {
+                it.subscribe(nonNullListener)
                 onDispose {
                     Log.d("Saitama-SaitamaAd", "SaitamaAd: onDispose $id")
                     it.unsubscribe(nonNullListener)
