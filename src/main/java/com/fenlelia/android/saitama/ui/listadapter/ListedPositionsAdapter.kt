@@ -16,13 +16,13 @@ class ListedPositionsAdapter(
 ) {
 
     /**
-     * Page keys must not exceed rowsPerPage and at least one row per page must stay organic,
+     * Page keys must stay below rowsPerPage and at least one row per page must stay organic,
      * otherwise getPositionInWrapper would divide by zero.
      */
     init {
         orderOfListedPositions.forEach {
-            if (it.key > rowsPerPage) {
-                throw BadConfigurationError("Positions greater than $rowsPerPage")
+            if (it.key >= rowsPerPage) {
+                throw BadConfigurationError("Positions equal or greater than $rowsPerPage")
             }
         }
         if (orderOfListedPositions.size >= rowsPerPage) {
