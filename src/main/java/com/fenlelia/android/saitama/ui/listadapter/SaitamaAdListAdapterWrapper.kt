@@ -72,8 +72,8 @@ class SaitamaAdListAdapterWrapper<VH : RecyclerView.ViewHolder> constructor(
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initRecyclerView() {
-        // Stable ids mirror the wrapped adapter, but ad rows reuse the id of wrapped item 0
-        // through the clamped position, so ids can repeat.
+        // Stable ids mirror the wrapped adapter; ad and preloader rows get ids derived from
+        // their own position.
         setHasStableIds(wrappedAdapter.hasStableIds())
         notifyDataSetChanged()
     }
@@ -87,6 +87,9 @@ class SaitamaAdListAdapterWrapper<VH : RecyclerView.ViewHolder> constructor(
     }
 
     override fun getItemId(position: Int): Long {
+        if (listedPositionsAdapter.isSaitamaAdPosition(position) || isSaitamaPreLoaderPosition(position)) {
+            return Long.MIN_VALUE + position
+        }
         val verticalHolderPosition = getPositionInWrappedAdapter(position)
         return wrappedAdapter.getItemId(verticalHolderPosition)
     }
