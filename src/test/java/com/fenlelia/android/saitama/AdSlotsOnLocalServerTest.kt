@@ -20,6 +20,8 @@ import com.fenlelia.android.saitama.domain.size.NamedSize
 import com.fenlelia.android.saitama.infrastructure.configuration.SaitamaApiClientUrlProvider
 import com.fenlelia.android.saitama.ui.AdvertisingViewModel
 import com.fenlelia.android.saitama.ui.ReadyAdvertisingConfigurationStateValue
+import com.fenlelia.android.saitama.ui.listadapter.AdapterPosition
+import com.fenlelia.android.saitama.ui.listadapter.strategy.SameViewportDistancePreLoadStrategy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -106,5 +108,14 @@ class AdSlotsOnLocalServerTest {
         run.waitFor { notifications.isNotEmpty() }
 
         assertTrue(notifications.single() is ChainV1Product.ChainStatusNotification.FinishedWithoutAd)
+    }
+
+    @Test
+    fun twoAdjacentListingAdsPreloadedAViewportAheadBothKeepTheirRows() {
+        val page = SameViewportDistancePreLoadStrategy().createPositionWithPreLoad(
+            mapOf(3 to AdapterPosition(PositionId("ad-card-1")), 4 to AdapterPosition(PositionId("ad-card-2"))), 5,
+        )
+        val ads = (0 until 7).filter { page.isSaitamaAdPosition(it) }.map { page.getPositionId(it)!!.configurationId }
+        assertEquals(listOf("ad-card-1", "ad-card-2"), ads)
     }
 }

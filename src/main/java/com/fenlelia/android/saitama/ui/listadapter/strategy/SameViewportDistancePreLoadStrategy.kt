@@ -30,8 +30,9 @@ internal class SameViewportDistancePreLoadStrategy : PreLoadStrategy {
                 }
                 .toMap()
         //every ad will have a preloading one, so we need the same times more spots than without preloading
+        // A preload landing on an earlier product's slot gives way to that product.
         return ListedPositionsAdapter(
-            productMap + preLoadMap,
+            preLoadMap + productMap,
             preLoadMap.size + rowsPerPage
         )
     }
