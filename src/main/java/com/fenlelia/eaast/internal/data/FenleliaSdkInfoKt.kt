@@ -9,9 +9,9 @@ private const val SDK_NAME = "sdkName"
 private const val SDK_VERSION = "sdkVersion"
 private const val SDK_PLATFORM = "sdkPlatform"
 /**
- * Holds the same key as SDK_PLATFORM, so platformName replaces sdkPlatform in the JSON.
+ * Holds its own key, so platformName and sdkPlatform are both written to the JSON.
  */
-private const val PLATFORM_NAME = "sdkPlatform"
+private const val PLATFORM_NAME = "platformName"
 private const val PLATFORM_VERSION = "platformVersion"
 private const val DEVICE_NAME = "deviceName"
 
