@@ -32,11 +32,12 @@ internal class ReactiveLocationProvider(val context: Context) {
             ) {
                 continuation.resume(null)
             } else {
-                // A cancelled or failed task resolves the continuation through its own listener as
-                // well as through the complete listener, so only the first resume should count.
+                // A cancelled or failed task resolves the continuation through its own listener
+                // only; the complete listener resumes it just for a successful task.
                 LocationServices.getFusedLocationProviderClient(context)
                     .lastLocation
                     .addOnCompleteListener { locTask ->
+                        if (!locTask.isSuccessful) return@addOnCompleteListener
                         val location = locTask.result
                         // The result is null when the fused provider has no cached fix yet.
                         continuation.resume(location)
