@@ -3,6 +3,7 @@ package com.fenlelia.messaging.core
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.fenlelia.messaging.core.attachment.data.MessagingContentTypeProvider
+import com.fenlelia.messaging.core.attachment.data.UploadFileMapper
 import com.fenlelia.messaging.core.common.data.AdProvider
 import com.fenlelia.messaging.core.common.data.action.SplitParameters
 import com.fenlelia.messaging.core.common.data.database.MessagingDatabase
@@ -51,6 +52,7 @@ import com.fenlelia.messaging.core.common.data.repositories.source.ImmutableSess
 import com.fenlelia.messaging.core.common.data.repositories.source.MessagingRestBuilder
 import com.fenlelia.messaging.core.common.data.repositories.source.headers.McVersionHeader
 import com.fenlelia.messaging.core.common.data.repositories.source.interceptor.MessagingRequestInterceptor
+import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.AttachmentModel
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.MessageModel
 import com.fenlelia.messaging.core.conversation.data.datasource.message.MessageApiRest
 import com.fenlelia.messaging.core.conversation.data.datasource.message.request.ReplyMessageApiRequest
@@ -159,6 +161,13 @@ class MessagingDataTest {
         val sent = agent.sendMessage(message, request, null)
         assertEquals("¿Te va bien a las diez?", sent!!.text)
         assertEquals("¿Te va bien a las diez?", agent.getMessagesFromDatabase(request).first { it.size == 3 }.first().text)
+    }
+
+    @Test
+    fun anAttachmentAlreadyUploadedKeepsItsUploadDataWhenTheMessageIsUploaded() {
+        val uploaded = AttachmentModel("a-1", "image/jpeg", "attachments/a-1.jpg", "/data/a-1.jpg")
+        UploadFileMapper.map(emptyList(), MessageModel(text = "foto", attachments = listOf(uploaded)))
+        assertEquals(listOf("attachments/a-1.jpg", "image/jpeg", "/data/a-1.jpg"), listOf(uploaded.remotePath, uploaded.contentType, uploaded.localPath))
     }
 
     @Test

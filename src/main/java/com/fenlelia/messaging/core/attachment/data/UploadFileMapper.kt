@@ -8,9 +8,10 @@ internal object UploadFileMapper {
         attachmentsDto: List<AttachmentDTO>,
         message: MessageModel
     ): MessageModel {
-        // Attachments are updated in place on the given message; with no matching DTO, file,
-        // remotePath and contentType all become null.
+        // Attachments are updated in place on the given message; an attachment with no matching DTO
+        // keeps its file, remotePath and contentType.
         message.attachments?.map { attachment ->
+            if (attachmentsDto.none { it.id == attachment.id }) return@map
             attachment.configureFile(attachmentsDto.find { it.id == attachment.id }?.file)
             attachment.remotePath = attachmentsDto.find { it.id == attachment.id }?.remotePath
             attachment.contentType = attachmentsDto.find { it.id == attachment.id }?.contentType
