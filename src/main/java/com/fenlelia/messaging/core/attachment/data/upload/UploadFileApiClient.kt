@@ -43,11 +43,14 @@ class UploadFileApiClient(private val uploadFileApiRest: UploadFileApiRest) {
                 is HttpException -> {
                     // The error body is parsed as JSON; the mapping below uses the status inside
                     // that body, not the HTTP code of the exception.
-                    val uploadFileResponse = Gson().fromJson(
-                        it.response()?.errorBody()?.charStream(),
-                        UploadFileResponse::class.java
-                    )
+                    val uploadFileResponse = it.response()?.errorBody()?.charStream()?.let { reader ->
+                        Gson().fromJson(
+                            reader,
+                            UploadFileResponse::class.java
+                        )
+                    }
                     when {
+                        uploadFileResponse == null -> ServerException(it.code())
                         uploadFileResponse.status == HttpURLConnection.HTTP_UNAUTHORIZED ||
                                 uploadFileResponse.status == HttpURLConnection.HTTP_FORBIDDEN -> LoginRequiredException
                         // A 400 maps to a type mismatch only when the message matches this exact
