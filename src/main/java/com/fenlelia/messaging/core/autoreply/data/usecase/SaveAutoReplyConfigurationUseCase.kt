@@ -33,11 +33,11 @@ class SaveAutoReplyConfigurationUseCase(
                 config.scheduleType
             } else AutoReplyScheduleType.IMMEDIATE
 
-            // Days whose interval list is null are skipped, so a day with a null list does not
-            // count toward the emptiness check.
+            // Days whose interval list is null or empty are skipped, so such a day does not count
+            // toward the emptiness check.
             val days = config.timeframes?.daysOfTheWeek.orEmpty()
                 .mapNotNull { entry ->
-                    entry.value?.let { intervals ->
+                    entry.value?.takeIf { it.isNotEmpty() }?.let { intervals ->
                         entry.key to intervals
                     }
                 }
