@@ -170,14 +170,18 @@ class AutoReplyConfigurationViewModel(
         // Edits are dropped when there are no timeframes yet; switching a day on first creates
         // them.
         val timeframes = config.timeframes ?: return
+        // The dialog shows device-zone times; they are stored back in the configuration's
+        // timezone, the reverse of the conversion in buildCustomScheduleTimeframes.
+        val offsetMillis =
+            TimeZone.getTimeZone(timeframes.timezone).rawOffset - TimeZone.getDefault().rawOffset
         val updatedDaysOfTheWeek = timeframes.daysOfTheWeek.toMutableMap().apply {
             // Replaces all intervals for the day with this single one.
             put(
                 day,
                 listOf(
                     TimeInterval(
-                        start = formatTimeAs24H(startTimeInMillis),
-                        end = formatTimeAs24H(endTimeInMillis)
+                        start = formatTimeAs24H(startTimeInMillis + offsetMillis),
+                        end = formatTimeAs24H(endTimeInMillis + offsetMillis)
                     )
                 )
             )
@@ -192,12 +196,12 @@ class AutoReplyConfigurationViewModel(
     fun onTimeframeItemClicked(position: Int) {
         val registeredTimeframeDays =
             autoReplyConfigurationState.value?.timeframes?.daysOfTheWeek ?: mapOf()
-        // Rebuilt here with the device zone as both source and target, so stored times are read as
-        // already local, unlike the state's build which converts from the configuration's
-        // timezone.
+        // Rebuilt here converting from the configuration's timezone to the device zone, like the
+        // state's build.
         val customScheduleTimeframes = buildCustomScheduleTimeframes(
             activeTimeframeDays = registeredTimeframeDays,
-            timezone = TimeZone.getDefault().id
+            timezone = autoReplyConfigurationState.value?.timeframes?.timezone
+                ?: TimeZone.getDefault().id
         )
         // Throws IndexOutOfBounds if position is outside daysOfTheWeek; positions follow the same
         // order as the generated days list.
