@@ -946,16 +946,15 @@ abstract class MessagingObjectLocator(
 
     // Returns the instance cached under the key while it is still reachable, otherwise builds and caches a new one
     inline fun <reified T : Any> single(key: Any = T::class.java, builder: () -> T): T {
-        // Locks on the key object itself, so builds for one type never block builds for another.
-        // Default keys are Class objects, which are shared JVM-wide, and paired keys are fresh
-        // Pair instances, so two callers with equal pairs do not share a lock.
-        synchronized(key) {
+        // Locks on the shared map, so lookups and builds for every key are serialized; nested
+        // calls from builders re-enter the same lock on the current thread.
+        synchronized(singleInstances) {
             // Entries are weak, so a cached instance lives only while something outside this map
             // holds it; once collected, the next call builds a fresh one. The cast is unchecked at
             // runtime beyond the erased type, and a failed "as?" is treated as a miss and rebuilt.
             return singleInstances[key]?.get() as? T ?: builder().also {
                 // Builders may call other providers that re-enter single with a different key; the
-                // map is a plain HashMap and is guarded only by the per-key lock, not globally.
+                // map is a plain HashMap and is guarded by the shared lock held here.
                 singleInstances[key] = WeakReference(it)
             }
         }
@@ -979,7 +978,7 @@ abstract class MessagingObjectLocator(
         // instances survive across sessions.
         rtmObjectLocator = null
         // Called last so anything built while clearing the state above is also dropped.
-        singleInstances.clear()
+        synchronized(singleInstances) { singleInstances.clear() }
     }
 
     /**

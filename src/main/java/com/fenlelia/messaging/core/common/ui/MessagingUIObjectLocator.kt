@@ -396,13 +396,13 @@ abstract class MessagingUIObjectLocator : MessagingObjectLocator {
         )
 
     /**
-     * Shared-instance pattern, repeated for several types below. The lock is the Class object, so
-     * it serialises across every locator instance, not just this one. singleInstances holds a
-     * WeakReference, so one instance is shared only while something else keeps it strongly
-     * reachable. Once it is collected, the next call builds a fresh one with freshly provided
-     * dependencies.
+     * Shared-instance pattern, repeated for several types below. The lock is the singleInstances
+     * map itself, the one single() takes, so every use of that plain HashMap is serialised.
+     * singleInstances holds a WeakReference, so one instance is shared only while something else
+     * keeps it strongly reachable. Once it is collected, the next call builds a fresh one with
+     * freshly provided dependencies.
      */
-    open fun provideConfigurationAgent(): ConfigurationAgent = synchronized(ConfigurationAgent::class.java) {
+    open fun provideConfigurationAgent(): ConfigurationAgent = synchronized(singleInstances) {
         var result = singleInstances[ConfigurationAgent::class.java]?.get() as? ConfigurationAgent
         if (result == null) {
             result = ConfigurationAgent(
@@ -418,10 +418,10 @@ abstract class MessagingUIObjectLocator : MessagingObjectLocator {
     }
 
     /**
-     * Same weakly held, class-locked shared instance as provideConfigurationAgent.
+     * Same weakly held, map-locked shared instance as provideConfigurationAgent.
      */
     open fun provideConfigurationRepository(): ConfigurationRepository =
-        synchronized(ConfigurationRepository::class.java) {
+        synchronized(singleInstances) {
             var result = singleInstances[ConfigurationRepository::class.java]?.get() as? ConfigurationRepository
             if (result == null) {
                 result = ConfigurationRepository(
@@ -614,7 +614,7 @@ abstract class MessagingUIObjectLocator : MessagingObjectLocator {
      * Shared-instance pattern, keyed by DeleteConversationAlert.
      */
     open fun provideDeleteConversationAlert(): DeleteConversationAlert =
-        synchronized(DeleteConversationAlert::class.java) {
+        synchronized(singleInstances) {
             var result = singleInstances[DeleteConversationAlert::class.java]?.get() as? DeleteConversationAlert
             if (result == null) {
                 result = DeleteConversationAlert(
@@ -707,7 +707,7 @@ abstract class MessagingUIObjectLocator : MessagingObjectLocator {
      * strongly referenced elsewhere.
      */
     open fun provideFetchConversationsUseCase(): FetchConversationsUseCase =
-        synchronized(FetchConversationsUseCase::class.java) {
+        synchronized(singleInstances) {
             var fcuc = singleInstances[FetchConversationsUseCase::class.java]?.get() as? FetchConversationsUseCase
 
             if (fcuc == null) {
@@ -920,7 +920,7 @@ abstract class MessagingUIObjectLocator : MessagingObjectLocator {
     /**
      * Shared-instance pattern, keyed by GetTrustSignals.
      */
-    open fun provideGetTrustSignals(): GetTrustSignals = synchronized(GetTrustSignals::class.java) {
+    open fun provideGetTrustSignals(): GetTrustSignals = synchronized(singleInstances) {
         var useCase = singleInstances[GetTrustSignals::class.java]?.get() as? GetTrustSignals
 
         if (useCase == null) {
@@ -967,7 +967,7 @@ abstract class MessagingUIObjectLocator : MessagingObjectLocator {
      * LoadConversationAndPartnerListFromDatabase and MarkUnreadConversationsAsRead all get the
      * same InboxAgent while it is alive.
      */
-    open fun provideInboxAgent(): InboxAgent = synchronized(InboxAgent::class.java) {
+    open fun provideInboxAgent(): InboxAgent = synchronized(singleInstances) {
         var agent = singleInstances[InboxAgent::class.java]?.get() as? InboxAgent
 
         if (agent == null) {
@@ -1526,7 +1526,7 @@ abstract class MessagingUIObjectLocator : MessagingObjectLocator {
      * Shared-instance pattern for the REST client, built once through the messaging rest builder
      * and reused while referenced.
      */
-    open fun provideReportApiClient(): ReportApiClient = synchronized(ReportApiClient::class.java) {
+    open fun provideReportApiClient(): ReportApiClient = synchronized(singleInstances) {
         var api = singleInstances[ReportApiClient::class.java]?.get() as? ReportApiClient
         if (api == null) {
             api = provideMessagingRestBuilder().build<ReportApiClient>(ReportApiClient::class.java)
