@@ -52,8 +52,8 @@ class ComposingStatusDatasource(
                             updateRtmConversationDAO.invalidateStaleTyping(it.conversationServerId)
                         }
                     // Written after launching, so a status arriving in between may find no job to
-                    // cancel for this key.
-                    staleJobs[partnerId to itemId] = job
+                    // cancel for this key; a job stored meanwhile is cancelled here instead.
+                    staleJobs.put(partnerId to itemId, job)?.cancel()
                 }
             }
         }
