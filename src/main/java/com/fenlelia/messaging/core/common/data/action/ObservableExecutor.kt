@@ -16,7 +16,7 @@ class ObservableExecutor(
     // Count of subscriptions started but not yet terminated or disposed; zero means idle.
     private var numberOfExecutions = 0
 
-    fun hasFinished() = numberOfExecutions == 0
+    fun hasFinished() = synchronized(this) { numberOfExecutions == 0 }
 
     // Disposes all current subscriptions but keeps the container usable; doFinally still
     // decrements for each disposed one.
@@ -89,12 +89,15 @@ class ObservableExecutor(
         // The builder's own onError wins; the executor-wide onError is only the fallback when none
         // was set.
         val parameters = parametersBuilder.build(onError)
+        // Incremented before subscribing, so an observable that terminates synchronously still
+        // decrements back to zero and runs the callback.
+        synchronized(this) { numberOfExecutions++ }
         // Runs the callback once every pending execution has terminated.
         val disposable = transformer.execute(parameters.observable.doFinally {
-            // The counter is not synchronized; doFinally runs on whatever thread the transformer
-            // delivers on, so concurrent executions can race here.
-            numberOfExecutions--
-            if (hasFinished()) {
+            // The counter is guarded by this executor's lock, since doFinally runs on whatever
+            // thread the transformer delivers on.
+            val finished = synchronized(this) { --numberOfExecutions == 0 }
+            if (finished) {
                 callback()
             }
         }).subscribe(
@@ -104,9 +107,6 @@ class ObservableExecutor(
         )
         // Tracked so clear() can dispose it along with every other pending execution.
         compositeDisposable.add(disposable)
-        // Incremented only after subscribe returns, so an observable that terminates synchronously
-        // decrements first and sees -1, skipping the callback.
-        numberOfExecutions++
         return disposable
     }
 
