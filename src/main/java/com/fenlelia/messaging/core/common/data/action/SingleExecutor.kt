@@ -11,6 +11,7 @@ class SingleExecutor(
     private val onError: (Throwable) -> Unit = {},
     internal val compositeDisposable: CompositeDisposable = CompositeDisposable()
 ) {
+    @Volatile
     private var numberOfExecutions = 0
 
     fun clear() {
@@ -41,16 +42,16 @@ class SingleExecutor(
         // including those cancelled by clear().
         val single = parameters.single
             .doFinally {
-                numberOfExecutions--
-                if (hasFinished()) callback()
+                val finished = synchronized(this) { --numberOfExecutions == 0 }
+                if (finished) callback()
             }
+        synchronized(this) { numberOfExecutions++ }
         val s = transformer.execute(single)
         val disposable: Disposable =
             s.subscribe(
                 { parameters.onSuccess(it) },
                 { (parameters.onError ?: onError)(it) })
         compositeDisposable.add(disposable)
-        numberOfExecutions++
         return disposable
     }
 
