@@ -40,6 +40,8 @@ public class SplitParameters {
                 } catch (e: UnsupportedEncodingException) {
                     // A pair whose decoding fails is skipped and the rest are still parsed.
                     Timber.tag("MESSAGING_TAG").e(e, "UnsupportedEncodingException")
+                } catch (e: IllegalArgumentException) {
+                    Timber.tag("MESSAGING_TAG").e(e, "IllegalArgumentException")
                 }
             }
             // Returns null when no pageHash parameter is present.
