@@ -47,38 +47,52 @@ class TypingObservableExecutor(
     private val hashMap: MutableMap<Pair<String, String?>, Disposable> = HashMap()
 
     fun <T> execute(parameters: TypingObservableExecutor.Parameters<T>, partner: String, item: String?): Disposable {
-        val newDisp = transformer.execute(
-            parameters.observable.doFinally {
-                // once this pair is no longer tracked, drop all tracked typing subscriptions
-                if (hasFinishedTyping(partner to item)) {
-                    hashMap.clear()
+        synchronized(hashMap) {
+            hashMap.remove(partner to item)?.let { compositeDisposable.remove(it) }
+            var tracked: Disposable? = null
+            val newDisp = transformer.execute(
+                parameters.observable.doFinally {
+                    // once this subscription ends, stop tracking it for its pair
+                    synchronized(hashMap) {
+                        tracked?.let {
+                            if (hashMap[partner to item] === it) {
+                                hashMap.remove(partner to item)
+                            }
+                            compositeDisposable.delete(it)
+                        }
+                    }
                 }
-            }
-        )
-            .subscribe(
-                parameters.onSuccess,
-                parameters.onError ?: onError
             )
+                .subscribe(
+                    parameters.onSuccess,
+                    parameters.onError ?: onError
+                )
 
-        compositeDisposable.add(newDisp)
-        // A second call for the same pair replaces the map entry, but the earlier disposable stays
-        // in the composite.
-        hashMap[partner to item] = newDisp
+            // A second call for the same pair disposes the earlier subscription and replaces the
+            // map entry.
+            if (!newDisp.isDisposed) {
+                tracked = newDisp
+                hashMap[partner to item] = newDisp
+                compositeDisposable.add(newDisp)
+            }
 
-        return newDisp
+            return newDisp
+        }
     }
 
     // Returns true for any pair never executed, not just those that have completed.
     fun hasFinishedTyping(pair: Pair<String, String?>): Boolean {
-        return hashMap.containsKey(pair)
+        return synchronized(hashMap) { hashMap.containsKey(pair) }
             .not()
     }
 
     fun clearTyping(pair: Pair<String, String?>) {
-        hashMap[pair]?.let {
-            // Removing from a CompositeDisposable also disposes the subscription, which triggers
-            // the doFinally in execute.
-            compositeDisposable.remove(it)
+        synchronized(hashMap) {
+            hashMap[pair]?.let {
+                // Removing from a CompositeDisposable also disposes the subscription, which triggers
+                // the doFinally in execute.
+                compositeDisposable.remove(it)
+            }
         }
     }
 
