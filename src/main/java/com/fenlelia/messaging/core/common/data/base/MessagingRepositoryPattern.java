@@ -158,8 +158,8 @@ public class MessagingRepositoryPattern {
     }
 
     /**
-     * Same ordering and population as the Observable overload, but exactly one element is
-     * expected.
+     * Same ordering and population as the Observable overload, but only the last emitted element
+     * is returned.
      */
     public <DATA_SOURCE, RETURN_TYPE> Single<RETURN_TYPE> executeSingleQuery(
             final List<DATA_SOURCE> dataSourceList, final QueryExecutor<DATA_SOURCE, RETURN_TYPE> queryExecutor,
@@ -181,7 +181,7 @@ public class MessagingRepositoryPattern {
                     }))
                     .takeUntil(condition)
                     .switchIfEmpty(Observable.error(new NoValidDataSourceAvailableException()))
-                    .singleElement()
+                    .lastElement()
                     .toSingle();
         } else {
             // An empty or null list fails the Single with IllegalArgumentException.
