@@ -56,7 +56,7 @@ open class MessagingDatabaseOwner(private val databaseBuilder: RoomDatabase.Buil
     fun createDbNow(transformer: SchedulersTransformer) {
         // Only the creation side effect matters; the result and any error are ignored
         transformer
-            .execute(databaseFlowable)
+            .execute(getDatabaseFlowable())
             .subscribe({ }, { })
     }
 
