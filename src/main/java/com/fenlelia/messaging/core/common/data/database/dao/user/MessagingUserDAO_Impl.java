@@ -141,12 +141,13 @@ public final class MessagingUserDAO_Impl implements MessagingUserDAO {
         // Only the first row is read; with no rows the result is null.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from user limit 1", 0);
         // The cancellation signal lets a cancelled coroutine abort the running query.
-        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<UserModel>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<UserModel>() {
             @Override
             @Nullable
             public UserModel call() throws Exception {
                 Integer num;
-                Cursor _cursor = DBUtil.query(MessagingUserDAO_Impl.this.__db, _statement, false, (CancellationSignal) null);
+                Cursor _cursor = DBUtil.query(MessagingUserDAO_Impl.this.__db, _statement, false, _cancellationSignal);
                 try {
                     int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
                     int _cursorIndexOfReceiveEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveEmail");
