@@ -27,7 +27,7 @@ public class TrackerManager(coroutineContext: CoroutineContext) {
      * @param tracker The tracker to add
      */
     public fun addTracker(tracker: MessagingTracker<*>): Boolean =
-        if (trackers.contains(tracker)) false else trackers.add(tracker)
+        trackers.addIfAbsent(tracker)
 
     /**
      * Add a list of tracker to manage
