@@ -47,6 +47,6 @@ class ItemIdExtractor : ItemIdFromConversationRequest, ItemInformationExtractor 
         ItemInfoDAO(
             itemType = null,
             itemId = stanzaId,
-            siteItemId = null
+            siteItemId = stanzaId
         )
 }
