@@ -23,9 +23,9 @@ class SubscriptionPool<T>(private val deferredResults: MutableMap<String, Deferr
         // Runs on completion, cancellation or failure alike; if the Deferred is already done, the
         // entry is removed at once.
         observable.invokeOnCompletion {
-            // Removal is by key only, so a finished older Deferred can remove a newer one stored
-            // under the same key.
-            deferredResults.remove(key)
+            // Removal matches both key and Deferred, so a finished older Deferred leaves a newer one
+            // stored under the same key in place.
+            deferredResults.remove(key, observable)
         }
 
         return observable
