@@ -61,7 +61,11 @@ class MessagingExternalFileOpener(
                 )
                 putExtra(
                     "PICTURE_OPENER_PREVIEW_IMAGE_LIST_SELECTED_POSITION",
-                    selectedFilePosition
+                    files.take(selectedFilePosition).count { file ->
+                        contentTypeProvider.isImage(
+                            MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension)
+                        )
+                    }
                 )
                 putExtra(
                     "PICTURE_OPENER_PREVIEW_MESSAGE_TEXT",
@@ -79,33 +83,30 @@ class MessagingExternalFileOpener(
             // Started from the calling Activity, so no new-task flag is needed.
             context.startActivity(intent)
         } else {
+            // A file URI is replaced by one from uriProvider under authority so another
+            // app can open it. Any other scheme leaves the data null.
+            val uri: Uri? = if (ContentResolver.SCHEME_FILE ==
+                Uri.fromFile(files[selectedFilePosition]).scheme
+            ) {
+                uriProvider.provideUriForFile(
+                    context,
+                    authority,
+                    files[selectedFilePosition]
+                )
+            } else {
+                null
+            }
             val share = Intent().apply {
                 // Lets the receiving app read the URI built by uriProvider.
                 flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                type = mimeType
+                // Set together because setting the type alone clears the data and setting the data
+                // alone clears the type; both and the action are set before the query below.
+                setDataAndType(uri, mimeType)
+                action = Intent.ACTION_VIEW
             }
             // Check if the platform has installed an app to open the selected attachment.
             if (context.packageManager.queryIntentActivities(share, 0).size > 0) {
                 try {
-                    // A file URI is replaced by one from uriProvider under authority so another
-                    // app can open it. Any other scheme leaves the data null.
-                    val uri: Uri? = if (ContentResolver.SCHEME_FILE ==
-                        Uri.fromFile(files[selectedFilePosition]).scheme
-                    ) {
-                        uriProvider.provideUriForFile(
-                            context,
-                            authority,
-                            files[selectedFilePosition]
-                        )
-                    } else {
-                        null
-                    }
-                    share.apply {
-                        // Set together because setting the type alone clears the data and setting
-                        // the data alone clears the type.
-                        setDataAndType(uri, mimeType)
-                        action = Intent.ACTION_VIEW
-                    }
                     context.startActivity(share)
                 } catch (e: ActivityNotFoundException) {
                     Toast.makeText(
