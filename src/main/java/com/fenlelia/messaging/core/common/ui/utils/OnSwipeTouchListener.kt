@@ -30,9 +30,9 @@ public abstract class OnSwipeTouchListener(context: Context) : View.OnTouchListe
 
     public abstract fun onSwipeBottom()
 
-    public fun onSwipeLeft() {}
+    public open fun onSwipeLeft() {}
 
-    public fun onSwipeRight() {}
+    public open fun onSwipeRight() {}
 
     public abstract fun onClick()
 
