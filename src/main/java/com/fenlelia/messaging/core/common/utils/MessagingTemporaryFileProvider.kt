@@ -13,8 +13,10 @@ internal class MessagingTemporaryFileProvider(
         // becomes ".jpg".
         val prepareFileExtension = if (fileExtension?.contains(".") == true) {
             fileExtension
-        } else {
+        } else if (fileExtension != null) {
             ".$fileExtension"
+        } else {
+            ""
         }
         // createTempFile puts a random part between prefix and suffix. It throws if filePrefix is
         // shorter than three characters.
