@@ -135,6 +135,7 @@ data class ConversationModel @Ignore constructor(
             && lastMessageDate == newItem.lastMessageDate
             && lastMessageAttachmentCount == newItem.lastMessageAttachmentCount
             && pageHash == newItem.pageHash
+            && isAvailable == newItem.isAvailable
             && isTyping() == newItem.isTyping()
             && unreadMessages == newItem.unreadMessages
             && realTime == newItem.realTime
