@@ -123,8 +123,7 @@ data class MessageModel(
                 this.type == newItem.type && this.typeAttributes == newItem.typeAttributes &&
                 this.isDirectionIn == newItem.isDirectionIn &&
                 this.clientId == newItem.clientId &&
-                this.loadPrevious == newItem.loadPrevious &&
-                this.status == newItem.status
+                this.loadPrevious == newItem.loadPrevious
     }
 
     // Delegates to equals, so list diffing treats rows with the same id as one item even if
