@@ -54,6 +54,7 @@ import com.fenlelia.messaging.core.common.data.repositories.source.headers.McVer
 import com.fenlelia.messaging.core.common.data.repositories.source.interceptor.MessagingRequestInterceptor
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.AttachmentModel
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.MessageModel
+import com.fenlelia.messaging.core.conversation.data.datasource.dto.MessageApiResult
 import com.fenlelia.messaging.core.conversation.data.datasource.message.MessageApiRest
 import com.fenlelia.messaging.core.conversation.data.datasource.message.request.ReplyMessageApiRequest
 import java.time.Instant
@@ -221,5 +222,15 @@ class MessagingDataTest {
             runBlocking { messages.replyMessage("1002", "c-1", ReplyMessageApiRequest(MessageModel(text = "hola"))) }
         }
         assertEquals(403, refused.code())
+    }
+
+    @Test
+    fun theMessagesOfACreatedConversationEachKeepTheirOwnText() = runBlocking {
+        // as a conversation's creation may answer: the message sent and a reply, mapped with the message sent
+        val messageDAO = MessagingDatabase.build(ApplicationProvider.getApplicationContext()).messageDAO
+        val mapper = MessagesListApiMapper(GetMessageDAO(messageDAO), GetTimestampFromUUID { UUID.fromString(it) }, MessageTypeApiMapper(MessagingContentTypeProvider()))
+        fun answer(id: String, text: String) = MessageApiResult(null, id, true, false, false, text, null, null, null, null)
+        val mapped = mapper.apply(listOf(answer("m-1", "Hola"), answer("m-2", "Ya está vendido.")), MessageModel(text = "Hola"))
+        assertEquals(listOf("Hola", "Ya está vendido."), mapped.map { it.text })
     }
 }

@@ -74,14 +74,16 @@ class MessagesListApiMapper(
     }
 
     /**
-     * The same model is passed for every result, so with more than one result all would update one
-     * shared instance.
+     * The passed model is updated only when there is a single result; with more than one, each result
+     * is matched to a stored model or a new one, so no instance is shared.
      */
     suspend fun apply(messageApiResultList: List<MessageApiResult>, message: MessageModel? = null) =
         messageApiResultList.fold(
             mutableListOf<MessageModel>(),
             { result, messageApiResult ->
-                result.apply { addAll(internalMapper(messageApiResult, message)) }
+                result.apply {
+                    addAll(internalMapper(messageApiResult, message?.takeIf { messageApiResultList.size == 1 }))
+                }
             },
         )
 }
