@@ -16,12 +16,14 @@ data class ConversationPartnerAndIntegrationInfoModel(
 ) : Diff<ConversationPartnerAndIntegrationInfoModel> {
 
     /**
-     * Identity and content come from the conversation alone, so a change only in partner or
-     * integration info is not seen as a change.
+     * Identity comes from the conversation alone; content also covers partner and
+     * integration info.
      */
     override fun areItemsTheSame(newItem: ConversationPartnerAndIntegrationInfoModel): Boolean =
         conversationModel.areItemsTheSame(newItem.conversationModel)
 
     override fun areContentsTheSame(newItem: ConversationPartnerAndIntegrationInfoModel): Boolean =
-        conversationModel.areContentsTheSame(newItem.conversationModel)
+        conversationModel.areContentsTheSame(newItem.conversationModel) &&
+            partnerModel == newItem.partnerModel &&
+            integrationInfo == newItem.integrationInfo
 }
