@@ -22,12 +22,12 @@ class GetNewMessages(
                 // network call.
                 val conversation = conversationRepository.getConversationFromDatabase(request).firstOrNull()
                         ?: return@requireCatching false
-                // The page hash is checked but the result does not affect the flow
-                conversation.pageHash.isNullOrBlank()
+                // A missing page hash also calls for a full load of the message list
+                val noPageHash = conversation.pageHash.isNullOrBlank()
                 val serverId = newestMessageWithServerIdDAO.execute(request)?.messageServerId
                 // Null or blank server id means no message has reached the server yet, so the
                 // whole message list is initialised instead.
-                if (serverId.isNullOrBlank()) {
+                if (serverId.isNullOrBlank() || noPageHash) {
                     messagingAgent.initialiseConversationMessages(request)
                 } else {
                     // Assumes a conversation with a server-known message also has a server id; a
