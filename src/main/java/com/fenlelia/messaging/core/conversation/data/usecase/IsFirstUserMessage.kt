@@ -10,8 +10,8 @@ class IsFirstUserMessage(
     suspend operator fun invoke(conversationRequest: ConversationRequest, messageId: Long): Boolean {
         val messages = loadMessageDatabase.execute(conversationRequest).firstOrNull() ?: emptyList()
         // Takes the last entry, in list order, that is neither INTEGRATION nor SYSTEM. It throws
-        // NoSuchElementException when no entry matches, including an empty list.
-        val firstUserMessage = messages.last { it.type != "INTEGRATION" && it.type != "SYSTEM" }
+        // nothing; the call returns false when no entry matches, including an empty list.
+        val firstUserMessage = messages.lastOrNull { it.type != "INTEGRATION" && it.type != "SYSTEM" } ?: return false
         return messageId == firstUserMessage.id
     }
 }
