@@ -158,7 +158,9 @@ class ConversationFragment : BaseFragment(), ConversationPresenter.Ui,
         // present. Otherwise only the individual keys below are stored.
         bundle.putParcelable("CREATE_CONVERSATION_DATA", CreateConversationData(itemId, itemType, partnerId))
       }
-      bundle.putString("CONVERSATION_ID", conversationId)
+      if (conversationId != null) {
+        bundle.putString("CONVERSATION_ID", conversationId)
+      }
       bundle.putString("PARTNER_ID", partnerId)
       bundle.putParcelable("ITEM_DATA", itemData)
       fragment.arguments = bundle
@@ -222,56 +224,56 @@ class ConversationFragment : BaseFragment(), ConversationPresenter.Ui,
 
   private lateinit var trustSignalsAdapter: TrustSignalsAdapter
 
-  private val mcConversationFragmentKeyboardAwareConstraintLayout: KeyboardAwareConstraintLayout by lazy {
+  private val mcConversationFragmentKeyboardAwareConstraintLayout: KeyboardAwareConstraintLayout get() = run {
     root.findViewById(R.id.mc_conversation_fragment_keyboard_aware_constraint_layout)
   }
-  private val mcRecyclerViewConversation: RecyclerView by lazy {
+  private val mcRecyclerViewConversation: RecyclerView get() = run {
     root.findViewById(R.id.mc_recycler_view_messages)
   }
-  private val mcConversationItemBarContainer: AppBarLayout? by lazy {
+  private val mcConversationItemBarContainer: AppBarLayout? get() = run {
     root.findViewById(R.id.mc_conversation_item_bar_container)
   }
-  private val mcConversationLoginRequiredView: View by lazy {
+  private val mcConversationLoginRequiredView: View get() = run {
     root.findViewById(R.id.mc_conversation_login_required_view)
   }
-  private val mcConversationAlertLayout: ConversationAlertView by lazy {
+  private val mcConversationAlertLayout: ConversationAlertView get() = run {
     root.findViewById(R.id.mc_conversation_alert_layout)
   }
-  private val mcConversationAlertTitle: TextView by lazy {
+  private val mcConversationAlertTitle: TextView get() = run {
     root.findViewById(R.id.mc_conversation_alert_title)
   }
-  private val mcConversationAlertText: TextView by lazy {
+  private val mcConversationAlertText: TextView get() = run {
     root.findViewById(R.id.mc_conversation_alert_text)
   }
-  private val mcConversationAlertIcon: ImageView by lazy {
+  private val mcConversationAlertIcon: ImageView get() = run {
     root.findViewById(R.id.mc_conversation_alert_icon)
   }
-  private val mcConversationAlertClose: ImageView by lazy {
+  private val mcConversationAlertClose: ImageView get() = run {
     root.findViewById(R.id.mc_conversation_alert_close)
   }
-  private val mcRecyclerViewConversationAlertAction: RecyclerView by lazy {
+  private val mcRecyclerViewConversationAlertAction: RecyclerView get() = run {
     root.findViewById(R.id.mc_conversation_alert_actions)
   }
   private lateinit var conversationAlertActionAdapter: ConversationAlertActionAdapter
 
-  private val mcConversationGroup: Group by lazy {
+  private val mcConversationGroup: Group get() = run {
     root.findViewById(R.id.mc_conversation_view_group)
   }
   private lateinit var conversationAnchor: LinearLayout
 
-  private val mcRecyclerViewAreaTopFirst: CustomAreaRecyclerView by lazy {
+  private val mcRecyclerViewAreaTopFirst: CustomAreaRecyclerView get() = run {
     root.findViewById(
         R.id.mc_conversation_area_top_first
     )
   }
 
-  private val mcRecyclerViewAreaBottomFirst: CustomAreaRecyclerView by lazy {
+  private val mcRecyclerViewAreaBottomFirst: CustomAreaRecyclerView get() = run {
     root.findViewById(
         R.id.mc_conversation_area_bottom_first
     )
   }
 
-  private val mcRecyclerViewAreaBottomSecond: CustomAreaRecyclerView by lazy {
+  private val mcRecyclerViewAreaBottomSecond: CustomAreaRecyclerView get() = run {
     root.findViewById(
         R.id.mc_conversation_area_bottom_second
     )
@@ -296,8 +298,6 @@ class ConversationFragment : BaseFragment(), ConversationPresenter.Ui,
     cancelNotification = MessagingUI.objectLocator.provideCancelNotification(requireActivity())
 
     integrationListenerManager = MessagingUI.objectLocator.provideIntegrationListenerManager()
-
-    integrationListenerManager.add(this)
 
     setHasOptionsMenu(true)
 
@@ -340,6 +340,7 @@ class ConversationFragment : BaseFragment(), ConversationPresenter.Ui,
     integrationListenerManager.remove(this)
     messagesAdapter?.onDestroy()
     integrationAdapterList.forEach { it.onDestroy() }
+    integrationAdapterList.clear()
     messageTemplateAdapter.onDestroy()
     trustSignalsAdapter.onDestroy()
     typingIndicatorAdapter.onDestroy()
@@ -393,6 +394,7 @@ class ConversationFragment : BaseFragment(), ConversationPresenter.Ui,
       initKeyBoardListener()
     }, delayOpenKeyboardMilliseconds)
     initRecyclerScrollListener()
+    integrationListenerManager.add(this)
 
     super.onViewCreated(view, savedInstanceState)
   }
@@ -1142,8 +1144,7 @@ class ConversationFragment : BaseFragment(), ConversationPresenter.Ui,
 
   private fun isNewConversation(): Boolean {
     // A conversation counts as new only when the arguments have no CONVERSATION_ID key at all. The
-    // three-argument newInstance always puts that key, even when its value is null, so fragments
-    // built through it are never treated as new.
+    // three-argument newInstance puts that key only when a conversation id is given.
     return !requireArguments().containsKey("CONVERSATION_ID")
   }
 
