@@ -92,9 +92,10 @@ class FileAttachmentAdapter(
             // Listeners are set again on every bind because holders are reused for other
             // attachments.
             itemView.setOnClickListener {
-                // The position is read at click time, not bind time, so it follows later moves. It
-                // may be RecyclerView.NO_POSITION while the item is being removed.
-                messagePresenter.onAttachmentClick(bindingAdapterPosition)
+                // The position is read at click time, not bind time, so it follows later moves. A
+                // click while the item is being removed (RecyclerView.NO_POSITION) is ignored.
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) messagePresenter.onAttachmentClick(position)
             }
             itemView.setOnLongClickListener {
                 messagePresenter.onContentLongClick(itemView)

@@ -85,8 +85,10 @@ class ImageAttachmentAdapter(
         )
         viewHolder.itemView.setOnClickListener {
             // An item showing the count of extra images opens the preview at the first image
-            val position = if (items[viewHolder.bindingAdapterPosition].hasExtraImages) 0
-            else viewHolder.bindingAdapterPosition
+            val adapterPosition = viewHolder.bindingAdapterPosition
+            if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            val position = if (items[adapterPosition].hasExtraImages) 0
+            else adapterPosition
             onItemClicked(position)
         }
         // Returning true consumes the long press, so the click listener does not also fire for the
