@@ -212,11 +212,11 @@ class PictureOpenerPreviewActivity :
         }
 
         // Restored position wins over the intent so rotation keeps the page the user was on; the
-        // intent default is 1, not 0.
+        // intent default is 0, the first image.
         val listSelectedPosition = if (savedInstanceState != null) {
             savedInstanceState.getInt(IMAGE_LIST_CURRENT_ITEM_KEY)
         } else {
-            intent.getIntExtra("PICTURE_OPENER_PREVIEW_IMAGE_LIST_SELECTED_POSITION", 1)
+            intent.getIntExtra("PICTURE_OPENER_PREVIEW_IMAGE_LIST_SELECTED_POSITION", 0)
         }
 
         // The pager clamps the index to its page range.
