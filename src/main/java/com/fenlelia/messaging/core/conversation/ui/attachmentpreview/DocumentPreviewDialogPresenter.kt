@@ -198,7 +198,7 @@ class DocumentPreviewDialogPresenter(
     }
 
     private fun documentExceedsMaxSize(size: Long): Boolean =
-        (size / 1024 / 1024) > MAX_SIZE_IN_MB
+        size > MAX_SIZE_IN_MB * 1024L * 1024L
 
     // Formats a byte count using the largest fitting binary unit
     private fun documentSizeConverter(size: Long): String {
