@@ -185,6 +185,9 @@ open class ConversationPresenter(
     private var conversationModel: ConversationModel? = null
 
     private var networkJob: Job? = null
+    private var rtmNewMessagesJob: Job? = null
+    private var rtmConnectedJob: Job? = null
+    private var rtmReconnectingJob: Job? = null
     private var isReconnecting = false
     private var loadItem = true
     private var savedState: Bundle? = null
@@ -241,8 +244,8 @@ open class ConversationPresenter(
         cancelNotification()
         doMarkConversationAsRead()
         notificationHandlerPool.register(this)
-        // These RTM collectors have no running-job guard, so each update call adds another
-        // collector.
+        // These RTM collectors return early while their running job is active, so repeated update
+        // calls do not add another collector.
         subscribeToRtmNewMessagesEvents()
         subscribeToRtmReconnectingEvents()
         subscribeToRtmConnectedEvents()
@@ -1223,7 +1226,8 @@ open class ConversationPresenter(
     }
 
     private fun subscribeToRtmNewMessagesEvents() {
-        rtmMessageBus.register<RtmNewInMessage>()
+        if (rtmNewMessagesJob?.isActive == true) return
+        rtmNewMessagesJob = rtmMessageBus.register<RtmNewInMessage>()
             .onEach {
                 // The flag is set for a new message in any conversation. It is saved across
                 // recreation and passed negated to the unread-indicator use case.
@@ -1237,7 +1241,8 @@ open class ConversationPresenter(
     }
 
     private fun subscribeToRtmConnectedEvents() {
-        rtmMessageBus.register<RtmConnectedInMessage>()
+        if (rtmConnectedJob?.isActive == true) return
+        rtmConnectedJob = rtmMessageBus.register<RtmConnectedInMessage>()
             .onEach {
                 // Connected and reconnecting events drive the same flag as the connectivity flow,
                 // and realTimeLoaded reads that flag.
@@ -1248,7 +1253,8 @@ open class ConversationPresenter(
     }
 
     private fun subscribeToRtmReconnectingEvents() {
-        rtmMessageBus.register<RtmReconnectingMessage>()
+        if (rtmReconnectingJob?.isActive == true) return
+        rtmReconnectingJob = rtmMessageBus.register<RtmReconnectingMessage>()
             .onEach {
                 isReconnecting = true
                 ui.showReconnectingMessage()
