@@ -50,9 +50,9 @@ class MessageWithFilePresenter(
     private var partnerJob: Job? = null
 
     override fun onContentClick() {
-        // Retry or the click handler runs only when a listener exists and returns false; a null
-        // listener means a content click does nothing.
-        if (messageClickListener != null && !messageClickListener.onMessageClicked()) {
+        // Retry or the click handler runs unless a listener exists and consumes the click by
+        // returning true.
+        if (messageClickListener?.onMessageClicked() != true) {
             ui.hideErrorView()
             when {
                 message.isStatusFailed -> messagePresenterBinder.onRetry(message)
