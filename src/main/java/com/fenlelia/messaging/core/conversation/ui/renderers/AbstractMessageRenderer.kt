@@ -216,13 +216,15 @@ abstract class AbstractMessageRenderer<T : Message>(
         showMessageStatusVisibility(adapterPosition == 0 && message.isDirectionOut())
         itemView.setOnClickListener {
             // A tap can arrive before the presenter is assigned, so content clicks are dropped
-            // until then. The long-click handler has no such guard.
+            // until then. The long-click handler applies the same guard.
             if (isMessagePresenterInitialized) {
                 messagePresenter.onContentClick()
             }
         }
         messageContent.setOnLongClickListener {
-            messagePresenter.onContentLongClick(messageContent)
+            if (isMessagePresenterInitialized) {
+                messagePresenter.onContentLongClick(messageContent)
+            }
             true
         }
     }
