@@ -102,11 +102,11 @@ internal class HeaderRenderer(
         } else {
             View.VISIBLE
         }
-        // A missing icon leaves the previous compound drawable in place, so a recycled holder can
-        // keep an earlier header's icon.
-        headerModel.icon?.let {
-            mcConversationHeaderTitle.setCompoundDrawablesWithIntrinsicBounds(it.toInt(), 0, 0, 0)
-        }
+        // A missing icon clears the compound drawable, so a recycled holder does not keep an
+        // earlier header's icon.
+        mcConversationHeaderTitle.setCompoundDrawablesWithIntrinsicBounds(
+            headerModel.icon?.toInt() ?: 0, 0, 0, 0
+        )
         mcConversationHeaderContent.text = headerModel.content
         mcConversationHeaderContent.visibility = if (item.content.isNullOrEmpty()) {
             View.GONE
