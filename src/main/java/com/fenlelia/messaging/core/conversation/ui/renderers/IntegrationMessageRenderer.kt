@@ -76,6 +76,8 @@ class IntegrationMessageRenderer private constructor(
         MessagingResources.id.mc_message_view_linear_layout
     )
 
+    private var headerImageTarget: SimpleTarget<Bitmap>? = null
+
     /**
      * The click listener is set only once, when the view holder is created. It reads
      * messagePresenter at click time, so the presenter set later by bind must be in place before
@@ -124,7 +126,8 @@ class IntegrationMessageRenderer private constructor(
      * becomes the header's left compound drawable.
      */
     override fun setMessageImage(image: String) {
-        glideRequestManager
+        clearMessageImage()
+        headerImageTarget = glideRequestManager
             .asBitmap()
             .load(image)
             .apply(
@@ -137,8 +140,8 @@ class IntegrationMessageRenderer private constructor(
                     .fitCenter()
             )
             .into(object : SimpleTarget<Bitmap>() {
-                // Runs only if the load succeeds. On failure the header keeps any drawable it
-                // already had.
+                // Runs only if the load succeeds. On failure the header stays without an
+                // image.
                 override fun onResourceReady(
                     resource: Bitmap,
                     glideAnimation: Transition<in Bitmap>?
@@ -176,13 +179,25 @@ class IntegrationMessageRenderer private constructor(
     }
 
     /**
+     * Cancels the earlier load and removes its icon, so a message without an image does not keep
+     * the previous message's one.
+     */
+    private fun clearMessageImage() {
+        headerImageTarget?.let { glideRequestManager.clear(it) }
+        headerImageTarget = null
+        mcMessageViewHeader.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+    }
+
+    /**
      * initialise and render both forward to the presenter. The adapter position is not used.
      */
     override fun initialise(item: Message) {
+        clearMessageImage()
         messagePresenter.render(item)
     }
 
     override fun render(message: Message, adapterPosition: Int) {
+        clearMessageImage()
         messagePresenter.render(message)
     }
 }
