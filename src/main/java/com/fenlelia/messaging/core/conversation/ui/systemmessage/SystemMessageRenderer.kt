@@ -71,6 +71,7 @@ class SystemMessageRenderer private constructor(
         container.findViewById(R.id.mc_system_message_link)
     private val mcSystemMessageDate: TextView =
         container.findViewById(R.id.mc_system_message_date)
+    private var imageTarget: CustomTarget<Bitmap>? = null
 
     /**
      * The listener reads messagePresenter at click time, not at construction, so a presenter bound
@@ -110,6 +111,8 @@ class SystemMessageRenderer private constructor(
         val dimension = container.resources.getDimensionPixelSize(
             R.dimen.mc_conversation_system_message_header_image_size
         )
+        imageTarget?.let { glideRequestManager.clear(it) }
+        imageTarget = null
         image?.takeIf {
             it.isNotBlank()
         }?.run {
@@ -118,10 +121,10 @@ class SystemMessageRenderer private constructor(
                 .load(this)
                 .apply(RequestOptions().override(dimension, dimension).fitCenter())
                 .into(object : CustomTarget<Bitmap>() {
-                    // The drawable set on the header is not removed here, so the last bitmap stays
-                    // until the next setMessageImage call replaces or clears it.
+                    // The bitmap is released to Glide when the load is cleared, so the header must
+                    // stop showing it.
                     override fun onLoadCleared(placeholder: Drawable?) {
-                        // Nothing to do here
+                        mcSystemMessageViewHeader.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     }
 
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -140,7 +143,7 @@ class SystemMessageRenderer private constructor(
                                 BlendModeCompat.SRC_ATOP
                             )
                     }
-                })
+                }).also { imageTarget = it }
         } ?: mcSystemMessageViewHeader.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
     }
 
