@@ -101,6 +101,7 @@ class ConversationItemView : LinearLayout {
 
     fun setPrice(price: String?) {
         itemPrice?.text = price
+        itemPrice?.setVisibility(View.VISIBLE)
     }
 
     fun setRequestManager(requestManager: RequestManager?) {
