@@ -175,6 +175,8 @@ class ConversationItemRenderer(
                 )
                 .into(inboxBadge)
             setIntegrationImageProperties()
+        } else {
+            hideIntegrationImage()
         }
     }
 
@@ -316,6 +318,8 @@ class ConversationItemRenderer(
             } else {
                 hideIntegrationImage()
             }
+        } else {
+            hideIntegrationImage()
         }
 
         showSelectionStatus(isConversationSelected)
