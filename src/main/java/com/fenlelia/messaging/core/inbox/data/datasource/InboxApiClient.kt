@@ -120,8 +120,10 @@ class InboxApiClient(
 
     private suspend fun checkConversations(userId: String, conversations: List<String>): List<String> {
         return if (conversations.isEmpty()) emptyList()
-        else inboxApiRest.checkConversations(userId, conversations.take(50))
-            .deletedConversations.orEmpty()
+        else conversations.chunked(50).flatMap { chunk ->
+            inboxApiRest.checkConversations(userId, chunk)
+                .deletedConversations.orEmpty()
+        }
     }
 }
 
