@@ -22,6 +22,10 @@ class FetchConversationsUseCase(
                     // Returns from execute directly, so succeeded/failed bookkeeping never runs
                     // when this conversation has nothing more to load.
                     !conversation.shouldLoadMoreConversations -> return Result.success(false)
+                    // A conversation still pending is a duplicate; the first request does the
+                    // bookkeeping below, so this one returns without it.
+                    getMoreConversationList.conversationModelList.any { it.id == conversation.id } ->
+                        return Result.success(false)
                     else -> getMoreConversationList.execute(conversation)
                 }
             )
