@@ -181,7 +181,7 @@ class InboxFragment :
         // flowWithLifecycle stops collection below STARTED, so views are not touched while the
         // fragment is stopped.
         viewModel.state
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { inboxState ->
                 val shouldScrollToTop = contentViews.mcRecyclerView.computeVerticalScrollOffset() == 0 &&
                     layoutManager.findFirstVisibleItemPosition() == 0
@@ -199,10 +199,10 @@ class InboxFragment :
                 onBackPressedCallback.isEnabled = inboxState.isSelectionMode
                 updateAutoReplyBar(contentViews, inboxState.autoReplyBar, inboxState.loading)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.events
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { inboxEvent ->
                 when (inboxEvent) {
                     is InboxEvent.NavigateToConversation -> navigateToConversation(
@@ -234,7 +234,7 @@ class InboxFragment :
                     else -> Unit
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun initMainToolbar(): Toolbar? {
