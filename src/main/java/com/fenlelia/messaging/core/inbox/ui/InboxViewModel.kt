@@ -318,7 +318,6 @@ class InboxViewModel(
     fun onBlockAfterReport(partnerId: String) {
         scope.launch {
             blockUser(partnerId)
-            _events.send(InboxEvent.UserBlocked(partnerId))
         }
     }
 
