@@ -20,5 +20,5 @@ class OpenIntegrationAgent(
      * Accepts null, which the repository receives as is.
      */
     fun persistIntegrationToOpen(integrationToOpen: String?): Completable =
-        openIntegrationRepository.persistIntegrationToOpen(integrationToOpen)
+        Completable.fromAction { openIntegrationRepository.persistIntegrationToOpen(integrationToOpen) }
 }
