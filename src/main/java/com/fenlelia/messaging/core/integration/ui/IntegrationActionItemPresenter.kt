@@ -55,8 +55,8 @@ class IntegrationActionItemPresenter(
     fun onIntegrationActionClicked(context: Context, integrationAction: IntegrationAction) {
         // Ignore clicks that arrive before the wait time since the last handled click has passed
         if ((currentTime.time - lastClickTime) >= timeToWaitBeforeEnableClickingInMilliseconds) {
-            // The wait check and this update run at different times, so two fast clicks can both
-            // pass before the first coroutine records its time.
+            // Recorded here as well, so a second fast click is ignored while the lookup runs.
+            lastClickTime = currentTime.time
             launch {
                 integrationProviderList.execute()
                     .onSuccess { integrationProviders ->
