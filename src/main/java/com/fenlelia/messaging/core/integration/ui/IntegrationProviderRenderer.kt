@@ -69,6 +69,7 @@ internal class IntegrationProviderRenderer(
         // instead of left blank.
         when {
             customIcon != null -> {
+                glideRequestManager.clear(mcImageViewIntegrationProvider)
                 mcImageViewIntegrationProvider.setImageResource(customIcon)
                 // The tint is applied for both resource and downloaded icons so they share one
                 // colour.
