@@ -1,5 +1,6 @@
 package com.fenlelia.messaging.core.integration.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Message
@@ -21,7 +22,11 @@ internal open class IntegrationWebChromeClient : WebChromeClient() {
         // otherwise nothing happens.
         val url = view?.hitTestResult?.extra
         if (url != null) {
-            view?.context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            try {
+                view?.context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+                // No installed app handles this link; nothing is opened.
+            }
         }
         // Returning false tells WebView no new window was created, so resultMsg is never sent.
         return false
