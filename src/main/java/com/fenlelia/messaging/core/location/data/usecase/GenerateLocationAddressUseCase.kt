@@ -35,7 +35,7 @@ class GenerateLocationAddressUseCase(private val geoCoder: Geocoder, private val
                     override fun onError(errorMessage: String?) {
                         // A null message still yields a Throwable, so the suspended caller always
                         // resumes.
-                        cont.resumeWithException(Throwable(errorMessage))
+                        cont.resumeWithException(IOException(errorMessage))
                     }
                 })
             }
