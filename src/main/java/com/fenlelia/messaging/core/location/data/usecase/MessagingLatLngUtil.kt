@@ -31,7 +31,9 @@ internal class MessagingLatLngUtil : LatLngUtil {
                 if (latLogSplit.size > 1) {
                     try {
                         val latitude: Double = latLogSplit[0]?.toDouble()!!
-                        val longitude: Double = latLogSplit[1]?.toDouble()!!
+                        val longitude: Double = latLogSplit[1]?.let {
+                            Regex("^$ONE_NUMBER").find(it)?.value.orEmpty()
+                        }?.toDouble()!!
                         latLongLatLng = LatLng(latitude, longitude)
                     } catch (e: NumberFormatException) {
                         Timber.tag("MESSAGING_TAG")
