@@ -20,6 +20,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.window.OnBackInvokedDispatcher
 
+import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
@@ -189,6 +190,9 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
         // bottomSheetBehavior stays null and autocompleteAdapter stays uninitialized.
         if (this@LocationActivity.isPortrait()) {
             bottomSheetBehavior = BottomSheetBehavior.from(findViewById(MessagingResources.id.mc_container_bottom_sheet))
+            val collapseOnBackCallback = onBackPressedDispatcher.addCallback(this@LocationActivity, false) {
+                bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
+            }
 
             autocompleteEditText.setCompoundDrawablesWithIntrinsicBounds(
                 null,
@@ -236,6 +240,7 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
                 // Collapsing the sheet by any means also hides the keyboard, which keeps it in
                 // step with the keyboard listener above.
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
+                    collapseOnBackCallback.isEnabled = newState == BottomSheetBehavior.STATE_EXPANDED
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                         this@LocationActivity.hideKeyboard()
                     }
@@ -441,6 +446,17 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
         return super.getOnBackInvokedDispatcher()
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == LOCATION_REQUEST_CODE && grantResults.firstOrNull() == PERMISSION_GRANTED) {
+            (supportFragmentManager.findFragmentById(MessagingResources.id.mc_location_map_fragment) as? SupportMapFragment)
+                ?.getMapAsync { map ->
+                    updateLocationUI(map)
+                    getDeviceLocation(map)
+                }
+        }
+    }
+
     override fun onMapReady(map: GoogleMap) {
         setLocationButtonPosition()
 
@@ -522,12 +538,12 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
 
         if (motionEvent.action == MotionEvent.ACTION_UP) {
             // Index 2 of compoundDrawables is the end (right) drawable. The touch counts as a tap
-            // on the clear icon only when that drawable exists and the raw X falls within its
+            // on the clear icon only when that drawable exists and the local X falls within its
             // width from the field's right edge. Returning true consumes the event so the field
             // does not also handle it.
             if (autocompleteEditText.compoundDrawables[DRAWABLE_RIGHT].isNotNull() &&
-                motionEvent.rawX >= (
-                    autocompleteEditText.right - autocompleteEditText.compoundDrawables[DRAWABLE_RIGHT]
+                motionEvent.x >= (
+                    autocompleteEditText.width - autocompleteEditText.compoundDrawables[DRAWABLE_RIGHT]
                         .bounds.width()
                     )
             ) {
