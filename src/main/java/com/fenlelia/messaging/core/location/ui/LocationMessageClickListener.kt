@@ -7,6 +7,7 @@ package com.fenlelia.messaging.core.location.ui
 
 import android.content.Intent
 import android.net.Uri
+import java.util.Locale
 import com.fenlelia.messaging.core.conversation.data.model.message.Message
 import com.fenlelia.messaging.core.conversation.ui.MessageClickListener
 import com.fenlelia.messaging.core.location.data.usecase.LatLngUtil
@@ -37,7 +38,7 @@ open class LocationMessageClickListener(
         val latLng = latLngUtil.extractGoogleMapsLatLng(message) ?: return false
         val title = latLngUtil.extractTitleFromMessage(message)
 
-        val url = String.format(GEO_URI, latLng.latitude, latLng.longitude, title)
+        val url = String.format(Locale.US, GEO_URI, latLng.latitude, latLng.longitude, title)
         Uri.parse(url).let {
             val mapIntent = Intent(android.content.Intent.ACTION_VIEW, it)
             // Limits the intent to that package, so no other map app is offered.
