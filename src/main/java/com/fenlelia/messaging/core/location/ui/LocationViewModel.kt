@@ -133,8 +133,8 @@ class LocationViewModel(
                 .onSuccess { place ->
                     locationAddress =
                         LocationAddress(
-                            shortAddress = place.formattedAddress ?: "",
-                            formattedAddress = place.displayName ?: "",
+                            shortAddress = place.displayName ?: "",
+                            formattedAddress = place.formattedAddress ?: "",
                         )
                     // The address is stored even when the place has no coordinates; only the map
                     // update is skipped.
