@@ -76,12 +76,12 @@ internal class MessagingNotificationActionInjector(
             timeProvider.time.toString()
         )
 
-        // Request code 5000 is fixed, so with FLAG_UPDATE_CURRENT each call replaces the extras of
-        // the previous reply intent. The intent must be mutable so the system can attach the
-        // RemoteInput text.
+        // A request code derived from the notification keeps each notification's reply intent
+        // separate, so a newer notification does not replace the extras of an earlier one. The
+        // intent must be mutable so the system can attach the RemoteInput text.
         return PendingIntent.getBroadcast(
             context,
-            5000,
+            notificationNotNull.hashCode(),
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT.addMutableFlagIfNeeded()
         )

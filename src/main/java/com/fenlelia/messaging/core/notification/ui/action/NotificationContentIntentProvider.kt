@@ -25,10 +25,10 @@ internal class NotificationContentIntentProvider(
         return TaskStackBuilder.create(context).run {
             addNextIntent(activityClassProvider.getInboxActivityIntent(context))
             addNextIntent(createConversationActivityIntent(message))
-            // Request code 0 with FLAG_UPDATE_CURRENT means a newer notification overwrites the
-            // extras of an earlier content intent.
+            // A request code derived from the message keeps each notification's content intent
+            // separate, so a newer notification does not overwrite the extras of an earlier one.
             getPendingIntent(
-                0,
+                message.hashCode(),
                 PendingIntent.FLAG_UPDATE_CURRENT.addImmutableFlagIfNeeded(),
             )
         }
