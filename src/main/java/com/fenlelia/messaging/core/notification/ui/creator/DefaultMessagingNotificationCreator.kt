@@ -80,8 +80,9 @@ open class DefaultMessagingNotificationCreator(
     }
 
     /**
-     * Request code 5001 is fixed and FLAG_UPDATE_CURRENT is set, so each call replaces the extras
-     * of the single shared dismiss PendingIntent. A null list becomes an empty list, and the
+     * The request code is the conversation's notification id (5001 when the list is null or
+     * empty) and FLAG_UPDATE_CURRENT is set, so each call replaces the extras of that
+     * conversation's dismiss PendingIntent. A null list becomes an empty list, and the
      * current time is passed as a string.
      */
     open fun createDismissPendingIntent(notificationList: Collection<NotificationMessage>?): PendingIntent {
@@ -91,7 +92,7 @@ open class DefaultMessagingNotificationCreator(
             timeProvider.time.toString()
         )
         return PendingIntent.getBroadcast(
-            context, 5001, intent,
+            context, notificationList?.firstOrNull()?.let { extraNotificationId(it) } ?: 5001, intent,
             PendingIntent.FLAG_UPDATE_CURRENT.addImmutableFlagIfNeeded(),
         )
     }
