@@ -11,18 +11,18 @@ class ListAttachmentMapper(
 ) {
     /**
      * Order is camera, image, file, then others. Providers are mutated: each call appends MIME
-     * types, so repeated calls duplicate entries.
+     * types that are not already present.
      */
     fun map(configuration: Configuration): List<AttachmentProvider> {
         val listProviders = mutableListOf<AttachmentProvider>()
         if (configuration.isSupportImages) {
             listProviders.add(cameraProvider)
-            (imageProvider.mimeTypes as MutableList<String>).addAll(configuration.mimeTypesPictures)
+            (imageProvider.mimeTypes as MutableList<String>).run { addAll(configuration.mimeTypesPictures.filterNot { it in this }) }
             listProviders.add(imageProvider)
         }
 
         if (configuration.isSupportDocuments) {
-            (fileProvider.mimeTypes as MutableList<String>).addAll(configuration.mimeTypesDocuments)
+            (fileProvider.mimeTypes as MutableList<String>).run { addAll(configuration.mimeTypesDocuments.filterNot { it in this }) }
             listProviders.add(fileProvider)
         }
 
