@@ -131,7 +131,7 @@ class ReplyBarFragment :
             override fun afterTextChanged(s: Editable) {}
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-                textBeforeChanged = s
+                textBeforeChanged = s.toString()
             }
 
             // For non-empty text, send is enabled only if something remains after trimming, so "
@@ -144,7 +144,7 @@ class ReplyBarFragment :
                     sendButton.isEnabled = s.toString().trim { it <= ' ' }.isNotEmpty()
                     // onTextChanged is performed before afterTextChanged
                     // check if retrieved text is from the same previous text
-                    if (textBeforeChanged == null || textBeforeChanged != s) {
+                    if (textBeforeChanged == null || textBeforeChanged != s.toString()) {
                         setAttachmentOptionsVisibilityAndHideHighlightIfShown(shouldVisible = false)
                     }
                 } else {
