@@ -55,8 +55,9 @@ open class ReplyBarPresenter(
                         if (it.isNotEmpty()) {
                             filteredProviders.addAll(it)
                         }
-                        // attachmentTypes is only appended to, so calling initialize twice adds
-                        // each type again; contains checks below are unaffected by duplicates.
+                        // attachmentTypes is rebuilt from the current providers, so types missing
+                        // from a newer configuration are no longer enabled.
+                        attachmentTypes.clear()
                         attachmentTypes.addAll(filteredProviders.map { it.type })
                         // Icons are toggled only after a successful configuration load; on failure
                         // the UI keeps its current state.
