@@ -32,7 +32,7 @@ class ApiClientReportDataSource(
     override fun populateReasons(reasons: List<ReportReason>) {}
 
     /**
-     * Any server response emits true; the response body and status code are not inspected.
+     * Emits true when the server answers with a success status, false otherwise; the response body is not inspected.
      */
     override fun reportUser(
         userId: String,
@@ -62,10 +62,10 @@ class ApiClientReportDataSource(
 
     private companion object {
         /**
-         * The response argument is ignored, so every response maps to true.
+         * Only a successful response maps to true; any other status maps to false.
          */
         private fun emitTrue(response: Response<*>): ObservableSource<Boolean> {
-            return Observable.just(true)
+            return Observable.just(response.isSuccessful)
         }
     }
 
