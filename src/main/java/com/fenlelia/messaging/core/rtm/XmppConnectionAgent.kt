@@ -215,7 +215,7 @@ internal class XmppConnectionAgent(
                 // Any reconnect failure is replaced by a full connect after the policy's delay;
                 // only the first emission is awaited, so one successful connect completes the
                 // chain.
-                retryPolicy.executeAfterDelay(connect()).first()
+                emit(retryPolicy.executeAfterDelay(connect()).first())
             }
             .catch { onConnectFailed(it) }
             .onEach { onConnectSucceed() }
