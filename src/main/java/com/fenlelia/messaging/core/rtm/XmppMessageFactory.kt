@@ -40,17 +40,17 @@ internal object XmppMessageFactory {
         RtmComposingInMessage(
             fromJid = from?.toString().orEmpty(),
             toJid = to?.toString().orEmpty(),
-            itemId = stanzaId,
+            itemId = stanzaId.orEmpty(),
             isTyping = true
         )
     } else if (hasExtension("active", "http://jabber.org/protocol/chatstates")) {
         RtmComposingInMessage(
             fromJid = from?.toString().orEmpty(),
             toJid = to?.toString().orEmpty(),
-            itemId = stanzaId,
+            itemId = stanzaId.orEmpty(),
             isTyping = false
         )
-    } else if (hasExtension("urn:xmpp:receipts")) {
+    } else if (hasExtension("received", "urn:xmpp:receipts")) {
         // For receipts the stanza id fills conversationId and the thread fills messageUri, the
         // reverse of the new-message branch below.
         RtmPartnerReceivedInMessage(
