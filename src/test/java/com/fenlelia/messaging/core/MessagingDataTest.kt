@@ -33,6 +33,7 @@ import com.fenlelia.messaging.core.inbox.data.datasource.InboxParametersMapper
 import com.fenlelia.messaging.core.integration.data.IntegrationContextApiMapper
 import com.fenlelia.messaging.core.rtm.model.RtmMessage
 import com.fenlelia.messaging.core.rtm.model.`in`.RtmComposingInMessage
+import com.fenlelia.messaging.core.rtm.model.`in`.RtmNewInMessage
 import com.fenlelia.messaging.core.rtm.repository.XmppCredentialsRepository
 import com.fenlelia.messaging.core.rtm.source.ApiXmppCredentialsDataSource
 import com.fenlelia.messaging.core.rtm.source.InternalXmppCredentialsDataSource
@@ -60,7 +61,11 @@ import com.fenlelia.messaging.core.conversation.data.datasource.message.request.
 import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import org.jivesoftware.smack.SmackException
+import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smackx.ping.PingManager
+import org.jivesoftware.smackx.receipts.DeliveryReceiptRequest
+import org.jxmpp.jid.impl.JidCreate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -193,6 +198,40 @@ class MessagingDataTest {
             assertEquals("1001", typing.rtmInMessage.getFromUserId())
             assertEquals("5001", typing.itemId)
             assertTrue(typing.isTyping)
+        } finally {
+            connections.forEach { it.disconnect() }
+            xmpp.stop()
+        }
+    }
+
+    @Test
+    fun aNewMessageAskingForAReceiptReachesThePartnerAfterAFailedReconnect() {
+        val xmpp = LocalXmppServer.start("1001", "1002")
+        val received = LinkedBlockingQueue<RtmMessage>()
+        val connections = listOf("1001", "1002").map { userId ->
+            XmppConnection(object : XmppConnectionListener {
+                override fun processPacket(message: RtmMessage) {
+                    if (userId == "1002") received.add(message)
+                }
+
+                override fun connectionClosedOnError(e: Exception) = Unit
+            })
+        }
+        try {
+            connections.forEachIndexed { index, connection -> connection.connect(credentials("100${index + 1}")) }
+            // a reconnect that fails (the connection is still up) closes it; the next one opens it again
+            assertThrows(SmackException::class.java) { connections[1].reconnect() }
+            connections[1].reconnect()
+            PingManager.getInstanceFor(connections[1].connection!!).pingMyServer()
+            connections[0].connection!!.sendStanza(
+                Message(JidCreate.from("1002_localhost@localhost"), Message.Type.chat).apply {
+                    body = "¿Te va bien a las diez?"
+                    thread = "c-1"
+                    addExtension(DeliveryReceiptRequest())
+                },
+            )
+            val message = generateSequence { received.poll(10, TimeUnit.SECONDS) }.filterIsInstance<RtmNewInMessage>().first()
+            assertEquals(listOf("1001", "c-1", "¿Te va bien a las diez?"), listOf(message.rtmInMessage.getFromUserId(), message.conversationId, message.message))
         } finally {
             connections.forEach { it.disconnect() }
             xmpp.stop()

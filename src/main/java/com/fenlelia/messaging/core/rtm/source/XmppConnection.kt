@@ -272,6 +272,11 @@ open class XmppConnection(
                 release()
                 Timber.tag("MESSAGING_TAG").e(e, "Reconnecting error: ")
                 connection?.disconnect()
+                // Listeners are attached again so a later reconnect on this connection still reports.
+                if (initialConnection == null) {
+                    connection?.addConnectionListener(this)
+                    connection?.addAsyncStanzaListener(this, StanzaFilter { true })
+                }
             }
             throw e
         }
