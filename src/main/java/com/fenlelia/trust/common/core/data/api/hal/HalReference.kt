@@ -5,6 +5,7 @@
 package com.fenlelia.trust.common.core.data.api.hal
 
 import com.google.gson.annotations.SerializedName
+import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 data class HalReference(
@@ -45,7 +46,7 @@ data class HalReference(
                             }
                         }
                     }
-                    matcher.appendReplacement(result, queryString ?: "")
+                    matcher.appendReplacement(result, Matcher.quoteReplacement(queryString ?: ""))
                 } else {
                     // A simple expression must start with a letter or digit and name a single
                     // variable, so forms such as "{+path}" or "{a,b}" are rejected.
@@ -56,7 +57,7 @@ data class HalReference(
                     // For example, "/api/events/{id}" with id=42 becomes "/api/events/42". A
                     // missing required value throws instead of leaving the braces in place.
                     params?.get(key)
-                            ?.let { matcher.appendReplacement(result, it) }
+                            ?.let { matcher.appendReplacement(result, Matcher.quoteReplacement(it)) }
                             ?: throw HalException("Cannot template HAL url, missing required parameter '$key'.")
                 }
             }
