@@ -2,6 +2,7 @@ package com.fenlelia.trust.common.core.http.hal
 
 import com.fenlelia.trust.common.core.data.api.hal.HalException
 import com.google.gson.annotations.SerializedName
+import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 data class HalReference(
@@ -43,9 +44,9 @@ data class HalReference(
                             }
                         } ?: ""
 
-                        // Values are inserted raw, so a '$' or '\' in a value is read by
-                        // appendReplacement as a group reference or escape.
-                        matcher.appendReplacement(buffer, url)
+                        // Values are quoted, so a '$' or '\' in a value is copied literally by
+                        // appendReplacement.
+                        matcher.appendReplacement(buffer, Matcher.quoteReplacement(url))
                     }
 
                     // Only this case is supported right now
@@ -66,7 +67,7 @@ data class HalReference(
                             params?.get(paramName)
                                 ?: throw HalException("Cannot template HAL url, missing required parameter '${paramName}'.")
 
-                        matcher.appendReplacement(buffer, paramValue)
+                        matcher.appendReplacement(buffer, Matcher.quoteReplacement(paramValue))
                     }
                 }
             }
