@@ -8,7 +8,7 @@ import android.util.Log
 
 class DebugLogWorker : TrustLogger.LogWorker {
     override fun isLoggable(level: TrustLogger.Level, tag: String?): Boolean {
-        return false
+        return true
     }
 
     override fun log(
