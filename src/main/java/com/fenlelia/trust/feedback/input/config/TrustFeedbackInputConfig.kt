@@ -3,8 +3,8 @@
  * TrustFeedbackConfig. Construction first registers a polymorphic Question adapter on trustConfig.
  * Repositories, services and storage are lazy and built on first access, and several of them are
  * shared. The use-case getters each build their instance on the first call and return that same
- * instance on every later call. A Builder holds the two configs and takes the Context only at
- * build time.
+ * instance on later calls; the submit use case is rebuilt when its token changes. A Builder holds
+ * the two configs and takes the Context only at build time.
  */
 package com.fenlelia.trust.feedback.input.config
 
@@ -193,19 +193,23 @@ class TrustFeedbackInputConfig(
         ).also { _pickABuyerUseCase = it }
 
     private var _submitFeedbackUseCase: SubmitFeedbackUseCase? = null
+    private var _submitFeedbackUserToken: String? = null
     /**
-     * userToken is used only when the instance is first built. Once the field is set, later calls
-     * return the cached use case with the first token, even if they pass a different token.
+     * The cached use case is returned only while userToken matches the token it was built with;
+     * a different token builds and caches a new instance.
      */
     fun submitFeedbackUseCase(userToken: String): SubmitFeedbackUseCase =
-        _submitFeedbackUseCase ?: SubmitFeedbackUseCaseImpl(
+        _submitFeedbackUseCase?.takeIf { userToken == _submitFeedbackUserToken } ?: SubmitFeedbackUseCaseImpl(
             answersListStorage = answersListStorage,
             questionsRepository = questionsRepository,
             answersDataSourceWrite = answersDataSourceWrite,
             trustLogger = trustConfig.trustLogger,
             scalePoints = scalePoints,
             userToken = userToken
-        ).also { _submitFeedbackUseCase = it }
+        ).also {
+            _submitFeedbackUseCase = it
+            _submitFeedbackUserToken = userToken
+        }
 
     /**
      * The private constructor forces callers through newBuilder. The Context is taken in build, so

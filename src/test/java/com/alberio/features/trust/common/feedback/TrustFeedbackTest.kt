@@ -82,5 +82,16 @@ class TrustFeedbackTest {
         profile.supportFragmentManager.beginTransaction().add(android.R.id.content, UserReviewsFragment.newInstance("1001")).commitNow()
         val reviews = app.waitFor({ viewsBelow(profile.window.decorView).texts() }) { it.any { text -> text.startsWith("Luis") } }
         assertEquals(listOf("Luis · 4.0/5\nQuick and friendly"), reviews.filter { it.startsWith("Luis") })
+
+        // a second trade of the item is rated with its own token, not the first one's
+        val again = get<PickABuyerViewModel>(PickABuyerViewModel::class.java, null) { parametersOf("5001") }
+        again.onSelectBuyOption(app.waitFor({ again.state.value }) { !it.isLoading }.chatBuyOptions.single())
+        picked = null
+        GlobalScope.launch(Dispatchers.Unconfined) { picked = again.navigationFlow.first() }
+        again.onContinue()
+        val second = ratingScreen((app.waitFor({ picked }) { it != null } as PickABuyerViewModel.Navigation.BuyerPicked).userId)
+        second.filterIsInstance<RatingBar>().forEach { it.rating = 4f }
+        second.filterIsInstance<Button>().single().performClick()
+        assertEquals(sent, app.waitFor({ viewsBelow(second.first()).texts().first() }) { it == sent })
     }
 }
