@@ -211,7 +211,7 @@ public class PulseTracking(pulseTracker: PulseTracker) : TrackingCallbacks() {
                     "UIElement",
                     makePickBuyerSdrn()
                 ),
-                BaseEventTarget("Account", selectedBuyerId)
+                BaseEventTarget(selectedBuyerId, "Account")
         )
 
         val json = gson.toJsonTree(event)
@@ -224,7 +224,7 @@ public class PulseTracking(pulseTracker: PulseTracker) : TrackingCallbacks() {
     override fun onPickBuyerErrorViewed(errorCode: String) {
         val event = ErrorEvent(
                 ErrorEventData(makeSdrn(clientId, "error", "trust_accountlist_error_$errorCode"), makePickBuyerSdrn(), ErrorCause(errorCode), false),
-                BaseEventTarget("Account", pickBuyerParams.sellerId))
+                BaseEventTarget(pickBuyerParams.sellerId, "Account"))
 
         val json = gson.toJsonTree(event)
         tracker.track(json.asJsonObject)
@@ -276,7 +276,7 @@ public class PulseTracking(pulseTracker: PulseTracker) : TrackingCallbacks() {
                         "Form",
                         makeFeedbackIdSdrn()
                 ),
-                BaseEventTarget(questionsList.item?.id, "Account"),
+                BaseEventTarget(questionsList.authorUser?.externalId, "Account"),
                 "Trust Form ${question?.key}"
         )
 
@@ -365,7 +365,7 @@ public class PulseTracking(pulseTracker: PulseTracker) : TrackingCallbacks() {
                         makeFeedbackIdSdrn()),
                 QuestionAnsweredEvent.RatedEventTarget(
                         target = makeSdrn(clientId, "rating", questionsList.feedbackKey),
-                        relatedTo = EventRelatedTo(questionsList.item?.id, "ClassifiedAd"),
+                        relatedTo = EventRelatedTo(makeSdrn(clientId, "classified", questionsList.item?.id), "ClassifiedAd"),
                         results = results,
                         role = roleToString(questionsList.isRoleBuyer)),
 
