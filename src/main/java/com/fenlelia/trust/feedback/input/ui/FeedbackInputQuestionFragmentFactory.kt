@@ -13,6 +13,8 @@ class FeedbackInputQuestionFragmentFactory(
     private val parentPresenter: FeedbackInputPresenter
 ) {
 
+    private var attachListenerAdded = false
+
     /**
      * Create a Fragment corresponding to a [QuestionItem] and provide it with the necessary
      * dependencies.
@@ -34,7 +36,7 @@ class FeedbackInputQuestionFragmentFactory(
         }
 
         // Answer-forwarding listeners are attached when the fragment is attached.
-        feedbackInputFragmentManager.addFragmentOnAttachListener { _: FragmentManager, fragment ->
+        if (!attachListenerAdded) feedbackInputFragmentManager.addFragmentOnAttachListener { _: FragmentManager, fragment ->
             if (fragment is ScaleQuestionFragment) {
                 fragment.setOnQuestionAnsweredListener {
                     parentPresenter.questionAnswered(it)
@@ -58,6 +60,7 @@ class FeedbackInputQuestionFragmentFactory(
                 fragment.commentCache = CommentCache(parentPresenter.viewState)
             }
         }
+        attachListenerAdded = true
         return answerTransmittingFragment
     }
 }
