@@ -55,7 +55,9 @@ internal class RatingAdapter(private val onRatingItemClicked: ((Rating) -> Unit)
                 holder.itemView.setOnClickListener {
                     // Reads the position at click time so the rating matches the row's current
                     // place after list updates.
-                    val rating = currentList[holder.bindingAdapterPosition]
+                    val position = holder.bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    val rating = currentList[position]
                     onRatingItemClicked?.invoke(rating)
                 }
             }
