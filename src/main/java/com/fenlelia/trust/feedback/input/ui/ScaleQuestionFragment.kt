@@ -32,6 +32,11 @@ internal class ScaleQuestionFragment : QuestionFragment<ScaleQuestionItem>(
         this.questionView = questionView
     }
 
+    override fun onDestroyView() {
+        questionView = null
+        super.onDestroyView()
+    }
+
     private val objectLocator: TrustFeedbackInputObjectLocator
         get() = TrustFeedbackInputObjectLocator.instance()
 
