@@ -328,10 +328,10 @@ class TrustSendTextView : TrustBaseView, SendTextPresenter.Ui {
                         errorColor = typedArray.trustGetColorNullable(R_2.styleable.TrustSendTextView_trust_errorColor),
 
                         commentInputBackgroundColor =
-                            typedArray.trustGetResourceNullable(R_2.styleable.TrustSendTextView_trust_buttonBackground),
+                            typedArray.trustGetColorNullable(R_2.styleable.TrustSendTextView_trust_commentInputBackgroundColor),
 
-                        commentInputLineColor = typedArray.trustGetColorNullable(R_2.styleable.TrustSendTextView_trust_commentInputBackgroundColor),
-                        buttonBackground = typedArray.trustGetColorNullable(R_2.styleable.TrustSendTextView_trust_commentInputLineColor),
+                        commentInputLineColor = typedArray.trustGetColorNullable(R_2.styleable.TrustSendTextView_trust_commentInputLineColor),
+                        buttonBackground = typedArray.trustGetColorNullable(R_2.styleable.TrustSendTextView_trust_buttonBackground),
                         checkMarkResId = typedArray.trustGetResourceNullable(R_2.styleable.TrustSendTextView_trust_checkMark)
                     ).also {
                         // The typed array is recycled only after every value has been read into
