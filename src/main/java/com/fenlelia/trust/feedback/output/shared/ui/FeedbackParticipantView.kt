@@ -188,6 +188,7 @@ class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantViewModel> {
     private val badgeView by trustBind<PublicFeedbackBadgeView>(R.id.badge)
     private val chipsList by trustBind<RecyclerView>(R.id.chipsList)
     private val chipsAdapter = FeedbackListingMultiselectAdapter()
+    private var chipsDecoration: RecyclerView.ItemDecoration? = null
 
     var onReportFeedbackClicked: ((Int, String?) -> Unit)? = null
     var onReplyClicked: ((Int, String) -> Unit)? = null
@@ -271,8 +272,9 @@ class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantViewModel> {
     }
 
     private fun setBubble(viewModel: FeedbackParticipantViewModel) {
-        // No listener is cleared when the feedback is not clickable, so a recycled view can keep
-        // the click handler from an earlier binding.
+        // The listener is cleared first, so a recycled view does not keep the click handler
+        // from an earlier binding.
+        bubble.setOnClickListener(null)
         if (viewModel.feedbackClickable) {
             viewModel.feedbackOwnerSdrn?.let { ownerSdrn ->
                 bubble.setOnClickListener {
@@ -284,6 +286,9 @@ class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantViewModel> {
 
     private fun setReply(viewModel: FeedbackParticipantViewModel) {
 
+        replyGroup.referencedIds.forEach { id ->
+            replyGroup.rootView.findViewById<View>(id).setOnClickListener(null)
+        }
         if (viewModel.feedbackReplyClickable) {
             viewModel.feedbackReplyOwnerSdrn?.let { ownerSdrn ->
                 replyGroup.referencedIds.forEach { id ->
@@ -356,8 +361,8 @@ class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantViewModel> {
     private fun setChips(viewModel: FeedbackParticipantViewModel) {
         chipsAdapter.submitList(viewModel.chips)
         chipsList.adapter = chipsAdapter
-        // Each call adds another item decoration, so repeated binds of the same view stack
-        // dividers on the chips list.
+        // Each call replaces the item decoration added by the previous bind, so dividers do not
+        // stack on the chips list.
         ContextCompat.getDrawable(context, R.drawable.trust_feedback_listing_multiselect_chip_divider)?.let { drawable ->
             FlexboxItemDecoration(context).apply {
                 // Orientation passed as a raw flag value to the flexbox decoration.
@@ -369,7 +374,9 @@ class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantViewModel> {
                 }
             }.let {
                 it.setDrawable(drawable)
+                chipsDecoration?.let { old -> chipsList.removeItemDecoration(old) }
                 chipsList.addItemDecoration(it)
+                chipsDecoration = it
             }
         }
     }
@@ -502,9 +509,9 @@ class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantViewModel> {
         val nameLabelColor: Int? = viewTheme?.nameLabelStyle
             ?.takeIf { nameClickable }
             ?.color
-        // nameLabelStyle always exists when built from attributes, so the body font style fallback
-        // is only reached for themes built in code without one.
-        val nameLabelFontStyle = viewTheme?.nameLabelStyle
+        // The body font style is used when the feedback is not clickable or the theme has no
+        // name label style.
+        val nameLabelFontStyle = viewTheme?.nameLabelStyle?.takeIf { nameClickable }
             ?: viewTheme?.textTheme?.bodyFontStyle
         nameText.trustSetFontStyle(
             FontStyle.merge(
