@@ -179,8 +179,8 @@ object FuseSDK : FuseConfigSupplier, LifecycleEventObserver {
         val t0 = System.currentTimeMillis()
 
         val metaData = application.metaData()
-        // The elvis branch yields the lambda itself, so a missing tenant code does not stop initialisation
-        val tenantCode = metaData.getString("com.jalsalin.mobile.TENANT_CODE") ?: {
+        // A missing tenant code is logged and stops initialisation
+        val tenantCode = metaData.getString("com.jalsalin.mobile.TENANT_CODE") ?: run {
             FuseLoggingUtil.e("com.jalsalin.mobile.TENANT_CODE was not found in manifest. Please, follow installation instructions here: https://docs.fuse-vendor.example/fuse-app/android-installation/")
             throw IllegalStateException("com.jalsalin.mobile.TENANT_CODE was not found in manifest.")
         }
@@ -347,8 +347,8 @@ object FuseSDK : FuseConfigSupplier, LifecycleEventObserver {
         PrebidMobile.setPrebidServerAccountId(config.accountId)
         PrebidMobile.checkGoogleMobileAdsCompatibility(MobileAds.getVersion().toString())
         setPrebidTestMode(isTestMode(context))
-        // The callback only logs. SERVER_STATUS_WARNING and any other non-success status are
-        // reported as errors.
+        // The callback logs the status and then applies test mode. SERVER_STATUS_WARNING and any
+        // other non-success status are reported as errors.
         mainScope.launch {
             PrebidMobile.initializeSdk(context, config.url) { status ->
                 when (status) {
@@ -362,6 +362,7 @@ object FuseSDK : FuseConfigSupplier, LifecycleEventObserver {
                         FuseLoggingUtil.e("Prebid SDK initialization error: $status\n${status.description}")
                     }
                 }
+                setPrebidTestMode(isTestMode(context))
             }
         }
     }
