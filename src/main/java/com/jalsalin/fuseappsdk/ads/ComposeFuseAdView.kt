@@ -1,8 +1,8 @@
 /*
- * Hosts a FuseAdView inside Compose. Because of key, a change in code, either behaviour or params
- * drops the old view and builds a new one. The DisposableEffect destroys the current view when the
- * composable leaves or lifecycleOwner changes, and the local adView holds the view that factory
- * and update last handed over.
+ * Hosts a FuseAdView inside Compose. Because of key, a change in code, either behaviour, params or
+ * lifecycleOwner drops the old view and builds a new one. The DisposableEffect destroys the current
+ * view when the composable leaves or lifecycleOwner changes, and the local adView holds the view
+ * that factory and update last handed over.
  */
 package com.jalsalin.fuseappsdk.ads
 
@@ -25,7 +25,7 @@ public fun ComposeFuseAdView(
   errorBehaviour: FuseAdViewBehaviour = FuseSDK.defaultErrorBehaviour,
   params: FuseAdViewParams? = null,
   callback: ((FuseAdView, FuseAdViewEvent) -> Unit)? = null
-) = key(code, loadingBehaviour, errorBehaviour, params) {
+) = key(code, loadingBehaviour, errorBehaviour, params, lifecycleOwner) {
   // This is a plain local and is not remembered. The dispose closure reads it after factory or
   // update has set it.
   var adView: FuseAdView? = null
