@@ -248,6 +248,7 @@ internal class AndroidFuseAdViewInstance(
         adView.setAdSizes(*adSizes.map { it.toAdSize() }.toTypedArray())
         adView.adListener = adListener
         adView.appEventListener = appEventListener
+        adView.onPaidEventListener = paidEventListener
         ad = GamBannerAdView(context, adView, eventProducer)
     }
 
