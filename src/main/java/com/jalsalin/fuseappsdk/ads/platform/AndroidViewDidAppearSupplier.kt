@@ -2,8 +2,8 @@
  * Reports once that a view has become visible. start registers for attach events, and while the
  * view is attached a lazy background coroutine polls its visibility every 100 ms. On the first
  * visible poll the coroutine cancels itself, unregisters, and calls each listener. Detaching
- * cancels polling, and destroy cancels both scopes and clears the listeners. The view is held
- * weakly, so once it is collected every poll reads as not visible.
+ * cancels polling until the next attach, and destroy cancels both scopes and clears the listeners.
+ * The view is held weakly, so once it is collected every poll reads as not visible.
  */
 package com.jalsalin.fuseappsdk.ads.platform
 
@@ -43,7 +43,9 @@ internal class AndroidViewDidAppearSupplier(
      * Lazy, so nothing polls until the view is attached. By then listeners is set up, even though
      * it is declared later.
      */
-    private var visibilityListenerJob: Job? =
+    private var visibilityListenerJob: Job? = newVisibilityListenerJob()
+
+    private fun newVisibilityListenerJob(): Job =
         visibilityScope.launch(start = CoroutineStart.LAZY) {
             while (isActive) {
                 val view = view.get()
@@ -100,6 +102,7 @@ internal class AndroidViewDidAppearSupplier(
 
     override fun onViewDetachedFromWindow(view: View) {
         stopVisibilityListener()
+        visibilityListenerJob = newVisibilityListenerJob()
     }
 
     override fun start() {
