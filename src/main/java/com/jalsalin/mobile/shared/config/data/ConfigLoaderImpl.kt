@@ -60,11 +60,14 @@ internal class ConfigLoaderImpl(
 
     private suspend fun downloadRemoteConfig(forceUpdate: Boolean = false): FuseAppConfig? {
         isDownloading = true
-        val remoteConfig = remoteConfigClient.getConfig(forceUpdate)
+        val remoteConfig = try {
+            remoteConfigClient.getConfig(forceUpdate)
+        } finally {
+            isDownloading = false
+        }
         // Stamped whether or not the fetch succeeded, so a failed attempt also pushes the next
         // scheduled check back by the full interval.
         lastUpdated = Clock.System.now()
-        isDownloading = false
         return if (remoteConfig == null) {
             val message = "Unable to download remote config, check your TENANT_CODE and TAG_ID are spelt correctly."
             FuseLogger.error(message, IllegalArgumentException(message))
