@@ -56,9 +56,9 @@ internal class RemoteConfigClientImpl constructor(
                         else -> raw.toString()
                     }
                 }
-                // The default Json instance rejects unknown keys, so a config carrying fields
-                // FuseAppConfig doesn't declare fails here and returns null.
-                Json.decodeFromString(FuseAppConfig.serializer(), content)
+                // Unknown keys are ignored, so a config carrying fields FuseAppConfig doesn't
+                // declare still decodes.
+                Json { ignoreUnknownKeys = true }.decodeFromString(FuseAppConfig.serializer(), content)
             } catch (e: Throwable) {
                 FuseLogger.error("JSON: $e", e)
                 null
