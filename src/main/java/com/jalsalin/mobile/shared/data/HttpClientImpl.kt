@@ -63,9 +63,9 @@ class HttpClientImpl(
             var statusCode = conn.responseCode
             // A 3xx still present after built-in following is reopened manually once, as a default
             // GET without the original headers or body.
-            if (statusCode in 300..399) {
-                val redirectLocation = conn.getHeaderField("Location")
-                val redirectedUrl = URI.create(redirectLocation).toURL()
+            val redirectLocation: String? = conn.getHeaderField("Location")
+            if (statusCode in 300..399 && redirectLocation != null) {
+                val redirectedUrl = conn.url.toURI().resolve(redirectLocation).toURL()
                     ?: throw IllegalArgumentException("Invalid redirect URL: $redirectLocation")
                 FuseLogger.verbose("Redirecting to: $redirectLocation")
                 conn.disconnect()
