@@ -15,6 +15,7 @@ import com.jalsalin.mobile.shared.ui.banner.FuseAdViewInstance
 import com.jalsalin.mobile.shared.utils.DefaultCoroutineHandler
 import com.jalsalin.mobile.shared.utils.currentThreadInfo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -30,8 +31,9 @@ class QueuedAdViewRequestManager(
      * SupervisorJob keeps one failed change coroutine from cancelling the scope, so later changes
      * still run.
      */
+    @OptIn(ExperimentalCoroutinesApi::class)
     private val scope = CoroutineScope(
-        SupervisorJob() + dispatchers.io + DefaultCoroutineHandler(QueuedAdViewRequestManager::class.simpleName)
+        SupervisorJob() + dispatchers.io.limitedParallelism(1) + DefaultCoroutineHandler(QueuedAdViewRequestManager::class.simpleName)
     )
 
     /**
