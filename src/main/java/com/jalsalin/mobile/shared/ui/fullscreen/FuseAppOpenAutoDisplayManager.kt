@@ -51,6 +51,7 @@ abstract class FuseAppOpenAutoDisplayManager : ConfigListener, AppForegroundTrig
                 }
             } ?: run {
                 FuseLogger.debug("App-open auto display was disabled")
+                zone = null
                 destroyAd()
             }
         }
