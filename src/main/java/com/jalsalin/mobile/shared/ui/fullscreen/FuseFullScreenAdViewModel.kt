@@ -168,6 +168,7 @@ internal class FuseFullScreenAdViewModel<A>(
                 "Triggered ad display with ${displayTimeout}ms timeout"
             }
             val expirationMoment = clock.now() + displayTimeout.toDuration(DurationUnit.MILLISECONDS)
+            displayJob?.cancel()
             displayJob = scheduleAt(clock, expirationMoment) {
                 onDisplayTimeout()
             }
@@ -199,7 +200,9 @@ internal class FuseFullScreenAdViewModel<A>(
      * instance.
      */
     override fun onZoneChanged(zone: FuseZone) {
-        processZone(zone, forceReload = false)
+        safeDisplayCall {
+            processZone(zone, forceReload = false)
+        }
     }
 
     override fun onZoneError(error: Throwable) {
@@ -371,11 +374,13 @@ internal class FuseFullScreenAdViewModel<A>(
      * so another ad is ready.
      */
     private fun onAdDismissed() {
-        adViewInstance?.let { instance ->
-            emitLogEvent { "Dismissed ad" }
-            val zone = instance.zone
-            destroyAdInstance()
-            processZone(zone, forceReload = true)
+        safeDisplayCall {
+            adViewInstance?.let { instance ->
+                emitLogEvent { "Dismissed ad" }
+                val zone = instance.zone
+                destroyAdInstance()
+                processZone(zone, forceReload = true)
+            }
         }
     }
 
