@@ -30,8 +30,8 @@ data class FuseAdViewParamsInternal(
     }
 
     override fun hashCode(): Int {
-        // Values and content URLs are hashed as sets, so lists that differ only in order or
-        // repeats give the same hash, which equals treats as equal.
+        // Values and content URLs are hashed as sets, so lists that differ only in order give the
+        // same hash, as equals treats them as equal.
         var result = customTargeting?.mapValues { it.value.toSet() }?.hashCode() ?: 0
         result = 31 * result + (contentUrls?.toSet()?.hashCode() ?: 0)
         result = 31 * result + (publisherProvidedId?.hashCode() ?: 0)

@@ -7,10 +7,10 @@ package com.jalsalin.mobile.shared.utils
 fun <T> List<T>?.equalsIgnoreOrder(other: List<T>?): Boolean = when {
     this == null && other == null -> true
     this == null || other == null -> false
-    // A cheap size check runs before the set comparison, e.g. [1, 2] vs [2, 1] have equal sizes
-    // and equal sets {1, 2}, so the result is true.
+    // A cheap size check runs before the item count comparison, e.g. [1, 2] vs [2, 1] have equal
+    // sizes and equal counts for each item, so the result is true.
     this.size != other.size -> false
-    else -> this.toSet() == other.toSet()
+    else -> this.groupingBy { it }.eachCount() == other.groupingBy { it }.eachCount()
 }
 
 fun Map<String, List<String>>?.equalsIgnoreOrder(other: Map<String, List<String>>?): Boolean = when {
