@@ -226,8 +226,8 @@ abstract class MessagingObjectLocator : CloseSession {
     /**
      * Shared cache behind single() and the hand-written synchronized providers. Values are weak
      * references, so entries do not keep their objects alive, and entries for collected objects
-     * stay in the map until they are overwritten. The map is a plain HashMap, so its safety across
-     * threads depends only on callers holding the per-key locks.
+     * stay in the map until they are overwritten. The map is a plain HashMap; single() and the
+     * messaging rest builder provider read and write it while holding a lock on the map itself.
      */
     val singleInstances = HashMap<Any, WeakReference<Any?>>()
     private val messagingAgentConfiguration: MessagingAgentConfiguration
@@ -1146,17 +1146,17 @@ abstract class MessagingObjectLocator : CloseSession {
     }
 
     open fun provideMessagingRestBuilder(fullLog: Boolean = true): RestBuilder {
-        // The cache key and lock combine the class with the logging flag, so a full-log builder
+        // The cache key combines the class with the logging flag, so a full-log builder
         // and a basic-log builder are cached separately. A Pair is compared by value, so equal
-        // params find the same map entry, but each call creates a new Pair object, so
-        // synchronizing on it does not serialize concurrent callers.
+        // params find the same map entry. Concurrent callers are serialized on the RestBuilder
+        // class object.
         val params = Pair(RestBuilder::class.java, fullLog)
-        return synchronized(params) {
-            val instance = singleInstances[params]
+        return synchronized(RestBuilder::class.java) {
+            val instance = synchronized(singleInstances) { singleInstances[params] }
             val messagingRestBuilder = instance?.get() as? RestBuilder
                 ?: run {
                     provideMessagingRestBuilder(provideRequestInterceptor(), fullLog).apply {
-                        singleInstances[params] = WeakReference<Any?>(this)
+                        synchronized(singleInstances) { singleInstances[params] = WeakReference<Any?>(this) }
                     }
                 }
             messagingRestBuilder
@@ -1411,13 +1411,14 @@ abstract class MessagingObjectLocator : CloseSession {
     /**
      * Per-locator cache keyed by class (or any key), holding only weak references: an instance is
      * reused while something else still holds it, and rebuilt by builder once it has been
-     * collected. The lock is taken on the key object itself, so two different keys never block
-     * each other, but a builder that calls single for the same key from another thread waits.
+     * collected. The builder runs under a lock on the key object itself, so two different keys
+     * never wait on each other's builders, but a builder that calls single for the same key from
+     * another thread waits. Map reads and writes take a short lock on the map itself.
      */
     inline fun <reified T : Any> single(key: Any = T::class.java, builder: () -> T): T {
         return synchronized(key) {
-            (singleInstances[key]?.get() as? T) ?: builder().also { single ->
-                singleInstances[key] = WeakReference(single)
+            (synchronized(singleInstances) { singleInstances[key]?.get() } as? T) ?: builder().also { single ->
+                synchronized(singleInstances) { singleInstances[key] = WeakReference(single) }
             }
         }
     }
