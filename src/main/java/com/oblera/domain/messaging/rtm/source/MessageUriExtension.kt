@@ -3,7 +3,7 @@ package com.oblera.domain.messaging.rtm.source
 import org.jivesoftware.smack.packet.ExtensionElement
 
 /**
- * messageUri is optional and is interpolated directly into the XML text.
+ * messageUri is optional and is escaped before being written into the XML text.
  */
 class MessageUriExtension(val messageUri: String? = null) : ExtensionElement {
 
@@ -21,9 +21,14 @@ class MessageUriExtension(val messageUri: String? = null) : ExtensionElement {
     }
 
     /**
-     * The written tag is built here independently of ELEMENT and NAMESPACE.
+     * The written tag is built here from ELEMENT and NAMESPACE.
      */
     override fun toXML(): CharSequence {
-        return "<messageuri>$messageUri</messageuri>"
+        val value = messageUri ?: return "<$ELEMENT xmlns='$NAMESPACE'/>"
+        return "<$ELEMENT xmlns='$NAMESPACE'>${escapeXml(value)}</$ELEMENT>"
     }
+
+    private fun escapeXml(text: String): String =
+        text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+            .replace("\"", "&quot;").replace("'", "&apos;")
 }
