@@ -260,6 +260,8 @@ class XmppConnection(
                     if (!s.isDisposed) {
                         s.onSuccess(true)
                     }
+                } else if (!s.isDisposed) {
+                    s.onSuccess(false)
                 }
             } catch (e: SmackException.NotConnectedException) {
                 if (!s.isDisposed) {
