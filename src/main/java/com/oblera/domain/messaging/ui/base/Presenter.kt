@@ -17,6 +17,6 @@ internal interface Presenter<T : Presenter.Ui> : BasePresenter {
      * Overriding implementations should call super so pending subscriptions are still cleared.
      */
     override fun terminate() {
-        clearPendingSubscriptions(this)
+        clearPendingSubscriptions()
     }
 }
