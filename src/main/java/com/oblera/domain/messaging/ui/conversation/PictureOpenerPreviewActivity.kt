@@ -131,7 +131,7 @@ class PictureOpenerPreviewActivity : AppCompatActivity(), PictureOpenerPreviewPr
         imageViewPager.currentItem =
             savedInstanceState?.getInt(IMAGE_LIST_CURRENT_ITEM_KEY) ?: intent.getIntExtra(
                 "PICTURE_OPENER_PREVIEW_IMAGE_LIST_SELECTED_POSITION",
-                1
+                0
             )
 
     }
