@@ -177,7 +177,7 @@ class DocumentPreviewDialogPresenter(
     }
 
     // Documents over 16 MB are not sent
-    private fun documentExceedsMaxSize(it: Long): Boolean = it / 1024 / 1024 > 16
+    private fun documentExceedsMaxSize(it: Long): Boolean = it > 16L * 1024 * 1024
 
     private fun documentSizeConverter(it: Long): String {
         var result: String
