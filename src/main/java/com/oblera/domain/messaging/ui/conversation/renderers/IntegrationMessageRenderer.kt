@@ -40,6 +40,7 @@ internal class IntegrationMessageRenderer private constructor(
     private val mcMessageDate: TextView = container.findViewById(R.id.mc_message_date)
     private val mcMessageLinearLayout: LinearLayout =
         container.findViewById(R.id.mc_message_view_linear_layout)
+    private var messageImageTarget: SimpleTarget<Bitmap>? = null
 
     /**
      * The listener reads messagePresenter only when clicked, so bind must run before the first
@@ -80,7 +81,9 @@ internal class IntegrationMessageRenderer private constructor(
     override fun setMessageImage(image: String) {
         val dimensionPixelSize =
             container.resources.getDimensionPixelSize(R.dimen.mc_conversation_integration_message_header_image_size)
-        glideRequestManager
+        messageImageTarget?.let { glideRequestManager.clear(it) }
+        mcMessageViewHeader.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        messageImageTarget = glideRequestManager
             .asBitmap()
             .load(image)
             .apply(
