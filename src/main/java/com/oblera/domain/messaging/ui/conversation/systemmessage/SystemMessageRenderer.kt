@@ -54,6 +54,7 @@ class SystemMessageRenderer private constructor(
         container.findViewById(R.id.mc_system_message_link)
     private val mcSystemMessageDate: TextView =
         container.findViewById(R.id.mc_system_message_date)
+    private var headerImageTarget: CustomTarget<Bitmap>? = null
 
     /**
      * The listener is set once per holder. It reads messagePresenter only when a click happens, so
@@ -102,13 +103,17 @@ class SystemMessageRenderer private constructor(
 
         // Clearing the drawable matters on reuse: without it, a holder that showed an image would
         // keep it for a message that has none.
+        headerImageTarget?.let { glideRequestManager.clear(it) }
+        headerImageTarget = null
         if (image.isNullOrBlank()) {
             mcSystemMessageViewHeader.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         } else {
-            requestBuilder.load(image)
+            headerImageTarget = requestBuilder.load(image)
                 .apply(options)
                 .into(object : CustomTarget<Bitmap>() {
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                        mcSystemMessageViewHeader.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                    }
 
                     override fun onResourceReady(
                         resource: Bitmap,
