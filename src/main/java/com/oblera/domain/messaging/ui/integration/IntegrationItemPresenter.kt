@@ -95,7 +95,8 @@ internal class IntegrationItemPresenter(
                     loadPartnerFromDatabase.executeObservable(request)
                         .filter(Optional<PartnerModel>::isPresent)
                         .combineLatest(
-                            loadConversationFromDatabase.executeObservable(request),
+                            loadConversationFromDatabase.executeObservable(request)
+                                .filter(Optional<*>::isPresent),
                         ) { partner, conversation ->
                             PartnerConversationModelWrapper(
                                 partner.get(),
