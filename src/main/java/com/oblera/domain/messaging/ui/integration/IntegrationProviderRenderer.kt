@@ -96,6 +96,7 @@ internal class IntegrationProviderRenderer(
         when {
             // A local resource takes precedence over a URL when both are given.
             customIcon != null -> {
+                glideRequestManager.clear(mcImageViewIntegrationProvider)
                 mcImageViewIntegrationProvider.setImageResource(customIcon)
                 mcImageViewIntegrationProvider.setColorFilter(
                     ContextCompat.getColor(context(), R.color.mc_conversation_integration_action_image_color),
