@@ -26,9 +26,9 @@ class NotificationContentIntentProvider(private val activityClassProvider: Messa
         taskStackBuilder.addNextIntent(activityClassProvider.getInboxActivityIntent(context))
         taskStackBuilder.addNextIntent(createConversationActivityIntent(message))
 
-        // Request code 0 is shared by every call, so a new message replaces the extras of the
-        // existing pending intent rather than creating another.
-        return taskStackBuilder.getPendingIntent(0,
+        // The request code is taken from the message, so each notification keeps its own pending
+        // intent and its own extras instead of sharing one with other messages.
+        return taskStackBuilder.getPendingIntent(message.hashCode(),
                 addImmutableFlagIfNeeded(PendingIntent.FLAG_UPDATE_CURRENT))
     }
 
