@@ -112,7 +112,7 @@ class DirectReplyPresenter(
   override fun notify(notification: MessagingNotification?): Boolean {
     // A null incoming notification never matches, even when this conversation id is also null,
     // since null == null would otherwise pass; only then is the !! below reached.
-    val notify = notification?.conversationId == this.notification.conversationId
+    val notify = notification != null && notification.conversationId == this.notification.conversationId
 
     if (notify) {
       val notificationMessage = NotificationMessage(notification!!)
