@@ -74,7 +74,7 @@ public abstract class Field
             return false;
         }
 
-        return !((!required && getValue().isEmpty()) || constraint.check(getValue()));
+        return !((!required && !hasValue()) || constraint.check(getValue()));
     }
 
     /**
@@ -140,7 +140,7 @@ public abstract class Field
         List<String> messages = new ArrayList<>();
 
         if (!hidden && !disabled) {
-            if (isRequired() && getValue().isEmpty()) {
+            if (isRequired() && !hasValue()) {
                 for (Constraint constraint : constraints) {
                     if (constraint instanceof NotNullConstraint && !constraint.check(value)) {
                         messages.add(constraint.getMessage());

@@ -10,9 +10,9 @@ public class NotNullConstraint implements Constraint {
 
     @Override
     public boolean check(String value) {
-        // Passes any non-empty string, even whitespace; it rejects only the empty string, and a
-        // null value throws.
-        return !value.isEmpty();
+        // Passes any non-empty string, even whitespace; it rejects the empty string and a null
+        // value.
+        return value != null && !value.isEmpty();
     }
 
     @Override
