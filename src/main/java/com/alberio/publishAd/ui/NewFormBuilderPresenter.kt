@@ -1172,12 +1172,16 @@ open class NewFormBuilderPresenter<T> constructor(
         form?.let { form ->
             FormTracker.send(FormBuilderEvent.OnFieldSetValue(form.id, field, value))
             changeValueQueue.submit(Runnable {
-                val oldValue = field.value
-                doSetFieldValue.setFieldValue(form, field, value)
-                onPriceRecommenderListener(form, field, value, oldValue)
-                onDescriptionListener(form)
-                onAdQualityListener(form, field)
-                onDraftListener()
+                try {
+                    val oldValue = field.value
+                    doSetFieldValue.setFieldValue(form, field, value)
+                    onPriceRecommenderListener(form, field, value, oldValue)
+                    onDescriptionListener(form)
+                    onAdQualityListener(form, field)
+                    onDraftListener()
+                } catch (e: Exception) {
+                    onSetFieldValueError(field, e)
+                }
             })
         }
     }

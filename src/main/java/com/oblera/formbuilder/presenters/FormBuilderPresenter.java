@@ -33,6 +33,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -76,6 +77,7 @@ public class FormBuilderPresenter<T> implements FormPresenter {
      */
     private List<Runnable> queuedFieldUpdates = new ArrayList<>();
     private ImageFieldPresenterHelper imageFieldPresenterHelper;
+    private Disposable fieldSyncDisposable;
 
     @Deprecated
     public FormBuilderPresenter(DoLoad useCaseTheme, DoSubmit<T> doSubmit, DoSetFieldValue doSetFieldValue, DoGetFormPage doGetFormPage) {
@@ -101,8 +103,8 @@ public class FormBuilderPresenter<T> implements FormPresenter {
     }
 
     /**
-     * Main constructor. The field-update stream is subscribed here and again in start(), so each
-     * call to start() adds one more subscription. stop() clears all of them.
+     * Main constructor. The field-update stream is subscribed here and again in start(), and each
+     * call replaces the previous subscription. stop() clears it.
      */
     public FormBuilderPresenter(Scheduler scheduler, Scheduler subscribeOnScheduler, DoLoad doLoad, DoSubmit<T> doSubmit, DoSetFieldValue doSetFieldValue, DoGetFormPage doGetFormPage,
                                 ImagesUseCases imagesUseCases, DoSaveFormStatus doSaveFormStatus) {
@@ -167,11 +169,15 @@ public class FormBuilderPresenter<T> implements FormPresenter {
     public void provideSubscribeToSetFieldValue() {
         final Observable<Field> fieldSync = doSetFieldValue.getFieldToUpdateStream().share();
 
-        compositeDisposable.add(fieldSync.observeOn(scheduler).subscribe(
+        if (fieldSyncDisposable != null) {
+            compositeDisposable.remove(fieldSyncDisposable);
+        }
+        fieldSyncDisposable = fieldSync.observeOn(scheduler).subscribe(
                 this::onSetFieldValueNext,
                 // errors of the field update stream are ignored
                 throwable -> { }
-        ));
+        );
+        compositeDisposable.add(fieldSyncDisposable);
     }
 
     /**
@@ -212,7 +218,13 @@ public class FormBuilderPresenter<T> implements FormPresenter {
     @Override
     public void setValueField(Field field, String value) {
         FormTracker.send(new FormBuilderEvent.OnFieldSetValue(form.getId(), field, value));
-        changeValueQueue.submit(() -> doSetFieldValue.setFieldValue(form, field, value));
+        changeValueQueue.submit(() -> {
+            try {
+                doSetFieldValue.setFieldValue(form, field, value);
+            } catch (Exception e) {
+                onSetFieldValueError(field, e);
+            }
+        });
     }
 
     @Override
@@ -283,12 +295,11 @@ public class FormBuilderPresenter<T> implements FormPresenter {
     }
 
     /**
-     * form.getId() is read before the null check below, so calling this with no loaded form throws
-     * NullPointerException.
+     * With no loaded form, the clear event is tracked with an empty id.
      */
     @Override
     public void clearForm() {
-        FormTracker.send(new FormBuilderEvent.OnClear(form.getId()));
+        FormTracker.send(new FormBuilderEvent.OnClear(form != null ? form.getId() : ""));
         view.onClearForm();
         if (doSaveFormStatus == null || form == null) {
             // Without save support, clearing just reloads the form from scratch.
