@@ -249,7 +249,10 @@ public class DoGetFormPage {
                 // equals size minus 1 and is loaded as the last page.
                 int nextPosition = currentPosition + 1;
                 if (nextPosition >= 0) {
-                    if (form.getFields().size() == nextPosition + 1) {
+                    if (nextPosition == 0) {
+                        return Single.fromCallable(() -> provideFirstFormPage(getFieldSet(form, 0),
+                                getNextFieldSet(form, 0)));
+                    } else if (form.getFields().size() == nextPosition + 1) {
                         return Single.fromCallable(() -> loadLastFormPage(form, nextPosition));
                     } else if (form.getFields().size() > nextPosition) {
                         return Single.fromCallable(() -> loadMiddleFormPage(form, nextPosition));
