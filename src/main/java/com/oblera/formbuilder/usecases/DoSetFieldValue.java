@@ -37,7 +37,7 @@ public class DoSetFieldValue {
      * A field is published at most once per call, whether it changed through apply, through its
      * child fields, or through a new value.
      */
-    private void applyChangesToField(Form form, FieldData fieldData, Field field) {
+    private boolean applyChangesToField(Form form, FieldData fieldData, Field field) {
         boolean hasChanged = field.apply(fieldData);
 
         applyFieldDataToFieldSet(form, fieldData, field);
@@ -52,6 +52,7 @@ public class DoSetFieldValue {
         if (hasChanged) {
             fieldToUpdateStream.onNext(field);
         }
+        return hasChanged;
     }
 
     private void applyFieldData(Form form, Field field, FieldData fieldData, List<Field> dependencies) {
@@ -119,7 +120,11 @@ public class DoSetFieldValue {
 
     private void onRemoteFieldLoaded(Field field, Form form, FieldData fieldData) {
         field.setLoaded(true);
-        applyChangesToField(form, fieldData, field);
+        field.setLoading(false);
+        // The end of loading is published even when the data changes nothing, but only once.
+        if (!applyChangesToField(form, fieldData, field)) {
+            fieldToUpdateStream.onNext(field);
+        }
     }
 
     /**
