@@ -2,6 +2,7 @@ package com.oblera.formrepository.form;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -38,6 +39,7 @@ public class FormDiskRepository implements FormDataSource {
     private long maxTimeToUpdate;
     private boolean expired = false;
     private String locale = "";
+    private boolean writeFailed = false;
 
     public FormDiskRepository(Context context, String formId, String formFile, String apiVersion) {
         this.context = context.getApplicationContext();
@@ -75,7 +77,7 @@ public class FormDiskRepository implements FormDataSource {
                 String jsonForm = readFile();
                 FormResourceDto formResourceDto = new Gson().fromJson(jsonForm, FormResourceDto.class);
                 return Single.fromCallable(() -> formResourceDto);
-            } catch (JsonSyntaxException e) {
+            } catch (JsonSyntaxException | Resources.NotFoundException e) {
                 return Single.error(new RepositoryException());
             }
         } else {
@@ -107,10 +109,13 @@ public class FormDiskRepository implements FormDataSource {
 
     @Override
     public void populate(FormResourceDto form) {
+        writeFailed = false;
         writeFile(form);
-        // Stamps time, api version and locale together so the next validity check sees the form
-        // just written.
-        saveLastFormUpdate();
+        // After a successful write, stamps time, api version and locale together so the next
+        // validity check sees the form just written.
+        if (!writeFailed) {
+            saveLastFormUpdate();
+        }
     }
 
     private long getLastTimeFormUpdated() {
@@ -183,6 +188,7 @@ public class FormDiskRepository implements FormDataSource {
             outputStreamWriter.write(jsonForm);
         }
         catch (IOException e) {
+            writeFailed = true;
             e.printStackTrace();
         } finally {
             try {
@@ -193,6 +199,7 @@ public class FormDiskRepository implements FormDataSource {
                     outputStream.close();
                 }
             } catch (IOException e) {
+                writeFailed = true;
                 e.printStackTrace();
             }
         }
