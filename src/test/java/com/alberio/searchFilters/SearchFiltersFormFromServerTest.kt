@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.io.IOException
 
 /** Job 5: the search filters screen, opened as the results screen opens it, shows the search form and applies a price. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +66,20 @@ class SearchFiltersFormFromServerTest {
         app.waitFor { currentSearch.blockingGet().getRangeField("price") != null }
         val applied = currentSearch.blockingGet().getRangeField("price")!!
         assertEquals(100L to 500L, applied.from() to applied.to())
+    }
+
+    @Test
+    fun aTapOnTheErrorPanelLoadsTheFormAgain() {
+        val intent = SearchFiltersActivity.getIntent(RuntimeEnvironment.getApplication(), AfterSearchNavigationParams.FINISH)
+        val activity = Robolectric.buildActivity(SearchFiltersActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_form) as SearchFiltersFragment
+        val form = fragment.requireView().findViewById<View>(R_2.id.formPanel)
+        val list = fragment.requireView().findViewById<RecyclerView>(R_2.id.RecView)
+        app.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        // a load that failed (as offline) shows the error panel; the user taps it to try again
+        fragment.onFormNotLoaded(IOException())
+        fragment.requireView().findViewById<View>(R_2.id.errorPanel).performClick()
+        app.waitFor { form.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, form.visibility)
     }
 }

@@ -193,8 +193,8 @@ public class FormBuilderFragment extends AppCompatDialogFragment implements Form
         loadingPanel.inflate();
 
         errorPanel = view.findViewById(R_2.id.errorPanel);
-        errorPanel.inflate();
-        errorPanel.setOnClickListener(new ButtonClickListener(this, 2));
+        View errorView = errorPanel.inflate();
+        errorView.setOnClickListener(new ButtonClickListener(this, 2));
         recyclerView = view.findViewById(R_2.id.RecView);
     }
 
