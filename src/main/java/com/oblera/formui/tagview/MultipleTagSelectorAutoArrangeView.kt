@@ -354,7 +354,7 @@ internal class MultipleTagSelectorAutoArrangeView @JvmOverloads constructor(
                 image, "drawable", this@MultipleTagSelectorAutoArrangeView.context.packageName
             )
         labelText.setCompoundDrawablesRelativeWithIntrinsicBounds(
-            ContextCompat.getDrawable(context, iconId), null, null, null
+            if (iconId != 0) ContextCompat.getDrawable(context, iconId) else null, null, null, null
         )
     }
 

@@ -294,9 +294,8 @@ class MultipleTagSelectorColumnsView @JvmOverloads constructor(
     }
 
     private fun setDrawableImage(labelText: TextView, image: String) {
-        labelText.setDrawables(
-            ContextCompat.getDrawable(context,
-                context.resources.getIdentifier(image, "drawable", context.packageName)))
+        val iconId = context.resources.getIdentifier(image, "drawable", context.packageName)
+        labelText.setDrawables(if (iconId != 0) ContextCompat.getDrawable(context, iconId) else null)
     }
 
     private fun setUrlIcon(labelText: TextView, image: String) {

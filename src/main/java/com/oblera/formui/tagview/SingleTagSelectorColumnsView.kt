@@ -199,8 +199,8 @@ class SingleTagSelectorColumnsView @JvmOverloads constructor(
     private fun setDrawableImage(labelText: TextView, image: String) {
         @SuppressLint("DiscouragedApi")
         val drawableResId = context.resources.getIdentifier(image, "drawable", context.packageName)
-        // If there is no drawable with this name, the id is 0 and the resource lookup fails.
-        val drawable = ContextCompat.getDrawable(context, drawableResId)
+        // If there is no drawable with this name, the id is 0 and no icon is set.
+        val drawable = if (drawableResId != 0) ContextCompat.getDrawable(context, drawableResId) else null
         labelText.setDrawables(drawable)
     }
 
