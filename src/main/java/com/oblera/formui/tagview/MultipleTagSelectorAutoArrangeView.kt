@@ -143,7 +143,7 @@ internal class MultipleTagSelectorAutoArrangeView @JvmOverloads constructor(
                     totalWidth += tagMargin.toFloat()
                     // When a later tag on a line has a larger text size, the next line is placed
                     // below it instead, so a taller tag does not overlap the line beneath.
-                    if (previousTag!!.tagTextSize < tag.tagTextSize) {
+                    if (tagList[aboveViewId - 1].tagTextSize < tag.tagTextSize) {
                         aboveViewId = listIndex
                     }
                 }

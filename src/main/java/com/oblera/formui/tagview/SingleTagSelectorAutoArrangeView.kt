@@ -124,12 +124,12 @@ open class SingleTagSelectorAutoArrangeView @JvmOverloads constructor(
                     layoutParams.leftMargin = tagMargin
                     rowWidth += tagMargin
 
-                    // If the size of text of the previous tag is smaller than the size of the text
-                    // in the current tag, then the [tagStartWithMaxHeightId] should be set to id
-                    // of the current tag.
+                    // If the size of text of the tallest tag so far in this row is smaller than the
+                    // size of the text in the current tag, then the [tagStartWithMaxHeightId] should
+                    // be set to id of the current tag.
                     // The [tagStartWithMaxHeightId] must be the id of that tag which has the biggest
                     // height in the current row.
-                    if (previousTag!!.tagTextSize < element.tagTextSize) {
+                    if (tagList[tagStartWithMaxHeightId - 1].tagTextSize < element.tagTextSize) {
                         tagStartWithMaxHeightId = itemCounter + 1
                     }
                 }
@@ -258,7 +258,7 @@ open class SingleTagSelectorAutoArrangeView @JvmOverloads constructor(
         // Treats the string as a drawable resource name in the app package. An unknown name gives
         // id 0.
         val drawableId = context.resources.getIdentifier(image, "drawable", context.packageName)
-        val drawable = ContextCompat.getDrawable(context, drawableId)
+        val drawable = if (drawableId != 0) ContextCompat.getDrawable(context, drawableId) else null
         labelText.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
     }
 

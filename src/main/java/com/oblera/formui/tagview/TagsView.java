@@ -339,7 +339,7 @@ public class TagsView extends RelativeLayout {
 
                     // A larger text size is taken to mean a taller tag, so the next line is placed
                     // below this one instead.
-                    if(currentTag.tagTextSize>previousTag.tagTextSize){
+                    if(currentTag.tagTextSize>tagList.get(lastIdChangedLine - 1).tagTextSize){
                         lastIdChangedLine=currentId;
                     }
                 }
