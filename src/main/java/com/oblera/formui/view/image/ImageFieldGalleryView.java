@@ -159,6 +159,7 @@ public class ImageFieldGalleryView extends FrameLayout implements FieldView, For
             } else {
                 ViewCompat.animate(noMoreImages).alpha(0.0f);
             }
+            ViewCompat.animate(messageText).alpha(0.0f);
             ViewCompat.animate(addImagesContainer).scaleY(SCALE_ADD_IMAGES_CONTAINER)
                     .scaleX(SCALE_ADD_IMAGES_CONTAINER)
                     .translationY(SCALE_ADD_IMAGES_CONTAINER + TRANSLATION_DISTANCE * scale)
