@@ -26,7 +26,7 @@ public class ImagesGalleryAdapter extends RecyclerView.Adapter<ImageContainerCar
     public ImagesGalleryAdapter(ImagesCardViewListener imagesCardViewListener, ImageField imageField) {
         this.imagesCardViewListener = imagesCardViewListener;
         this.imageField = imageField;
-        // With no field or no image list, images stays null and getItemCount throws.
+        // With no field or no image list, images stays null and the adapter shows no cards.
         if (this.imageField != null && this.imageField.getImages() != null) {
             initImages();
         }
@@ -49,7 +49,7 @@ public class ImagesGalleryAdapter extends RecyclerView.Adapter<ImageContainerCar
 
     @Override
     public int getItemCount() {
-        return images.size();
+        return images == null ? 0 : images.size();
     }
 
     @Override
