@@ -201,9 +201,9 @@ public class NumericFieldView extends FrameLayout implements FieldView {
         setVisibleStatus();
         updateBackground(false);
 
-        // Looks up a drawable named from the field's display type, lowercased in the default
-        // locale; see showIcon.
-        showIcon(numericField.getDisplay().toLowerCase(Locale.getDefault()));
+        // Looks up a drawable named from the field's display type, lowercased independently of
+        // the device locale; see showIcon.
+        showIcon(numericField.getDisplay().toLowerCase(Locale.ROOT));
     }
 
     /**

@@ -397,7 +397,7 @@ class InputFieldView @JvmOverloads constructor(
         // The drawable is looked up by name from the display value, e.g. display "mail" resolves
         // to formbuilder_ic_mail; 0 means there is no such drawable and the icon is hidden.
         val resId = resources.getIdentifier(
-            "$ICON_PREFIX${field.display.lowercase(Locale.getDefault())}",
+            "$ICON_PREFIX${field.display.lowercase(Locale.ROOT)}",
             ICON_TYPE,
             context.packageName
         )
