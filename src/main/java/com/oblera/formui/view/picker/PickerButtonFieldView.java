@@ -120,8 +120,8 @@ public class PickerButtonFieldView extends FrameLayout implements FieldView {
         singleTagSelectorView.setTagClickListener(itemSelectedListener);
         selectTag();
         singleTagSelectorView.initializeViews();
-        // Runs after setVisibleStatus and overrides the disabled overlay using only isDisabled. A
-        // loading or not-loaded field can therefore lose the overlay that setVisibleStatus showed.
+        // Runs after setVisibleStatus and keeps the disabled overlay shown for a disabled, loading
+        // or not-loaded field.
         showEnabled(pickerField);
         reload.setOnClickListener(onClickListenerReload);
     }
@@ -207,7 +207,8 @@ public class PickerButtonFieldView extends FrameLayout implements FieldView {
     }
 
     private void showEnabled(Field field) {
-        disabled.setVisibility(field.isDisabled() ? View.VISIBLE : View.GONE);
+        disabled.setVisibility(field.isDisabled() || pickerField.isLoading() || !pickerField.isLoaded()
+                ? View.VISIBLE : View.GONE);
     }
 
     private void showExceptions(List<String> errorMessages) {
