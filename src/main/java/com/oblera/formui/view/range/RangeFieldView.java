@@ -106,6 +106,7 @@ public class RangeFieldView extends FrameLayout implements FieldView {
     }
 
     private void disableFieldView() {
+        rangeBar.removeAllViews();
         rangeBar.setEnabled(false);
     }
 
