@@ -215,8 +215,8 @@ public class RangeSelectableFieldView extends FrameLayout implements FieldView {
     public void openFromChoiceDialog(final List<DataItem> options) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(label.getContext());
         builder.setTitle(rangeField.getLabel());
-        // -1 opens the list with nothing checked. A non-empty start must exist among the items, or
-        // getItemPosition throws.
+        // -1 opens the list with nothing checked. A non-empty start that is not among the items
+        // also gives -1 from getItemPosition.
         builder.setSingleChoiceItems(buildChoices(options), (minValue.isEmpty()) ? -1 : getItemPosition(minValue), onClickListenerFromChoice);
         builder.show();
     }
@@ -254,7 +254,7 @@ public class RangeSelectableFieldView extends FrameLayout implements FieldView {
 
     private boolean isFromValueGreatherThanToValue() {
         // Order is by position in getDataItems(), not by comparing the values. Both ends must be
-        // set, and both must be present in the list, or getItemPosition throws.
+        // set, and an end that is not in the list counts as position -1.
         return (!minValue.isEmpty() && !maxValue.isEmpty() && getItemPosition(minValue) > getItemPosition(maxValue));
     }
 
@@ -266,9 +266,9 @@ public class RangeSelectableFieldView extends FrameLayout implements FieldView {
             }
             i++;
         }
-        // Reached whenever a stored value is not among the current data items. This happens on
-        // dialog open and in the order check, so a bound value outside the list crashes there.
-        throw new IndexOutOfBoundsException();
+        // Reached whenever a stored value is not among the current data items. The dialog then
+        // opens with nothing checked.
+        return -1;
     }
 
     private String[] buildChoices(final List<DataItem> options) {
