@@ -174,7 +174,7 @@ class InputFieldView @JvmOverloads constructor(
     }
 
     private fun getValueMinHeight(display: String): Int {
-        return when (display) {
+        return when (display.uppercase(Locale.getDefault())) {
             DISPLAY_MULTILINE -> resources.getDimensionPixelSize(MULTILINE_MIN_HEIGHT)
             else -> 0
         }
@@ -284,7 +284,7 @@ class InputFieldView @JvmOverloads constructor(
 
     private fun provideTextInputType(display: String): Int {
         return when (display.uppercase(Locale.getDefault())) {
-            DISPLAY_MAIL -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            DISPLAY_MAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             DISPLAY_MULTILINE -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             else -> InputType.TYPE_CLASS_TEXT
         }
@@ -441,6 +441,7 @@ class InputFieldView @JvmOverloads constructor(
 
         // The click listener is attached only when the tooltip has a message, so the dialog never
         // opens empty.
+        tooltip.setOnClickListener(null)
         field.tooltip?.message?.run {
             tooltip.setOnClickListener {
                 openDialog(field.tooltip!!)
@@ -458,20 +459,22 @@ class InputFieldView @JvmOverloads constructor(
         value.setText(field.value)
         configureTextWatcher(field)
 
-        value.inputType = if (field is NumericField) {
+        val inputType = if (field is NumericField) {
             InputType.TYPE_CLASS_NUMBER
         } else {
             provideTextInputType(field.display)
         }
+        value.inputType = inputType
         value.imeOptions = provideImeOptions(field.display)
         value.transformationMethod =
-            if (field.display == DISPLAY_PASSWORD) PasswordTransformationMethod.getInstance() else
+            if (field.display.uppercase(Locale.getDefault()) == DISPLAY_PASSWORD) PasswordTransformationMethod.getInstance() else
                 null
         value.keyListener = if (field is NumericField) {
             numericKeyListener
         } else {
             defaultKeyListener
         }
+        value.setRawInputType(inputType)
 
         // The text is set a second time after the watcher and key listener are in place, so
         // numeric fields show the formatter's version of the stored value.
