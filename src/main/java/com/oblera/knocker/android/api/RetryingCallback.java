@@ -50,9 +50,9 @@ final class RetryingCallback<T> implements Callback<T> {
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
         boolean shouldRetry = retryChecker.shouldRetry(response);
-        if (shouldRetry) {
-            // Response-driven retries ignore maxRetries, so a checker that keeps returning true
-            // retries indefinitely with growing delays.
+        if (shouldRetry && retries < maxRetries) {
+            // Response-driven retries are bounded by maxRetries; after that the last response is
+            // passed to the caller.
             retryCall(call);
         } else if (callback != null) {
             callback.onResponse(call, response);
@@ -61,9 +61,9 @@ final class RetryingCallback<T> implements Callback<T> {
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        // Only transport failures are bounded by maxRetries; the last failure is wrapped in
-        // TimeoutError for the caller.
-        if (retries < maxRetries) {
+        // Transport failures are bounded by maxRetries and cancelled calls are not retried; the
+        // last failure is wrapped in TimeoutError for the caller.
+        if (!call.isCanceled() && retries < maxRetries) {
             retryCall(call);
         } else if (callback != null) {
             callback.onFailure(call, new TimeoutError(t));
