@@ -78,9 +78,10 @@ public class DefaultKnockerNotificationHandler implements KnockerNotificationHan
     @Override
     public void handleNotificationReceived(Context context, final KnockerNotification knockerNotification,
                                            boolean background) {
-        // A notification is dropped only when both flags are true. With onlyInBackground false
-        // every notification is shown; with it true only those with background false are shown.
-        if (!(onlyInBackground && background)) {
+        // A notification is dropped only when onlyInBackground is true and background is false.
+        // With onlyInBackground false every notification is shown; with it true only those with
+        // background true are shown.
+        if (!(onlyInBackground && !background)) {
             final String title = getAppLabel(context);
             // The service id is passed as the channel id, so each service's notifications go to
             // the channel of that name.
@@ -106,10 +107,10 @@ public class DefaultKnockerNotificationHandler implements KnockerNotificationHan
                     // dismisses the notification.
                     taskStackBuilder.addParentStack(intent.getComponent());
                     taskStackBuilder.addNextIntent(intent);
-                    // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-                    // PendingIntent, whose extras are replaced by the latest notification's.
+                    // A fresh request code per notification gives each one its own PendingIntent,
+                    // so its extras are not replaced by a later notification's.
                     builder.setContentIntent(taskStackBuilder
-                                                   .getPendingIntent(0,
+                                                   .getPendingIntent(KnockerUtils.getNextId(),
                                                                      KnockerUtils.addImmutableFlagIfNeeded(PendingIntent.FLAG_UPDATE_CURRENT)));
                 }
             }
