@@ -227,7 +227,8 @@ public final class Engine {
                 latch.await();
             }
         } catch(final InterruptedException e) {
-            // Interrupted while waiting; continue without waiting further.
+            // Interrupted while waiting; restore the flag and continue without waiting further.
+            Thread.currentThread().interrupt();
         }
     }
 
