@@ -25,6 +25,7 @@ import com.oblera.ui.gallerypicker.models.Picture;
 import com.oblera.ui.gallerypicker.tracker.TrackEvents;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -74,9 +75,9 @@ public class PicturesBrowserFragment extends BrowserFragment implements ImagePic
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // A saved state takes precedence over the arguments. Only SINGLE_MODE and FOLDER_NAME are
-        // saved, so after recreation the presenter starts from the folder with an empty selection
-        // list.
+        // A saved state takes precedence over the arguments. SINGLE_MODE, FOLDER_NAME and
+        // IMAGE_URIS are saved, so after recreation the presenter starts from the folder with the
+        // previously selected pictures.
         initializeGalleryAdapter(savedInstanceState != null ? savedInstanceState : getArguments());
 
         // The adapter must exist before the presenter starts, because load callbacks go straight
@@ -166,6 +167,17 @@ public class PicturesBrowserFragment extends BrowserFragment implements ImagePic
         // The bucket is saved under the same key that getFolder reads, so recreation reopens the
         // same folder.
         outState.putString("FOLDER_NAME", presenter.getImageGalleryResource().getBucket());
+
+        // Saved in the order they were picked, which is the order the restored selection follows.
+        List<Picture> pictures = new ArrayList<>(presenter.getImageGalleryResource().getPictures());
+        Collections.sort(pictures, (p1, p2) -> p1.getPositionSelected() - p2.getPositionSelected());
+        ArrayList<Uri> selectedUris = new ArrayList<>();
+        for (Picture picture : pictures) {
+            if (picture.isSelected()) {
+                selectedUris.add(picture.getUri());
+            }
+        }
+        outState.putParcelableArrayList(IMAGE_URIS, selectedUris);
     }
 
     @Override
