@@ -62,4 +62,29 @@ class GalleryPickerTest {
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals(listOf(pictures[2], pictures[0]).toString(), result.resultIntent.getParcelableArrayListExtra<Uri>(GalleryPickerActivity.IMAGE_URIS).toString())
     }
+
+    @Test
+    fun keepsThePicksAndTheirOrderWhenRecreated() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        val app = RuntimeEnvironment.getApplication()
+        val pictures = (1..2).map {
+            app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(MediaStore.Images.Media.SIZE, 100)
+                put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera")
+            })!!.also { uri -> app.contentResolver.update(uri, ContentValues().apply { put(MediaStore.Images.Media.DATE_ADDED, 10 - it) }, null, null) }
+        }
+        val controller = Robolectric.buildActivity(GalleryPickerActivity::class.java, Intent(app, GalleryPickerActivity::class.java)).setup()
+        val grid = viewsBelow(controller.get().window.decorView).filterIsInstance<RecyclerView>().single()
+        shadowOf(Looper.getMainLooper()).idle()
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 1080, 4000)
+        listOf(1, 0).forEach { grid.getChildAt(it).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+
+        controller.recreate() // e.g. the screen turns
+        shadowOf(Looper.getMainLooper()).idle()
+        viewsBelow(controller.get().window.decorView).filterIsInstance<Button>().single().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val result = shadowOf(controller.get()).resultIntent.getParcelableArrayListExtra<Uri>(GalleryPickerActivity.IMAGE_URIS)
+        assertEquals(listOf(pictures[1], pictures[0]).toString(), result.toString())
+    }
 }

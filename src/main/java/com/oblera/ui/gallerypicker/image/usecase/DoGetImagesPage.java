@@ -30,11 +30,14 @@ public class DoGetImagesPage {
 
     private ImageGalleryResource createResourceWithSelection(List<Uri> imagesSelected, String bucket, List<Picture> pictures) {
         int imagesSelectedCount = 0;
-        for (Picture picture : pictures) {
-            // Relies on the picture's URI equality with the previously selected URIs.
-            if (imagesSelected.contains(picture.getUri())) {
-                picture.setSelected(0);
-                imagesSelectedCount++;
+        // Positions start at 1 and follow the order of imagesSelected, the order they were picked.
+        for (Uri imageSelected : imagesSelected) {
+            for (Picture picture : pictures) {
+                // Relies on the picture's URI equality with the previously selected URIs.
+                if (imageSelected.equals(picture.getUri())) {
+                    imagesSelectedCount++;
+                    picture.setSelected(imagesSelectedCount);
+                }
             }
         }
         // Selections outside this bucket still use up the limit, e.g. limit 10 with 4 selected of
