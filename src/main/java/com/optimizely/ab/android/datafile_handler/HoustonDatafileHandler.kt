@@ -69,7 +69,7 @@ class HoustonDatafileHandler : DefaultDatafileHandler() {
     // Integer division drops the remainder: 900 seconds gives 15, 90 gives 1, and anything under
     // 60 gives 0.
     val updateIntervalInMin = updateIntervalSeconds/60
-    logger.info("HoustonSdk", "Datafile background polling scheduled (period interval: $updateIntervalInMin minutes)")
+    logger.info("HoustonSdk: Datafile background polling scheduled (period interval: {} minutes)", updateIntervalInMin)
 
     WorkerScheduler.scheduleService(
       context,
