@@ -147,7 +147,7 @@ public final class MappingIterator<F, T> implements Iterator<T> {
 
         // The source advances before the mapper runs, so an exception from the mapper still
         // consumes that element.
-        Object value = iterator.mapper.map(iterator.source.next());
+        Object value = iterator.mapper.apply(iterator.source.next());
 
         int state1 = counterA;
         int sum = (state1 ^ 0x79) + ((state1 & 0x79) << 1);
