@@ -130,7 +130,7 @@ public final class ErrorHandler {
                 }
                 return false;
             }
-            if (this.ErrorHandler != com.welrorel.protection.model.ErrorHandler) {
+            if (this.ErrorHandler != errorHandler.ErrorHandler) {
                 step = accept + 115;
                 Receiver = step % 128;
                 boolean mismatchResult = step % 2 != 0;
