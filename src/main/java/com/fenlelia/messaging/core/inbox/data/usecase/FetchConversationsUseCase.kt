@@ -24,8 +24,7 @@ class FetchConversationsUseCase(
                     !conversation.shouldLoadMoreConversations -> return Result.success(false)
                     // A conversation still pending is a duplicate; the first request does the
                     // bookkeeping below, so this one returns without it.
-                    getMoreConversationList.conversationModelList.any { it.id == conversation.id } ->
-                        return Result.success(false)
+                    getMoreConversationList.isPending(conversation) -> return Result.success(false)
                     else -> getMoreConversationList.execute(conversation)
                 }
             )

@@ -14,11 +14,14 @@ class GetMoreConversationList(
     suspend fun execute(conversationModel: ConversationModel): Boolean {
         // A conversation already pending returns false, so concurrent load-more requests for one
         // id fire only once.
-        if (conversationModelList.find { it.id == conversationModel.id } != null) return false
+        if (isPending(conversationModel)) return false
 
         conversationModelList.add(conversationModel)
         return inboxAgent.moreConversationList()
     }
+
+    fun isPending(conversationModel: ConversationModel): Boolean =
+        conversationModelList.any { it.id == conversationModel.id }
 
     fun failed(conversationModel: ConversationModel) {
         conversationModelList.remove(conversationModel)
