@@ -11,10 +11,10 @@ internal object UploadFileMapper {
         // Attachments are updated in place on the given message; an attachment with no matching DTO
         // keeps its file, remotePath and contentType.
         message.attachments?.map { attachment ->
-            if (attachmentsDto.none { it.id == attachment.id }) return@map
-            attachment.configureFile(attachmentsDto.find { it.id == attachment.id }?.file)
-            attachment.remotePath = attachmentsDto.find { it.id == attachment.id }?.remotePath
-            attachment.contentType = attachmentsDto.find { it.id == attachment.id }?.contentType
+            val dto = attachmentsDto.find { it.id == attachment.id } ?: return@map
+            attachment.configureFile(dto.file)
+            attachment.remotePath = dto.remotePath
+            attachment.contentType = dto.contentType
         }
         return message
     }
