@@ -16,7 +16,6 @@ import com.fenlelia.android.saitama.infrastructure.repository.api.ConfigurationR
 import com.fenlelia.android.saitama.infrastructure.repository.api.UserRequest
 import com.fenlelia.android.saitama.infrastructure.repository.mapper.AdvertisingConfigurationMapper
 
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
