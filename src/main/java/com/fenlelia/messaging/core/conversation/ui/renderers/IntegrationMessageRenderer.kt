@@ -126,7 +126,6 @@ class IntegrationMessageRenderer private constructor(
      * becomes the header's left compound drawable.
      */
     override fun setMessageImage(image: String) {
-        clearMessageImage()
         headerImageTarget = glideRequestManager
             .asBitmap()
             .load(image)
