@@ -19,6 +19,10 @@ internal class RemoteConfigClientImpl constructor(
     private val httpClient: HttpClient,
     private val defaultContext: CoroutineContext
 ) : RemoteConfigClient {
+    // Unknown keys are ignored, so a config carrying fields FuseAppConfig doesn't declare still
+    // decodes.
+    private val json = Json { ignoreUnknownKeys = true }
+
     override suspend fun getConfig(forceUpdate: Boolean): FuseAppConfig? {
         val url = "https://cdnapp.fuseplatform.net/app/$tenantCode/config/$tagId/config_v1.json"
 
@@ -56,9 +60,7 @@ internal class RemoteConfigClientImpl constructor(
                         else -> raw.toString()
                     }
                 }
-                // Unknown keys are ignored, so a config carrying fields FuseAppConfig doesn't
-                // declare still decodes.
-                Json { ignoreUnknownKeys = true }.decodeFromString(FuseAppConfig.serializer(), content)
+                json.decodeFromString(FuseAppConfig.serializer(), content)
             } catch (e: Throwable) {
                 FuseLogger.error("JSON: $e", e)
                 null
