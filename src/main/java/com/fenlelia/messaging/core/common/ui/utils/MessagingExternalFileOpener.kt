@@ -39,15 +39,16 @@ class MessagingExternalFileOpener(
         // selected one.
         if (contentTypeProvider.isImage(mimeType)) {
             val intent = Intent(context, PictureOpenerPreviewActivity::class.java)
+            // Files are judged by the mime type of their extension. An unknown extension gives a
+            // null mime type, which is handed to isImage as is.
+            val isImageFile = { file: File ->
+                contentTypeProvider.isImage(
+                    MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension)
+                )
+            }
             val imageList: ArrayList<Uri> = ArrayList(
                 files.toMutableList().apply {
-                    // Files are filtered by the mime type of their extension. An unknown extension
-                    // gives a null mime type, which is handed to isImage as is.
-                    removeAll { file ->
-                        !contentTypeProvider.isImage(
-                            MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension)
-                        )
-                    }
+                    removeAll { file -> !isImageFile(file) }
                 }.map { mutableFile ->
                     uriProvider.provideUriForFile(context, authority, mutableFile)
                 }
@@ -61,11 +62,7 @@ class MessagingExternalFileOpener(
                 )
                 putExtra(
                     "PICTURE_OPENER_PREVIEW_IMAGE_LIST_SELECTED_POSITION",
-                    files.take(selectedFilePosition).count { file ->
-                        contentTypeProvider.isImage(
-                            MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension)
-                        )
-                    }
+                    files.take(selectedFilePosition).count(isImageFile)
                 )
                 putExtra(
                     "PICTURE_OPENER_PREVIEW_MESSAGE_TEXT",
