@@ -20,7 +20,8 @@ class PaymentDeliverySellerFunnelPresenter(
     private val navigator: Navigator
 ) : BasePresenter<PaymentDeliverySellerFunnelUi>() {
     /**
-     * Set only once the address step is confirmed; it is read when bank data is confirmed.
+     * Set once the address is confirmed, in the address step or as given with the accepted offer;
+     * it is read when bank data is confirmed.
      */
     private lateinit var shippingInfo: ShippingInfo
 
@@ -61,8 +62,7 @@ class PaymentDeliverySellerFunnelPresenter(
         if (shippingInfo == null) {
             view.showShippingAddressForm()
         } else if (bankData == null) {
-            this.shippingInfo = shippingInfo
-            view.showBankDataForm()
+            onAddressConfirmed(shippingInfo)
         } else {
             acceptOffer(shippingInfo, bankData)
         }
