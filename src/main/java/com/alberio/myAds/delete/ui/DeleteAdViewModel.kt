@@ -44,8 +44,8 @@ val deleteAdReasonUiModels = listOf(
  * loading flag.
  */
 /**
- * adId names the ad that is both loaded and removed, and screenContext is used only in the
- * tracking event.
+ * adId names the ad that is both loaded and removed, and screenContext is passed both to the
+ * removal and to the tracking event.
  */
 class DeleteAdViewModel(
     private val adId: String,
