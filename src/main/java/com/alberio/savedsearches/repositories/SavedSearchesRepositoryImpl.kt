@@ -8,6 +8,7 @@
 package com.alberio.savedsearches.repositories
 
 import android.annotation.SuppressLint
+import com.alberio.core.rx.doOnError
 import com.alberio.core.rx.mapError
 import com.alberio.core.storage.ReactiveStorageComponent
 import com.alberio.currentSearch.Search
@@ -45,7 +46,6 @@ internal class SavedSearchesRepositoryImpl(
      * afterwards. The local fallback does not swallow the error, so a failed save still fails the
      * returned Completable and emits no Added.
      */
-    @SuppressLint("CheckResult")
     override fun saveSearch(
         search: Search,
         searchName: String,
@@ -53,7 +53,7 @@ internal class SavedSearchesRepositoryImpl(
     ): Completable =
         savedSearchesRemoteDataSource.save(userId, search, searchName)
             .andThen(increaseAlertsCreated())
-            .onErrorResumeNext { error -> saveOnLocal(search, searchName).andThen(Completable.error(error)) }
+            .doOnError(saveOnLocal(search, searchName))
             .doOnComplete { offerAddedAfterSaveSearch() }
 
     @SuppressLint("CheckResult")
