@@ -56,7 +56,7 @@ class VerifyEmailCompletedViewModel(
 
     init {
         state = state.copy(isLoading = true)
-        // The first lambda builds the error state for a failed verification.
+        // The first lambda builds the error state for a failed verification or a missing token.
         viewModelScope.launchCatching({
             state = state.copy(
                 isLoading = false,
@@ -65,25 +65,16 @@ class VerifyEmailCompletedViewModel(
                 messageResourceId = R.string.completed_email_verify_message_error
             )
         }) {
-            // With a null token no request is made and the error state is shown.
-            token?.let {
-                verifyEmailUseCase(it)
-                    .await()
+            // With a null token checkNotNull throws before any request, so the error state is shown.
+            verifyEmailUseCase(checkNotNull(token))
+                .await()
 
-                state = state.copy(
-                    isLoading = false,
-                    imageResourceId = R.drawable.img_valida,
-                    titleResourceId = R.string.completed_email_verify_title_success,
-                    messageResourceId = R.string.completed_email_verify_message_success
-                )
-            } ?: run {
-                state = state.copy(
-                    isLoading = false,
-                    imageResourceId = R.drawable.img_alerta,
-                    titleResourceId = R.string.completed_email_verify_title_error,
-                    messageResourceId = R.string.completed_email_verify_message_error
-                )
-            }
+            state = state.copy(
+                isLoading = false,
+                imageResourceId = R.drawable.img_valida,
+                titleResourceId = R.string.completed_email_verify_title_success,
+                messageResourceId = R.string.completed_email_verify_message_success
+            )
         }
     }
 
