@@ -57,7 +57,6 @@ class NumericTextFieldView @JvmOverloads constructor(
 
     override fun bindField(field: Field, actions: FieldActions) {
         textWatcher?.let { inputTextView.editText?.removeTextChangedListener(it) }
-        textWatcher = null
         this.actions = actions
         this.field = field
 

@@ -41,7 +41,6 @@ class TextAreaFieldView @JvmOverloads constructor(
 
     override fun bindField(field: Field, actions: FieldActions) {
         textWatcher?.let { inputTextView.editText?.removeTextChangedListener(it) }
-        textWatcher = null
         this.actions = actions
         this.field = field
 
