@@ -90,9 +90,9 @@ fun PriceRecommenderField(
     val textFieldValue: MutableState<TextFieldValue> = remember(fieldWrapper) {
         mutableStateOf(TextFieldValue(fieldWrapper.value, TextRange(fieldWrapper.value.length)))
     }
-    // Remembered per index and per data item list, so every status below is computed from the
-    // field's current data items.
-    val dataItems = remember(index, fieldWrapper.fieldRef.dataItems) { fieldWrapper.fieldRef.dataItems }
+    // Read on every composition, so every status below is computed from the field's current data
+    // items.
+    val dataItems = fieldWrapper.fieldRef.dataItems
     // Seeded with the first error once; later error changes arrive only through the effect further
     // down.
     val errorState = remember { mutableStateOf(fieldWrapper.errorMessagesState.firstOrNull()) }
