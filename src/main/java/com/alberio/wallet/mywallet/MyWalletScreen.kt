@@ -144,10 +144,8 @@ internal fun MyWalletScreen(
         // Keyed on withdrawStatus, so the success snackbar fires each time the status changes to
         // Success, that is when the withdraw finishes.
         LaunchedEffect(state.withdrawStatus) {
-            state.withdrawStatus?.let {
-                if (it == WithdrawStatus.Success) {
-                    scaffoldState.snackbarHostState.showSnackbar(withdrawSuccessMessage)
-                }
+            if (state.withdrawStatus == WithdrawStatus.Success) {
+                scaffoldState.snackbarHostState.showSnackbar(withdrawSuccessMessage)
             }
         }
     }
