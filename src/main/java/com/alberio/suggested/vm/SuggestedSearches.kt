@@ -7,9 +7,8 @@ package com.alberio.suggested.vm
  * gives false.
  */
 internal fun List<SuggestedSearchViewModel>.containsRemoteSuggestions(): Boolean =
-    isNotEmpty() &&
-        any {
-            it !is RecentSearchSuggestionViewModel &&
-                it !is RecentSearchSuggestionLabelViewModel &&
-                !(it is CategorySuggestionViewModel && it.suggestion.isLocal)
-        }
+    any {
+        it !is RecentSearchSuggestionViewModel &&
+            it !is RecentSearchSuggestionLabelViewModel &&
+            !(it is CategorySuggestionViewModel && it.suggestion.isLocal)
+    }
