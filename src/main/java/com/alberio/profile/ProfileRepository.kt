@@ -149,7 +149,7 @@ class ProfileRepository(
             profileService.updateAccount(userId, UpdateAccountRequest(accountType))
             // Runs only after the server call returns without throwing. Any failure other than a
             // 409 leaves the local profile unchanged.
-            runCatching { updateLocalProfileAndSync(userId, accountType) }
+            updateLocalProfileAndSync(userId, accountType)
             UpdateAccountTypeStatus.Updated
         } catch (error: Exception) {
             if (error is CancellationException) throw error
@@ -157,7 +157,7 @@ class ProfileRepository(
             if (error is ApiClientError.ServerError && error.errorCode == 409) {
                 // A 409 is treated as success, so the same local update and broadcast happen as on
                 // the normal path.
-                runCatching { updateLocalProfileAndSync(userId, accountType) }
+                updateLocalProfileAndSync(userId, accountType)
                 UpdateAccountTypeStatus.AlreadyUpdated
             } else {
                 UpdateAccountTypeStatus.NetworkError
@@ -175,9 +175,12 @@ class ProfileRepository(
     @SuppressLint("CheckResult")
     private fun updateLocalProfileAndSync(userId: String, accountType: AccountType) {
         // Blocks the calling thread until the local copy is updated. The cached branch is already
-        // a value, but with no cache this waits on a network fetch.
-        val updatedProfile = updateLocal(userId) { it.applyAccountType(accountType) }.blockingGet()
-        sendPrivateProfileUpdate(updatedProfile)
+        // a value, but with no cache this waits on a network fetch. Any failure here is swallowed,
+        // so it never changes the caller's result.
+        runCatching {
+            val updatedProfile = updateLocal(userId) { it.applyAccountType(accountType) }.blockingGet()
+            sendPrivateProfileUpdate(updatedProfile)
+        }
     }
 
     @SuppressLint("CheckResult")
