@@ -182,14 +182,11 @@ fun NumericTextField(
         focusRequester = focusRequester,
         interactionSource = interactionSource,
         onValueChange = { newTextFieldValue ->
-            val cleanSelectionEnd = cleanNumericInput(
-                newTextFieldValue.text,
-                newTextFieldValue.selection.end
-            ).selection.start
             val cleanTextFieldValue = cleanNumericInput(
                 newTextFieldValue.text,
-                newTextFieldValue.selection.start
-            ).let { it.copy(selection = TextRange(it.selection.start, cleanSelectionEnd)) }
+                newTextFieldValue.selection.start,
+                originalSelectionEnd = newTextFieldValue.selection.end
+            )
             val isNewText = cleanTextFieldValue.text != valueState.value.text
             val isNewSelection = cleanTextFieldValue.selection != valueState.value.selection
             if (isNewText || isNewSelection) {
@@ -221,15 +218,23 @@ fun NumericTrailingIcon(@DrawableRes iconResId: Int) {
 }
 
 /**
- * Keeps only the digits of [rawInput] (at most [maxLength] of them) and places the cursor
- * after the digits that were kept before [originalCursor].
+ * Keeps only the digits of [rawInput] (at most [maxLength] of them) and places the selection
+ * start after the digits that were kept before [originalCursor], and its end after those kept
+ * before [originalSelectionEnd] (by default the same, a collapsed cursor).
  */
-fun cleanNumericInput(rawInput: String, originalCursor: Int, maxLength: Int? = null): TextFieldValue {
+fun cleanNumericInput(
+    rawInput: String,
+    originalCursor: Int,
+    maxLength: Int? = null,
+    originalSelectionEnd: Int = originalCursor
+): TextFieldValue {
     // Walks rawInput once, copying digits and counting how many kept digits stood before
-    // originalCursor. Example: "1a2b3" with cursor 3 keeps "123"; only '1' and '2' sit before
-    // index 3, so the new cursor is 2. Empty input gives empty text with the cursor at 0.
+    // originalCursor and before originalSelectionEnd. Example: "1a2b3" with cursor 3 keeps "123";
+    // only '1' and '2' sit before index 3, so the new cursor is 2. Empty input gives empty text
+    // with the cursor at 0.
     val textBuilder = StringBuilder()
     var adjustedCursor = 0
+    var adjustedEnd = 0
     var digitCount = 0
     for (i in rawInput.indices) {
         val char: Char = rawInput[i]
@@ -241,11 +246,14 @@ fun cleanNumericInput(rawInput: String, originalCursor: Int, maxLength: Int? = n
             if (i < originalCursor) {
                 adjustedCursor++
             }
+            if (i < originalSelectionEnd) {
+                adjustedEnd++
+            }
         }
     }
     return TextFieldValue(
         text = textBuilder.toString(),
-        selection = TextRange(index = adjustedCursor)
+        selection = TextRange(adjustedCursor, adjustedEnd)
     )
 }
 

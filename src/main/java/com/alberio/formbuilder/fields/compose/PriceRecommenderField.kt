@@ -164,9 +164,11 @@ fun PriceRecommenderField(
         status = recommenderStatus,
         onValueChanged = { newValue ->
             val oldTextFieldValue = textFieldValue.value
-            val cleanSelectionEnd = cleanNumericInput(newValue.text, newValue.selection.end).selection.start
-            val cleaned = cleanNumericInput(newValue.text, newValue.selection.start)
-                .let { it.copy(selection = TextRange(it.selection.start, cleanSelectionEnd)) }
+            val cleaned = cleanNumericInput(
+                newValue.text,
+                newValue.selection.start,
+                originalSelectionEnd = newValue.selection.end
+            )
             if (cleaned.text != oldTextFieldValue.text || cleaned.selection != oldTextFieldValue.selection) {
                 // Reached only when cleaning gives a different text or selection, so a callback
                 // that re-delivers the same value neither writes to the form nor clears the error.
