@@ -1,8 +1,8 @@
 /*
  * Drives the location picker. On attach it shows the field's preset data items as rows, on text
  * updates it searches localities by name and pushes the matches, and on selection it encodes the
- * chosen locality into a DataItem returned through the Ui. Search subscriptions are registered
- * with disposeOnDestroy so they end with the presenter.
+ * chosen locality into a DataItem returned through the Ui. The search subscription is held in a
+ * SerialDisposable registered with disposeOnDestroy, so it ends with the presenter.
  */
 package com.alberio.formbuilder.handler
 
@@ -11,7 +11,7 @@ import com.alberio.core.rx.applySchedulers
 import com.alberio.formbuilder.utils.ComposedLocationIdBuilder
 import com.oblera.formbuilder.entities.DataItem
 import com.oblera.formbuilder.entities.PickerField
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.SerialDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
 
@@ -21,7 +21,8 @@ class BottomSheetLocationPickerPresenter(
 
     lateinit var pickerField: PickerField
 
-    private var searchDisposable: Disposable? = null
+    // Holds the latest search; setting a new one disposes the previous. It ends with the presenter.
+    private val searchDisposable = SerialDisposable().also { disposeOnDestroy(it) }
 
     /**
      * Each preset item's text is decoded into locality and province names, and its value into
@@ -73,7 +74,7 @@ class BottomSheetLocationPickerPresenter(
         when {
             fieldText.length > 2 -> searchByText(fieldText)
             else -> {
-                searchDisposable?.dispose()
+                searchDisposable.set(null)
                 view.update(emptyList())
             }
         }
@@ -93,11 +94,7 @@ class BottomSheetLocationPickerPresenter(
                 onSuccess = {
                     handleSearchResults(text, it)
                 }
-            ).also {
-                searchDisposable?.dispose()
-                searchDisposable = it
-                disposeOnDestroy(it)
-            }
+            ).also { searchDisposable.set(it) }
 
     /**
      * A failed search is logged and clears the list instead of leaving stale rows.
