@@ -2,6 +2,7 @@
 package com.alberio.wallet.kyc.form.documentPicture
 
 import android.Manifest
+import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -68,8 +69,9 @@ internal class KycDocumentPictureScreenContent(
 
         val context = LocalContext.current
         // Saved across recompositions and recreation, and given a new file at each launch, so the
-        // photo is reported under the uri that was handed to the camera.
-        val uri = rememberSaveable { mutableStateOf(context.createTempImageFile().getUri(context)) }
+        // photo is reported under the uri that was handed to the camera. It stays null until the
+        // first launch.
+        val uri = rememberSaveable { mutableStateOf<Uri?>(null) }
         val launcher = rememberLauncherForActivityResult(
             contract = ActivityResultContracts.TakePicture(),
             onResult = remember(interactions, uri) {
@@ -77,15 +79,16 @@ internal class KycDocumentPictureScreenContent(
                     if (success) {
                         // A cancelled or failed capture reports false, and then nothing is passed
                         // on, leaving any earlier documentImage in place.
-                        interactions.onPhotoTaken(uri.value)
+                        uri.value?.let { interactions.onPhotoTaken(it) }
                     }
                 }
             }
         )
         val launchCamera: () -> Unit = remember(launcher, uri) {
             {
-                uri.value = context.createTempImageFile().getUri(context)
-                launcher.launch(uri.value)
+                val photoUri = context.createTempImageFile().getUri(context)
+                uri.value = photoUri
+                launcher.launch(photoUri)
             }
         }
 
