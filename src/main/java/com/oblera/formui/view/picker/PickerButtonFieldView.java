@@ -120,9 +120,6 @@ public class PickerButtonFieldView extends FrameLayout implements FieldView {
         singleTagSelectorView.setTagClickListener(itemSelectedListener);
         selectTag();
         singleTagSelectorView.initializeViews();
-        // Runs after setVisibleStatus and keeps the disabled overlay shown for a disabled, loading
-        // or not-loaded field.
-        showEnabled(pickerField);
         reload.setOnClickListener(onClickListenerReload);
     }
 
@@ -204,11 +201,6 @@ public class PickerButtonFieldView extends FrameLayout implements FieldView {
             }
         }
         return valueInValues;
-    }
-
-    private void showEnabled(Field field) {
-        disabled.setVisibility(field.isDisabled() || pickerField.isLoading() || !pickerField.isLoaded()
-                ? View.VISIBLE : View.GONE);
     }
 
     private void showExceptions(List<String> errorMessages) {
