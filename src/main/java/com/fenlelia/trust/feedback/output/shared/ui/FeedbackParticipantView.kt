@@ -273,8 +273,10 @@ class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantViewModel> {
 
     private fun setBubble(viewModel: FeedbackParticipantViewModel) {
         // The listener is cleared first, so a recycled view does not keep the click handler
-        // from an earlier binding.
+        // from an earlier binding. Clearing it still marks the view clickable, so that is undone
+        // when no listener follows.
         bubble.setOnClickListener(null)
+        bubble.isClickable = false
         if (viewModel.feedbackClickable) {
             viewModel.feedbackOwnerSdrn?.let { ownerSdrn ->
                 bubble.setOnClickListener {
@@ -286,16 +288,18 @@ class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantViewModel> {
 
     private fun setReply(viewModel: FeedbackParticipantViewModel) {
 
+        // Without a listener the reply views are cleared and made not clickable again, so a
+        // recycled view does not keep the click handler from an earlier binding.
+        val replyOwnerSdrn = viewModel.feedbackReplyOwnerSdrn?.takeIf { viewModel.feedbackReplyClickable }
         replyGroup.referencedIds.forEach { id ->
-            replyGroup.rootView.findViewById<View>(id).setOnClickListener(null)
-        }
-        if (viewModel.feedbackReplyClickable) {
-            viewModel.feedbackReplyOwnerSdrn?.let { ownerSdrn ->
-                replyGroup.referencedIds.forEach { id ->
-                    replyGroup.rootView.findViewById<View>(id).setOnClickListener {
-                        onFeedbackReplyClicked?.invoke(ownerSdrn)
-                    }
+            val replyView = replyGroup.rootView.findViewById<View>(id)
+            if (replyOwnerSdrn != null) {
+                replyView.setOnClickListener {
+                    onFeedbackReplyClicked?.invoke(replyOwnerSdrn)
                 }
+            } else {
+                replyView.setOnClickListener(null)
+                replyView.isClickable = false
             }
         }
 
