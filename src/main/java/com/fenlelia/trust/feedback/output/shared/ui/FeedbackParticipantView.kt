@@ -506,23 +506,13 @@ class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantViewModel> {
     }
 
     private fun updateNameStyle() {
-        // The name colour from the theme applies only while the feedback is clickable; otherwise
-        // only the base font style's colour remains, so the colour signals that the name can be
-        // tapped.
+        // The name label style from the theme, colour included, applies only while the feedback
+        // is clickable, so the colour signals that the name can be tapped. The body font style is
+        // used when the feedback is not clickable or the theme has no name label style.
         val nameClickable = viewModel?.feedbackClickable == true
-        val nameLabelColor: Int? = viewTheme?.nameLabelStyle
-            ?.takeIf { nameClickable }
-            ?.color
-        // The body font style is used when the feedback is not clickable or the theme has no
-        // name label style.
         val nameLabelFontStyle = viewTheme?.nameLabelStyle?.takeIf { nameClickable }
             ?: viewTheme?.textTheme?.bodyFontStyle
-        nameText.trustSetFontStyle(
-            FontStyle.merge(
-                nameLabelFontStyle,
-                FontStyle(color = nameLabelColor)
-            )
-        )
+        nameText.trustSetFontStyle(nameLabelFontStyle)
         // Single-line mode is only ever switched on here, never back off, so rebinding a theme
         // without it leaves an already single-line label unchanged.
         if (viewTheme?.nameLabelSingleLine == true) {
