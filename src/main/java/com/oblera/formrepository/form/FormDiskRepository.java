@@ -39,7 +39,6 @@ public class FormDiskRepository implements FormDataSource {
     private long maxTimeToUpdate;
     private boolean expired = false;
     private String locale = "";
-    private boolean writeFailed = false;
 
     public FormDiskRepository(Context context, String formId, String formFile, String apiVersion) {
         this.context = context.getApplicationContext();
@@ -109,11 +108,9 @@ public class FormDiskRepository implements FormDataSource {
 
     @Override
     public void populate(FormResourceDto form) {
-        writeFailed = false;
-        writeFile(form);
         // After a successful write, stamps time, api version and locale together so the next
         // validity check sees the form just written.
-        if (!writeFailed) {
+        if (writeFile(form)) {
             saveLastFormUpdate();
         }
     }
@@ -176,10 +173,11 @@ public class FormDiskRepository implements FormDataSource {
         }
     }
 
-    private void writeFile(FormResourceDto formResourceDto) {
+    private boolean writeFile(FormResourceDto formResourceDto) {
         String jsonForm = new Gson().toJson(formResourceDto);
         OutputStream outputStream = null;
         OutputStreamWriter outputStreamWriter = null;
+        boolean written = true;
 
         try {
             // MODE_PRIVATE replaces the whole file on each write.
@@ -188,7 +186,7 @@ public class FormDiskRepository implements FormDataSource {
             outputStreamWriter.write(jsonForm);
         }
         catch (IOException e) {
-            writeFailed = true;
+            written = false;
             e.printStackTrace();
         } finally {
             try {
@@ -199,9 +197,10 @@ public class FormDiskRepository implements FormDataSource {
                     outputStream.close();
                 }
             } catch (IOException e) {
-                writeFailed = true;
+                written = false;
                 e.printStackTrace();
             }
         }
+        return written;
     }
 }
