@@ -103,7 +103,6 @@ internal class MultipleTagSelectorAutoArrangeView @JvmOverloads constructor(
 
     private fun addTagViews() {
         var totalWidth = paddingLeft + paddingRight.toFloat()
-        var previousTag: Tag? = null
         var listIndex = 1
         // Id of the first tag of the current line
         var newLine = 1
@@ -151,7 +150,6 @@ internal class MultipleTagSelectorAutoArrangeView @JvmOverloads constructor(
             totalWidth += textWidth
             addView(tagLayout, rlp)
             listIndex++
-            previousTag = tag
         }
     }
 
