@@ -83,8 +83,6 @@ open class SingleTagSelectorAutoArrangeView @JvmOverloads constructor(
         // Default id of the first tag which has the biggest height in each row
         var tagStartWithMaxHeightId = 1
 
-        var previousTag: Tag? = null
-
         for ((itemCounter, element) in tagList.withIndex()) {
             // The view id is index + 1 because RelativeLayout rules treat id 0 as no anchor.
             val tagLayout = getTagLayout(itemCounter + 1, itemCounter, element)
@@ -138,7 +136,6 @@ open class SingleTagSelectorAutoArrangeView @JvmOverloads constructor(
             rowWidth += tagWidth
 
             addView(tagLayout, layoutParams)
-            previousTag = element
         }
     }
 
