@@ -275,7 +275,6 @@ public class TagsView extends RelativeLayout {
 
     private void addTagViews() {
         Tag currentTag = null;
-        Tag previousTag;
         View currentTagLayout;
         View currentTagDeleteView;
 
@@ -292,7 +291,6 @@ public class TagsView extends RelativeLayout {
 
         float newTagWidth;
         for (Tag tag : tagList) {
-            previousTag = currentTag;
             currentTag = tag;
 
             currentTagLayout = getTagLayout(currentId, previousId, currentTag);
