@@ -21,11 +21,11 @@ import com.oblera.ui.gallerypicker.image.ImagePickerView;
 import com.oblera.ui.gallerypicker.image.entity.ImageGalleryResource;
 import com.oblera.ui.gallerypicker.image.exception.ImagesSelectedLimitReachedException;
 import com.oblera.ui.gallerypicker.image.locator.ImagePickerObjectLocator;
+import com.oblera.ui.gallerypicker.image.usecase.DoSubmit;
 import com.oblera.ui.gallerypicker.models.Picture;
 import com.oblera.ui.gallerypicker.tracker.TrackEvents;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -169,14 +169,9 @@ public class PicturesBrowserFragment extends BrowserFragment implements ImagePic
         outState.putString("FOLDER_NAME", presenter.getImageGalleryResource().getBucket());
 
         // Saved in the order they were picked, which is the order the restored selection follows.
-        List<Picture> pictures = new ArrayList<>(presenter.getImageGalleryResource().getPictures());
-        Collections.sort(pictures, (p1, p2) -> p1.getPositionSelected() - p2.getPositionSelected());
-        ArrayList<Uri> selectedUris = new ArrayList<>();
-        for (Picture picture : pictures) {
-            if (picture.isSelected()) {
-                selectedUris.add(picture.getUri());
-            }
-        }
+        // A copy is sorted, so the gallery order stays as it is.
+        ArrayList<Uri> selectedUris = DoSubmit.sortAndCollectSelectedUris(
+                new ArrayList<>(presenter.getImageGalleryResource().getPictures()));
         outState.putParcelableArrayList(IMAGE_URIS, selectedUris);
     }
 

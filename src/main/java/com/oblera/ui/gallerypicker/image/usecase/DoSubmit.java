@@ -14,23 +14,24 @@ import java.util.List;
 public class DoSubmit {
 
     public Single<List<Uri>> execute(ImageGalleryResource galleryResource) {
-        return Single.fromCallable(() -> {
-            // Sorts the shared list in place, so the gallery order changes after submit.
-            sortPictures(galleryResource.getPictures());
-            List<Uri> uris = new ArrayList<>();
-            for (Picture picture : galleryResource.getPictures()) {
-                if (picture.isSelected()) {
-                    uris.add(picture.getUri());
-                }
-            }
-            return uris;
-        });
+        // Sorts the shared list in place, so the gallery order changes after submit.
+        return Single.fromCallable(() -> sortAndCollectSelectedUris(galleryResource.getPictures()));
     }
 
-    private void sortPictures(List<Picture> pictures) {
-        // Orders by selection position so the returned URIs follow the order they were picked;
-        // unselected pictures are skipped below whatever position they hold.
+    /**
+     * Sorts the given list in place and returns the URIs of its selected pictures. Ordering by
+     * selection position makes the URIs follow the order they were picked; unselected pictures
+     * are skipped whatever position they hold.
+     */
+    public static ArrayList<Uri> sortAndCollectSelectedUris(List<Picture> pictures) {
         Collections.sort(pictures, (p1, p2) -> p1.getPositionSelected() - p2.getPositionSelected());
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (Picture picture : pictures) {
+            if (picture.isSelected()) {
+                uris.add(picture.getUri());
+            }
+        }
+        return uris;
     }
 
 }
