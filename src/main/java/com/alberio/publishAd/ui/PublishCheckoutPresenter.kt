@@ -12,6 +12,7 @@ import com.alberio.publishAd.logic.GetPaywallLandingDefaultUseCase
 import com.alberio.publishAd.logic.HasCategoryReachedLimitForPublishingUseCase
 import com.alberio.publishAd.tracking.AdPublishCheckoutTracker
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * Drives the checkout screen shown after publishing; screenType picks which content loads on
@@ -30,13 +31,16 @@ class PublishCheckoutPresenter(
 ) : BasePresenter<PublishCheckoutUi>() {
 
     private fun checkCategoryReachedLimitForPublishing(categoryId: String) {
-        // On failure the view falls back to the published state.
+        // On failure the error is logged and the view falls back to the published state.
         hasCategoryReachedLimitForPublishingUseCase
             .execute(categoryId)
             .applySchedulers()
             .subscribe(
                 { handleCategoryLimitResult(it) },
-                { view.showAdPublished() }
+                {
+                    Timber.wtf(it)
+                    view.showAdPublished()
+                }
             ).disposeOnDestroyView()
     }
 
