@@ -25,7 +25,7 @@ import com.alberio.tracking.TrackingScreen;
 import com.alberio.tracking.events.search.SearchTrackingEventData;
 import com.alberio.tracking.trackers.BaseTracker;
 import com.alberio.ui.LoadableImageView;
-import com.alberio.ui.adCards.composables.TorveTiaKt;
+import com.alberio.ui.adCards.composables.NativeAdCardsKt;
 import com.alberio.userArea.consents.ui.UserConsentsActivity;
 import com.alberio.userArea.userAccount.ui.UserAccountFragment;
 
@@ -99,7 +99,7 @@ public final class SwitchingFunction1 implements Function1 {
             // Every id outside 0 to 15 lands here and casts the target to ViewGroup, so an unknown
             // id with another target type fails with ClassCastException.
             default:
-                return TorveTiaKt.makeClickableModifier((ViewGroup) this.target, (Modifier) obj);
+                return NativeAdCardsKt.makeClickableModifier((ViewGroup) this.target, (Modifier) obj);
         }
     }
 }

@@ -1,21 +1,20 @@
-package torvetia.lambdas;
+package com.alberio.ui.adCards.composables;
 
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
 
 import com.alberio.ui.adCards.NativeAdCardViewModel;
-import com.alberio.ui.adCards.composables.TorveTiaKt;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Kotlin two-argument function that forwards a composer and change flags to one of three
- * TorveTiaKt content functions, chosen by variant.
+ * NativeAdCardsKt content functions, chosen by variant.
  */
 public final /* synthetic */ class AdCardsContentLambda implements Function2 {
 
-    // Selects which TorveTiaKt content function this lambda forwards to.
+    // Selects which NativeAdCardsKt content function this lambda forwards to.
     public final /* synthetic */ int variant;
     public final /* synthetic */ NativeAdCardViewModel viewModel;
     public final /* synthetic */ ViewGroup container;
@@ -37,13 +36,13 @@ public final /* synthetic */ class AdCardsContentLambda implements Function2 {
         int changed = ((Integer) changedArg).intValue();
         switch (variant) {
             case 0:
-                return TorveTiaKt.renderAdCard(this.viewModel, this.container, this.position, composer, changed);
+                return NativeAdCardsKt.renderAdCard(this.viewModel, this.container, this.position, composer, changed);
             case 1:
-                return TorveTiaKt.renderAdCardSlot(this.viewModel, this.container, this.position, composer, changed);
+                return NativeAdCardsKt.renderAdCardSlot(this.viewModel, this.container, this.position, composer, changed);
             // Every variant other than 0 and 1, including negative values, goes to
             // renderAdCardFallback.
             default:
-                return TorveTiaKt.renderAdCardFallback(this.viewModel, this.container, this.position, composer, changed);
+                return NativeAdCardsKt.renderAdCardFallback(this.viewModel, this.container, this.position, composer, changed);
         }
     }
 }

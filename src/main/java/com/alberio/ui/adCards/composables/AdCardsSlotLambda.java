@@ -1,8 +1,7 @@
-package torvetia.lambdas;
+package com.alberio.ui.adCards.composables;
 
 import android.view.ViewGroup;
 
-import com.alberio.ui.adCards.composables.TorveTiaKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final /* synthetic */ class AdCardsSlotLambda implements Function0 {
 
-    // Selects which TorveTiaKt action this lambda forwards to.
+    // Selects which NativeAdCardsKt action this lambda forwards to.
     public final /* synthetic */ int variant;
     public final /* synthetic */ ViewGroup container;
 
@@ -24,10 +23,10 @@ public final /* synthetic */ class AdCardsSlotLambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return TorveTiaKt.attachAdSlots(this.container);
+                return NativeAdCardsKt.attachAdSlots(this.container);
             // Any variant other than 0 releases the slots, so only exactly 0 attaches them.
             default:
-                return TorveTiaKt.releaseAdSlots(this.container);
+                return NativeAdCardsKt.releaseAdSlots(this.container);
         }
     }
 }
