@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 46 from its screen: the abandoned cart lists the ads it carries (read by their ids from the search listing). */
+/** The abandoned cart's screen lists the ads it carries (read by their ids from the search listing). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class AbandonedCartTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 46: the price-drop list (the bottom bar's push recommendation tab, as a price-drop link opens it) lists its ads
+ * The price-drop list (the bottom bar's push recommendation tab, as a price-drop link opens it) lists its ads
  * under the price-drop header. The list is a LazyColumn that fills on the next layout pass after its ads arrive; on a
  * device the frame's draw runs that pass, which Robolectric leaves to whoever draws the window (here, the test).
  */

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 19 from the photo manager: an ad's photos from the server, one picked in the gallery picker uploaded, one
+ * From the photo manager: an ad's photos from the server, one picked in the gallery picker uploaded, one
  * deleted from its cell, the rest reordered.
  */
 @RunWith(RobolectricTestRunner::class)

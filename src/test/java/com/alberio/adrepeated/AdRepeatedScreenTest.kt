@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 18's repeated ad: renewing the older ad needs its key; with it, the server renews it and the screen says so. */
+/** A repeated ad: renewing the older ad needs its key; with it, the server renews it and the screen says so. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class AdRepeatedScreenTest {

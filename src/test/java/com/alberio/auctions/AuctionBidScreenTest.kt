@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 11 from its screen: the auction detail refuses a bid above the bidder's available credits. */
+/** The auction detail's screen refuses a bid above the bidder's available credits. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class AuctionBidScreenTest {

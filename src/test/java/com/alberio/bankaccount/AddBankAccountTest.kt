@@ -18,7 +18,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 38: the seller adds a bank account through the bank account form; a bad or already added IBAN is refused on its field. */
+/** The seller adds a bank account through the bank account form; a bad or already added IBAN is refused on its field. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class AddBankAccountTest {

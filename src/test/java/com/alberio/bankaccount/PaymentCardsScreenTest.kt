@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 38: on the payment methods tab the user adds two cards, makes the second the default and deletes it. */
+/** On the payment methods tab the user adds two cards, makes the second the default and deletes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class PaymentCardsScreenTest {

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 33 from the account's settings: their privacy item opens the consents screen, which lists the logged user's
+ * From the account's settings: their privacy item opens the consents screen, which lists the logged user's
  * consents as the privacy service keeps them; a switched consent is saved on confirm, which closes the screen, and
  * shows when it opens again.
  */

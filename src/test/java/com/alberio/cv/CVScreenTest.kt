@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 53 from the CV screen (no navigator of the app opens it): an ad's CV with a job and a language but no studies
+ * From the CV screen (no navigator of the app opens it): an ad's CV with a job and a language but no studies
  * is sent after the empty-section warning, kept on the ad as its job attributes, and the ad's photos follow.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.os.Looper
 
-/** Job 53's entry dialog (no navigator opens the CV screen): a job that ends before it starts is refused. */
+/** The CV's entry dialog (no navigator opens the CV screen): a job that ends before it starts is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewCVElementDialogTest {

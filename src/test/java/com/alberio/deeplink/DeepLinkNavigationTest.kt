@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * Job 47: a link that the app receives is sorted by DeepLinkCategorizer's matchers and opens the screen its
+ * A link that the app receives is sorted by DeepLinkCategorizer's matchers and opens the screen its
  * category asks for, with what the link carries; a link that no matcher takes is read by the search backend into
  * the current search (SaveSearchFiltersByUrlUseCase) and opens its results.
  */
@@ -51,7 +51,7 @@ class DeepLinkNavigationTest {
     private val navigations = mutableListOf<Pair<String, List<Any?>>>()
 
     private fun presenter(): DeepLinkPresenter {
-        // The screens it opens stand beside the job: the Navigator records what it is asked.
+        // The screens it opens stand beside the test: the Navigator records what it is asked.
         val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Navigator::class.java)) { _, method, args ->
             navigations += method.name to args.orEmpty().filterNot { it is NavigationAwareComponent }
             null

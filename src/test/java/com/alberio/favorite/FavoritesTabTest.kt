@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 12 from its screen: the Favorites tab lists the logged user's favourite ads of the local server. */
+/** The Favorites tab's screen lists the logged user's favourite ads of the local server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class FavoritesTabTest {

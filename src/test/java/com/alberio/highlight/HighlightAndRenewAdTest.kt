@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 23: the seller highlights an own ad, paid from the credits, and renews it (refused while the ad is paused). */
+/** The seller highlights an own ad, paid from the credits, and renews it (refused while the ad is paused). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class HighlightAndRenewAdTest {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * Job 23, from the highlight screen as the navigator opens it: a seller with fewer credits than a highlight costs
+ * From the highlight screen as the navigator opens it: a seller with fewer credits than a highlight costs
  * is offered to buy credits instead of the highlight.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The home lists the ads of the user's last search, or all active ads when there is none; a tap on one of its
- * categories opens the results of that category (job 3).
+ * categories opens the results of that category.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])

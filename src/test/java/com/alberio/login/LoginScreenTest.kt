@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 25, from its screen: the email login screen shows the server's refusal of a wrong password, and no session starts. */
+/** The email login screen shows the server's refusal of a wrong password, and no session starts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class LoginScreenTest {

@@ -37,7 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 25: logging in with email and password against the local server hands the session on, and a wrong password is refused. */
+/** Logging in with email and password against the local server hands the session on, and a wrong password is refused. */
 @RunWith(RobolectricTestRunner::class)
 class LoginWithEmailLocalServerTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import java.net.InetSocketAddress
 
 /**
- * Job 49, maintenance: while the monolith backend is down for maintenance (every answer 503), an ad's detail opens
+ * Maintenance: while the monolith backend is down for maintenance (every answer 503), an ad's detail opens
  * the maintenance screen: its advertising call's 503 becomes a BackendMaintenanceException, which the global error
  * handlers turn into that screen, whose Retry starts the app again. (The home's list shows its own error view
  * instead: the ad lists' error handler is tried before the global ones and takes every failure.)

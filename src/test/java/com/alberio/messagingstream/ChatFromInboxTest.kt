@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * Job 14: the Messages tab lists the user's chats (after an e-mail login); one tapped opens its conversation,
+ * The Messages tab lists the user's chats (after an e-mail login); one tapped opens its conversation,
  * where a message typed and sent is kept (a send with nothing typed keeps nothing).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,9 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 1, the app's start: AlberioApplication starts the app, and the launcher, once the consents are
+ * The app's start: AlberioApplication starts the app, and the launcher, once the consents are
  * answered, opens the home (the bottom bar's search tab), which lists the local server's ads; a tap on each
- * bottom-bar tab opens its screen. Job 52 from where the app reaches it: the ApplicationCreated event that the
+ * bottom-bar tab opens its screen. The ApplicationCreated event that the
  * start dispatches reaches the local tracker.
  */
 @RunWith(AppStartTestRunner::class)

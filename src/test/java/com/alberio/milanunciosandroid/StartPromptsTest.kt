@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 49 where the started app shows it: on a first start, logged out, the home offers to log in, asks for the
+ * In the started app: on a first start, logged out, the home offers to log in, asks for the
  * notification permission (Allow checks it and closes the question), then for the location, then shows the MaExpress
  * onboarding; a forced update set in the remote config opens the forced-update screen from the launcher.
  */

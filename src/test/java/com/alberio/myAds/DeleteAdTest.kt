@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 21: from My ads, the delete screen (its view model as myAdsModule builds it) removes an ad the seller no
+ * From My ads, the delete screen (its view model as myAdsModule builds it) removes an ad the seller no
  * longer wants to sell, and keeps one sold on the site among the sold ads once the seller says the buyer is not
  * listed; My ads takes each result off its list.
  */

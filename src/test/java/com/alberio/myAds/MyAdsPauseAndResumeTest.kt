@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * Job 21: My ads, as the bottom bar's tab shows it (NewMyAdsFragment with the navigator's extras), lists the seller's
+ * My ads, as the bottom bar's tab shows it (NewMyAdsFragment with the navigator's extras), lists the seller's
  * ads as cards and releases a reserved one from its status; its view model pauses one, finds it in the paused tab as
  * the ads backend now holds it, and resumes it from there. An ad beyond its category's free ones asks to be paid for
  * first, and stays paused.

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 43: an address written in the create form is listed in My addresses, and once deleted there it is gone. */
+/** An address written in the create form is listed in My addresses, and once deleted there it is gone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class MyAddressesScreenTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 24: My credits, its view model as the app's container builds it, shows the balance that the products
+ * My credits, its view model as the app's container builds it, shows the balance that the products
  * backend holds and, in the history, the credits an ad's highlight took as a spending, which its screen lists; with
  * no paid store order there is no purchase.
  */

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 36: a saved-search alert that arrives by push (FirebaseMessagingServiceImpl, the app's processors as its
+ * A saved-search alert that arrives by push (FirebaseMessagingServiceImpl, the app's processors as its
  * container gathers them) is shown as a notification whose tap opens the results of the alert's ads.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job: the MaExpress onboarding (OnboardingModule's view model) shows its three pages, and its main
+ * The MaExpress onboarding (OnboardingModule's view model) shows its three pages, and its main
  * button tracks the ad insertion click, opens the category picker for publishing and then closes;
  * the category picked there opens the publish form for it.
  */

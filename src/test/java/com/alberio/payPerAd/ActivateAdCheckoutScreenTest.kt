@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 20 from the activation checkout: a seller's second car ad must be paid for (Coches: one free); the checkout
+ * From the activation checkout: a seller's second car ad must be paid for (Coches: one free); the checkout
  * shows the server's price, and paying through the billing stand-in (never paid) leaves the ad unpaid.
  */
 @RunWith(RobolectricTestRunner::class)

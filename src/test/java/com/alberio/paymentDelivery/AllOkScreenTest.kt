@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 41: the buyer of a delivered package says all is right (the offer detail's all-ok step) and the order is completed. */
+/** The buyer of a delivered package says all is right (the offer detail's all-ok step) and the order is completed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class AllOkScreenTest {

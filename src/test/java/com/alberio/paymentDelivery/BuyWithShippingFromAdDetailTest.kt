@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * Job 39 from the ad's detail as the app opens it: a shippable ad's payment-and-delivery banner opens its information
+ * From the ad's detail as the app opens it: a shippable ad's payment-and-delivery banner opens its information
  * screen, whose buy opens the order preview (price, the cheapest shipping, the fee, the total); choosing home delivery
  * changes the shipping and the total, and going on without a delivery address asks for one, which the summary's address
  * form gives. With a card added (payment methods) and the native card payment on (a remote flag), the buyer pays with

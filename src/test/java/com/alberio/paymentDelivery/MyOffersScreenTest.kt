@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * Job 40, My offers and withdrawing: the buyer opens My offers (the account menu's tab), whose card of the offer she
+ * My offers and withdrawing: the buyer opens My offers (the account menu's tab), whose card of the offer she
  * made opens its detail, and withdraws the pending offer there (a reason chosen in the survey).
  */
 @RunWith(RobolectricTestRunner::class)

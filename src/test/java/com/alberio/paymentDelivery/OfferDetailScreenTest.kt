@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * Job 40: the seller opens the offer made on their ad (as My offers and its push open it) and rejects it, or accepts it:
+ * The seller opens the offer made on their ad (as My offers and its push open it) and rejects it, or accepts it:
  * the offer detail's address form gives the pickup address, and a wallet that does not collect yet sends the seller
  * through the seller identity step (birth date, nationality) first.
  */
@@ -69,7 +69,7 @@ class OfferDetailScreenTest {
     }
 }
 
-/** Job 40, accepting: in a JVM of its own (Koin's Compose context keeps the container of the first test that composes). */
+/** Accepting the offer: in a JVM of its own (Koin's Compose context keeps the container of the first test that composes). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class OfferAcceptScreenTest {

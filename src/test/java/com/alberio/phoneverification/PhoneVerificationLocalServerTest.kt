@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 28: the phone verification screens' view models (from the app's container, with the parameters the screens
+ * The phone verification screens' view models (from the app's container, with the parameters the screens
  * give them) have a code sent by SMS to the typed number and go on to the code screen; a wrong code is refused, the
  * code received verifies the phone and lands on success, and once verified a new send goes straight to success. The code
  * screen's resend button sends a new code.

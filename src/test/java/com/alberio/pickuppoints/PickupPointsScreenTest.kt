@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 42: the pickup point map opens on Madrid and gets the Correos points near it, nearest first (the SEUR one
+ * The pickup point map opens on Madrid and gets the Correos points near it, nearest first (the SEUR one
  * left out); a searched place that the device's geocoder does not find (none answers here) is told.
  */
 @RunWith(RobolectricTestRunner::class)

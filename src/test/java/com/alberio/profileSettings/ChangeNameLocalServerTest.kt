@@ -27,7 +27,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Job 31: the profile settings tab shows the user's name (and, the account type being confirmed, no button to verify
+ * The profile settings tab shows the user's name (and, the account type being confirmed, no button to verify
  * it); its name row opens the change-name screen, which refuses an empty name and saves a new one on the user
  * profile service.
  */

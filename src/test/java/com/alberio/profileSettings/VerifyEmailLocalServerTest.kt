@@ -22,7 +22,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * Job 29: the verify-email pop-up, as the navigator opens it, sends the verification e-mail; the link of that
+ * The verify-email pop-up, as the navigator opens it, sends the verification e-mail; the link of that
  * e-mail opens the completed screen, which verifies the address; a link the server refuses leaves it unverified.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 34: a seller's public profile (its presenter, then its screen) shows what the profile backend holds for that user. */
+/** A seller's public profile (its presenter, then its screen) shows what the profile backend holds for that user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class PublicProfileLocalServerTest {

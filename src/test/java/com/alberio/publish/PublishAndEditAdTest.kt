@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 18: the publish form of a category, filled in, is published through the submit repository that the
+ * The publish form of a category, filled in, is published through the submit repository that the
  * publish-ad module builds (draft, then publication on the ads backend), and the photos of the new ad follow
  * (NavigateAfterPublishUseCase); the edit form then reads the new
  * ad's values back and its submit changes the price.

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 20: a publish form's draft shows on the account tab, whose banner reopens the form (tagged with the menu origin,
+ * A publish form's draft shows on the account tab, whose banner reopens the form (tagged with the menu origin,
  * which the draft's restore needs) with the draft's values, and nothing thrown.
  */
 @RunWith(RobolectricTestRunner::class)

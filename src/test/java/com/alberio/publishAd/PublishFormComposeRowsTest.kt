@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 18 with the compose migration flag on: the publish form's rows are the compose ones, and what is typed into its
+ * Publishing with the compose migration flag on: the publish form's rows are the compose ones, and what is typed into its
  * title and price rows is the published ad's (the listing shows titles in capitals).
  */
 @RunWith(RobolectricTestRunner::class)

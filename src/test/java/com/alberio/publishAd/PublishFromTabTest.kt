@@ -48,7 +48,7 @@ import java.lang.reflect.Proxy
 import java.net.URL
 
 /**
- * Job 18 from the start: the bottom bar's publish tab opens the category picker, a category and its subcategory open
+ * Publishing from the start: the bottom bar's publish tab opens the category picker, a category and its subcategory open
  * the publish form, and the filled form with a photo publishes the ad on the local server, the checkout screen following.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 10: the recommended-ads list's use case, as the app's container builds it, reads an ad's recommendations; none found is an empty list. */
+/** The recommended-ads list's use case, as the app's container builds it, reads an ad's recommendations; none found is an empty list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class RecommendedAdsTest {

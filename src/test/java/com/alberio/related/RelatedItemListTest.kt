@@ -16,7 +16,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 10: the related-items screen's view model, as the app's container builds it, lists an ad's related ads from the recommender. */
+/** The related-items screen's view model, as the app's container builds it, lists an ad's related ads from the recommender. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class RelatedItemListTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 16: the report dialog's presenter, as the app's container builds it, reports an ad to the monolith's report endpoint. */
+/** The report dialog's presenter, as the app's container builds it, reports an ad to the monolith's report endpoint. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class ReportAdTest {

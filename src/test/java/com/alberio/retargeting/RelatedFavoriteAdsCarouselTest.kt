@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 46: the home carousel of ads related to the logged user's favourites, as the retargeting backend
+ * The home carousel of ads related to the logged user's favourites, as the retargeting backend
  * (RELATED_ITEMS personalisations) answers it for that user, through the app's container.
  */
 @RunWith(RobolectricTestRunner::class)

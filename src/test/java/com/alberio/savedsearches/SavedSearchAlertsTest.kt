@@ -35,7 +35,7 @@ import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8: the saved-search alert counters behind the bottom-bar badge come from the server, and a reset clears one. */
+/** The saved-search alert counters behind the bottom-bar badge come from the server, and a reset clears one. */
 @RunWith(RobolectricTestRunner::class)
 class SavedSearchAlertsTest {
 

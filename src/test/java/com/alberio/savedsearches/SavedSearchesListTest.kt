@@ -110,7 +110,7 @@ class SavedSearchesListTest {
                     single { OkHttpClientWithShortTimeout(client) }
                     single { ApiMSServiceBuilder(OkHttpClientForMS(client), get(), get()) }
                     single<SessionRepository> { LocalSessionRepository(get()) }
-                    // Beside the listing job: the navigator (its module waits for the bottom bar) and the tracking, which needs every feature module.
+                    // Beside the listing: the navigator (its module waits for the bottom bar) and the tracking, which needs every feature module.
                     single<Navigator> { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Navigator::class.java)) { _, _, _ -> null } as Navigator }
                     single<TrackingDispatcher> { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TrackingDispatcher::class.java)) { _, _, _ -> null } as TrackingDispatcher }
                 },

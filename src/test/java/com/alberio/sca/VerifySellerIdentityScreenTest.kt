@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 44: a seller with a wallet, asked to verify their identity before accepting an offer (the offer detail's
+ * A seller with a wallet, asked to verify their identity before accepting an offer (the offer detail's
  * result contract), goes on; their strong authentication is already passed, so the step ends at once, successfully.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.IOException
 
-/** Job 5: the search filters screen, opened as the results screen opens it, shows the search form and applies a price. */
+/** The search filters screen, opened as the results screen opens it, shows the search form and applies a price. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class SearchFiltersFormFromServerTest {

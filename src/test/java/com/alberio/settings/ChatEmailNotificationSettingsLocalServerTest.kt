@@ -26,7 +26,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Job 32: the notification settings screen shows whether chat messages are also sent by e-mail, as the contact service
+ * The notification settings screen shows whether chat messages are also sent by e-mail, as the contact service
  * keeps it for the logged user; switching it off there is kept and shown when the screen (its view model) opens
  * again, and a switch that can't be saved goes back with the error.
  */

@@ -25,7 +25,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Job 32: logging out from the account menu (LogoutUseCase as the app's container builds it), once confirmed, ends
+ * Logging out from the account menu (LogoutUseCase as the app's container builds it), once confirmed, ends
  * the session on the authentication service and on the device and goes back to the app's start.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 17: sharing an ad from its detail, through the container's ShareAdUseCase, opens the share sheet with the ad's title and web link. */
+/** Sharing an ad from its detail, through the container's ShareAdUseCase, opens the share sheet with the ad's title and web link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class ShareAdTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** Job 22: the owner opens an ad's statistics screen and reads its counters from the ads backend; another user's ad shows none. */
+/** The owner opens an ad's statistics screen and reads its counters from the ads backend; another user's ad shows none. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class AdStatisticsTest {

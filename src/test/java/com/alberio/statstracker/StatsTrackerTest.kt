@@ -55,7 +55,7 @@ import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 
-/** Job 52: ad views, contact views, shares and call leads dispatched by the app reach the stats backends. */
+/** Ad views, contact views, shares and call leads dispatched by the app reach the stats backends. */
 @RunWith(RobolectricTestRunner::class)
 class StatsTrackerTest {
 

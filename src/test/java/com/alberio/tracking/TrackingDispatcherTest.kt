@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 52: what the app dispatches through its TrackingDispatcher reaches the trackers it
+ * What the app dispatches through its TrackingDispatcher reaches the trackers it
  * registers; the local tracker keeps it on the device for the pop-up rules.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 27: on the two-factor screen "send a new code" has the user verification service send the logged user a code
+ * On the two-factor screen "send a new code" has the user verification service send the logged user a code
  * and blocks resending until the countdown ends; a shorter code is refused, the six-figure one typed is handed on; and
  * (its view model from the app's container) without a session no code is asked for.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 30: the account tab's view model (from the app's container), open while logged out, shows the private profile
+ * The account tab's view model (from the app's container), open while logged out, shows the private profile
  * of the user who then logs in, with the account menu for a logged user; the bottom bar's account tab shows that user.
  */
 @RunWith(RobolectricTestRunner::class)

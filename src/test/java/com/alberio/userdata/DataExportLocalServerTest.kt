@@ -22,7 +22,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Job 33: the user data screen's presenter (from the app's container) finds no export before one is asked for (the
+ * The user data screen's presenter (from the app's container) finds no export before one is asked for (the
  * privacy service's 404); the screen asks for one, which is being made, and the next visit offers the link of its files.
  */
 @RunWith(RobolectricTestRunner::class)

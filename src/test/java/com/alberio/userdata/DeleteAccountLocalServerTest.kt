@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 33: deleting the account from the user data screen (its presenter from the app's container) asks the privacy
+ * Deleting the account from the user data screen (its presenter from the app's container) asks the privacy
  * service to delete it, logs out and goes back to the app's start; a deletion the service refuses (already asked
  * for) keeps the session and shows the error.
  */

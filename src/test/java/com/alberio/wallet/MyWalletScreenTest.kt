@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 37: the wallet tab (as the account menu opens it) shows the balance and the wallet's movements (the sale that
+ * The wallet tab (as the account menu opens it) shows the balance and the wallet's movements (the sale that
  * brought the money in); withdrawing it, once confirmed, empties it, and the withdrawal is listed as the movement out.
  */
 @RunWith(RobolectricTestRunner::class)

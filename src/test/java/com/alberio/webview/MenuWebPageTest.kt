@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 48: a web page of a menu (the account tab's terms and conditions) opens in WebViewActivity, which loads it from
+ * A web page of a menu (the account tab's terms and conditions) opens in WebViewActivity, which loads it from
  * the site of the app's environment (here the local server's).
  */
 @RunWith(RobolectricTestRunner::class)

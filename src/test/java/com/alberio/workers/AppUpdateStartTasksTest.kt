@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 50: each start of the app runs the start-up task groups of ActiveTasksModule (WorkersRunner, as
+ * Each start of the app runs the start-up task groups of ActiveTasksModule (WorkersRunner, as
  * AlberioApplication starts it); the app-update group, which drops the microservices' session cookie, runs only on
  * the first start after the app's version changed.
  */

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 /**
- * Job 50: when the app comes to the foreground, and as each screen resumes (e.g. after a login), the resume tasks of WorkersRunner (started as AlberioApplication
+ * When the app comes to the foreground, and as each screen resumes (e.g. after a login), the resume tasks of WorkersRunner (started as AlberioApplication
  * starts it) do their work on the server: SyncFavoritesTask brings the logged user's favourites down into the app.
  */
 // the manifest's content providers, as on a device: androidx.startup's has the process lifecycle follow the activities

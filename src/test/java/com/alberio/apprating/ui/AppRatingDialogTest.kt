@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 49, app rating: a user who dislikes the app writes what to improve in the dialog, and the
+ * App rating: a user who dislikes the app writes what to improve in the dialog, and the
  * dialog's presenter sends it through the contact service of AppRatingFeatureModule to the server;
  * an empty text is refused there and the form stays open.
  */

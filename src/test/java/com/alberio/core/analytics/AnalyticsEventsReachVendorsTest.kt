@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job: analytics events reach the vendors. The app's analytics (FenleliaAnalyticsBuilder), started
+ * Analytics events reach the vendors. The app's analytics (FenleliaAnalyticsBuilder), started
  * by its initializer with the Adobe vendor it builds, hands a tracked event to Segment, where the
  * Adobe vendor's middleware handles it (no consent: the device id is taken out, GDPR status in the
  * context). A recorder placed after the vendors sees what the vendors pass on.

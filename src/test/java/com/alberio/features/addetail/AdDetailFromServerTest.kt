@@ -31,8 +31,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 9: the ad detail screen that the app's navigator opens (AdDetailActivity) shows an ad of the local server; the
- * compose screen's view model, as the app's container builds it, loads an ad from the ads backend. Job 13: its message
+ * The ad detail screen that the app's navigator opens (AdDetailActivity) shows an ad of the local server; the
+ * compose screen's view model, as the app's container builds it, loads an ad from the ads backend. Its message
  * button offers the predefined phrases and opens the conversation with the seller.
  */
 @RunWith(RobolectricTestRunner::class)

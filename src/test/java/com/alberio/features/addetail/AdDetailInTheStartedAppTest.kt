@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 9 in the app as it starts: AlberioApplication has AndroidThreeTen read the time zones from the app's assets
+ * The ad detail in the app as it starts: AlberioApplication has AndroidThreeTen read the time zones from the app's assets
  * (the library's TZDB.dat), which the detail's dates take when the screen is created.
  */
 @RunWith(AppStartTestRunner::class)

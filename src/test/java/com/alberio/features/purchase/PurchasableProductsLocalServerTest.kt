@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Job 24, buying credits: on a device with no Play store (here, as under any test) the products screen says
+ * Buying credits: on a device with no Play store (here, as under any test) the products screen says
  * the store's services are missing, and the user's credits stay as they were.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 45: the seller of a car ad (from My ads) picks its version and gets its appraisal; a plate of another form is
+ * The seller of a car ad (from My ads) picks its version and gets its appraisal; a plate of another form is
  * refused on the page, a valid one opens the instant offer and its dealers are offered; the seller picks the online
  * dealer, gives a phone and books its first free visit, which the confirmation shows.
  */

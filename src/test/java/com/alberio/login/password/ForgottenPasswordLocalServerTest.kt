@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 26: the forgotten-password screen fills in the logged user's email and has the reminder mail sent to it; its
+ * The forgotten-password screen fills in the logged user's email and has the reminder mail sent to it; its
  * presenter, from the app's container, answers an email with no account with the screen's error.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 26, the reset password screen (deep link CHANGE_PASSWORD): its view model from the app's container sends the
+ * The reset password screen (deep link CHANGE_PASSWORD): its view model from the app's container sends the
  * link to the typed email through the monolith's suspend call and shows it sent.
  */
 @RunWith(RobolectricTestRunner::class)

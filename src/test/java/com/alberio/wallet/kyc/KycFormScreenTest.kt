@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import com.google.android.material.R as MaterialR
 
 /**
- * Job 37: a user without a verified wallet fills the KYC form (residence, birth date, nationality, identity document,
+ * A user without a verified wallet fills the KYC form (residence, birth date, nationality, identity document,
  * bank account and fiscal data, terms accepted); the document is sent and the form goes on to its pictures, and the
  * IBAN given is the user's bank account; the passport's picture (the camera's answer) is sent and the wallet's
  * verification is then in progress.

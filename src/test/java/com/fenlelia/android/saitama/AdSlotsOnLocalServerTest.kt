@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 51: the search results screen (opened by the app's navigator) and an ad's detail screen ask for their ad slots
+ * The search results screen (opened by the app's navigator) and an ad's detail screen ask for their ad slots
  * through the app's own code (their segmentation, the app's AdvertisingProvider, the Saitama library) from the local
  * server; the detail's banner item, scrolled to, asks the Google Mobile Ads stand-in, which has no fill: the slot is
  * reported as not available and the banner's label stays collapsed.

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 19's gallery picker: the gallery's pictures, picked within the photo manager's limit, come back in order. */
+/** The photo manager's gallery picker: the gallery's pictures, picked within the photo manager's limit, come back in order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GalleryPickerTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job: the app starts analytics from Koin (AlberioApplication.initAnalytics: the consents manager,
+ * The app starts analytics from Koin (AlberioApplication.initAnalytics: the consents manager,
  * then the analytics initializer). AnalyticsCoreModule, loaded through the app's CoreModules list
  * with the few definitions other modules give, builds the initializer with every vendor it
  * registers, and the AppsFlyer vendor is handed on as the install broadcast listener.

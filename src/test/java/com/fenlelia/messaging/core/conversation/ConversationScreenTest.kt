@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 15: the library's conversation screen (ConversationActivity), started by the app as it starts (MessagingComponent),
+ * The library's conversation screen (ConversationActivity), started by the app as it starts (MessagingComponent),
  * on the local server's conversation c-1 as Ana (1001): its messages show, a message with only spaces is not sent, and a
  * typed message shows and reaches Luis through SendMessageWorker.
  */

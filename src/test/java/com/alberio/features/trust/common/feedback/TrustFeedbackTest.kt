@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 35: a seller who sold an item picks its buyer among those who wrote about it (the pick-a-buyer view model, as
+ * A seller who sold an item picks its buyer among those who wrote about it (the pick-a-buyer view model, as
  * My ads' module builds it), then rates the buyer on the rating screen that the trade's token opens; the token
  * opens no second rating, and the buyer's public profile shows it among the ratings received.
  */

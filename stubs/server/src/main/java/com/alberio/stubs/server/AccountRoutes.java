@@ -1,5 +1,5 @@
 /*
- * Account endpoints of the local stand-in server (see LocalServer), jobs 26-28, 32 and 33: the password
+ * Account endpoints of the local stand-in server (see LocalServer): the password
  * reminder (MONOLITH), two-factor codes (MS_USER_VERIFICATION), phone verification (MS_USER_PROFILE), the
  * chat e-mail setting (MS_CONTACT), and the privacy consents, data export and account deletion requests
  * (MS_PRIVACY). Codes "sent" by SMS or e-mail are kept in Store.sentCodes, where LocalServer.lastCodeSentTo

@@ -1,8 +1,8 @@
 /*
- * Pay-per-ad endpoints of the local stand-in server (see LocalServer), job 20: an ad needs paying for
+ * Pay-per-ad endpoints of the local stand-in server (see LocalServer): an ad needs paying for
  * when its category has a "payPerAd" rule in the seed ({freeAds, priceCents}) and its owner already
  * has that many other active ads in the category. The token of the payment is kept on the ad.
- * Job 19, the photo manager (MONOLITH v2/misanuncios): an ad's photos in order, deleted one by one, reordered;
+ * The photo manager (MONOLITH v2/misanuncios): an ad's photos in order, deleted one by one, reordered;
  * a repeated ad renewed (its publication date now) instead of publishing its copy.
  */
 package com.alberio.stubs.server;
