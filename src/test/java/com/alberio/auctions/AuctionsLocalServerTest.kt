@@ -47,7 +47,7 @@ class AuctionsLocalServerTest {
     @Test
     fun postedBidLeadsTheAuctionAndLocksCredits() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val prefser = Prefser(context.getSharedPreferences("auctions", 0), CustomGsonConverter(GsonWithMATypeAdapter(Gson())))
+        val prefser = Prefser(context.getSharedPreferences("auctions", Context.MODE_PRIVATE), CustomGsonConverter(GsonWithMATypeAdapter(Gson())))
         val storage = ReactiveStorageComponentImpl(ValueExpirationStore(SystemTime(), prefser), prefser)
         Backend.values().forEach { storage.put(getEnvironmentStorageKey(it), server.baseUrl(it.name)).blockingAwait() }
         val client = OkHttpClient.Builder()

@@ -50,7 +50,7 @@ class SavedSearchAlertsTest {
     @Test
     fun alertCountersAreReadAndReset() = runBlocking {
         val prefser = Prefser(
-            ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("alerts", 0),
+            ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("alerts", android.content.Context.MODE_PRIVATE),
             CustomGsonConverter(GsonWithMATypeAdapter(Gson())),
         )
         val storage = ReactiveStorageComponentImpl(ValueExpirationStore(SystemTime(), prefser), prefser)

@@ -72,7 +72,7 @@ class StatsTrackerTest {
     fun dispatchedAdActivityIsCountedOnTheAd() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         val prefser = Prefser(
-            ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("stats", 0),
+            ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("stats", android.content.Context.MODE_PRIVATE),
             CustomGsonConverter(GsonWithMATypeAdapter(Gson())),
         )
         val storage = ReactiveStorageComponentImpl(ValueExpirationStore(SystemTime(), prefser), prefser)

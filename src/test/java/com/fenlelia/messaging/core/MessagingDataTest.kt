@@ -1,6 +1,7 @@
 package com.fenlelia.messaging.core
 
 import android.app.Application
+import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.fenlelia.messaging.core.attachment.data.MessagingContentTypeProvider
 import com.fenlelia.messaging.core.attachment.data.UploadFileMapper
@@ -241,7 +242,7 @@ class MessagingDataTest {
     /** A user's XMPP credentials, asked of the local server through the library's credentials repository. */
     private fun credentials(userId: String) = runBlocking {
         XmppCredentialsRepository(
-            InternalXmppCredentialsDataSource(ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("xmpp-$userId", 0)),
+            InternalXmppCredentialsDataSource(ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("xmpp-$userId", Context.MODE_PRIVATE)),
             ApiXmppCredentialsDataSource(rest(userId)),
         ).getCredentials(userId)
     }
