@@ -380,11 +380,11 @@ public class FormBuilderPresenter<T> implements FormPresenter {
             // asynchronously.
             view.onFieldUpdated(fieldId);
             // An unknown id passes null on to setValueField(Field, String).
-            setValueField((Field) form.getFieldsMap().get(fieldId), value);
+            setValueField(form.getFieldsMap().get(fieldId), value);
         } else {
             queuedFieldUpdates.add(() -> {
                 view.onFieldUpdated(fieldId);
-                setValueField((Field) form.getFieldsMap().get(fieldId), value);
+                setValueField(form.getFieldsMap().get(fieldId), value);
             });
         }
     }
