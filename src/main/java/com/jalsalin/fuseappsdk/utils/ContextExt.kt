@@ -22,7 +22,7 @@ internal fun Context.metaData(): Bundle = readApplicationInfo().metaData
 
 @Throws(PackageManager.NameNotFoundException::class)
 internal fun Context.readApplicationInfo(): ApplicationInfo =
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         packageManager.getApplicationInfo(packageName, PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA.toLong()))
     } else {
         @Suppress("DEPRECATION")
@@ -65,7 +65,7 @@ internal fun Context.readAsset(fileName: String): String? =
 
 @Throws(PackageManager.NameNotFoundException::class)
 internal fun Context.readPackageInfo(): PackageInfo =
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0))
     } else {
         @Suppress("DEPRECATION")
