@@ -97,8 +97,7 @@ public class FormDiskRepository implements FormDataSource {
     }
 
     private boolean isSameApiVersion() {
-        String stored = getStoredFormVersion();
-        return stored.equals(apiVersion);
+        return getStoredFormVersion().equals(apiVersion);
     }
 
     private boolean isNotExpired() {

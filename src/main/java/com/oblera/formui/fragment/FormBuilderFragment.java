@@ -118,9 +118,7 @@ public class FormBuilderFragment extends AppCompatDialogFragment implements Form
 
         if ((bundle != null) && bundle.containsKey(FIELDS_VALUE)) {
             try {
-                Map<String, String> fieldValues = (Map<String, String>) bundle.getSerializable(FIELDS_VALUE);
-
-                return fieldValues;
+                return (Map<String, String>) bundle.getSerializable(FIELDS_VALUE);
             } catch (ClassCastException e) {
                 return null;
             }
@@ -429,8 +427,7 @@ public class FormBuilderFragment extends AppCompatDialogFragment implements Form
     public FieldViewSelector provideFieldViewSelector(@Nullable Bundle arguments) {
         // Without FIELDS_VIEWS the selector's default mapping is used.
         if (arguments != null && arguments.containsKey(FIELDS_VIEWS)) {
-            Map fieldViews = (Map) arguments.getSerializable(FIELDS_VIEWS);
-            return new DefaultFieldViewSelector(fieldViews);
+            return new DefaultFieldViewSelector((Map) arguments.getSerializable(FIELDS_VIEWS));
         }
 
         return new DefaultFieldViewSelector();

@@ -58,8 +58,7 @@ class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorView> {
     }
 
     @Override public ColorView onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View anImage = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.formbuilder_field_picker_color_item, viewGroup, false);
-        return new ColorView(anImage);
+        return new ColorView(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.formbuilder_field_picker_color_item, viewGroup, false));
     }
 
     public class ColorView extends RecyclerView.ViewHolder {

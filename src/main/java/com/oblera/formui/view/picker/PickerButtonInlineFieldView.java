@@ -30,7 +30,6 @@ public class PickerButtonInlineFieldView extends PickerButtonFieldView {
      * method must not rely on them.
      */
     @Override public View getView(Context context) {
-        View layout = LayoutInflater.from(context).inflate(R.layout.formbuilder_field_picker_button_inline, this, true);
-        return layout;
+        return LayoutInflater.from(context).inflate(R.layout.formbuilder_field_picker_button_inline, this, true);
     }
 }

@@ -65,8 +65,7 @@ class MediastoreImagesRepository(private val context: Context) : ImagesRepositor
     }
 
     internal fun getPictureFromCursor(column: Int, cursor: Cursor): Picture {
-        val imageUri = Uri.parse(FILE_PREFIX + cursor.getString(column))
-        return Picture(imageUri)
+        return Picture(Uri.parse(FILE_PREFIX + cursor.getString(column)))
     }
 
     companion object {

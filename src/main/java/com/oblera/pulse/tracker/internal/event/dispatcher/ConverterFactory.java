@@ -44,8 +44,7 @@ public class ConverterFactory extends Converter.Factory {
         @NonNull
         @Override
         public RequestBody convert(@NonNull Batch batch) throws IOException {
-            String buffer = batch.getJsonString();
-            return RequestBody.create(APPLICATION_JSON, buffer);
+            return RequestBody.create(APPLICATION_JSON, batch.getJsonString());
         }
     }
 }

@@ -145,8 +145,7 @@ public class DispatcherDiModule {
      * The "interval_between_dispatches" option must be present and must be a Long, or this throws.
      */
     public long provideDispatchIntervalMs() {
-        Object interval = providePulseEnvironment().getConfigurationOption("interval_between_dispatches");
-        return (Long) ObjectUtils.requireNonNull(interval);
+        return (Long) ObjectUtils.requireNonNull(providePulseEnvironment().getConfigurationOption("interval_between_dispatches"));
     }
 
     @NonNull

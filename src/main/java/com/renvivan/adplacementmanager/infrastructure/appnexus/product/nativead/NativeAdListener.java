@@ -71,8 +71,7 @@ public class NativeAdListener implements NativeAdRequestListener {
     public NativeAdResponseDto map(final NativeAdResponse nativeAdResponse) {
         // Expects the ad's JSON under the "ELEMENT" native element; if that key is absent, get
         // returns null and toString throws.
-        final String nativeElement = nativeAdResponse.getNativeElements().get("ELEMENT").toString();
-        return gson.fromJson(nativeElement, NativeAdResponseDto.class);
+        return gson.fromJson(nativeAdResponse.getNativeElements().get("ELEMENT").toString(), NativeAdResponseDto.class);
     }
 
     @Override
