@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewTreeObserver
@@ -198,9 +199,9 @@ internal class MultipleTagSelectorAutoArrangeView @JvmOverloads constructor(
                 } else {
                     val labelIconText = this
                     setIcon(labelIconText, tag.image)
-                    // Gravity value 20 is used when the label has an icon, with the drawable
+                    // This gravity is used when the label has an icon, with the drawable
                     // padding on both sides instead of the text padding.
-                    this.gravity = 20
+                    this.gravity = Gravity.CENTER_VERTICAL or Gravity.AXIS_PULL_AFTER
                     textParams.setMargins(
                         drawableHorizontalPadding,
                         textPaddingTop,

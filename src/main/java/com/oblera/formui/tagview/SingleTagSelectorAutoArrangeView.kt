@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -190,8 +191,7 @@ open class SingleTagSelectorAutoArrangeView @JvmOverloads constructor(
                 )
             } else {
                 setIcon(textView, tag.image)
-                // Gravity stays as the literal value 20 as written.
-                textView.gravity = 20
+                textView.gravity = Gravity.CENTER_VERTICAL or Gravity.AXIS_PULL_AFTER
                 setMargins(
                     drawableHorizontalPadding, textPaddingTop,
                     drawableHorizontalPadding, texPaddingBottom

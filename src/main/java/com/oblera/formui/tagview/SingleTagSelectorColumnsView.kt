@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewTreeObserver
@@ -166,7 +167,7 @@ class SingleTagSelectorColumnsView @JvmOverloads constructor(
             params.setMargins(textPaddingLeft, textPaddingTop, textPaddingRight, texPaddingBottom)
         } else {
             setIcon(tagItemText, image)
-            tagItemText.gravity = 20
+            tagItemText.gravity = Gravity.CENTER_VERTICAL or Gravity.AXIS_PULL_AFTER
             params.setMargins(drawableHorizontalPadding, textPaddingTop, drawableHorizontalPadding, texPaddingBottom)
         }
 
