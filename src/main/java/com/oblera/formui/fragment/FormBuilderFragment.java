@@ -272,7 +272,7 @@ public class FormBuilderFragment extends AppCompatDialogFragment implements Form
     public void onDeleteImage(ImageField field, ImageContainer image) {
     }
 
-    public void onErrorAddingImage(@NonNull Throwable th, ImageField field, String path) {
+    public void onErrorAddingImage(@NonNull Throwable error, ImageField field, String path) {
 
         if (imagesListener != null)
             imagesListener.onErrorUploadingImage();
@@ -330,10 +330,10 @@ public class FormBuilderFragment extends AppCompatDialogFragment implements Form
     public void onFormSaved() {
     }
 
-    public void onFormSubmited(Object obj, Form form) {
+    public void onFormSubmited(Object response, Form form) {
     }
 
-    public void onFormUnsubmitted(Throwable th) {
+    public void onFormUnsubmitted(Throwable throwable) {
         showView(formPanel);
     }
 
