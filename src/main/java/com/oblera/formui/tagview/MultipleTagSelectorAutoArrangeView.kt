@@ -197,8 +197,7 @@ internal class MultipleTagSelectorAutoArrangeView @JvmOverloads constructor(
                         texPaddingBottom
                     )
                 } else {
-                    val labelIconText = this
-                    setIcon(labelIconText, tag.image)
+                    setIcon(this, tag.image)
                     // This gravity is used when the label has an icon, with the drawable
                     // padding on both sides instead of the text padding.
                     this.gravity = Gravity.CENTER_VERTICAL or Gravity.AXIS_PULL_AFTER
