@@ -10,8 +10,8 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final int clickType;
     public final FormBuilderFragment fragment;
 
-    public ButtonClickListener(FormBuilderFragment formBuilderFragment, int i) {
-        this.clickType = i;
+    public ButtonClickListener(FormBuilderFragment formBuilderFragment, int clickType) {
+        this.clickType = clickType;
         this.fragment = formBuilderFragment;
     }
 

@@ -298,13 +298,13 @@ internal class MultipleTagSelectorAutoArrangeView @JvmOverloads constructor(
         tagLayout.background = drawable!!.clone()
     }
 
-    private fun setTagIconColor(view: View, i: Int) {
+    private fun setTagIconColor(view: View, color: Int) {
         val label = view.findViewById<TextView>(R_2.id.tag_item_text)
         if (label.height == 0) {
             // The label has no size yet, so the color is applied a bit later.
-            postDelayed({ label.setTextViewDrawableColor(i) }, 50L)
+            postDelayed({ label.setTextViewDrawableColor(color) }, 50L)
         } else {
-            label.setTextViewDrawableColor(i)
+            label.setTextViewDrawableColor(color)
         }
     }
 

@@ -13,10 +13,10 @@ public final class TagDeleteClickListener implements View.OnClickListener {
      * Mode 0 reports an image-delete tap, and any other value reports an icon-delete tap. Both end
      * in the same OnDeleteTagClickListener call.
      */
-    public TagDeleteClickListener(TagsView tagsView, Tag tag2, int i) {
-        this.mode = i;
+    public TagDeleteClickListener(TagsView tagsView, Tag tag, int mode) {
+        this.mode = mode;
         this.view = tagsView;
-        this.tag = tag2;
+        this.tag = tag;
     }
 
     @Override

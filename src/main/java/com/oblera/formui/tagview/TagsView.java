@@ -149,7 +149,7 @@ public class TagsView extends RelativeLayout {
     }
 
     @NonNull
-    private View getTagLayout(int currentId, int i, Tag tag) {
+    private View getTagLayout(int currentId, int previousId, Tag tag) {
         View newTagView;
 
         newTagView = layoutInflater.inflate(R_2.layout.formbuilder_tagview_item, null);

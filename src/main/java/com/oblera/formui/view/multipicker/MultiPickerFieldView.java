@@ -302,7 +302,7 @@ public class MultiPickerFieldView extends FrameLayout implements FieldView {
         selectedChoices[indexToDeselect] = false;
     }
 
-    private static void onPositiveButtonClick(DialogInterface dialogInterface, int i) {
+    private static void onPositiveButtonClick(DialogInterface dialogInterface, int which) {
     }
 
     /**
