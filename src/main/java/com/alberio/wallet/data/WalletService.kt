@@ -60,15 +60,14 @@ interface WalletService {
     suspend fun withdraw(@Body withdrawHttpRequest: WithdrawHttpRequest)
 
     /**
-     * The link of the strong customer authentication step; the first commit names no path for it, so this one
-     * follows the user resource's other paths.
+     * The link of the strong customer authentication step; its path follows the user resource's other paths.
      */
     @GET("api/v1/users/{userId}/sca-link")
     suspend fun getScaLink(@Path("userId") userId: String): ScaLinkHttpResponse
 
     /**
-     * The wallet's movements, all of them or those of one flow ("IN", "OUT"); the first commit names no path for it,
-     * so this one follows the user resource's other paths.
+     * The wallet's movements, all of them or those of one flow ("IN", "OUT"); the path follows the user resource's
+     * other paths.
      */
     @GET("api/v1/users/{userId}/movements")
     suspend fun getMovements(@Path("userId") userId: String, @Query("flow") flow: String?): WalletMovementsHttpResponse
