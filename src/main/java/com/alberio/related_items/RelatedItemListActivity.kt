@@ -104,11 +104,10 @@ class RelatedItemListActivity : NavigationAwareActivity() {
         ): Intent {
             // The ad id goes in through ActivityIntentBuilder under AD_ID, and the other two
             // extras are added to the same intent under the keys the readers above expect.
-            val intent = ActivityIntentBuilder.build(context, RelatedItemListActivity::class.java, AD_ID, adId).apply {
+            return ActivityIntentBuilder.build(context, RelatedItemListActivity::class.java, AD_ID, adId).apply {
                 putExtra(CATEGORY_ID, categoryId)
                 putExtra(IS_FROM_LEAD_ACTION, isFromLeadAction)
             }
-            return intent
         }
     }
 }

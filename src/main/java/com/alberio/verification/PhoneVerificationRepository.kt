@@ -16,12 +16,10 @@ class PhoneVerificationRepository(
         return if (sessionRepository.getUserId() != null) {
             // The id is read a second time here; the !! relies on the session still holding it
             // after the null check above.
-            val css: Single<PhoneVerificationStatus> =
-                phoneVerificationService.validatePhone(
-                    sessionRepository.getUserId()!!,
-                    VerifyPhoneRequest(phoneNumber),
-                )
-            css
+            phoneVerificationService.validatePhone(
+                sessionRepository.getUserId()!!,
+                VerifyPhoneRequest(phoneNumber),
+            )
         } else {
             Single.error(UserNotLoggedException)
         }

@@ -37,7 +37,7 @@ class SavedSearchFormSubmitRepository(
                 val currentSavedSearch = currentSavedSearchStatus as SavedSearch.Remote
                 // Session status is read again at submit time, and the update uses its user id
                 // rather than the one read earlier.
-                val updateSearchCompletable = when (val sessionStatus = sessionRepository.getSessionStatus()) {
+                when (val sessionStatus = sessionRepository.getSessionStatus()) {
                     is SessionStatus.Logged -> savedSearchRepository
                         .updateRemoteSearch(
                             sessionStatus.userId,
@@ -51,7 +51,6 @@ class SavedSearchFormSubmitRepository(
                         )
                     SessionStatus.NotLogged -> Completable.error(UserNotLoggedException)
                 }
-                updateSearchCompletable
             }
             .andThen(Single.just(Unit))
     }

@@ -318,7 +318,7 @@ class GetSuggestedSearchesUseCase(
                 mapValuesToPair(it)
             }.toSet()
 
-        val savedSearchId = savedSearches.find { candidate ->
+        return savedSearches.find { candidate ->
             val mappedValues = filterInvalidValueFields(candidate.search.values)
                 .filter { !it.fieldValue.isNullOrEmpty() }
                 .map {
@@ -328,8 +328,6 @@ class GetSuggestedSearchesUseCase(
             // Comparing sets ignores the order of values and collapses duplicate pairs.
             mappedValues == savedMappedValues
         }?.id
-
-        return savedSearchId
     }
 
     private fun toRecentViewModel(

@@ -69,10 +69,8 @@ public class TokenPostInterceptor implements Interceptor {
     RequestBody body = RequestBody.create(mediaType, baos.toString("UTF-8"));
 
     // The rebuilt request is always a POST, even if the original used another method with a body.
-    Request request = builder
+    return chain.proceed(builder
         .post(body)
-        .build();
-
-    return chain.proceed(request);
+        .build());
   }
 }

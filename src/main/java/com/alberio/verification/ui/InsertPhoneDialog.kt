@@ -45,8 +45,7 @@ class InsertPhoneDialog : AppCompatDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val rootView: View = inflater.inflate(R.layout.dialog_insert_phone, container, false)
-        return rootView
+        return inflater.inflate(R.layout.dialog_insert_phone, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

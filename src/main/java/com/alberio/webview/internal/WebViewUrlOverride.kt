@@ -44,13 +44,12 @@ class WebViewUrlOverride(
             ?.let { encodedPath -> LinkAdDetailMatcher.matches(encodedPath) to encodedPath }
             ?: (false to null)
 
-        val options = when {
+        return when {
             // The non-null assertion holds because a match is only possible when the URL parsed
             // and a path was taken.
             adDetailMatches -> this.navigateToNativeAdDetail(path!!, navigator, navigationAwareComponent)
             else -> false
         }
-        return options
     }
 
     private fun navigateToNativeAdDetail(

@@ -86,7 +86,7 @@ internal object SegmentSearchResultsLoadedEventTransformer {
      * Strips dots used as thousands separators, e.g. "1.234" becomes "1234".
      */
     private fun cleanTotalNumberOfAds(trackingData: SearchResultsLoadTrackingData): String? {
-        val totalNumberOfAdsNotNull: String? = when (trackingData.totalNumberOfAds) {
+        return when (trackingData.totalNumberOfAds) {
             // With no total, an empty first page reports "0"; any other page leaves the count
             // absent.
             null -> if (trackingData.page == AD_LIST_PAGE_ONE && trackingData.content.isEmpty()) EMPTY_RESULTS_NUMBER else null
@@ -94,7 +94,6 @@ internal object SegmentSearchResultsLoadedEventTransformer {
                 trackingData.totalNumberOfAds?.replace(".", "")
             }
         }
-        return totalNumberOfAdsNotNull
     }
 }
 

@@ -25,12 +25,10 @@ internal class ImpressionableAdCarouselViewHolder(
      * before any bind throws NullPointerException.
      */
     override fun distinctImpressionKey(): String {
-        val distinctId = currentViewModel!!.id
-        return distinctId
+        return currentViewModel!!.id
     }
 
     override fun impressionItem(): AdCarouselItemViewModel {
-        val item = currentViewModel!!
-        return item
+        return currentViewModel!!
     }
 }

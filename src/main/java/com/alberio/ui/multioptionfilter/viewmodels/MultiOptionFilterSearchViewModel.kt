@@ -114,8 +114,7 @@ public class MultiOptionFilterSearchViewModel(
     private fun checkHeaderStatus(multiOptions: List<MultiOptionDataItem>): MultiOptionDataItem {
         // An empty option list also gives a checked header, since none is true for an empty list.
         val isChecked = multiOptions.none { it.isChecked }
-        val headerOption = state.value.headerItem.copy(isChecked = isChecked)
-        return headerOption
+        return state.value.headerItem.copy(isChecked = isChecked)
     }
 
     /**
