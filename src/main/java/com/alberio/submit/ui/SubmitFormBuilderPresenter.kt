@@ -448,10 +448,10 @@ class SubmitFormBuilderPresenter(
         view.onFormUnsubmitted(throwable)
     }
 
-    private fun onSubmitNext(t: SubmitAdResponse) {
+    private fun onSubmitNext(submitAdResponse: SubmitAdResponse) {
         form?.let { form ->
             FormTracker.send(FormBuilderEvent.OnSubmitted(form.id, form, form.formValues))
-            view.onFormSubmited(t, form)
+            view.onFormSubmited(submitAdResponse, form)
         }
     }
 
@@ -796,7 +796,7 @@ class SubmitFormBuilderPresenter(
                                 .observeOn(scheduler)
                                 .doOnSubscribe { view.onSubmitForm() }
                                 .subscribe(
-                                    { t -> onSubmitNext(t) },
+                                    { submitAdResponse -> onSubmitNext(submitAdResponse) },
                                     { throwable -> onSubmitError(throwable) }
                                 )
                         )
