@@ -42,21 +42,21 @@ class MANumericRangeFieldView @JvmOverloads constructor(
         // Every keystroke in either box rewrites the field value, so the field always reflects
         // what is currently typed.
         fromInputEditText.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) { }
+            override fun afterTextChanged(s: Editable?) { }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 updateFieldValue()
             }
         })
 
         toInputEditText.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) { }
+            override fun afterTextChanged(s: Editable?) { }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 updateFieldValue()
             }
         })
