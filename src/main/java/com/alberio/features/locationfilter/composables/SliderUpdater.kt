@@ -11,7 +11,7 @@ private class SliderUpdater(
      * Moves the existing slider to the selection's current index, -1 when the selection is not in
      * steps.
      */
-    override fun invoke(it: SliderWithLabel) {
-        it.updateValue(steps.indexOf(selection.element).toFloat())
+    override fun invoke(slider: SliderWithLabel) {
+        slider.updateValue(steps.indexOf(selection.element).toFloat())
     }
 }

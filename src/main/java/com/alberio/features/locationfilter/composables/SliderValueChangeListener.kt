@@ -13,8 +13,8 @@ internal class SliderValueChangeListener(
      * Stores the selection before notifying, so a later update reads the new value; first throws
      * if no zoom option's radius string matches.
      */
-    override fun invoke(it: String) {
-        selection.element = it
-        onZoomSelected(mapLocationPoi.zoomOptions.first { option -> it == option.radius.toString() })
+    override fun invoke(value: String) {
+        selection.element = value
+        onZoomSelected(mapLocationPoi.zoomOptions.first { option -> value == option.radius.toString() })
     }
 }
