@@ -11,7 +11,6 @@ import org.koin.core.scope.Scope
 
 class AdDetailModuleFactoryOf22 : Function2<Scope, ParametersHolder, Any?> {
   override fun invoke(scope: Scope, holder: ParametersHolder): Any {
-    val dispatcher = scope.get<AdRepository>()
-    return FullAdDetailExitScreenTransformer(dispatcher)
+    return FullAdDetailExitScreenTransformer(scope.get<AdRepository>())
   }
 }

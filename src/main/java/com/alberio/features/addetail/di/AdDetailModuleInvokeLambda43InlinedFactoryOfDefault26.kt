@@ -13,9 +13,9 @@ import org.koin.core.scope.Scope
 
 class AdDetailModuleInvokeLambda43InlinedFactoryOfDefault26 :
     (Scope, ParametersHolder) -> NavigateToShareAdAfterFavUseCase {
-    override fun invoke(factory: Scope, it: ParametersHolder): NavigateToShareAdAfterFavUseCase {
+    override fun invoke(scope: Scope, params: ParametersHolder): NavigateToShareAdAfterFavUseCase {
         // Each lookup passes no qualifier, so only the unnamed binding of each type is used; if
         // none is registered, Koin throws before the use case is built.
-        return NavigateToShareAdAfterFavUseCase(factory.get<Navigator>(Navigator::class, null, null), factory.get<ShareAdAfterFavDiskDataSource>(ShareAdAfterFavDiskDataSource::class, null, null))
+        return NavigateToShareAdAfterFavUseCase(scope.get<Navigator>(Navigator::class, null, null), scope.get<ShareAdAfterFavDiskDataSource>(ShareAdAfterFavDiskDataSource::class, null, null))
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 
 class AdDetailModuleInvokeLambda43InlinedFactoryOfDefault28 :
     (Scope, ParametersHolder) -> DetailMAEShippingViewModelMapper {
-    override fun invoke(factory: Scope, it: ParametersHolder): DetailMAEShippingViewModelMapper {
+    override fun invoke(scope: Scope, params: ParametersHolder): DetailMAEShippingViewModelMapper {
         // A new instance is constructed on every call of invoke.
         return DetailMAEShippingViewModelMapper()
     }

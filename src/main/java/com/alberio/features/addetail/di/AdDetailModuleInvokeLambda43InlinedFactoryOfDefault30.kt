@@ -13,9 +13,9 @@ import org.koin.core.scope.Scope
 
 class AdDetailModuleInvokeLambda43InlinedFactoryOfDefault30 :
     (Scope, ParametersHolder) -> NavigateToShareAdAfterScreenCaptureUseCase {
-    override fun invoke(factory: Scope, it: ParametersHolder): NavigateToShareAdAfterScreenCaptureUseCase {
+    override fun invoke(scope: Scope, params: ParametersHolder): NavigateToShareAdAfterScreenCaptureUseCase {
         // The Navigator goes first and the disk data source second; both are unqualified lookups,
         // so a missing binding makes Koin throw at this point.
-        return NavigateToShareAdAfterScreenCaptureUseCase(factory.get<Navigator>(Navigator::class, null, null), factory.get<ShareAdAfterScreenCaptureDiskDataSource>(ShareAdAfterScreenCaptureDiskDataSource::class, null, null))
+        return NavigateToShareAdAfterScreenCaptureUseCase(scope.get<Navigator>(Navigator::class, null, null), scope.get<ShareAdAfterScreenCaptureDiskDataSource>(ShareAdAfterScreenCaptureDiskDataSource::class, null, null))
     }
 }

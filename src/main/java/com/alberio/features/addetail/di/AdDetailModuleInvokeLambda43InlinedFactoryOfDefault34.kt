@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
 
 class AdDetailModuleInvokeLambda43InlinedFactoryOfDefault34 :
     (Scope, ParametersHolder) -> MyLinkInfoDiskDataSource {
-    override fun invoke(factory: Scope, it: ParametersHolder): MyLinkInfoDiskDataSource {
+    override fun invoke(scope: Scope, params: ParametersHolder): MyLinkInfoDiskDataSource {
         // The lookup has no qualifier, so the default storage binding is used.
-        return MyLinkInfoDiskDataSource(factory.get<ReactiveStorageComponent>(ReactiveStorageComponent::class, null, null))
+        return MyLinkInfoDiskDataSource(scope.get<ReactiveStorageComponent>(ReactiveStorageComponent::class, null, null))
     }
 }

@@ -12,7 +12,6 @@ class MyLinkLoadingViewModelFactory() : Function2<Scope, ParametersHolder, ViewM
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         // Resolving by the bare String type takes whichever String definition the scope holds, and
         // the passed parameters are ignored.
-        val mapLocationRequested = scope.get<String>()
-        return MyLinkLoadingViewModel(mapLocationRequested)
+        return MyLinkLoadingViewModel(scope.get<String>())
     }
 }
