@@ -10,7 +10,6 @@ object UserProfileUserIdExtractor {
     fun getUserId(uriPath: String?): String? {
         val matchResult = uriPath?.let { USER_PROFILE_REGEX.matchEntire(it) }
         // \d* also matches no digits, which gives "" rather than null.
-        val adId = matchResult?.groups?.get(1)?.value
-        return adId
+        return matchResult?.groups?.get(1)?.value
     }
 }

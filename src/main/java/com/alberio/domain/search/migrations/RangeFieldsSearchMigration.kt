@@ -25,8 +25,7 @@ class RangeFieldsSearchMigration {
         val migratedSearch5 = migrateRoomsField(migratedSearch4)
         val migratedSearch6 = migrateCCField(migratedSearch5)
         val migratedSearch7 = migratePowerField(migratedSearch6)
-        val migratedSearch8 = migrateKmField(migratedSearch7)
-        return migratedSearch8
+        return migrateKmField(migratedSearch7)
     }
 
     private fun migratePriceField(search: Search): Search =
