@@ -289,8 +289,7 @@ public class AppDatabase_Impl : AppDatabase() {
    * built.
    */
   public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
-    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
-    return _autoMigrationSpecsSet
+    return mutableSetOf()
   }
 
   /**
@@ -300,8 +299,7 @@ public class AppDatabase_Impl : AppDatabase() {
   public override
       fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
       List<Migration> {
-    val _autoMigrations: MutableList<Migration> = mutableListOf()
-    return _autoMigrations
+    return mutableListOf()
   }
 
   /**

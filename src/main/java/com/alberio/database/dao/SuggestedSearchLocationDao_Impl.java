@@ -77,8 +77,7 @@ public final class SuggestedSearchLocationDao_Impl implements SuggestedSearchLoc
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM suggested_search_location";
-        return _query;
+        return "DELETE FROM suggested_search_location";
       }
     };
   }
