@@ -84,7 +84,7 @@ public final class SuggestedSearchLocationDao_Impl implements SuggestedSearchLoc
 
   @Override
   public Object insert(final SuggestedSearchLocationDbo[] suggestedLocations,
-      final Continuation<? super Unit> arg1) {
+      final Continuation<? super Unit> continuation) {
     // The true flag marks this as a write inside a transaction. The whole array is inserted in one
     // transaction, so if any row fails, none of the batch is kept. An empty array commits with no
     // change.
@@ -103,12 +103,12 @@ public final class SuggestedSearchLocationDao_Impl implements SuggestedSearchLoc
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, continuation);
   }
 
   @Override
   public Object delete(final SuggestedSearchLocationDbo suggestedLocation,
-      final Continuation<? super Unit> arg1) {
+      final Continuation<? super Unit> continuation) {
     // Single-entity delete, run as a suspending write off the caller's thread.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -123,11 +123,11 @@ public final class SuggestedSearchLocationDao_Impl implements SuggestedSearchLoc
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, continuation);
   }
 
   @Override
-  public Object findAll(final Continuation<? super List<SuggestedSearchLocationDbo>> arg0) {
+  public Object findAll(final Continuation<? super List<SuggestedSearchLocationDbo>> continuation) {
     final String _sql = "SELECT * FROM suggested_search_location";
     // Zero bind arguments; the pooled query object must be released after the read, which the
     // finally block does.
@@ -164,7 +164,7 @@ public final class SuggestedSearchLocationDao_Impl implements SuggestedSearchLoc
           _statement.release();
         }
       }
-    }, arg0);
+    }, continuation);
   }
 
   @NonNull
