@@ -18,7 +18,7 @@ import com.alberio.features.addetail.viewmodel.DetailContactViewModel
 internal object ComposableSingletonsFullScreenGalleryComposableKt {
 
     // Icon tinted with the theme's onBackground color
-    val lambda1: @Composable () -> Unit = {
+    val galleryIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.abc_ic_menu_share_mtrl_alpha),
             contentDescription = stringResource(R.string.prado_icon_closed_gallery_description),
@@ -28,10 +28,10 @@ internal object ComposableSingletonsFullScreenGalleryComposableKt {
 
     /**
      * A one-image gallery opened at index 0. The three gallery lambdas differ only in the first
-     * two DetailContactViewModel flags: false/false here, false/true in lambda3 and true/true in
-     * lambda4.
+     * two DetailContactViewModel flags: false/false here, false/true in galleryWithPaymentButton
+     * and true/true in galleryWithCallAndPaymentButtons.
      */
-    val lambda2: @Composable () -> Unit = {
+    val galleryWithoutButtons: @Composable () -> Unit = {
         FullScreenGalleryComposable(
             AdImageGalleryUiState(
                 listOf("https://as01.epimg.net/epik/imagenes/2020/09/01/portada/1598954779_668010_1598959672_noticia_normal_recorte1.jpg"),
@@ -50,9 +50,10 @@ internal object ComposableSingletonsFullScreenGalleryComposableKt {
     }
 
     /**
-     * Same single image and start index as lambda2, but the second contact flag is true.
+     * Same single image and start index as galleryWithoutButtons, but the second contact flag is
+     * true.
      */
-    val lambda3: @Composable () -> Unit = {
+    val galleryWithPaymentButton: @Composable () -> Unit = {
         FullScreenGalleryComposable(
             AdImageGalleryUiState(
                 listOf("https://as01.epimg.net/epik/imagenes/2020/09/01/portada/1598954779_668010_1598959672_noticia_normal_recorte1.jpg"),
@@ -71,7 +72,7 @@ internal object ComposableSingletonsFullScreenGalleryComposableKt {
     /**
      * Both leading contact flags are true, the last combination of the three.
      */
-    val lambda4: @Composable () -> Unit = {
+    val galleryWithCallAndPaymentButtons: @Composable () -> Unit = {
         FullScreenGalleryComposable(
             AdImageGalleryUiState(
                 listOf("https://as01.epimg.net/epik/imagenes/2020/09/01/portada/1598954779_668010_1598959672_noticia_normal_recorte1.jpg"),
