@@ -41,11 +41,11 @@ class FormToSearchMapper {
         return if (location != null) {
             val catId = getCategoryId(list.firstOrNull { it.fieldId == "cat" }?.fieldValue.orEmpty())
 
-            val l = SearchLocationBuilder.decode(location)
-            SearchLocationBuilder.setCategoryId(l, catId.orEmpty())
+            val searchLocation = SearchLocationBuilder.decode(location)
+            SearchLocationBuilder.setCategoryId(searchLocation, catId.orEmpty())
 
             list.map {
-                if (it.fieldId == "location") TextSearchValue(it.fieldId, SearchLocationBuilder.toSerializedString(l)) else it
+                if (it.fieldId == "location") TextSearchValue(it.fieldId, SearchLocationBuilder.toSerializedString(searchLocation)) else it
             }
         } else list
     }
@@ -78,8 +78,8 @@ class FormToSearchMapper {
      */
     fun map(form: Form): Single<Search> {
         val fields = form.allFields
-        val s = fields.map(::mapField)
-        val result = fixLocation(s)
+        val searchValues = fields.map(::mapField)
+        val result = fixLocation(searchValues)
         return Search(result).toSingle()
     }
 }
