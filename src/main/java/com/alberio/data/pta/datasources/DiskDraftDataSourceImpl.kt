@@ -53,8 +53,8 @@ class DiskDraftDataSourceImpl(
         return cleared
     }
 
-    private fun lastSavedDraftEntry(it: File): Pair<String, Long>? {
-        val fileName = it.nameWithoutExtension
+    private fun lastSavedDraftEntry(file: File): Pair<String, Long>? {
+        val fileName = file.nameWithoutExtension
 
         // The file name without its extension is used as the category id, e.g. 42.xml opens
         // preferences "42". The default of -1 makes files that lack the key fail the check below.

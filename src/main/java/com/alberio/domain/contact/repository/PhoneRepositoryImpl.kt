@@ -40,8 +40,8 @@ class PhoneRepositoryImpl(
     /**
      * A response without a tracking id completes at once and keeps the previously stored id.
      */
-    private fun storePhoneTrackingIdOrComplete(it: PhoneApiResponse): Completable =
-        it.phoneTrackingId?.let { trackingId ->
+    private fun storePhoneTrackingIdOrComplete(response: PhoneApiResponse): Completable =
+        response.phoneTrackingId?.let { trackingId ->
             storageComponent.put(PHONE_TRACKING_ID_KEY, trackingId)
         } ?: Completable.complete()
 }

@@ -24,10 +24,10 @@ class GetHighlightStatusUseCase(
     /**
      * Only an HttpException is examined, and any other throwable reaches the subscriber as it is.
      */
-    private fun mapHighlightError(it: Throwable): Throwable {
-        return when (it) {
-            is HttpException -> mapError(it)
-            else -> it
+    private fun mapHighlightError(throwable: Throwable): Throwable {
+        return when (throwable) {
+            is HttpException -> mapError(throwable)
+            else -> throwable
         }
     }
 

@@ -41,11 +41,11 @@ class RedeemLocalPendingPurchaseUseCase(
      * Only the NoPendingPurchase marker becomes a NoPendingPurchases result; any other error
      * passes on and is tracked as an uncaught error.
      */
-    private fun mapNoPendingPurchaseResult(it: Throwable): Single<out RedeemPendingPurchaseResult> {
-        return if (it is NoPendingPurchase) {
+    private fun mapNoPendingPurchaseResult(throwable: Throwable): Single<out RedeemPendingPurchaseResult> {
+        return if (throwable is NoPendingPurchase) {
             NoPendingPurchases.toSingle()
         } else {
-            Single.error(it)
+            Single.error(throwable)
         }
     }
 

@@ -55,14 +55,14 @@ internal class DetailRelatedAdsView(
      * Two events per collection: the module-viewed event with the whole list, then the impressions
      * for the items received.
      */
-    private fun handleImpressionsCollected(it: List<ItemImpression<AdCarouselItemViewModel>>) {
+    private fun handleImpressionsCollected(impressions: List<ItemImpression<AdCarouselItemViewModel>>) {
         adDetailItemEventHandler.handleDetailItemEvent(
             detailItemEvent = RelatedAdsModuleViewed(
                 elements = elements
             )
         )
         adDetailItemEventHandler.handleDetailItemEvent(
-            detailItemEvent = RelatedAdImpressionsCollected(it)
+            detailItemEvent = RelatedAdImpressionsCollected(impressions)
         )
     }
 

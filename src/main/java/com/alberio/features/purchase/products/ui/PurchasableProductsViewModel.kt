@@ -576,13 +576,13 @@ internal class PurchasableProductsViewModel(
      * usable again and attaches the throwable for the UI to show. The error stays until
      * dismissError removes it.
      */
-    private suspend fun showError(it: Throwable) {
+    private suspend fun showError(throwable: Throwable) {
         getPurchasableProductsLoadedState()?.let { screenState ->
             _state.emit(
                 _state.value.copy(
                     screenState = screenState.copy(
                         isButtonLoading = false,
-                        throwable = it
+                        throwable = throwable
                     )
                 )
             )
