@@ -18,14 +18,14 @@ class RangeFieldsSearchMigration {
      * result.
      */
     fun migrateSearch(search: Search): Search {
-        val migratedSearch = migratePriceField(search)
-        val migratedSearch2 = migrateYearField(migratedSearch)
-        val migratedSearch3 = migrateAreaField(migratedSearch2)
-        val migratedSearch4 = migrateBathroomsField(migratedSearch3)
-        val migratedSearch5 = migrateRoomsField(migratedSearch4)
-        val migratedSearch6 = migrateCCField(migratedSearch5)
-        val migratedSearch7 = migratePowerField(migratedSearch6)
-        return migrateKmField(migratedSearch7)
+        val priceMigrated = migratePriceField(search)
+        val yearMigrated = migrateYearField(priceMigrated)
+        val areaMigrated = migrateAreaField(yearMigrated)
+        val bathroomsMigrated = migrateBathroomsField(areaMigrated)
+        val roomsMigrated = migrateRoomsField(bathroomsMigrated)
+        val ccMigrated = migrateCCField(roomsMigrated)
+        val powerMigrated = migratePowerField(ccMigrated)
+        return migrateKmField(powerMigrated)
     }
 
     private fun migratePriceField(search: Search): Search =
