@@ -207,14 +207,14 @@ class JobsAttributesPickerActivity : PresenterDrivenActivity<BaseUi>(), BaseUi {
         // A row without both language and level keeps the spinners' default selection.
         val isDefaultRow = language == null || level == null
 
-        val user = View.inflate(this, R.layout.mafb_languages_row, null)
-        configureLanguageRow(user)
+        val languageRow = View.inflate(this, R.layout.mafb_languages_row, null)
+        configureLanguageRow(languageRow)
 
         if (!isDefaultRow) {
-            setSpinnerLanguageLevel(user, language!!, level!!)
+            setSpinnerLanguageLevel(languageRow, language!!, level!!)
         }
 
-        languagesContainer.addView(user)
+        languagesContainer.addView(languageRow)
 
         if (isDefaultRow && animate) {
             // Posting waits until the new row has been laid out, so the scroll reaches the real
