@@ -108,23 +108,20 @@ class SearchLocationFieldView @JvmOverloads constructor(
      * a null value gives "Toda España".
      */
     private fun getTextValue(field: TextField): String {
-        val locationFormatted: String =
-            field.value
-                ?.let { encodedLocation ->
-                    SearchLocationBuilder.decode(encodedLocation)
-                        .let { searchLocation ->
-                            getFormattedText(searchLocation)
-                        }
-                        .let { location ->
-                            getRadiusValue(field)
-                                .takeIf { it.isNotEmpty() }
-                                ?.let { "$location $it" }
-                                ?: location
-                        }
-                }
-                ?: "Toda España"
-
-        return locationFormatted
+        return field.value
+            ?.let { encodedLocation ->
+                SearchLocationBuilder.decode(encodedLocation)
+                    .let { searchLocation ->
+                        getFormattedText(searchLocation)
+                    }
+                    .let { location ->
+                        getRadiusValue(field)
+                            .takeIf { it.isNotEmpty() }
+                            ?.let { "$location $it" }
+                            ?: location
+                    }
+            }
+            ?: "Toda España"
     }
 
     private fun reloadField(field: TextField, actions: FieldActions) {

@@ -43,13 +43,10 @@ internal class NewDetailDescriptionViewModelMapper(
     }
 
     private fun buildInfoContainerState(adDetail: AdDetail): NewDetailDescriptionInfoContainerState {
-        val formattedDescription =
-            NewDetailDescriptionInfoContainerState(
-                "${stringResourcesRepository.get(R.string.label_reference_number)} ${adDetail.id}",
-                buildDescription(adDetail),
-            )
-
-        return formattedDescription
+        return NewDetailDescriptionInfoContainerState(
+            "${stringResourcesRepository.get(R.string.label_reference_number)} ${adDetail.id}",
+            buildDescription(adDetail),
+        )
     }
 
     // Only available when publication date, update date and statistics are all present.
