@@ -24,15 +24,15 @@ import java.util.Date
 object ComposableSingletonsOfferCardRowKt {
 
     // Empty content.
-    internal val `lambda$1571073749`: @Composable () -> Unit = {}
+    internal val emptyContent: @Composable () -> Unit = {}
 
     // Full-size rectangular skeleton used as image placeholder.
-    internal val `lambda$270981866`: @Composable () -> Unit = {
+    internal val imageSkeleton: @Composable () -> Unit = {
         Skeleton(Modifier.fillMaxSize(), RectangleShape)
     }
 
     // Skeleton placeholders for the offer texts.
-    internal val `lambda$2065167211`: @Composable () -> Unit = {
+    internal val textSkeletons: @Composable () -> Unit = {
         Column {
             // The four bars and the 4 or 8 dp spacers between them stack to 15+4+23+8+20+8+10 = 88
             // dp tall. The widths (150, 50, 90, 120 dp) differ so the placeholders look like text

@@ -30,7 +30,7 @@ internal fun ProblemInProductScreen(onBackButtonClicked: () -> Unit) {
                 modifier = Modifier.fillMaxWidth(),
                 null,
                 onNavigationClick = onBackButtonClicked,
-                navigationIcon = ProblemInProductScreenSingletons.lambda1
+                navigationIcon = ProblemInProductScreenSingletons.navigationIcon
             )
         },
         content = {

@@ -16,11 +16,11 @@ internal object ProblemInProductScreenSingletons {
      * Passed as the app bar's navigation icon, which uses the close label as its content
      * description.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val navigationIcon: @Composable () -> Unit = {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, string(R.string.label_close))
     }
 
-    internal val lambda2: @Composable () -> Unit = {
+    internal val sampleScreen: @Composable () -> Unit = {
         ProblemInProductScreen(
             onBackButtonClicked = {}
         )

@@ -15,7 +15,7 @@ internal object `ComposableSingletons$MissingPermissionContentKt` {
     /**
      * Text sets no style, so color and typography come from the enclosing composition.
      */
-    internal val `lambda$153448041`: @Composable RowScope.() -> Unit = {
+    internal val grantPermissionText: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.stream_compose_grant_permission),
         )

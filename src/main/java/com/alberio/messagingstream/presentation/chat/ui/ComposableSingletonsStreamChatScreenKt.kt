@@ -17,19 +17,19 @@ import com.alberio.messagingstream.presentation.report.ReportUserScreenSetup
 
 internal object `ComposableSingletons$StreamChatScreenKt` {
 
-    internal val `lambda$22913887`: @Composable () -> Unit = { MAListLoadingContent() }
+    internal val loadingContent: @Composable () -> Unit = { MAListLoadingContent() }
 
     /**
      * Empty Box that fills all available space with the surface color and draws nothing else.
      */
-    internal val `lambda$2112238816`: @Composable () -> Unit = {
+    internal val emptySurface: @Composable () -> Unit = {
         Box(modifier = Modifier.fillMaxSize().background(MaterialTheme.getMAColors().surface)) {}
     }
 
     /**
      * Calls ReportUserScreenSetup with no arguments.
      */
-    internal val `lambda$353579427`: @Composable () -> Unit = {
+    internal val reportUserScreen: @Composable () -> Unit = {
         ReportUserScreenSetup()
     }
 }

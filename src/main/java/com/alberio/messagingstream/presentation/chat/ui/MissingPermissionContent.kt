@@ -18,6 +18,6 @@ internal fun MissingPermissionContent(permissionState: PermissionState) {
     TextButton(
         modifier = Modifier.padding(16.dp),
         onClick = { permissionState.launchPermissionRequest() },
-        content = `ComposableSingletons$MissingPermissionContentKt`.`lambda$153448041`,
+        content = `ComposableSingletons$MissingPermissionContentKt`.grantPermissionText,
     )
 }
