@@ -272,14 +272,13 @@ private fun PageContent(
     }
 
     is MyOffersUiState.Loaded -> {
-      // The name suggests sells, but for BUYS this holds the buys list.
-      val sells = when (page) {
+      val offers = when (page) {
         SELLS -> state.sells
         BUYS -> state.buys
       }
       Loaded(
         Modifier.testTag("mos_${if (page == SELLS) "sells" else "buys"}"),
-        sells,
+        offers,
         interactions
       )
     }

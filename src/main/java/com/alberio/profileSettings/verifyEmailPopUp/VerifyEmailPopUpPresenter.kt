@@ -66,7 +66,7 @@ class VerifyEmailPopUpPresenter(
                 .logErrorsInTimber()
                 .subscribeBy(
                     onError = ::onResendError,
-                    onComplete = ::onResendInProgress
+                    onComplete = ::onResendSuccess
                 )
         ).disposeOnDestroy()
     }
@@ -85,8 +85,7 @@ class VerifyEmailPopUpPresenter(
         }
     }
 
-    private fun onResendInProgress() {
-        // Despite its name, this runs when the resend completes and marks it successful.
+    private fun onResendSuccess() {
         state = state.copy(resendSuccess = true, resendInProgress = false)
     }
 

@@ -8,12 +8,12 @@ public class ImageNotUploadedError extends Throwable {
   public ImageNotUploadedError() {
   }
 
-  public ImageNotUploadedError(String s) {
-    super(s);
+  public ImageNotUploadedError(String message) {
+    super(message);
   }
 
-  public ImageNotUploadedError(String s, Throwable throwable) {
-    super(s, throwable);
+  public ImageNotUploadedError(String message, Throwable throwable) {
+    super(message, throwable);
   }
 
   public ImageNotUploadedError(Throwable throwable) {
