@@ -22,8 +22,7 @@ class PaymentMethodsRepository(
         userId: String,
         cardId: String,
     ): PaymentCard {
-        val response = paymentMethodsService.getCard(userId, cardId)
-        return PaymentCardMapper.map(response)
+        return PaymentCardMapper.map(paymentMethodsService.getCard(userId, cardId))
     }
 
     /**

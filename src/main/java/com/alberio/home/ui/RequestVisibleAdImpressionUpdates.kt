@@ -14,6 +14,5 @@ fun <T> requestVisibleAdImpressionUpdates(
     // lookup below stays inside the list.
     val filteredItemsIndex = visibleItemsIndex.filter { it < tracker.items.size }
     val adIndexList = filteredItemsIndex.filter { tracker.items[it] is AdCarouselItemViewModel }
-    val mutableList = adIndexList.toMutableList()
-    tracker.requestUpdate(mutableList)
+    tracker.requestUpdate(adIndexList.toMutableList())
 }

@@ -71,8 +71,7 @@ class MessagingAdsProvider(
                 return listOf(result)
             }
         }
-        val response = adsApiRest.getAdData(idList!!)
-        return adaptFormat(response)
+        return adaptFormat(adsApiRest.getAdData(idList!!))
             .map(::disableUnknownIntegrations)
             .apply { cacheValues(this) }
     }

@@ -157,9 +157,7 @@ class ProfileSettingsFragment : BaseFragment<ProfileSettingsUI>(), ProfileSettin
     }
 
     private fun showAccountTypeConfirmed(accountType: AccountType) {
-        // Despite its name, this holds the resolved text of the label resource, not an id.
-        val accountTypeStringId = getString(accountType.label)
-        accountTypeOptionConfirmed.setHint(accountTypeStringId)
+        accountTypeOptionConfirmed.setHint(getString(accountType.label))
         if (accountType.isTapEnabled) {
             accountTypeOptionConfirmed.setClickListener { presenter.onAccountTypeOptionClicked() }
             accountTypeOptionConfirmed.showNextIcon(true)

@@ -22,8 +22,7 @@ open class PaymentDeliveryCheckoutPresenter(
     }
 
     private fun checkForResult(currentUri: Uri) {
-        val single = Single.just(currentUri.path.orEmpty())
-        single
+        Single.just(currentUri.path.orEmpty())
             .applySchedulers()
             .delayUntilViewIsAvailable()
             .subscribeByIgnoringErrors(::handleResultPath)

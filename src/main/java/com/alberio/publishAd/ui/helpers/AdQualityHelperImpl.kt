@@ -45,8 +45,7 @@ class AdQualityHelperImpl(
     private val onSendResText = if (sessionRepository.isUserLogged()) R.string.publish_ad_action_button_next else R.string.publish_ad_action_button_continue
 
     override fun getAdQualityForTracking(form: Form): AdQuality? {
-        val request = toAdQualityRequest(form)
-        return adQualityUseCase.getAdQualityForTracking(request)
+        return adQualityUseCase.getAdQualityForTracking(toAdQualityRequest(form))
     }
 
     /**

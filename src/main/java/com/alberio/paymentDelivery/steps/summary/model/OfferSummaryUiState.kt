@@ -178,8 +178,7 @@ class OfferSummaryUiState(
     val paymentMethod = selectedPaymentMethod?.takeIf {
         // The availability check is given the full total, so the decision depends on every term of
         // totalPrice, including whether couponError suppresses the discount.
-        val isAvailable = it.getAvailability(totalPrice) == PaymentMethodAvailability.Available
-        isAvailable
+        it.getAvailability(totalPrice) == PaymentMethodAvailability.Available
     }
 
     /**
