@@ -28,9 +28,9 @@ class FullCancelOrderButtonClickedTransformer(
         ).map<TrackingEvent> { ad ->
             CancelOrderButtonClickedFull(
                 ad.toAdTrackingData(),
-                (trackingEvent as CancelOrderButtonClicked).offerId,
-                (trackingEvent as CancelOrderButtonClicked).surveyOption,
-                (trackingEvent as CancelOrderButtonClicked).comment,
+                trackingEvent.offerId,
+                trackingEvent.surveyOption,
+                trackingEvent.comment,
             )
         }.toMaybe()
     }
