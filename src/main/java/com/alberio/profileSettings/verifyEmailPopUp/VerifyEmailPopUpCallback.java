@@ -23,7 +23,7 @@ public final class VerifyEmailPopUpCallback implements Function0 {
             case 1:
                 return VerifyEmailPopUpActivity$onCreate$1$1.goToEmailAction((VerifyEmailPopUpActivity) this.target);
             default:
-                return VerifyEmailPopUpPresenter.onResendInProgress((VerifyEmailPopUpPresenter) this.target);
+                return VerifyEmailPopUpPresenter.onResendSuccess((VerifyEmailPopUpPresenter) this.target);
         }
     }
 }
