@@ -39,8 +39,7 @@ public final class Optional<T> {
 
     @NonNull
     public static <T> Optional<T> empty() {
-        final Optional<T> t = (Optional<T>) EMPTY;
-        return t;
+        return (Optional<T>) EMPTY;
     }
 
     @NonNull

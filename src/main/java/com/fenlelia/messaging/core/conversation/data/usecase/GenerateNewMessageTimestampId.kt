@@ -21,7 +21,6 @@ class GenerateNewMessageTimestampId(private val messageDAO: GetMessageDAO) {
         // Adding a fixed offset places the new id far above any real timestamp. For example, a
         // last date of 1,000 gives 3,153,600,001,000. Two calls made before a message is stored
         // return the same value.
-        val newDate = messageDAO.lastMessageDate(conversationId) + oneHundredYearsInMilliseconds
-        return newDate
+        return messageDAO.lastMessageDate(conversationId) + oneHundredYearsInMilliseconds
     }
 }

@@ -14,7 +14,6 @@ class GetIconForIntegration(
      * entries share a name, the first one wins.
      */
     fun execute(integrationProviderName: String): Int? {
-        val resIdIcon = integrationIcons?.firstOrNull { it.integrationName == integrationProviderName }?.integrationIcon
-        return resIdIcon
+        return integrationIcons?.firstOrNull { it.integrationName == integrationProviderName }?.integrationIcon
     }
 }
