@@ -25,7 +25,7 @@ class GenerateLocationAddressUseCase(private val geoCoder: Geocoder, private val
      * it.
      */
     private suspend fun getAddresses(latitude: Double, longitude: Double): List<Address> =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             suspendCoroutine { cont ->
                 geoCoder.getFromLocation(latitude, longitude, 1, object : Geocoder.GeocodeListener {
                     override fun onGeocode(addresses: List<Address>) {
