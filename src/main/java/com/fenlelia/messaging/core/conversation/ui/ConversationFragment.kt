@@ -67,6 +67,8 @@ import com.fenlelia.messaging.core.common.ui.utils.isTablet
 import com.fenlelia.messaging.core.common.ui.utils.showOkDialog
 import com.fenlelia.messaging.core.common.utils.CenterSmoothScroller
 import com.fenlelia.messaging.core.common.utils.FileOpener
+import com.fenlelia.messaging.core.common.utils.RequestCodes.BLOCK_USER_REQUEST_CODE
+import com.fenlelia.messaging.core.common.utils.RequestCodes.BLOCK_USER_RESULT_CODE
 import com.fenlelia.messaging.core.confirmshare.ui.ConfirmShareMessageDialog
 import com.fenlelia.messaging.core.conversation.data.datasource.ConversationInfo
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.MessageModel
@@ -513,7 +515,7 @@ class ConversationFragment : BaseFragment(), ConversationPresenter.Ui,
     context?.let { context ->
       startActivityForResult(
           MessagingUI.objectLocator
-            .provideReportUserActivityIntent(context, partnerId, itemType, itemId), 101
+            .provideReportUserActivityIntent(context, partnerId, itemType, itemId), BLOCK_USER_REQUEST_CODE
       )
     }
   }
@@ -599,7 +601,7 @@ class ConversationFragment : BaseFragment(), ConversationPresenter.Ui,
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     // Only result code 102 from the report screen, started with request code 101, blocks the user.
     // The request code itself is not checked.
-    if (resultCode == 102) {
+    if (resultCode == BLOCK_USER_RESULT_CODE) {
       conversationPresenter.blockUser()
     }
   }

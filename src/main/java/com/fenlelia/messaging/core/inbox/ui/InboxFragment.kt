@@ -32,6 +32,7 @@ import com.fenlelia.messaging.core.common.ui.MessagingUI
 import com.fenlelia.messaging.core.common.ui.base.view.decorators.DividerItemDecorator
 import com.fenlelia.messaging.core.common.ui.base.widget.showSnackBar
 import com.fenlelia.messaging.core.common.ui.utils.showOkDialog
+import com.fenlelia.messaging.core.common.utils.RequestCodes.BLOCK_USER_RESULT_CODE
 import com.fenlelia.messaging.core.conversation.data.model.CreateConversationData
 import com.fenlelia.messaging.core.conversation.data.model.ItemData
 import com.fenlelia.messaging.core.conversation.ui.ConversationFragment
@@ -82,7 +83,7 @@ class InboxFragment :
             val partnerId = result?.data?.getStringExtra("PARTNER_ID")
             // Result code 102 with a PARTNER_ID extra is the only case that triggers a block after
             // reporting; any other result is ignored.
-            if (result.resultCode == 102 && partnerId != null) {
+            if (result.resultCode == BLOCK_USER_RESULT_CODE && partnerId != null) {
                 viewModel.onBlockAfterReport(partnerId)
             }
         }

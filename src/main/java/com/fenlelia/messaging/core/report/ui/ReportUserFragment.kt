@@ -11,6 +11,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.fenlelia.messaging.core.MessagingResources
 import com.fenlelia.messaging.core.common.ui.MessagingUI
+import com.fenlelia.messaging.core.common.utils.RequestCodes.BLOCK_USER_RESULT_CODE
 import com.fenlelia.messaging.core.common.utils.viewModel
 import com.fenlelia.messaging.core.databinding.McReportUserFragmentBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -155,7 +156,7 @@ class ReportUserFragment : Fragment(MessagingResources.layout.mc_report_user_fra
     private fun finish(partnerIdToBlock: String? = null) {
         if (partnerIdToBlock != null) {
             activity?.setResult(
-                102,
+                BLOCK_USER_RESULT_CODE,
                 Intent().putExtra(
                     "PARTNER_ID",
                     partnerIdToBlock
