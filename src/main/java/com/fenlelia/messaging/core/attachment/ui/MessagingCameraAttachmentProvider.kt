@@ -10,6 +10,7 @@ import android.provider.MediaStore
 
 import com.fenlelia.messaging.core.MessagingResources
 import com.fenlelia.messaging.core.common.ui.utils.PermissionChecker
+import com.fenlelia.messaging.core.common.utils.RequestCodes
 import com.fenlelia.messaging.core.common.utils.TemporaryFileProvider
 import com.fenlelia.messaging.core.common.utils.UriProvider
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.MessageModel
@@ -39,7 +40,7 @@ public class MessagingCameraAttachmentProvider(
 
     @AttachmentType
     override val type: Int = ATTACHMENT_TYPE_CAMERA
-    override val requestCode: Int = 301
+    override val requestCode: Int = RequestCodes.CAMERA_ATTACHMENT_REQUEST_CODE
     /**
      * No MIME types are declared for camera capture.
      */

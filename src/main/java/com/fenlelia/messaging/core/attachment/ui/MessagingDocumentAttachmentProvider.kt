@@ -9,6 +9,7 @@ import android.os.Build
 import androidx.core.content.IntentCompat
 import com.fenlelia.messaging.core.R
 import com.fenlelia.messaging.core.common.data.utils.copyToFile
+import com.fenlelia.messaging.core.common.utils.RequestCodes
 import com.fenlelia.messaging.core.common.utils.TemporaryFileProvider
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.MessageModel
 import com.fenlelia.messaging.core.conversation.data.model.ConversationRequest
@@ -28,7 +29,7 @@ class MessagingDocumentAttachmentProvider(
     private val coroutineContext: CoroutineContext
 ) :
     AttachmentProvider {
-    override val requestCode: Int = 300
+    override val requestCode: Int = RequestCodes.FILE_PICKER_ATTACHMENT_REQUEST_CODE
     override val type: Int = 1
     override val mimeTypes: List<String> = ArrayList()
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import com.fenlelia.messaging.core.R
+import com.fenlelia.messaging.core.common.utils.RequestCodes
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.MessageModel
 import com.fenlelia.messaging.core.conversation.data.model.ConversationRequest
 import com.fenlelia.messaging.core.conversation.data.model.CreateConversationData
@@ -17,7 +18,7 @@ import java.io.File
  */
 class MessagingLocationAttachmentProvider(private val generateLocationMessage: GenerateLocationMessage) :
     AttachmentProvider {
-    override val requestCode: Int = 303
+    override val requestCode: Int = RequestCodes.LOCATION_ATTACHMENT_REQUEST_CODE
     override val type: Int = 2
     override val mimeTypes: List<String> = ArrayList()
 

@@ -9,6 +9,7 @@ import android.os.Build
 import androidx.core.content.IntentCompat
 import com.fenlelia.messaging.core.R as MessagingResources
 import com.fenlelia.messaging.core.common.data.utils.copyToFile
+import com.fenlelia.messaging.core.common.utils.RequestCodes
 import com.fenlelia.messaging.core.common.utils.TemporaryFileProvider
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.MessageModel
 import com.fenlelia.messaging.core.conversation.data.model.ConversationRequest
@@ -29,7 +30,7 @@ class MessagingPictureAttachmentProvider(
 ) : AttachmentProvider {
     override val type: Int = 0
 
-    override val requestCode: Int = 302
+    override val requestCode: Int = RequestCodes.PICTURE_PICKER_ATTACHMENT_REQUEST_CODE
     override val mimeTypes: List<String> = ArrayList()
 
     override fun provideIntentToOpenPicker(context: Context): Intent {
