@@ -578,7 +578,7 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                303
+                LOCATION_REQUEST_CODE
             )
             updateLocationUI(map)
             getDeviceLocation(map)

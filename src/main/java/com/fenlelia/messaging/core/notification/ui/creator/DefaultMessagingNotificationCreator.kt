@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 
 import com.fenlelia.messaging.core.common.data.base.time.TimeProvider
 import com.fenlelia.messaging.core.common.ui.utils.addImmutableFlagIfNeeded
+import com.fenlelia.messaging.core.common.utils.RequestCodes.DISMISS_NOTIFICATION_REQUEST_CODE
 import com.fenlelia.messaging.core.notification.data.datasource.NotificationDataSource
 import com.fenlelia.messaging.core.notification.data.usecase.NotificationIdProvider
 import com.fenlelia.messaging.core.notification.ui.ContentIntentProvider
@@ -92,7 +93,7 @@ open class DefaultMessagingNotificationCreator(
             timeProvider.time.toString()
         )
         return PendingIntent.getBroadcast(
-            context, notificationList?.firstOrNull()?.let { extraNotificationId(it) } ?: 5001, intent,
+            context, notificationList?.firstOrNull()?.let { extraNotificationId(it) } ?: DISMISS_NOTIFICATION_REQUEST_CODE, intent,
             PendingIntent.FLAG_UPDATE_CURRENT.addImmutableFlagIfNeeded(),
         )
     }
