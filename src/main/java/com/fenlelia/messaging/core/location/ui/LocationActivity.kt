@@ -314,16 +314,16 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
         linearLayoutBubble.alpha = 0f
         linearLayoutBubble.animate()
             .translationY(0f)
-            .setDuration(200)
-            .setStartDelay(200)
+            .setDuration(ANIMATION_DURATION_IN_MILLISECONDS.toLong())
+            .setStartDelay(BUBBLE_ANIMATION_DOWN_DELAY.toLong())
             .alpha(1f)
 
-        mapCustomMarker.animate().translationY(0f).setDuration(200)
+        mapCustomMarker.animate().translationY(0f).setDuration(ANIMATION_DURATION_IN_MILLISECONDS.toLong())
     }
 
     private fun markerAndBubbleAnimationUp() {
-        linearLayoutBubble.animate().translationY(-100f).setDuration(200).setStartDelay(0).alpha(0f)
-        mapCustomMarker.animate().translationY(-100f).setDuration(200)
+        linearLayoutBubble.animate().translationY(ANIMATION_Y_TRANSLATION.toFloat()).setDuration(ANIMATION_DURATION_IN_MILLISECONDS.toLong()).setStartDelay(0).alpha(0f)
+        mapCustomMarker.animate().translationY(ANIMATION_Y_TRANSLATION.toFloat()).setDuration(ANIMATION_DURATION_IN_MILLISECONDS.toLong())
     }
 
     private fun onMapReadyMarkerSend(map: GoogleMap) {
@@ -367,7 +367,7 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
                                 // dp.
                                 addRule(RelativeLayout.ALIGN_PARENT_TOP, 0)
                                 addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
-                                setMargins(0, 0, 30, 30)
+                                setMargins(0, 0, CURRENT_LOCATION_BUTTON_MARGIN, CURRENT_LOCATION_BUTTON_MARGIN)
                             }
                         }
                 }
@@ -416,7 +416,7 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
         // The sheet is collapsed before the camera moves so the chosen place is not hidden behind
         // it; the field shows the place name.
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
-        map.animateCamera(CameraUpdateFactory.newLatLngZoom(placeLatLng, 15f))
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(placeLatLng, CAMERA_ZOOM_LEVEL.toFloat()))
         autocompleteEditText.setText((placeName))
     }
 
@@ -518,12 +518,12 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
             lastKnownLocation = task.result as Location
             // The top padding of 100 dp is set before the camera moves, so the map centres the
             // location inside the area left below that padding.
-            map.setPadding(0, this@LocationActivity.convertDpToPixels(100f), 0, 0)
+            map.setPadding(0, this@LocationActivity.convertDpToPixels(CURRENT_LOCATION_TOP_MARGIN_IN_DP.toFloat()), 0, 0)
             if (lastKnownLocation != null) {
                 map.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         LatLng(lastKnownLocation!!.latitude, lastKnownLocation!!.longitude),
-                        15f
+                        CAMERA_ZOOM_LEVEL.toFloat()
                     )
                 )
             }
@@ -590,7 +590,7 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
             map.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     LatLng(lastKnownLocation!!.latitude, lastKnownLocation!!.longitude),
-                    15f
+                    CAMERA_ZOOM_LEVEL.toFloat()
                 )
             )
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
