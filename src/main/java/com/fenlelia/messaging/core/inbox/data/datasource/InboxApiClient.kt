@@ -86,7 +86,7 @@ class InboxApiClient(
         val id = conversationRequest.conversationId ?: return DeleteConversationDTO(true)
         val deleteConversation = inboxApiRest.deleteConversation(userId, id, bulkRequestId)
         // Only HTTP 204 counts as success; any other status, including 200, reports failure.
-        return DeleteConversationDTO(deleteConversation.code() == 204)
+        return DeleteConversationDTO(deleteConversation.code() == DELETE_CONVERSATION_SUCCESS_RESPONSE_CODE)
     }
 
     suspend fun getMoreConversationList(userId: String): List<ConversationResult> {

@@ -1,5 +1,7 @@
 package com.fenlelia.messaging.core.rtm.source.result
 
+import com.fenlelia.messaging.core.rtm.source.XmppCredentialsMapper.Companion.DEFAULT_XMPP_PORT
+
 /**
  * The defaults give a delay of 0 and port 5227.
  */
@@ -9,5 +11,5 @@ data class XmppCredentialsApiResultUser(
     val token: String,
     val xmppJid: String,
     val connectionDelayInSeconds: Long = 0L,
-    val xmppPort: Int = 5227,
+    val xmppPort: Int = DEFAULT_XMPP_PORT,
 )
