@@ -9,8 +9,6 @@ import androidx.core.app.NotificationManagerCompat
 
 import com.fenlelia.messaging.core.notification.ui.MessagingNotificationResourceProvider
 
-import retrofit2.b
-
 /**
  * Only instantiate on API 26+, since the NotificationChannel calls below need it; older devices
  * use the no-op creator.
@@ -25,17 +23,14 @@ open class MessagingNotificationChannelCreator(
         // Without a channel configured in resources, nothing is registered and the notification
         // builders still get notNullNotificationChannelId.
         if (resourceProvider.hasChannel()) {
-            // The b calls come from two-letter-named code that isn't shown, so this says nothing
-            // about what they do; only the values passed in are described.
-            b.c()
             val channelId = resourceProvider.notificationChannelId
             val channelName = resourceProvider.notificationChannelName
             val importance = resourceProvider.notificationChannelImportance
 
-            val notificationChannel: NotificationChannel = b.a(
-                importance,
+            val notificationChannel: NotificationChannel = NotificationChannel(
                 channelId,
                 channelName,
+                importance,
             )
             notificationChannel.enableLights(resourceProvider.lightsChannelEnable)
             notificationChannel.enableVibration(resourceProvider.vibrationChannelEnable)
