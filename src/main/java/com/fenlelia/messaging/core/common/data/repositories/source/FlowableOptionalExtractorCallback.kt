@@ -28,8 +28,8 @@ open class FlowableOptionalExtractorCallback<T> : ConversationRequestExtractor.C
     companion object {
 
         fun <R> create(
-            function: Function<String, R>,
-            function3: Function3<String, String, String, R>,
+            conversationIdFunction: Function<String, R>,
+            itemFunction: Function3<String, String, String, R>,
             callable: Callable<Flowable<Optional<R>>>
         ): FlowableOptionalExtractorCallback<R> {
             // The function arguments return plain values, possibly null; the stream wrapping
@@ -42,11 +42,11 @@ open class FlowableOptionalExtractorCallback<T> : ConversationRequestExtractor.C
 
                 override fun execute(conversationId: String): Flowable<Optional<R>> {
                     // A null result becomes an empty Optional instead of failing the stream.
-                    return Optional.ofNullableFlowable(function.apply(conversationId))
+                    return Optional.ofNullableFlowable(conversationIdFunction.apply(conversationId))
                 }
 
                 override fun execute(itemType: String, itemId: String, partnerId: String): Flowable<Optional<R>> {
-                    return Optional.ofNullableFlowable(function3.apply(itemType, itemId, partnerId))
+                    return Optional.ofNullableFlowable(itemFunction.apply(itemType, itemId, partnerId))
                 }
             }
         }
@@ -56,16 +56,16 @@ open class FlowableOptionalExtractorCallback<T> : ConversationRequestExtractor.C
          * default emptyFlowable().
          */
         fun <R> create(
-            function: Function<String, Flowable<Optional<R>>>,
-            function3: Function3<String, String, String, Flowable<Optional<R>>>
+            conversationIdFunction: Function<String, Flowable<Optional<R>>>,
+            itemFunction: Function3<String, String, String, Flowable<Optional<R>>>
         ): FlowableOptionalExtractorCallback<R> {
             return object : FlowableOptionalExtractorCallback<R>() {
                 override fun execute(conversationId: String): Flowable<Optional<R>> {
-                    return function.apply(conversationId)
+                    return conversationIdFunction.apply(conversationId)
                 }
 
                 override fun execute(itemType: String, itemId: String, partnerId: String): Flowable<Optional<R>> {
-                    return function3.apply(itemType, itemId, partnerId)
+                    return itemFunction.apply(itemType, itemId, partnerId)
                 }
             }
         }

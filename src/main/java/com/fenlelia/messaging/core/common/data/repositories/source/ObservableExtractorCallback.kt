@@ -29,8 +29,8 @@ open class ObservableExtractorCallback<T> : ConversationRequestExtractor.Callbac
          * non-completing or error stream in place of the default.
          */
         fun <R> create(
-            function: Function<String, Observable<R>>,
-            function3: Function3<String, String, String, Observable<R>>,
+            conversationIdFunction: Function<String, Observable<R>>,
+            itemFunction: Function3<String, String, String, Observable<R>>,
             callable: Callable<Observable<R>>
         ): ObservableExtractorCallback<R> {
             return object : ObservableExtractorCallback<R>() {
@@ -39,11 +39,11 @@ open class ObservableExtractorCallback<T> : ConversationRequestExtractor.Callbac
                 }
 
                 override fun execute(conversationId: String): Observable<R> {
-                    return function.apply(conversationId)
+                    return conversationIdFunction.apply(conversationId)
                 }
 
                 override fun execute(itemType: String, itemId: String, partnerId: String): Observable<R> {
-                    return function3.apply(itemType, itemId, partnerId)
+                    return itemFunction.apply(itemType, itemId, partnerId)
                 }
             }
         }
@@ -53,16 +53,16 @@ open class ObservableExtractorCallback<T> : ConversationRequestExtractor.Callbac
          * whatever stream the functions build.
          */
         fun <R> create(
-            function: Function<String, Observable<R>>,
-            function3: Function3<String, String, String, Observable<R>>
+            conversationIdFunction: Function<String, Observable<R>>,
+            itemFunction: Function3<String, String, String, Observable<R>>
         ): ObservableExtractorCallback<R> {
             return object : ObservableExtractorCallback<R>() {
                 override fun execute(conversationId: String): Observable<R> {
-                    return function.apply(conversationId)
+                    return conversationIdFunction.apply(conversationId)
                 }
 
                 override fun execute(itemType: String, itemId: String, partnerId: String): Observable<R> {
-                    return function3.apply(itemType, itemId, partnerId)
+                    return itemFunction.apply(itemType, itemId, partnerId)
                 }
             }
         }

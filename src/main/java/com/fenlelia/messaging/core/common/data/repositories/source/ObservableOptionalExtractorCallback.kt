@@ -33,8 +33,8 @@ open class ObservableOptionalExtractorCallback<T> : ConversationRequestExtractor
          * caller's callable.
          */
         fun <R> create(
-            function: Function<String, R>,
-            function3: Function3<String, String, String, R>,
+            conversationIdFunction: Function<String, R>,
+            itemFunction: Function3<String, String, String, R>,
             callable: Callable<Observable<Optional<R>>>
         ): ObservableOptionalExtractorCallback<R> {
             return object : ObservableOptionalExtractorCallback<R>() {
@@ -43,13 +43,13 @@ open class ObservableOptionalExtractorCallback<T> : ConversationRequestExtractor
                 }
 
                 override fun execute(conversationId: String): Observable<Optional<R>> {
-                    // function runs when execute is called, not on subscription, so its work
-                    // happens even if nothing subscribes.
-                    return Optional.ofNullableObservable(function.apply(conversationId))
+                    // conversationIdFunction runs when execute is called, not on subscription, so its
+                    // work happens even if nothing subscribes.
+                    return Optional.ofNullableObservable(conversationIdFunction.apply(conversationId))
                 }
 
                 override fun execute(itemType: String, itemId: String, partnerId: String): Observable<Optional<R>> {
-                    return Optional.ofNullableObservable(function3.apply(itemType, itemId, partnerId))
+                    return Optional.ofNullableObservable(itemFunction.apply(itemType, itemId, partnerId))
                 }
             }
         }
@@ -59,16 +59,16 @@ open class ObservableOptionalExtractorCallback<T> : ConversationRequestExtractor
          * back to emptyObservable().
          */
         fun <R> create(
-            function: Function<String, Observable<Optional<R>>>,
-            function3: Function3<String, String, String, Observable<Optional<R>>>
+            conversationIdFunction: Function<String, Observable<Optional<R>>>,
+            itemFunction: Function3<String, String, String, Observable<Optional<R>>>
         ): ObservableOptionalExtractorCallback<R> {
             return object : ObservableOptionalExtractorCallback<R>() {
                 override fun execute(conversationId: String): Observable<Optional<R>> {
-                    return function.apply(conversationId)
+                    return conversationIdFunction.apply(conversationId)
                 }
 
                 override fun execute(itemType: String, itemId: String, partnerId: String): Observable<Optional<R>> {
-                    return function3.apply(itemType, itemId, partnerId)
+                    return itemFunction.apply(itemType, itemId, partnerId)
                 }
             }
         }

@@ -26,16 +26,16 @@ open class OptionalExtractorCallback<T> : ConversationRequestExtractor.Callback<
          * Optional.empty().
          */
         fun <R> create(
-            function: (String) -> Optional<R>,
-            function3: (String, String, String) -> Optional<R>
+            conversationIdFunction: (String) -> Optional<R>,
+            itemFunction: (String, String, String) -> Optional<R>
         ): OptionalExtractorCallback<R> {
             return object : OptionalExtractorCallback<R>() {
                 override fun execute(conversationId: String): Optional<R> {
-                    return function(conversationId)
+                    return conversationIdFunction(conversationId)
                 }
 
                 override fun execute(itemType: String, itemId: String, partnerId: String): Optional<R> {
-                    return function3(itemType, itemId, partnerId)
+                    return itemFunction(itemType, itemId, partnerId)
                 }
             }
         }

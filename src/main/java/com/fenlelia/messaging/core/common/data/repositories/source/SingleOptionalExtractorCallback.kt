@@ -31,8 +31,8 @@ open class SingleOptionalExtractorCallback<T> : ConversationRequestExtractor.Cal
          * Optional rather than an error.
          */
         fun <R> create(
-            function: Function<String, R>,
-            function3: Function3<String, String, String, R>,
+            conversationIdFunction: Function<String, R>,
+            itemFunction: Function3<String, String, String, R>,
             callable: Callable<Single<Optional<R>>>
         ): SingleOptionalExtractorCallback<R> {
             return object : SingleOptionalExtractorCallback<R>() {
@@ -43,11 +43,11 @@ open class SingleOptionalExtractorCallback<T> : ConversationRequestExtractor.Cal
                 }
 
                 override fun execute(conversationId: String): Single<Optional<R>> {
-                    return Optional.ofNullableSingle(function.apply(conversationId))
+                    return Optional.ofNullableSingle(conversationIdFunction.apply(conversationId))
                 }
 
                 override fun execute(itemType: String, itemId: String, partnerId: String): Single<Optional<R>> {
-                    return Optional.ofNullableSingle(function3.apply(itemType, itemId, partnerId))
+                    return Optional.ofNullableSingle(itemFunction.apply(itemType, itemId, partnerId))
                 }
             }
         }
@@ -57,17 +57,17 @@ open class SingleOptionalExtractorCallback<T> : ConversationRequestExtractor.Cal
          * overridden and keeps the base empty result.
          */
         fun <R> create(
-            function: (String) -> Single<Optional<R>>,
-            function3: (String, String, String) -> Single<Optional<R>>
+            conversationIdFunction: (String) -> Single<Optional<R>>,
+            itemFunction: (String, String, String) -> Single<Optional<R>>
         ): SingleOptionalExtractorCallback<R> {
             return object : SingleOptionalExtractorCallback<R>() {
 
                 override fun execute(conversationId: String): Single<Optional<R>> {
-                    return function.invoke(conversationId)
+                    return conversationIdFunction.invoke(conversationId)
                 }
 
                 override fun execute(itemType: String, itemId: String, partnerId: String): Single<Optional<R>> {
-                    return function3.invoke(itemType, itemId, partnerId)
+                    return itemFunction.invoke(itemType, itemId, partnerId)
                 }
             }
 
