@@ -155,7 +155,7 @@ class InboxFragment :
         }
         contentViews.mcRecyclerView.adapter = adapter
         contentViews.mcRecyclerView.addItemDecoration(
-            DividerItemDecorator(requireContext(), 1)
+            DividerItemDecorator(requireContext(), DividerItemDecorator.VERTICAL_LIST)
         )
         val layoutManager = contentViews.mcRecyclerView.layoutManager as LinearLayoutManager
 
