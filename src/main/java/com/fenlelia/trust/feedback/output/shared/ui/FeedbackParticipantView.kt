@@ -369,8 +369,7 @@ class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantViewModel> {
         // stack on the chips list.
         ContextCompat.getDrawable(context, R.drawable.trust_feedback_listing_multiselect_chip_divider)?.let { drawable ->
             FlexboxItemDecoration(context).apply {
-                // Orientation passed as a raw flag value to the flexbox decoration.
-                setOrientation(2)
+                setOrientation(FlexboxItemDecoration.VERTICAL)
                 viewTheme?.chipTextColor?.let { color ->
                     val contextColor =  ContextCompat.getColor(context, color)
                     drawable.alpha = Color.alpha(contextColor)
