@@ -13,7 +13,7 @@ data class BlockUserEvent(
     override val partnerId: String? = null,
     override val conversationId: String? = null,
     override val from: Int = -1,
-    override val status: Int = -1,
+    override val status: Int = TrackingEventStatus.STATUS_UNDEFINED,
     val analyzedMessageId: String? = null,
     val extraTrackingData: ExtraTrackingData? = null,
     val isNewConversation: Boolean? = null,
@@ -36,7 +36,7 @@ data class BlockUserEvent(
          * Stays -1 unless from() is called, matching the event's own default.
          */
         var from: Int = -1
-        var status: Int = -1
+        var status: Int = TrackingEventStatus.STATUS_UNDEFINED
         var extraTrackingData: ExtraTrackingData? = null
 
         override fun conversationId(conversationId: String?): Builder = apply { this.conversationId = conversationId }

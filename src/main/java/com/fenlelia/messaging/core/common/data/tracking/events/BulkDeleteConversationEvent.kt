@@ -11,7 +11,7 @@ data class BulkDeleteConversationEvent(
     override val partnerId: String? = null,
     override val conversationId: String? = null,
     override val from: Int = -1,
-    override val status: Int = -1,
+    override val status: Int = TrackingEventStatus.STATUS_UNDEFINED,
     val bulkRequestId: String? = null,
     val conversationListIds: List<String> = emptyList(),
     val numberOfConversations: Int? = null,

@@ -12,7 +12,7 @@ data class ConfirmShareMessageClosedEvent(
     val action: Action,
     override val messageId: String? = null,
     override val from: Int = 0,
-    override val status: Int = 6
+    override val status: Int = TrackingEventStatus.STATUS_COMPLETED
 ) : MessagingBaseEvent {
     /**
      * How the confirm share message was closed.

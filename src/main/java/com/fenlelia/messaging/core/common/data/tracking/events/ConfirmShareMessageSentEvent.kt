@@ -10,5 +10,5 @@ data class ConfirmShareMessageSentEvent(
     override val partnerId: String? = null,
     override val conversationId: String? = null,
     override val from: Int = 0,
-    override val status: Int = 6
+    override val status: Int = TrackingEventStatus.STATUS_COMPLETED
 ) : MessagingBaseEvent

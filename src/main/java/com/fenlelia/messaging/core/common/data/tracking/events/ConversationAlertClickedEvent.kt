@@ -12,7 +12,7 @@ data class ConversationAlertClickedEvent(
     override val conversationId: String? = null,
 
     override val from: Int = -1,
-    override val status: Int = -1,
+    override val status: Int = TrackingEventStatus.STATUS_UNDEFINED,
 
     val alertId: String? = null,
     val alertType: String? = null,

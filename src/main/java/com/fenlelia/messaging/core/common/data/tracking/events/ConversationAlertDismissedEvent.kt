@@ -23,7 +23,7 @@ data class ConversationAlertDismissedEvent(
 
     override val from: Int = -1,
 
-    override val status: Int = -1,
+    override val status: Int = TrackingEventStatus.STATUS_UNDEFINED,
 
     /** Id of the alert. */
     val alertId: String? = null,
@@ -63,7 +63,7 @@ data class ConversationAlertDismissedEvent(
          */
         var from: Int = -1
 
-        var status: Int = -1
+        var status: Int = TrackingEventStatus.STATUS_UNDEFINED
 
         var alertId: String? = null
 

@@ -15,7 +15,7 @@ data class ConversationAlertShownEvent @JvmOverloads constructor(
     override val partnerId: String? = null,
     override val conversationId: String? = null,
     override val from: Int = -1,
-    override val status: Int = -1,
+    override val status: Int = TrackingEventStatus.STATUS_UNDEFINED,
     val alertId: String? = null,
     val alertType: String? = null,
     val alertTitle: String? = null,
@@ -109,7 +109,7 @@ data class ConversationAlertShownEvent @JvmOverloads constructor(
         var partnerId: String? = null
         var conversationId: String? = null
         var from: Int = -1
-        var status: Int = -1
+        var status: Int = TrackingEventStatus.STATUS_UNDEFINED
         var alertId: String? = null
         var alertType: String? = null
         var alertTitle: String? = null

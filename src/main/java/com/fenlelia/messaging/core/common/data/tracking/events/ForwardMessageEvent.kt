@@ -7,7 +7,7 @@ import com.fenlelia.messaging.core.conversation.data.model.SenderType
  * be supplied.
  */
 data class ForwardMessageEvent(
-    override val status: Int = -1,
+    override val status: Int = TrackingEventStatus.STATUS_UNDEFINED,
     override val from: Int = -1,
     override val conversationId: String? = null,
     override val partnerId: String? = null,

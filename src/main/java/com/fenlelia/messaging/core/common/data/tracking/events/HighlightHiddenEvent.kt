@@ -12,7 +12,7 @@ data class HighlightHiddenEvent(
     override val partnerId: String? = null,
     override val conversationId: String? = null,
     override val from: Int = -1,
-    override val status: Int = -1,
+    override val status: Int = TrackingEventStatus.STATUS_UNDEFINED,
     val viewType: Int = -1,
     val extraTrackingData: ExtraTrackingData? = null,
     val isNewConversation: Boolean? = null,
@@ -28,7 +28,7 @@ data class HighlightHiddenEvent(
         var partnerId: String? = null
         var conversationId: String? = null
         var from: Int = -1
-        var status: Int = -1
+        var status: Int = TrackingEventStatus.STATUS_UNDEFINED
         var viewType: Int = -1
         var extraTrackingData: ExtraTrackingData? = null
         var isNewConversation: Boolean? = null

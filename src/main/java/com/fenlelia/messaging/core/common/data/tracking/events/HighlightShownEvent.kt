@@ -13,7 +13,7 @@ data class HighlightShownEvent(
         override val partnerId: String? = null,
         override val conversationId: String? = null,
         override val from: Int = -1,
-        override val status : Int = -1,
+        override val status : Int = TrackingEventStatus.STATUS_UNDEFINED,
         val viewType : Int = -1,
         val extraTrackingData: ExtraTrackingData? = null,
         val isNewConversation: Boolean? = null,
@@ -33,7 +33,7 @@ data class HighlightShownEvent(
         var isNewConversation: Boolean? = null
         var from: Int = -1
         var extraTrackingData: ExtraTrackingData? = null
-        var status  : Int = -1
+        var status  : Int = TrackingEventStatus.STATUS_UNDEFINED
         var viewType  : Int = -1
 
         override fun itemType(itemType: String?) = apply { this.itemType = itemType }

@@ -34,7 +34,7 @@ data class InfoAreaClickedEvent(
     /**
      * The status of the action
      */
-    override val status: Int = -1,
+    override val status: Int = TrackingEventStatus.STATUS_UNDEFINED,
     /**
      * The information area title
      */
@@ -73,7 +73,7 @@ data class InfoAreaClickedEvent(
         var partnerId: String? = null
         var conversationId: String? = null
         var from = -1
-        var status = -1
+        var status = TrackingEventStatus.STATUS_UNDEFINED
         var infoAreaTitle: String? = null
         var infoAreaContent: String? = null
         var infoAreaShowMoreText: String? = null

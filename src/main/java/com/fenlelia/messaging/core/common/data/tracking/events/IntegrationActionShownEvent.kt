@@ -11,7 +11,7 @@ data class IntegrationActionShownEvent(
     override val partnerId: String? = null,
     override val conversationId: String? = null,
     override val from: Int = 0,
-    override val status: Int = 6,
+    override val status: Int = TrackingEventStatus.STATUS_COMPLETED,
     val integrationName: String?,
     val clickToActionLabel: String? = null
 ) : MessagingBaseEvent

@@ -12,7 +12,7 @@ data class IntegrationClickedEvent(
         override val partnerId: String? = null,
         override val conversationId: String? = null,
         override val from: Int = 0,
-        override val status: Int = 6,
+        override val status: Int = TrackingEventStatus.STATUS_COMPLETED,
         val integrationName: String? = null,
         val area: Int? = null,
         val integrationLabel: String? = null,

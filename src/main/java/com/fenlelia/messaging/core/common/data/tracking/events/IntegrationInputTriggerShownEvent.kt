@@ -11,7 +11,7 @@ data class IntegrationInputTriggerShownEvent(
     override val partnerId: String? = null,
     override val conversationId: String? = null,
     override val from: Int = 0,
-    override val status: Int = 6,
+    override val status: Int = TrackingEventStatus.STATUS_COMPLETED,
     val integrationName: String?,
     val area: Int = -1,
     val clickToActionLabel: String? = null

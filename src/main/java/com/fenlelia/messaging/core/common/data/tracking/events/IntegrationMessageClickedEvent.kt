@@ -11,7 +11,7 @@ data class IntegrationMessageClickedEvent(
     override val partnerId: String? = null,
     override val conversationId: String? = null,
     override val from: Int = -1,
-    override val status: Int = -1,
+    override val status: Int = TrackingEventStatus.STATUS_UNDEFINED,
     val integrationName: String? = null,
     val integrationLinkUrl: String? = null,
     val integrationLinkLabel: String? = null,

@@ -11,7 +11,7 @@ data class IntegrationModalShownEvent(
     override val partnerId: String? = null,
     override val conversationId: String? = null,
     override val from: Int = 4,
-    override val status: Int = 6,
+    override val status: Int = TrackingEventStatus.STATUS_COMPLETED,
     val integrationName: String? = null,
     val integrationCallback: String? = null,
     val integrationFlow: String? = null

@@ -9,7 +9,7 @@ data class MessageContentCopyToClipboardEvent (
     override val partnerId: String? = null,
     override val conversationId: String? = null,
     override val from: Int = -1,
-    override val status : Int = -1,
+    override val status : Int = TrackingEventStatus.STATUS_UNDEFINED,
     val messageContent: String? = null,
     val extraTrackingData: ExtraTrackingData? = null,
     val isNewConversation: Boolean? = null,
@@ -36,7 +36,7 @@ data class MessageContentCopyToClipboardEvent (
         var partnerId: String? = null
         var subject: String? = null
         var from: Int = -1
-        var status: Int = -1
+        var status: Int = TrackingEventStatus.STATUS_UNDEFINED
 
         fun messageContent(messageContent: String?): MessageContentCopyToClipboardEvent.Builder = apply {
             this.messageContent = messageContent

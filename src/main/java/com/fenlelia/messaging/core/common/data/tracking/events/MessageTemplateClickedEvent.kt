@@ -11,7 +11,7 @@ data class MessageTemplateClickedEvent(
     override val partnerId: String? = null,
     override val conversationId: String? = null,
     override val from: Int = -1,
-    override val status: Int = -1,
+    override val status: Int = TrackingEventStatus.STATUS_UNDEFINED,
     val clientMessageId: String? = null,
     val analyzedMessageId: String? = null,
     val extraTrackingData: ExtraTrackingData? = null,
@@ -35,7 +35,7 @@ data class MessageTemplateClickedEvent(
          * -1 mirrors the constructor defaults for from and status, meaning "not set".
          */
         var from: Int = -1
-        var status: Int = -1
+        var status: Int = TrackingEventStatus.STATUS_UNDEFINED
         var clientMessageId: String? = null
         var analyzedMessageId: String? = null
         var extraTrackingData: ExtraTrackingData? = null

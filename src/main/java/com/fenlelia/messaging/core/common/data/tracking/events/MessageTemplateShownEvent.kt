@@ -19,7 +19,7 @@ data class MessageTemplateShownEvent(
     override val partnerId: String? = null,
     override val conversationId: String? = null,
     override val from: Int = -1,
-    override val status: Int = -1,
+    override val status: Int = TrackingEventStatus.STATUS_UNDEFINED,
     val analyzedMessageId: String? = null,
     val templateId: String? = null,
     val templateText: String? = null,

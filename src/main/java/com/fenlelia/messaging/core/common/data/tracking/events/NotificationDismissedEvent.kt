@@ -10,5 +10,5 @@ data class NotificationDismissedEvent(
     override val partnerId: String? = null,
     override val conversationId: String? = null,
     override val from: Int = -1,
-    override val status: Int = -1
+    override val status: Int = TrackingEventStatus.STATUS_UNDEFINED
 ) : MessagingBaseEvent

@@ -12,7 +12,7 @@ data class OpenItemViewEvent(
     override val partnerId: String? = null,
     override val conversationId: String? = null,
     override val from: Int = -1,
-    override val status: Int = -1,
+    override val status: Int = TrackingEventStatus.STATUS_UNDEFINED,
     val extraTrackingData: ExtraTrackingData? = null,
     val isNewConversation: Boolean? = null,
     val subject: String? = null
@@ -44,7 +44,7 @@ data class OpenItemViewEvent(
 
         var extraTrackingData: ExtraTrackingData? = null
 
-        var status: Int = -1
+        var status: Int = TrackingEventStatus.STATUS_UNDEFINED
 
         override fun itemType(itemType: String?) = apply {
             this.itemType = itemType

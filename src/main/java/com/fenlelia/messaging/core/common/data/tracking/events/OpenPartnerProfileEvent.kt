@@ -12,7 +12,7 @@ data class OpenPartnerProfileEvent(
     override val partnerId: String? = null,
     override val conversationId: String? = null,
     override val from: Int = -1,
-    override val status: Int = -1,
+    override val status: Int = TrackingEventStatus.STATUS_UNDEFINED,
     val source: Int = 3,
     val extraTrackingData: ExtraTrackingData? = null,
     val isNewConversation: Boolean? = null,
@@ -28,7 +28,7 @@ data class OpenPartnerProfileEvent(
         var partnerId: String? = null
         var conversationId: String? = null
         var from: Int = -1
-        var status: Int = -1
+        var status: Int = TrackingEventStatus.STATUS_UNDEFINED
         /**
          * Keep in step with the constructor default of 3, or built and directly made events would
          * differ.

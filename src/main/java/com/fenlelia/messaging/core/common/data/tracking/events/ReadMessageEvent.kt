@@ -13,7 +13,7 @@ data class ReadMessageEvent(
   override val partnerId: String? = null,
   override val conversationId: String? = null,
   override val from: Int = -1,
-  override val status: Int = -1,
+  override val status: Int = TrackingEventStatus.STATUS_UNDEFINED,
   val messageContent: String? = null,
   val extraTrackingData: ExtraTrackingData? = null,
   val isNewConversation: Boolean? = null,
@@ -34,7 +34,7 @@ data class ReadMessageEvent(
      * whether the event comes from the builder or the constructor.
      */
     var from: Int = -1
-    var status: Int = -1
+    var status: Int = TrackingEventStatus.STATUS_UNDEFINED
     var messageContent: String? = null
     var extraTrackingData: ExtraTrackingData? = null
     var isNewConversation: Boolean? = null

@@ -13,7 +13,7 @@ data class ReplyBarActionClickedEvent(
   override val partnerId: String? = null,
   override val conversationId: String? = null,
   override val from: Int = -1,
-  override val status: Int = -1,
+  override val status: Int = TrackingEventStatus.STATUS_UNDEFINED,
   val actionItem: Int = -1,
   val extraTrackingData: ExtraTrackingData? = null,
   val isNewConversation: Boolean? = null,

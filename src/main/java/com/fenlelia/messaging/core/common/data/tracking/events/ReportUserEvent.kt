@@ -11,7 +11,7 @@ data class ReportUserEvent(
     override val itemType: String? = null,
     override val messageId: String? = null,
     override val from: Int = -1,
-    override val status: Int = -1,
+    override val status: Int = TrackingEventStatus.STATUS_UNDEFINED,
     val reportedUserId: String,
     val reasonText: String,
     val reasonId: String,

@@ -18,7 +18,7 @@ data class SendButtonClickedEvent(
     override val partnerId: String? = null,
     override val conversationId: String? = null,
     override val from: Int = -1,
-    override val status: Int = -1,
+    override val status: Int = TrackingEventStatus.STATUS_UNDEFINED,
     val clientMessageId: String? = null,
     val messageTemplateList: List<MessageTemplate> = emptyList(),
     val extraTrackingData: ExtraTrackingData? = null,
@@ -136,7 +136,7 @@ data class SendButtonClickedEvent(
         var partnerId: String? = null
         var conversationId: String? = null
         var from: Int = -1
-        var status: Int = -1
+        var status: Int = TrackingEventStatus.STATUS_UNDEFINED
         var clientMessageId: String? = null
         var messageTemplateList: List<MessageTemplate> = emptyList()
         var extraTrackingData: ExtraTrackingData? = null

@@ -17,7 +17,7 @@ data class SendMessageEvent(
     override val partnerId: String? = null,
     override val conversationId: String? = null,
     override val from: Int = -1,
-    override val status: Int = -1,
+    override val status: Int = TrackingEventStatus.STATUS_UNDEFINED,
     val messageContent: String? = null,
     val hasAttachments: Boolean? = null,
     val isNewConversation: Boolean? = null,

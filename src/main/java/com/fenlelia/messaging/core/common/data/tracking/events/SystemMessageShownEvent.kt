@@ -17,7 +17,7 @@ data class SystemMessageShownEvent(
         override val conversationId: String? = null,
         @TrackingEventFrom
         override val from: Int = TrackingEventFrom.FROM_UNDEFINED,
-        override val status: Int = -1,
+        override val status: Int = TrackingEventStatus.STATUS_UNDEFINED,
         val extraTrackingData: ExtraTrackingData? = null,
         val messageLinkSubtype: String? = null,
         val messageLinkLabel: String? = null,

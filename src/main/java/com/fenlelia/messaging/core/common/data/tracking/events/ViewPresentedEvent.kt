@@ -13,7 +13,7 @@ data class ViewPresentedEvent(
     override val partnerId: String? = null,
     override val conversationId: String? = null,
     override val from: Int = -1,
-    override val status: Int = -1,
+    override val status: Int = TrackingEventStatus.STATUS_UNDEFINED,
     val extraTrackingData: ExtraTrackingData? = null,
     val isNewConversation: Boolean? = null,
     val subject: String? = null,
@@ -30,7 +30,7 @@ data class ViewPresentedEvent(
         var partnerId: String? = null
         var conversationId: String? = null
         var from: Int = -1
-        var status: Int = -1
+        var status: Int = TrackingEventStatus.STATUS_UNDEFINED
         var extraTrackingData: ExtraTrackingData? = null
         var isNewConversation: Boolean? = null
         var subject: String? = null
