@@ -14,6 +14,7 @@ import com.fenlelia.messaging.core.common.data.repositories.source.rtm.register
 import com.fenlelia.messaging.core.common.data.tracking.TrackerManager
 import com.fenlelia.messaging.core.common.data.tracking.events.NavigateFromInboxToConversationEvent
 import com.fenlelia.messaging.core.common.data.tracking.events.OpenMenuViewEvent
+import com.fenlelia.messaging.core.common.data.tracking.events.TrackingEventStatus
 import com.fenlelia.messaging.core.common.data.tracking.events.ViewPresentedEvent
 import com.fenlelia.messaging.core.common.data.usecase.GetConfiguration
 import com.fenlelia.messaging.core.common.data.utils.ConnectivityTracker
@@ -416,7 +417,7 @@ class InboxViewModel(
                         .itemId(conversation.itemId)
                         .itemType(conversation.itemType)
                         .from(1)
-                        .status(6)
+                        .status(TrackingEventStatus.STATUS_COMPLETED)
                         .build()
                 )
                 // Marks the opened conversation so its row is highlighted; updateSelectionState
@@ -519,7 +520,7 @@ class InboxViewModel(
                 partnerId = partner.userServerId,
                 from = 1,
                 conversationId = conversation.conversationServerId,
-                status = 6
+                status = TrackingEventStatus.STATUS_COMPLETED
             )
         )
     }
@@ -612,7 +613,7 @@ class InboxViewModel(
             tracker.trackEvent(
                 ViewPresentedEvent(
                     from = 1,
-                    status = 6,
+                    status = TrackingEventStatus.STATUS_COMPLETED,
                     conversationListIds = conversations
                         .mapNotNull {
                             it.conversationModel.conversationServerId

@@ -7,6 +7,7 @@ import androidx.core.app.RemoteInput
 import androidx.core.content.IntentCompat
 import com.fenlelia.messaging.core.common.data.tracking.TrackerManager
 import com.fenlelia.messaging.core.common.data.tracking.events.SendMessageEvent
+import com.fenlelia.messaging.core.common.data.tracking.events.TrackingEventStatus
 import com.fenlelia.messaging.core.common.data.utils.isNotEmpty
 import com.fenlelia.messaging.core.common.ui.MessagingUI
 import com.fenlelia.messaging.core.notification.data.usecase.DirectReply
@@ -86,7 +87,7 @@ class DirectReplyBroadcastReceiver : BroadcastReceiver() {
     ) {
         trackSendingMessage(
             message = notification,
-            messageStatus = 5
+            messageStatus = TrackingEventStatus.STATUS_EXECUTING
         )
         // Runs on the IO context; the conversationId assertion is safe only because onReceive
         // checked it before calling.
@@ -126,7 +127,7 @@ class DirectReplyBroadcastReceiver : BroadcastReceiver() {
         )
         trackSendingMessage(
             message = notificationMessage,
-            messageStatus = 7
+            messageStatus = TrackingEventStatus.STATUS_FAILED
         )
     }
 
@@ -145,7 +146,7 @@ class DirectReplyBroadcastReceiver : BroadcastReceiver() {
 
         trackSendingMessage(
             message = notificationMessage,
-            messageStatus = 6
+            messageStatus = TrackingEventStatus.STATUS_COMPLETED
         )
     }
 

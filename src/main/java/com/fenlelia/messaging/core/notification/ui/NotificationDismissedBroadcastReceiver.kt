@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.fenlelia.messaging.core.common.data.tracking.TrackerManager
 import com.fenlelia.messaging.core.common.data.tracking.events.NotificationDismissedEvent
+import com.fenlelia.messaging.core.common.data.tracking.events.TrackingEventStatus
 import com.fenlelia.messaging.core.common.data.utils.isNotNull
 import com.fenlelia.messaging.core.common.ui.MessagingUI
 import com.fenlelia.messaging.core.notification.data.usecase.CancelNotification
@@ -44,7 +45,7 @@ internal class NotificationDismissedBroadcastReceiver : BroadcastReceiver() {
                     trackerManager.trackEvent(
                         NotificationDismissedEvent(
                             conversationId = notification.conversationId,
-                            status = 6,
+                            status = TrackingEventStatus.STATUS_COMPLETED,
                         )
                     )
 

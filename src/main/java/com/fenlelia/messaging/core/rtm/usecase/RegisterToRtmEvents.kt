@@ -4,6 +4,7 @@ import com.fenlelia.messaging.core.common.data.action.ComposingStatusDatasource
 import com.fenlelia.messaging.core.common.data.repositories.source.rtm.RtmMessageBus
 import com.fenlelia.messaging.core.common.data.tracking.TrackerManager
 import com.fenlelia.messaging.core.common.data.tracking.events.RtmPartnerReceivedInMessageEvent
+import com.fenlelia.messaging.core.common.data.tracking.events.TrackingEventStatus
 import com.fenlelia.messaging.core.common.data.usecase.CloseSession
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.conversation.DeleteConversationDAO
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.conversation.UpdateRtmConversationDAO
@@ -42,7 +43,7 @@ class RegisterToRtmEvents(
             RtmPartnerReceivedInMessageEvent(
                 messageId = rtmPartnerReceivedInMessage.messageUri,
                 conversationId = rtmPartnerReceivedInMessage.conversationId,
-                status = 6
+                status = TrackingEventStatus.STATUS_COMPLETED
             )
         )
     }

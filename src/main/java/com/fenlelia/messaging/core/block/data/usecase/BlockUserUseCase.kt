@@ -6,6 +6,7 @@ import com.fenlelia.messaging.core.common.data.exceptions.LoginRequiredException
 import com.fenlelia.messaging.core.common.data.tracking.TrackerManager
 import com.fenlelia.messaging.core.common.data.tracking.events.BlockUserEvent
 import com.fenlelia.messaging.core.common.data.tracking.events.MessagingBaseEventBuilder
+import com.fenlelia.messaging.core.common.data.tracking.events.TrackingEventStatus
 import com.fenlelia.messaging.core.common.data.tracking.events.UnblockUserEvent
 import com.fenlelia.messaging.core.common.data.usecase.GetUserIdUseCase
 import com.fenlelia.messaging.core.common.utils.mapError
@@ -61,7 +62,7 @@ class BlockUserUseCase(
         }
         // One event is sent before the request, then exactly one more for the outcome: status 5
         // then 6 on success, 5 then 7 on failure.
-        trackEvent(block, blockedUserId, eventBuilder, 5)
+        trackEvent(block, blockedUserId, eventBuilder, TrackingEventStatus.STATUS_EXECUTING)
         val result = try {
             val userId = getUserIdUseCase()
             blockRepository.blockUser(userId, blockedUserId, block)
@@ -73,8 +74,8 @@ class BlockUserUseCase(
         }.mapError {
             it.mapError(block)
         }
-        if (result.isSuccess) trackEvent(block, blockedUserId, eventBuilder, 6)
-        if (result.exceptionOrNull() != null) trackEvent(block, blockedUserId, eventBuilder, 7)
+        if (result.isSuccess) trackEvent(block, blockedUserId, eventBuilder, TrackingEventStatus.STATUS_COMPLETED)
+        if (result.exceptionOrNull() != null) trackEvent(block, blockedUserId, eventBuilder, TrackingEventStatus.STATUS_FAILED)
         return result
     }
 }

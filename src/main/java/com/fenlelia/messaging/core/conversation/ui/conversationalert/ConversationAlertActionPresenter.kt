@@ -2,6 +2,7 @@ package com.fenlelia.messaging.core.conversation.ui.conversationalert
 
 import com.fenlelia.messaging.core.common.data.tracking.TrackerManager
 import com.fenlelia.messaging.core.common.data.tracking.events.ConversationAlertClickedEvent
+import com.fenlelia.messaging.core.common.data.tracking.events.TrackingEventStatus
 import com.fenlelia.messaging.core.common.ui.base.CoroutineScopePresenter
 import com.fenlelia.messaging.core.common.ui.utils.UrlValidator
 import com.fenlelia.messaging.core.conversation.data.model.ConversationAlertAction
@@ -54,7 +55,7 @@ class ConversationAlertActionPresenter(
                         itemType = itemType,
                         partnerId = partnerId,
                         conversationId = conversationId,
-                        status = 6,
+                        status = TrackingEventStatus.STATUS_COMPLETED,
                         alertId = alertId,
                         alertType = alertType,
                         alertTitle = alertTitle,

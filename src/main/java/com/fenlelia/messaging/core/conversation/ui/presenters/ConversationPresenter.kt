@@ -38,6 +38,7 @@ import com.fenlelia.messaging.core.common.data.tracking.events.OpenMenuViewEvent
 import com.fenlelia.messaging.core.common.data.tracking.events.OpenPartnerProfileEvent
 import com.fenlelia.messaging.core.common.data.tracking.events.ReadMessageEvent
 import com.fenlelia.messaging.core.common.data.tracking.events.SendButtonClickedEvent
+import com.fenlelia.messaging.core.common.data.tracking.events.TrackingEventStatus
 import com.fenlelia.messaging.core.common.data.tracking.events.ViewPresentedEvent
 import com.fenlelia.messaging.core.common.data.usecase.GetUserIdUseCase
 import com.fenlelia.messaging.core.common.data.usecase.LoadPartnerFromDatabase
@@ -557,12 +558,12 @@ open class ConversationPresenter(
     fun doDeleteConversation() {
         // Status 5 is tracked when deletion starts. Status 6 follows on success, and status 7 on
         // either a thrown failure or a false result from the server.
-        buildAndTrackEvent(DeleteConversationEvent.Builder().status(5))
+        buildAndTrackEvent(DeleteConversationEvent.Builder().status(TrackingEventStatus.STATUS_EXECUTING))
         launch {
             deleteConversation.execute(request)
                 .onSuccess(onDeletingConversation())
                 .onFailure { exception ->
-                    buildAndTrackEvent(DeleteConversationEvent.Builder().status(7))
+                    buildAndTrackEvent(DeleteConversationEvent.Builder().status(TrackingEventStatus.STATUS_FAILED))
                     errorResolver.displayError(DeleteConversationException(exception), ui)
                 }
         }
@@ -572,10 +573,10 @@ open class ConversationPresenter(
     // branch runs.
     private fun onDeletingConversation() = { success: Boolean ->
         if (success) {
-            buildAndTrackEvent(DeleteConversationEvent.Builder().status(6))
+            buildAndTrackEvent(DeleteConversationEvent.Builder().status(TrackingEventStatus.STATUS_COMPLETED))
             ui.didDeleteConversation()
         } else {
-            buildAndTrackEvent(DeleteConversationEvent.Builder().status(7))
+            buildAndTrackEvent(DeleteConversationEvent.Builder().status(TrackingEventStatus.STATUS_FAILED))
             // A false result is reported as a ServerException so it takes the same error path as a
             // thrown failure.
             errorResolver.displayError(DeleteConversationException(ServerException()), ui)
@@ -963,7 +964,7 @@ open class ConversationPresenter(
                 .templateId(messageTemplate.id)
                 .templateText(messageTemplate.text)
                 .templatePosition(messageTemplate.position)
-                .status(6)
+                .status(TrackingEventStatus.STATUS_COMPLETED)
         )
     }
 
@@ -1003,7 +1004,7 @@ open class ConversationPresenter(
             SendButtonClickedEvent.Builder()
                 .clientMessageId(clientMessageId)
                 .messageTemplateList(conversationModel?.messageTemplateList.orEmpty())
-                .status(6)
+                .status(TrackingEventStatus.STATUS_COMPLETED)
         )
     }
 
@@ -1029,7 +1030,7 @@ open class ConversationPresenter(
             MessageContentCopyToClipboardEvent.Builder()
                 .messageId(messageId)
                 .messageContent(messageContent)
-                .status(6)
+                .status(TrackingEventStatus.STATUS_COMPLETED)
         )
     }
 
@@ -1039,16 +1040,16 @@ open class ConversationPresenter(
                 .infoAreaTitle(infoAreaTitle)
                 .infoAreaContent(infoAreaContent)
                 .infoAreaShowMoreText(infoAreaShowMoreText)
-                .status(6)
+                .status(TrackingEventStatus.STATUS_COMPLETED)
         )
     }
 
     private fun trackOpenMenuView() {
-        buildAndTrackEvent(OpenMenuViewEvent.Builder().status(6))
+        buildAndTrackEvent(OpenMenuViewEvent.Builder().status(TrackingEventStatus.STATUS_COMPLETED))
     }
 
     private fun trackOpenItemView() {
-        buildAndTrackEvent(OpenItemViewEvent.Builder().status(6))
+        buildAndTrackEvent(OpenItemViewEvent.Builder().status(TrackingEventStatus.STATUS_COMPLETED))
     }
 
     private fun trackReadMessage(messageId: String?, messageContent: String?, status: Int) {
@@ -1059,13 +1060,13 @@ open class ConversationPresenter(
 
     private fun trackViewPresented() {
         buildAndTrackEvent(
-            ViewPresentedEvent.Builder().status(6)
+            ViewPresentedEvent.Builder().status(TrackingEventStatus.STATUS_COMPLETED)
         )
     }
 
     private fun trackOpenPartnerProfile(source: Int) {
         buildAndTrackEvent(
-            OpenPartnerProfileEvent.Builder().source(source).status(6)
+            OpenPartnerProfileEvent.Builder().source(source).status(TrackingEventStatus.STATUS_COMPLETED)
         )
     }
 
@@ -1124,7 +1125,7 @@ open class ConversationPresenter(
                 .alertId(conversationAlert.id)
                 .alertType(conversationAlert.type)
                 .alertTitle(conversationAlert.title)
-                .status(6)
+                .status(TrackingEventStatus.STATUS_COMPLETED)
         )
     }
 
@@ -1189,7 +1190,7 @@ open class ConversationPresenter(
                 .alertId(conversationAlert.id)
                 .alertType(conversationAlert.type)
                 .alertTitle(conversationAlert.title)
-                .status(6)
+                .status(TrackingEventStatus.STATUS_COMPLETED)
         )
     }
 

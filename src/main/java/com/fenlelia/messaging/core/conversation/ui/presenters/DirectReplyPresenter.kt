@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.fenlelia.messaging.core.common.data.tracking.TrackerManager
 import com.fenlelia.messaging.core.common.data.tracking.events.SendMessageEvent
+import com.fenlelia.messaging.core.common.data.tracking.events.TrackingEventStatus
 import com.fenlelia.messaging.core.common.data.tracking.events.ViewPresentedEvent
 import com.fenlelia.messaging.core.common.ui.actions.RegisterToNotificationHandlerPool
 import com.fenlelia.messaging.core.common.ui.base.CoroutineScopePresenter
@@ -240,7 +241,7 @@ class DirectReplyPresenter(
             ViewPresentedEvent(
                 conversationId = notification.conversationId,
                 from = 2,
-                status = 6,
+                status = TrackingEventStatus.STATUS_COMPLETED,
                 subject = notification.adSubject,
             )
         )

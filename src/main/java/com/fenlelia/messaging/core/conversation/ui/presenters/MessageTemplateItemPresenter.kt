@@ -3,6 +3,7 @@ package com.fenlelia.messaging.core.conversation.ui.presenters
 import com.fenlelia.messaging.core.common.data.base.time.TimeProvider
 import com.fenlelia.messaging.core.common.data.tracking.TrackerManager
 import com.fenlelia.messaging.core.common.data.tracking.events.MessageTemplateShownEvent
+import com.fenlelia.messaging.core.common.data.tracking.events.TrackingEventStatus
 import com.fenlelia.messaging.core.common.ui.base.CoroutineScopePresenter
 import com.fenlelia.messaging.core.conversation.data.model.MessageTemplate
 import com.fenlelia.messaging.core.conversation.data.usecase.ConversationRequestPublisher
@@ -48,7 +49,7 @@ class MessageTemplateItemPresenter(
                     itemId = conversationRequest.itemId,
                     partnerId = conversationRequest.partnerId,
                     conversationId = conversationRequest.conversationId,
-                    status = 6,
+                    status = TrackingEventStatus.STATUS_COMPLETED,
                     analyzedMessageId = messageTemplate.analyzedMessageId,
                     templateId = messageTemplate.id,
                     templateText = messageTemplate.text,

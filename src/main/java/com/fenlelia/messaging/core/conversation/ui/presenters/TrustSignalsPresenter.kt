@@ -3,6 +3,7 @@ package com.fenlelia.messaging.core.conversation.ui.presenters
 import android.content.Context
 import android.view.View
 import com.fenlelia.messaging.core.common.data.tracking.TrackerManager
+import com.fenlelia.messaging.core.common.data.tracking.events.TrackingEventStatus
 import com.fenlelia.messaging.core.common.data.tracking.events.TrustSignalsShownEvent
 import com.fenlelia.messaging.core.common.data.usecase.LoadPartnerFromDatabase
 import com.fenlelia.messaging.core.common.data.utils.getDate
@@ -211,7 +212,7 @@ class TrustSignalsPresenter(
                 itemId = itemId,
                 partnerId = partnerId,
                 conversationId = conversationId,
-                status = 6,
+                status = TrackingEventStatus.STATUS_COMPLETED,
                 amountReviews = amountReviews,
                 ratingAverage = ratingAverage,
                 replyTime = replyTime,

@@ -8,6 +8,7 @@ import com.fenlelia.messaging.core.common.data.tracking.TrackerManager
 import com.fenlelia.messaging.core.common.data.tracking.events.InfoAreaClickedEvent
 import com.fenlelia.messaging.core.common.data.tracking.events.MessagingBaseEvent
 import com.fenlelia.messaging.core.common.data.tracking.events.MessagingBaseEventBuilder
+import com.fenlelia.messaging.core.common.data.tracking.events.TrackingEventStatus
 import com.fenlelia.messaging.core.common.ui.base.renderers.RendererViewHolder
 import com.fenlelia.messaging.core.common.ui.utils.ConversationHeaderProvider
 import com.fenlelia.messaging.core.conversation.ui.MessageClickListener
@@ -79,7 +80,7 @@ internal class HeaderRenderer(
                 .infoAreaTitle(conversationHeaderModel.title)
                 .infoAreaContent(conversationHeaderModel.content)
                 .infoAreaShowMoreText(conversationHeaderModel.showMoreText)
-                .status(6)
+                .status(TrackingEventStatus.STATUS_COMPLETED)
             buildAndTrackEvent(eventBuilder, conversationHeaderModel)
             conversationHeaderProvider?.onHeaderClicked(
                 view,

@@ -6,6 +6,7 @@ import com.fenlelia.messaging.core.common.data.model.ExtraTrackingData
 import com.fenlelia.messaging.core.common.data.tracking.TrackerManager
 import com.fenlelia.messaging.core.common.data.tracking.events.ConfirmShareMessageSentEvent
 import com.fenlelia.messaging.core.common.data.tracking.events.SendMessageEvent
+import com.fenlelia.messaging.core.common.data.tracking.events.TrackingEventStatus
 import com.fenlelia.messaging.core.common.data.utils.Mockable
 import com.fenlelia.messaging.core.common.ui.MessagingUI
 import com.fenlelia.messaging.core.common.utils.retry
@@ -91,7 +92,7 @@ open class SendMessageRequest(
         }
         result.onSuccess { message ->
             // category 6: message sent
-            trackerManager.trackEvent(trackEvent.copy(messageId = message?.messageServerId, status = 6))
+            trackerManager.trackEvent(trackEvent.copy(messageId = message?.messageServerId, status = TrackingEventStatus.STATUS_COMPLETED))
             if (message?.sentWithSharingConfirmation == true) {
                 trackerManager.trackEvent(ConfirmShareMessageSentEvent(message.messageServerId))
             }
@@ -118,7 +119,7 @@ open class SendMessageRequest(
             ),
         )
         // category 7: message failed
-        trackerManager.trackEvent(event.copy(status = 7))
+        trackerManager.trackEvent(event.copy(status = TrackingEventStatus.STATUS_FAILED))
     }
 
     fun generateTrackEvent(message: MessageModel, request: ConversationRequest, from: Int, subject: String?, extraTrackingData: ExtraTrackingData?, isFirstUserMessage: Boolean) =
@@ -131,7 +132,7 @@ open class SendMessageRequest(
             from = from,
             extraTrackingData = extraTrackingData,
             // category 5: sending started
-            status = 5,
+            status = TrackingEventStatus.STATUS_EXECUTING,
             messageContent = message.text,
             hasAttachments = message.hasAttachment(),
             isNewConversation = request.hasNoConversationId,

@@ -4,6 +4,7 @@ import com.fenlelia.messaging.core.common.data.exceptions.ServerException
 import com.fenlelia.messaging.core.common.data.tracking.TrackerManager
 import com.fenlelia.messaging.core.common.data.tracking.events.BulkDeleteConversationEvent
 import com.fenlelia.messaging.core.common.data.tracking.events.DeleteConversationEvent
+import com.fenlelia.messaging.core.common.data.tracking.events.TrackingEventStatus
 import com.fenlelia.messaging.core.common.data.usecase.GetUserIdUseCase
 import com.fenlelia.messaging.core.common.utils.mapError
 import com.fenlelia.messaging.core.conversation.data.model.ConversationRequest
@@ -31,7 +32,7 @@ class DeleteBulkConversationsUseCase(
         tracker.trackEvent(
             BulkDeleteConversationEvent(
                 from = from,
-                status = 6,
+                status = TrackingEventStatus.STATUS_COMPLETED,
                 bulkRequestId = bulkRequestId,
                 conversationListIds = conversationsIds,
                 numberOfConversations = conversationsIds.size,
@@ -53,7 +54,7 @@ class DeleteBulkConversationsUseCase(
         tracker.trackEvent(
             DeleteConversationEvent(
                 from = trackingFrom,
-                status = 5,
+                status = TrackingEventStatus.STATUS_EXECUTING,
             )
         )
         trackBulkDeleteConversationEvent(
@@ -90,7 +91,7 @@ class DeleteBulkConversationsUseCase(
                     DeleteConversationEvent(
                         conversationId = conversationId,
                         from = trackingFrom,
-                        status = 6,
+                        status = TrackingEventStatus.STATUS_COMPLETED,
                     )
                 )
             }
@@ -99,7 +100,7 @@ class DeleteBulkConversationsUseCase(
                     DeleteConversationEvent(
                         conversationId = conversationId,
                         from = trackingFrom,
-                        status = 7,
+                        status = TrackingEventStatus.STATUS_FAILED,
                     )
                 )
             }
