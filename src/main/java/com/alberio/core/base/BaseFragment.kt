@@ -41,8 +41,7 @@ abstract class BaseFragment<Ui : BaseUi> : PresenterDrivenFragment<Ui>(), Tracki
   override fun onBackButtonPressed() = false
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    val view = inflater.inflate(layout, container, false)
-    return view
+    return inflater.inflate(layout, container, false)
   }
 
   @SuppressLint("CheckResult")

@@ -186,11 +186,10 @@ internal fun getStringFormatted(
     // the bold span starts at -1, so translations must keep the name unchanged.
     val start = message.indexOf(categoryName)
     val end = start + categoryName.length
-    val spannable = AnnotatedString(
+    return AnnotatedString(
         text = message,
         spanStyles = listOf(AnnotatedString.Range(SpanStyle(fontWeight = FontWeight.Bold), start, end)),
     )
-    return spannable
 }
 
 @Composable

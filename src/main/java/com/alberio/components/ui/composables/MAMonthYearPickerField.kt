@@ -367,8 +367,7 @@ private fun scaledItemHeight(
     paddingDp: Dp = 16.dp
 ): Dp {
     val density = LocalDensity.current
-    val scaledHeight = with(density) { paddingDp * fontScale * 2 + fontSize.toDp() }
-    return scaledHeight
+    return with(density) { paddingDp * fontScale * 2 + fontSize.toDp() }
 }
 
 /**

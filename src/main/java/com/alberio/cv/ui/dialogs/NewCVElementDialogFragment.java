@@ -63,8 +63,7 @@ public class NewCVElementDialogFragment extends AppCompatDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_add_cv_element, container, false);
-        return view;
+        return inflater.inflate(R.layout.dialog_add_cv_element, container, false);
     }
 
     @Override
