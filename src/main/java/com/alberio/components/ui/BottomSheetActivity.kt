@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.fenlelia.android.extensions.activity.bindView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.alberio.core.base.BaseUi
 import com.alberio.core.base.PresenterDrivenActivity
 
@@ -22,14 +23,12 @@ abstract class BottomSheetActivity<Ui : BaseUi> :
     private lateinit var bottomSheetBehavior: MABottomSheetBehavior<ViewGroup>
 
     fun dismiss() {
-        // 5 = hidden
-        bottomSheetBehavior.state = 5
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
     fun forceExpanded() {
         detailContainer.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-        // 3 = expanded
-        bottomSheetBehavior.state = 3
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         bottomSheetBehavior.isSkipCollapsed = true
     }
 
@@ -71,8 +70,7 @@ abstract class BottomSheetActivity<Ui : BaseUi> :
 
     private fun initMABottomSheetBehavior() {
         bottomSheetBehavior.isSkipCollapsed = true
-        // 3 = expanded
-        bottomSheetBehavior.state = 3
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         bottomSheetCallback = object : MABottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
@@ -81,12 +79,11 @@ abstract class BottomSheetActivity<Ui : BaseUi> :
                 // Asked on every state change, so subclasses can switch the answer while the sheet
                 // is open.
                 val shouldConsumeScroll = onConsumeScroll()
-                // 1 = dragging, 5 = hidden
-                if (newState == 1 && shouldConsumeScroll) {
+                if (newState == BottomSheetBehavior.STATE_DRAGGING && shouldConsumeScroll) {
                     // Snaps a drag back to expanded, so dragging cannot hide the sheet while the
                     // subclass consumes scroll.
-                    bottomSheetBehavior.state = 3
-                } else if (newState == 5) {
+                    bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+                } else if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     this@BottomSheetActivity.finish()
                     // Zero animations make the activity close without a transition once the sheet
                     // is hidden.
