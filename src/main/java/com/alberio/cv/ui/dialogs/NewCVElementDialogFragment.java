@@ -74,14 +74,14 @@ public class NewCVElementDialogFragment extends AppCompatDialogFragment {
     }
 
     private void bindView(@NonNull View view) {
-        saveBt = (Button) view.findViewById(R.id.saveBt);
-        cancelBt = (Button) view.findViewById(R.id.cancelBt);
-        fromMonthSpinner = (Spinner) view.findViewById(R.id.fromMonthSpinner);
-        toMonthSpinner = (Spinner) view.findViewById(R.id.toMonthSpinner);
-        fromYearSpinner = (Spinner) view.findViewById(R.id.fromYearSpinner);
-        toYearSpinner = (Spinner) view.findViewById(R.id.toYearSpinner);
-        nowCheckBox = (CheckBox) view.findViewById(R.id.nowCheckBox);
-        descriptionEditText = (EditText) view.findViewById(R.id.descriptionEditText);
+        saveBt = view.findViewById(R.id.saveBt);
+        cancelBt = view.findViewById(R.id.cancelBt);
+        fromMonthSpinner = view.findViewById(R.id.fromMonthSpinner);
+        toMonthSpinner = view.findViewById(R.id.toMonthSpinner);
+        fromYearSpinner = view.findViewById(R.id.fromYearSpinner);
+        toYearSpinner = view.findViewById(R.id.toYearSpinner);
+        nowCheckBox = view.findViewById(R.id.nowCheckBox);
+        descriptionEditText = view.findViewById(R.id.descriptionEditText);
     }
 
     private void initLayout() {
