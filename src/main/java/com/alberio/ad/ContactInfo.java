@@ -73,8 +73,8 @@ public class ContactInfo implements Parcelable {
      * gets parcelled, compared and hashed.
      */
     public String getPhone1() {
-        String str = this.phone1;
-        return (str == null || str.equals(PHONE_NOT_PRESENT)) ? "" : this.phone1;
+        String phone1 = this.phone1;
+        return (phone1 == null || phone1.equals(PHONE_NOT_PRESENT)) ? "" : this.phone1;
     }
 
     public void setPhone1(String phone1) {
@@ -82,8 +82,8 @@ public class ContactInfo implements Parcelable {
     }
 
     public String getPhone2() {
-        String str = this.phone2;
-        return (str == null || str.equals(PHONE_NOT_PRESENT)) ? "" : this.phone2;
+        String phone2 = this.phone2;
+        return (phone2 == null || phone2.equals(PHONE_NOT_PRESENT)) ? "" : this.phone2;
     }
 
     public void setPhone2(String phone2) {
@@ -137,17 +137,17 @@ public class ContactInfo implements Parcelable {
 
     @Override // java.lang.Object
     public int hashCode() {
-        String str = this.name;
-        int result = str != null ? str.hashCode() : 0;
+        String name = this.name;
+        int result = name != null ? name.hashCode() : 0;
         int result2 = result * 31;
-        String str2 = this.email;
-        int result3 = result2 + (str2 != null ? str2.hashCode() : 0);
+        String email = this.email;
+        int result3 = result2 + (email != null ? email.hashCode() : 0);
         int result4 = result3 * 31;
-        String str3 = this.phone1;
-        int result5 = result4 + (str3 != null ? str3.hashCode() : 0);
+        String phone1 = this.phone1;
+        int result5 = result4 + (phone1 != null ? phone1.hashCode() : 0);
         int result6 = result5 * 31;
-        String str4 = this.phone2;
-        int result7 = result6 + (str4 != null ? str4.hashCode() : 0);
+        String phone2 = this.phone2;
+        int result7 = result6 + (phone2 != null ? phone2.hashCode() : 0);
         int result8 = result7 * 31;
         SellerType sellerType = this.seller;
         return result8 + (sellerType != null ? sellerType.hashCode() : 0);
@@ -162,20 +162,20 @@ public class ContactInfo implements Parcelable {
             return false;
         }
         ContactInfo that = (ContactInfo) o;
-        String str = this.name;
-        if (str == null ? that.name != null : !str.equals(that.name)) {
+        String name = this.name;
+        if (name == null ? that.name != null : !name.equals(that.name)) {
             return false;
         }
-        String str2 = this.email;
-        if (str2 == null ? that.email != null : !str2.equals(that.email)) {
+        String email = this.email;
+        if (email == null ? that.email != null : !email.equals(that.email)) {
             return false;
         }
-        String str3 = this.phone1;
-        if (str3 == null ? that.phone1 != null : !str3.equals(that.phone1)) {
+        String phone1 = this.phone1;
+        if (phone1 == null ? that.phone1 != null : !phone1.equals(that.phone1)) {
             return false;
         }
-        String str4 = this.phone2;
-        if (str4 == null ? that.phone2 != null : !str4.equals(that.phone2)) {
+        String phone2 = this.phone2;
+        if (phone2 == null ? that.phone2 != null : !phone2.equals(that.phone2)) {
             return false;
         }
         // Enum constants are singletons, so reference equality is enough, and two null sellers
