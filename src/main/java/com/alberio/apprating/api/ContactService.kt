@@ -1,7 +1,7 @@
 /*
  * Sends the feedback that the app rating dialog collects, with its kind, to the contact backend.
- * The first commit names only the call (sendMessage(text, kind)); the path and field names here
- * are ours.
+ * Callers rely only on the call (sendMessage(text, kind)); the path and field names here are
+ * ours.
  */
 package com.alberio.apprating.api
 

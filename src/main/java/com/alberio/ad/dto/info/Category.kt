@@ -1,7 +1,6 @@
 /*
- * One level of an ad's category path as the listing and detail answers carry it (written for the
- * build: the first commit uses this class and lacks it). The numeric id and the name are what its
- * callers read.
+ * One level of an ad's category path as the listing and detail answers carry it. The numeric id
+ * and the name are what its callers read.
  */
 package com.alberio.ad.dto.info
 
