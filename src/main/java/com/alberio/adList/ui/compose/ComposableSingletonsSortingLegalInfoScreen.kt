@@ -18,7 +18,7 @@ import com.alberio.components.ui.theme.MAColors
 
 object ComposableSingletonsSortingLegalInfoScreen {
 
-    internal val lambda1: @Composable () -> Unit = {
+    internal val closeIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Close,
             contentDescription = string(R.string.label_close)
@@ -29,15 +29,15 @@ object ComposableSingletonsSortingLegalInfoScreen {
      * Empty slots, kept so a caller that requires a composable argument can pass one that draws
      * nothing.
      */
-    internal val lambda2: @Composable() () -> Unit = {}
+    internal val emptySlot: @Composable() () -> Unit = {}
 
-    internal val lambda3: @Composable() () -> Unit = {}
+    internal val secondEmptySlot: @Composable() () -> Unit = {}
 
     /**
      * Drag handle bar, 100 by 4 dp; a 50 percent corner radius turns the short sides into full
      * semicircles.
      */
-    internal val lambda4: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val dragHandle: @Composable AnimatedVisibilityScope.() -> Unit = {
         Surface(
             modifier = Modifier
                 .width(100.dp)
@@ -51,7 +51,7 @@ object ComposableSingletonsSortingLegalInfoScreen {
     /**
      * Renders the screen with both callbacks doing nothing.
      */
-    internal val lambda5: @Composable() () -> Unit = {
+    internal val screenWithNoOpCallbacks: @Composable() () -> Unit = {
         SortingLegalInfoScreen({}, {})
     }
 }

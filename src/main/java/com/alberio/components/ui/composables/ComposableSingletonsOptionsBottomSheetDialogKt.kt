@@ -37,13 +37,13 @@ internal object ComposableSingletonsOptionsBottomSheetDialogKt {
     /**
      * Renders nothing, giving an empty content slot.
      */
-    val lambda1: @Composable () -> Unit = {}
+    val emptySlot: @Composable () -> Unit = {}
 
-    val lambda2: @Composable () -> Unit = { previewNewLabelBadgeClose() }
+    val closeIcon: @Composable () -> Unit = { previewNewLabelBadgeClose() }
 
-    val lambda3: @Composable () -> Unit = { previewNewBadge() }
+    val newBadge: @Composable () -> Unit = { previewNewBadge() }
 
-    val lambda4: @Composable () -> Unit = { previewOptionsBottomSheet() }
+    val sampleOptionsBottomSheet: @Composable () -> Unit = { previewOptionsBottomSheet() }
 }
 
 @OptIn(ExperimentalMaterialApi::class)

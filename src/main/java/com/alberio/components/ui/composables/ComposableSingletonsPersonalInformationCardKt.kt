@@ -15,11 +15,11 @@ import com.alberio.components.ui.R
 // Composable lambda singletons used by the personal information card.
 internal object ComposableSingletonsPersonalInformationCardKt {
 
-    val lambda1: @Composable () -> Unit = { previewDeleteIcon() }
+    val deleteIcon: @Composable () -> Unit = { previewDeleteIcon() }
 
-    val lambda2: @Composable () -> Unit = { previewEditIcon() }
+    val editIcon: @Composable () -> Unit = { previewEditIcon() }
 
-    val lambda3: @Composable () -> Unit = { previewInformationCard() }
+    val sampleInformationCard: @Composable () -> Unit = { previewInformationCard() }
 }
 
 @Composable
