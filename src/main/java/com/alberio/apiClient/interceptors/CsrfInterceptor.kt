@@ -15,6 +15,7 @@ import okhttp3.Request
 import okhttp3.Response
 
 import timber.log.Timber
+import java.net.HttpURLConnection
 
 class CsrfInterceptor(private val prefs: SharedPreferences) : Interceptor {
 
@@ -57,7 +58,7 @@ class CsrfInterceptor(private val prefs: SharedPreferences) : Interceptor {
                 prefs.edit().putString(PREF_ENCRYPTED_TOKEN, cookieToken).apply()
             } else Timber.e(MissingCsrfToken(headerToken, cookieToken))
 
-            if (response.code == 412) {
+            if (response.code == HttpURLConnection.HTTP_PRECON_FAILED) {
                 Timber.e(CsrfFailedException(chain.request(), response))
             }
         }

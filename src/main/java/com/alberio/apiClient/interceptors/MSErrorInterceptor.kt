@@ -15,6 +15,7 @@ import com.alberio.core.gson.DefaultGson
 
 import okhttp3.Interceptor
 import okhttp3.Response
+import java.net.HttpURLConnection
 
 class MSErrorInterceptor(private val defaultGson: DefaultGson) : Interceptor {
 
@@ -61,7 +62,7 @@ class MSErrorInterceptor(private val defaultGson: DefaultGson) : Interceptor {
         val msg = "Url ${response.request.url}"
         return when {
             response.code >= 500 -> ApiClientError.UnknownServerError(msg, null, response.code)
-            response.code == 401 -> parseInvalidAuthError(response, msg)
+            response.code == HttpURLConnection.HTTP_UNAUTHORIZED -> parseInvalidAuthError(response, msg)
             else -> parseDefaultError(response, msg)
         }
     }
