@@ -1,6 +1,6 @@
 package com.alberio.cv
 
-import a2.CVElementCallback
+import com.alberio.cv.ui.CVElementCallback
 import android.app.Application
 import android.widget.Button
 import android.widget.EditText

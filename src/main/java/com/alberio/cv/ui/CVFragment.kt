@@ -1,6 +1,5 @@
 package com.alberio.cv.ui
 
-import a2.CVElementCallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -11,8 +11,6 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
-import u.ErrorConsumer;
-
 /**
  * Sends created or edited CV data to the repository and turns the reply into view actions. Both
  * the loading indicator and the subscriptions follow the view's lifecycle.

@@ -1,6 +1,6 @@
 package com.alberio.cv.ui.dialogs;
 
-import a2.CVElementCallback;
+import com.alberio.cv.ui.CVElementCallback;
 
 import android.app.Dialog;
 import android.os.Bundle;

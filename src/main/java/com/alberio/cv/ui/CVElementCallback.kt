@@ -1,4 +1,4 @@
-package a2
+package com.alberio.cv.ui
 
 import com.alberio.ad.CVElement
 import com.alberio.cv.ui.dialogs.NewCVElementDialogFragment

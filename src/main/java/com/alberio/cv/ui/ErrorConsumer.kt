@@ -1,4 +1,4 @@
-package u
+package com.alberio.cv.ui
 
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
