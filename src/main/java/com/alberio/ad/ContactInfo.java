@@ -73,8 +73,7 @@ public class ContactInfo implements Parcelable {
      * gets parcelled, compared and hashed.
      */
     public String getPhone1() {
-        String phone1 = this.phone1;
-        return (phone1 == null || phone1.equals(PHONE_NOT_PRESENT)) ? "" : this.phone1;
+        return (phone1 == null || phone1.equals(PHONE_NOT_PRESENT)) ? "" : phone1;
     }
 
     public void setPhone1(String phone1) {
@@ -82,8 +81,7 @@ public class ContactInfo implements Parcelable {
     }
 
     public String getPhone2() {
-        String phone2 = this.phone2;
-        return (phone2 == null || phone2.equals(PHONE_NOT_PRESENT)) ? "" : this.phone2;
+        return (phone2 == null || phone2.equals(PHONE_NOT_PRESENT)) ? "" : phone2;
     }
 
     public void setPhone2(String phone2) {
@@ -137,20 +135,15 @@ public class ContactInfo implements Parcelable {
 
     @Override // java.lang.Object
     public int hashCode() {
-        String name = this.name;
         int result = name != null ? name.hashCode() : 0;
         int result2 = result * 31;
-        String email = this.email;
         int result3 = result2 + (email != null ? email.hashCode() : 0);
         int result4 = result3 * 31;
-        String phone1 = this.phone1;
         int result5 = result4 + (phone1 != null ? phone1.hashCode() : 0);
         int result6 = result5 * 31;
-        String phone2 = this.phone2;
         int result7 = result6 + (phone2 != null ? phone2.hashCode() : 0);
         int result8 = result7 * 31;
-        SellerType sellerType = this.seller;
-        return result8 + (sellerType != null ? sellerType.hashCode() : 0);
+        return result8 + (seller != null ? seller.hashCode() : 0);
     }
 
     @Override // java.lang.Object
@@ -162,19 +155,15 @@ public class ContactInfo implements Parcelable {
             return false;
         }
         ContactInfo that = (ContactInfo) o;
-        String name = this.name;
         if (name == null ? that.name != null : !name.equals(that.name)) {
             return false;
         }
-        String email = this.email;
         if (email == null ? that.email != null : !email.equals(that.email)) {
             return false;
         }
-        String phone1 = this.phone1;
         if (phone1 == null ? that.phone1 != null : !phone1.equals(that.phone1)) {
             return false;
         }
-        String phone2 = this.phone2;
         if (phone2 == null ? that.phone2 != null : !phone2.equals(that.phone2)) {
             return false;
         }

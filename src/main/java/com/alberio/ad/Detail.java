@@ -52,9 +52,8 @@ public class Detail implements Parcelable {
     }
 
     public String getDisplayName() {
-        String displayName = this.displayName;
         // Falls back to value when displayName is null or empty, e.g. d="" with v="5" gives "5".
-        return (displayName == null || displayName.length() == 0) ? getValue() : this.displayName;
+        return (displayName == null || displayName.length() == 0) ? getValue() : displayName;
     }
 
     public String getValue() {
@@ -74,9 +73,8 @@ public class Detail implements Parcelable {
     }
 
     public String getSummary() {
-        String summary = this.summary;
         // Falls back to value when summary is null or empty, the same way getDisplayName does.
-        return (summary == null || summary.length() == 0) ? getValue() : this.summary;
+        return (summary == null || summary.length() == 0) ? getValue() : summary;
     }
 
     /**
