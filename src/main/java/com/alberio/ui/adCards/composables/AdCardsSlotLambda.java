@@ -2,7 +2,6 @@ package com.alberio.ui.adCards.composables;
 
 import android.view.ViewGroup;
 
-
 import kotlin.jvm.functions.Function0;
 
 /**
