@@ -92,7 +92,7 @@ class MakeBuyerOfferUseCase(
                 { paymentAndDeliveryRepository.getOffer(offerId).paymentLink() },
                 { it != null },
                 30L,
-                1L
+                1000L
             )
         )
     }

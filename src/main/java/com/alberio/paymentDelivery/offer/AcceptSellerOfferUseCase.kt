@@ -39,7 +39,7 @@ class AcceptSellerOfferUseCase(
                         { paymentAndDeliveryRepository.getOffer(offerId).paymentLink() },
                         { it != null },
                         30,
-                        1
+                        1000
                     )
                 )
             }

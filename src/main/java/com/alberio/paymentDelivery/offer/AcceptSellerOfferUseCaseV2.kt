@@ -123,7 +123,7 @@ internal class AcceptSellerOfferUseCaseV2(
         paymentMethodId: PaymentMethodId,
         address: Address
     ): String? {
-        // The check runs every POLLING_INTERVAL (1) with POLLING_MAX_TRIES (30) as the timeout,
+        // The check runs up to POLLING_MAX_TRIES (30) times, POLLING_INTERVAL (1000 ms) apart,
         // and a result counts as ready once a pay-in is found.
         val payIn = polling(
             task = { getPayInStatus(offerId) },

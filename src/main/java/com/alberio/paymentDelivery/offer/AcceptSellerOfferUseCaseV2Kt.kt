@@ -10,10 +10,10 @@ import com.alberio.paymentDelivery.payments.model.PaymentMethodId
 import com.alberio.tracking.events.collectionsAndPaymentMethods.PaymentMethodTrackingValue
 
 /**
- * Passed to polling as timeoutSeconds, not as a count of tries.
+ * Passed to polling as its count of tries and the milliseconds between them.
  */
 internal const val POLLING_MAX_TRIES = 30L
-internal const val POLLING_INTERVAL = 1L
+internal const val POLLING_INTERVAL = 1000L
 
 @Suppress("LongMethod")
 internal fun PaymentMethodId.toTrackingPaymentMethod() = when (this) {
