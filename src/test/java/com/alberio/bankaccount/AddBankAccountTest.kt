@@ -5,12 +5,14 @@ import com.alberio.bankAccount.GetBankAccountsUseCase
 import com.alberio.bankaccount.form.BankAccountFormUiState
 import com.alberio.bankaccount.form.BankAccountFormUiState.IbanError
 import com.alberio.bankaccount.form.BankAccountFormViewModel
+import com.alberio.core.session.SessionRepository
 import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
@@ -53,5 +55,16 @@ class AddBankAccountTest {
     fun anIbanWithADashIsRefusedOnItsField() {
         val form = getKoin().get<BankAccountFormViewModel> { parametersOf(null) }
         assertEquals(IbanError.Format, form.submit("Luis García", "ES912100-418450200051332").ibanError)
+    }
+
+    @Test
+    fun aSubmissionThatFailedWithNoFieldErrorCanBeSentAgain() {
+        val form = getKoin().get<BankAccountFormViewModel> { parametersOf(null) }
+        // the session ends before the first submission, which fails with no field error
+        app.get<SessionRepository>().clearSession()
+        assertNotNull(form.submit("Luis García", "ES9121000418450200051332").unknownError)
+
+        app.logIn("1002", "luis@example.com", "Luis")
+        assertEquals(true, form.submit("Luis García", "ES9121000418450200051332").success)
     }
 }

@@ -28,11 +28,12 @@ data class BankAccountFormUiState(
         unknownError != null
 
     /**
-     * unknownError is kept, so hasErrors stays true after a reset until a new state is built.
+     * Clears every error, so hasErrors is false after a reset.
      */
     fun resetErrors() = copy(
         nameError = null,
-        ibanError = null
+        ibanError = null,
+        unknownError = null
     )
 
     fun success() = copy(
