@@ -45,8 +45,8 @@ class NewDetailCarfaxServiceViewModelMapper {
 
     private fun String.mapToCsSt(): String? =
         when (this) {
-            PROFESSIONAL_AD_PUBLISHER_TYPE -> CT_ST_PRIVATE_VALUE
-            DEALER_AD_PUBLISHER_TYPE -> CT_ST_DEALER_VALUE
+            PROFESSIONAL_AD_PUBLISHER_TYPE -> CT_ST_DEALER_VALUE
+            PRIVATE_AD_PUBLISHER_TYPE -> CT_ST_PRIVATE_VALUE
             else -> null
         }
 
@@ -71,7 +71,7 @@ class NewDetailCarfaxServiceViewModelMapper {
         private const val CT_ST_PRIVATE_VALUE = "private"
         private const val CT_ST_DEALER_VALUE = "dealer"
         private const val PROFESSIONAL_AD_PUBLISHER_TYPE = "Profesional"
-        private const val DEALER_AD_PUBLISHER_TYPE = "Particular"
+        private const val PRIVATE_AD_PUBLISHER_TYPE = "Particular"
         private const val AD_PUBLISHER_TYPE_KEY = "ad_publisher_type"
     }
 }
