@@ -6,5 +6,5 @@ import com.alberio.navigation.ads.SearchResultsParams
  * Wraps the search params so they can be passed as one injection parameter to the presenter.
  */
 data class NewSearchResultsPresenterParams(
-        private val params: SearchResultsParams
+        val params: SearchResultsParams
 )
