@@ -184,16 +184,16 @@ class RateUserViewModel(
         // Loading is shown before the launch; on success ratingResult becomes Success, which
         // onClose and onConfirmPressed treat as the finished outcome.
         _state.value = currentState.copy(isLoading = true)
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 submitFeedbackUseCase.sendFeedback()
                 _state.value = currentState.copy(
                     isLoading = false,
                     ratingResult = RatingResult.Success
                 )
+            } catch (error: Throwable) {
+                onError(error)
             }
-        } catch (error: Throwable) {
-            onError(error)
         }
     }
 

@@ -11,6 +11,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alberio.features.trust.common.MATrustFeedback
 import com.alberio.publicProfile.reviews.UserReviewsFragment
 import com.alberio.features.trust.common.pickabuyer.PickABuyerViewModel
+import com.alberio.features.trust.common.rateuser.RateUserViewModel
+import com.alberio.features.trust.common.rateuser.RatingResult
+import com.alberio.features.trust.common.rateuser.ReviewStep
+import com.fenlelia.trust.feedback.input.config.TrustFeedbackInputObjectLocator
 import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.viewsBelow
 import com.alberio.testing.InstalledPackageShadow
@@ -93,5 +97,28 @@ class TrustFeedbackTest {
         second.filterIsInstance<RatingBar>().forEach { it.rating = 4f }
         second.filterIsInstance<Button>().single().performClick()
         assertEquals(sent, app.waitFor({ viewsBelow(second.first()).texts().first() }) { it == sent })
+
+        // a third trade's rating on the compose rating screen (its view model, on the SDK's use cases for the token) stops
+        // loading and shows the rating as already sent when the other rating screen sent it first and the server refuses it
+        val third = get<PickABuyerViewModel>(PickABuyerViewModel::class.java, null) { parametersOf("5001") }
+        third.onSelectBuyOption(app.waitFor({ third.state.value }) { !it.isLoading }.chatBuyOptions.single())
+        picked = null
+        GlobalScope.launch(Dispatchers.Unconfined) { picked = third.navigationFlow.first() }
+        third.onContinue()
+        val token3 = (app.waitFor({ picked }) { it != null } as PickABuyerViewModel.Navigation.BuyerPicked).userId
+        val input = TrustFeedbackInputObjectLocator.instance().inputConfig
+        val rating = RateUserViewModel(token3, input.feedbackQuestionsUseCase(), input.submitFeedbackUseCase(token3), app.get())
+        app.waitFor({ rating.state.value }) { !it.isLoading }
+        rating.onRateUser(4)
+        app.waitFor({ rating.state.value }) { it.currentStepIndex == 1 }
+        rating.onRateUser(4)
+        app.waitFor({ rating.state.value }) { it.currentStep is ReviewStep.TextStep }
+        val other = ratingScreen(token3)
+        other.filterIsInstance<RatingBar>().forEach { it.rating = 4f }
+        other.filterIsInstance<Button>().single().performClick()
+        app.waitFor { viewsBelow(other.first()).texts().contains(sent) }
+        rating.onTextQuestionAnswered("Quick and friendly")
+        val end = app.waitFor({ rating.state.value }) { !it.isLoading && it.ratingResult != null }
+        assertEquals(false to RatingResult.RatingAlreadySent, end.isLoading to end.ratingResult)
     }
 }
