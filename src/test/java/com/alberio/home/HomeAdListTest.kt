@@ -22,11 +22,17 @@ import com.alberio.testing.InstalledPackageShadow
 import com.alberio.testing.composeNodes
 import com.alberio.testing.screenTexts
 import com.alberio.testing.viewsBelow
+import com.alberio.tracking.TrackingDispatcher
+import com.alberio.tracking.TrackingEvent
+import com.alberio.tracking.events.contact.FavoriteOrigin
+import com.alberio.tracking.events.favorites.IncompleteFavoriteTrackingEvent
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -60,6 +66,23 @@ class HomeAdListTest {
     fun withNoSearchTheHomeListsTheActiveAds() {
         // The seed's active ads in the listing's order (its paused ad 5007 is left out).
         assertEquals(listOf("5005", "5004", "5002", "5001", "5006", "5003"), homeAdIds())
+    }
+
+    @Test
+    fun anAdFavoritedFromTheDefaultSearchIsTrackedAsFromTheShipmentList() {
+        run.logIn("1002", "luis@example.com", "Luis")
+        // the app's tracking, keeping the events dispatched to it
+        val tracked = CopyOnWriteArrayList<TrackingEvent>()
+        val appTracking = run.get<TrackingDispatcher>()
+        getKoin().declare<TrackingDispatcher>(object : TrackingDispatcher by appTracking {
+            override fun trackEvent(trackingEvent: TrackingEvent) = appTracking.trackEvent(trackingEvent.also { tracked += it })
+        }, allowOverride = true)
+        val vm = run.get<HomeAdListViewModel>()
+        run.waitFor { vm.stateFlow.value.adList.isNotEmpty() }
+
+        vm.onFavoriteClicked("5005")
+        val added = run.waitFor({ tracked.filterIsInstance<IncompleteFavoriteTrackingEvent.FavoriteAdded>() }) { it.isNotEmpty() }
+        assertEquals(listOf(FavoriteOrigin.HOME_SHIPMENT_AVAILABLE), added.map { it.origin })
     }
 
     @Test

@@ -96,8 +96,8 @@ internal class HomeAdListViewModel(
         }
 
     init {
-        // favoriteOrigin is passed as a value, so the getter is read once here; later search
-        // changes do not change the origin the delegate received.
+        // favoriteOrigin is passed as a value, so the getter is read once here; loadPage sets the
+        // delegate's origin again once each search state is stored.
         adCardListViewModelDelegate.configure(
             viewModelScope = viewModelScope,
             adListFlow = stateFlow.map { it.adList },
@@ -188,6 +188,7 @@ internal class HomeAdListViewModel(
                 searchState = homeSearchViewModelMapper.map(result.homeSearch)
             )
         )
+        adCardListViewModelDelegate.origin = favoriteOrigin
         // The result's page and timestamp become the next request's arguments, and a page that
         // maps to no ads ends the list.
         PageInfoState(
