@@ -12,6 +12,10 @@ import com.alberio.myAds.viewModel.NewMyAdsFragmentViewModel
 import com.alberio.navigation.myAds.MyAdsNavigator
 import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,5 +71,18 @@ class DeleteAdTest {
         assertEquals(MyAdsCount(soldOnSite = 1, paused = 0, active = 1), server.getMyAdsCount())
         myAds.actionTabChanged(MyAdLifecycleStatus.SOLD)
         assertEquals(listOf("5006"), shown("5006").adList.published.map { it.adId })
+    }
+
+    @Test
+    fun anAdSoldOutsideTheSiteIsRemovedAtOnceAndNotAsSoldOnTheSite() = runBlocking {
+        app.logIn("1002", "luis@example.com", "Luis")
+        val screen = get<DeleteAdViewModel>(DeleteAdViewModel::class.java, null) { parametersOf("5004", AdActionScreenContext.AdList) }
+        app.waitFor({ screen.state.value }) { !it.isLoading }
+        var next: DeleteAdViewModel.Navigation? = null
+        GlobalScope.launch(Dispatchers.Unconfined) { next = screen.navigationFlow.first() }
+        screen.onSelectReason(screen.state.value.reasons[3]) // the fourth reason: sold outside the site
+        screen.onContinue()
+        assertEquals(DeleteAdViewModel.Navigation.ReasonPicked(DeleteAdReason.SOLD_OUTSIDE_ALBERIO.getId()), app.waitFor({ next }) { it != null })
+        assertEquals(MyAdsCount(soldOnSite = 0, paused = 0, active = 2), app.get<MyAdsRepository>().getMyAdsCount())
     }
 }

@@ -31,7 +31,7 @@ val deleteAdReasonUiModels = listOf(
     DeleteAdReasonUiModel(DeleteAdReason.DONT_WANT_TO_SELL, value = R.string.delete_reason_1),
     DeleteAdReasonUiModel(DeleteAdReason.CANT_SELL, value = R.string.delete_reason_2),
     DeleteAdReasonUiModel(DeleteAdReason.SOLD_IN_ALBERIO, value = R.string.delete_reason_3),
-    DeleteAdReasonUiModel(DeleteAdReason.SOLD_IN_ALBERIO, value = R.string.delete_reason_4),
+    DeleteAdReasonUiModel(DeleteAdReason.SOLD_OUTSIDE_ALBERIO, value = R.string.delete_reason_4),
     DeleteAdReasonUiModel(DeleteAdReason.OTHER, value = R.string.delete_reason_5),
 )
 
