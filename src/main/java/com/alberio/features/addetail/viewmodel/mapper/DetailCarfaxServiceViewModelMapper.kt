@@ -53,16 +53,13 @@ internal class DetailCarfaxServiceViewModelMapper {
 
     private fun mapToCsSt(value: String) =
         when (value) {
-            // The pairing is crossed against the constant names: "Profesional" maps to "private"
-            // and "Particular" maps to "dealer". Check the intended mapping before renaming
-            // anything here.
-            PROFESSIONAL_AD_PUBLISHER_TYPE -> CT_ST_PRIVATE_VALUE
-            DEALER_AD_PUBLISHER_TYPE -> CT_ST_DEALER_VALUE
+            PROFESSIONAL_AD_PUBLISHER_TYPE -> CT_ST_DEALER_VALUE
+            PRIVATE_AD_PUBLISHER_TYPE -> CT_ST_PRIVATE_VALUE
             else -> null
         }
 
     companion object {
-        private const val DEALER_AD_PUBLISHER_TYPE = "Particular"
+        private const val PRIVATE_AD_PUBLISHER_TYPE = "Particular"
         private const val PROFESSIONAL_AD_PUBLISHER_TYPE = "Profesional"
         private const val AD_PUBLISHER_TYPE_KEY = "ad_publisher_type"
         private const val CT_ST_DEALER_VALUE = "dealer"
