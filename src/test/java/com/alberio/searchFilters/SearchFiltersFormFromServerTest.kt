@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alberio.currentSearch.CurrentSearchRepository
+import com.alberio.currentSearch.PickerSearchValue
+import com.alberio.currentSearch.SearchBuilder
 import com.alberio.formbuilder.fields.v3.MANumericRangeFieldView
 import com.alberio.formbuilder.fields.v3.MASearchLocationFieldView
 import com.alberio.navigation.search.AfterSearchNavigationParams
@@ -66,6 +68,13 @@ class SearchFiltersFormFromServerTest {
         app.waitFor { currentSearch.blockingGet().getRangeField("price") != null }
         val applied = currentSearch.blockingGet().getRangeField("price")!!
         assertEquals(100L to 500L, applied.from() to applied.to())
+    }
+
+    @Test
+    fun aBoatsCategorysSearchIsOrderedByDateByDefault() {
+        // a search built for a boats category ("695") takes that category's default order
+        val order = app.get<SearchBuilder>().buildSearchWithCategory("695").blockingGet().values.filterIsInstance<PickerSearchValue>().single { it.id == "orden" }
+        assertEquals("" to RuntimeEnvironment.getApplication().getString(com.alberio.shared.R.string.label_sorted_by_date), order.value to order.fieldText)
     }
 
     @Test

@@ -72,10 +72,10 @@ class OrderFieldDataRepositoryImpl(
 
     override fun getDefaultValue(categoryId: String): DataItem {
         // Both location flags are false here, so distance is never inserted and the result is the
-        // first listed option, not the computed default string. For example, "58" yields the
-        // tractors list, whose first entry is relevance.
+        // listed option whose value is the computed default. For example, "58" yields relevance
+        // from the tractors list, and a boats id yields date.
         return getFieldDataFor(categoryId = categoryId, isGeoLocated = false, isGeoAllRegions = false)
-            .datalist.firstOrNull() ?: defaultOrderValue
+            .let { fieldData -> fieldData.datalist.firstOrNull { it.value == fieldData.value } } ?: defaultOrderValue
     }
 
     override fun getSearchFieldForValue(orderValue: String): PickerSearchValue {
