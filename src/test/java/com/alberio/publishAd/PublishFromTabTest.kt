@@ -6,12 +6,15 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.alberio.bottombar.R
 import com.alberio.bottombar.ui.BottomBarActivity
+import com.alberio.formbuilder.fields.PTAFormBuilderFields
+import com.alberio.formbuilder.fields.v2.MASwitchFieldView
 import com.alberio.formbuilder.fields.v2.PhotoPickerFieldView
 import com.alberio.formbuilder.fields.v2.PickerFieldView
 import com.alberio.formbuilder.fields.v2.TextFieldView
@@ -27,6 +30,7 @@ import com.alberio.testing.InstalledPackageShadow
 import com.alberio.testing.viewsBelow
 import com.fenlelia.android.common.lib.frombuilder.formui.R_2
 import com.oblera.formbuilder.entities.Field
+import com.oblera.formbuilder.entities.FieldType
 import com.oblera.formbuilder.entities.TextField
 import com.oblera.formbuilder.presenters.FieldActions
 import com.google.android.material.textfield.TextInputLayout
@@ -100,6 +104,14 @@ class PublishFromTabTest {
         row.bindField(TextField("description", "", "Descripción", "", "Ruedas", emptyList(), null, false, false, false), actions)
         row.views().filterIsInstance<EditText>().single().setText("Ruedas de 29")
         assertEquals(listOf("description" to "Ruedas de 29"), written)
+    }
+
+    @Test
+    fun aSwitchOfTheDefaultDisplayIsAPlainSwitchRow() {
+        // the publish form's rows as the publish screen gets them, the compose migration flag off
+        val layout = app.get<PTAFormBuilderFields>().get("33")[FieldType.SWITCH]!![""]!!
+        val row = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.alberio.formbuilder.R.style.MATheme)).inflate(layout, null)
+        assertEquals(MASwitchFieldView::class.java, row.javaClass)
     }
 
     /** Logs the user in, then publishes an ad with a photo from the bottom bar's publish tab. */

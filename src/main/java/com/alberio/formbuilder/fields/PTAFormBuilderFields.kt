@@ -165,7 +165,7 @@ class PTAFormBuilderFields(
     private fun getSwitchField(): Int {
         return when {
             enablePTAViewsComposeMigrationFeatureFlag.isEnabled -> R.layout.mafb_field_compose_switch_view_holder
-            else -> R.layout.mafb_field_switch_button_view_holder
+            else -> R.layout.mafb_field_switch_view_holder
         }
     }
 
