@@ -69,7 +69,7 @@ private fun CharSequence.toAnnotatedString(): AnnotatedString {
 
 private fun Spanned.toHtmlWithoutParagraphs(): String {
     return HtmlCompat.toHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
-        .substringAfter("<p dir=\"ltr\">").removeSuffix("</p>")
+        .substringAfter("<p dir=\"ltr\">").removeSuffix("</p>\n")
 }
 
 /**
