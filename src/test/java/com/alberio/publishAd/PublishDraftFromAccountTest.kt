@@ -7,10 +7,12 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.alberio.R
 import com.alberio.bottombar.ui.BottomBarActivity
+import com.alberio.core.screenContext.PublishAdScreenContext
 import com.alberio.domain.pta.repositories.LocalDraftRepository
 import com.alberio.navigation.NavigationMode
 import com.alberio.navigation.TabNavigation
 import com.alberio.navigation.TabNavigationTarget
+import com.alberio.publishAd.ui.NewApiPublishFragment
 import com.alberio.publishAd.ui.NewPublishActivity
 import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.ComposeScreen
@@ -81,5 +83,22 @@ class PublishDraftFromAccountTest {
         runBlocking { app.get<LocalDraftRepository>().clearDraft("33") }
         app.waitFor { banner !in ComposeScreen(account).texts() }
         assertFalse(banner in ComposeScreen(account).texts())
+    }
+
+    @Test
+    fun theRestoreDraftDialogStillClosesAfterTheScreenIsRecreated() {
+        app.logIn("1001", "ana@example.com", "Ana")
+        val form = Robolectric.buildActivity(NewPublishActivity::class.java,
+            NewPublishActivity.with("33", RuntimeEnvironment.getApplication(), PublishAdScreenContext.HOME)).setup()
+        // the form asks whether to restore the category's draft, as its presenter does when one is saved
+        form.get().supportFragmentManager.fragments.filterIsInstance<NewApiPublishFragment>().single().showRestoreDraftDialog()
+        val discard = form.get().getString(R.string.dialog_button_publish_restore_draft_cancel)
+        app.waitFor { discard in ComposeScreen(form.get()).texts() }
+        // the screen is rotated while the dialog shows: the system rebuilds the dialog from its arguments
+        form.recreate()
+        app.waitFor { discard in ComposeScreen(form.get()).texts() }
+        ComposeScreen(form.get()).tap(discard)
+        app.waitFor { discard !in ComposeScreen(form.get()).texts() }
+        assertFalse(discard in ComposeScreen(form.get()).texts())
     }
 }

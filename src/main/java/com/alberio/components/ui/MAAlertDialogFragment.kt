@@ -43,18 +43,19 @@ class MAAlertDialogFragment : DialogFragment() {
     private val primaryButtonTextResId by argument<Int>()
 
     /**
-     * A no-op by default; newInstance replaces it with a lambda that dismisses the dialog before
-     * running the caller's action.
+     * Only dismisses by default, which is all a fragment rebuilt from its arguments after the
+     * activity is recreated keeps; newInstance replaces it with a lambda that dismisses the dialog
+     * before running the caller's action.
      */
-    private var onPrimaryButtonClick: () -> Unit = { }
+    private var onPrimaryButtonClick: () -> Unit = { dismiss() }
 
     private val secondaryButtonIconResId by optionalArgument<Int>()
 
     private val secondaryButtonTextResId by argument<Int>()
 
-    private var onSecondaryButtonClick: () -> Unit = { }
+    private var onSecondaryButtonClick: () -> Unit = { dismiss() }
 
-    private var onDismiss: () -> Unit = { }
+    private var onDismiss: () -> Unit = { dismiss() }
 
     /**
      * Reads false when the key is missing.
@@ -86,8 +87,9 @@ class MAAlertDialogFragment : DialogFragment() {
                     setContent {
                         MATheme {
                             // The event lambdas read the callback fields at click time rather than
-                            // at composition time, so they always invoke the lambdas newInstance
-                            // assigned. A missing titleResId yields a null title.
+                            // at composition time, so they invoke the lambdas newInstance assigned,
+                            // or the dismissing defaults in a fragment rebuilt after recreation. A
+                            // missing titleResId yields a null title.
                             MAAlertDialog(
                                 icon = imageResId,
                                 title = titleResId?.let { it.string() },
