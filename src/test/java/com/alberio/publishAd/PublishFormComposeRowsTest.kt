@@ -1,11 +1,20 @@
 package com.alberio.publishAd
 
 import android.app.Application
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.alberio.adList.AdListMsRepository
 import com.alberio.core.screenContext.PublishAdScreenContext
 import com.alberio.experiments.featureFlags.EnablePTAViewsComposeMigrationFeatureFlag
+import com.alberio.formbuilder.fields.compose.PhotoPickerFieldView
 import com.alberio.formbuilder.fields.compose.TextFieldView
 import com.alberio.location.LocationRepository
 import com.alberio.location.entities.Coordinates
@@ -16,6 +25,9 @@ import com.alberio.testing.ComposeScreen
 import com.alberio.testing.InstalledPackageShadow
 import com.fenlelia.android.abtesting.debug.StubFeatureFlagRunner
 import com.fenlelia.android.common.lib.frombuilder.formui.R_2
+import com.oblera.formbuilder.entities.ImageContainer
+import com.oblera.formbuilder.entities.ImageField
+import com.oblera.formbuilder.presenters.FieldActions
 import io.reactivex.rxjava3.core.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +40,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
+import java.time.Duration
 
 /**
  * Publishing with the compose migration flag on: the publish form's rows are the compose ones, and what is typed into its
@@ -74,5 +88,30 @@ class PublishFormComposeRowsTest {
         assertEquals(PublishCheckoutActivity::class.java.name, checkout.component?.className)
         val ad = app.get<AdListMsRepository>().getUserAds("1002", 0, 50).blockingGet().ads.first()
         assertEquals(listOf("BICICLETA DE CARRETERA", 450f), listOf(ad.title, ad.priceValue))
+    }
+
+    @Test
+    fun thePhotoDraggedRightOverTheAddCardStaysTheLastPhoto() {
+        // the compose photo row of a form with one photo, the form's actions recording the moves asked for
+        val moves = mutableListOf<Int>()
+        val actions = Proxy.newProxyInstance(FieldActions::class.java.classLoader, arrayOf(FieldActions::class.java)) { _, method, args ->
+            if (method.name == "onImageMove") moves += args[2] as Int
+            null
+        } as FieldActions
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val row = PhotoPickerFieldView(screen).apply { bindField(ImageField("images", "", "Fotos", "", linkedSetOf(ImageContainer("1", "", "")), 9, null, false, false, false), actions) }
+        screen.setContentView(row)
+        shadowOf(Looper.getMainLooper()).idle()
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        val photo = (row.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode.all()
+            .first { it.config.getOrNull(SemanticsProperties.CollectionItemInfo)?.rowIndex == 0 }.boundsInWindow.center
+        // the user drags the photo to the right, over the add card, and lets go
+        val time = SystemClock.uptimeMillis()
+        (0..20).forEach { step ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 20 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            MotionEvent.obtain(time, time + step * 20L, action, photo.x + step * 10f, photo.y, 0).apply { screen.window.decorView.dispatchTouchEvent(this) }.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        assertEquals(emptyList<Int>(), moves)
     }
 }

@@ -814,10 +814,10 @@ private suspend fun PointerInputScope.dragPointerHandler(
     // Handles both end and cancel, so a cancelled drag also commits a move if the card was already
     // over another slot.
     fun onFinish() {
-        val newIndex = calculateFinalIndex(index, dragOffsetX.floatValue, cardSizePx, spacingPx, items.size)
+        val newIndex = calculateFinalIndex(index, dragOffsetX.floatValue, cardSizePx, spacingPx, items.count { it is PhotoPickerCardType.Filled })
         if (newIndex != index) {
-            // newIndex is the raw slot position and may fall on an action or placeholder slot; it
-            // is passed to onMove unchanged.
+            // newIndex is clamped to the filled cards, which always come first, so it never falls
+            // on an action or placeholder slot.
             val container = (items[index] as? PhotoPickerCardType.Filled)?.imageContainer
             if (container != null) onMove(container, newIndex)
         }
@@ -896,7 +896,7 @@ private fun updateAnimatedOffsets(
         dragOffsetX = dragOffsetX,
         cardSizePx = finalSizePx,
         spacingPx = spacingPx,
-        totalItems = items.size
+        totalItems = items.count { it is PhotoPickerCardType.Filled }
     )
     // A coroutine is launched for every card on every drag event; each new animateTo on an
     // Animatable cancels that Animatable's previous animation.
