@@ -86,6 +86,17 @@ class PublishDraftFromAccountTest {
     }
 
     @Test
+    fun theFormOpenedFromHomeOffersTheCategorysDraft() {
+        app.logIn("1001", "ana@example.com", "Ana")
+        runBlocking { app.get<LocalDraftRepository>().saveDraft("33", mapOf("title" to "Bicicleta", "price" to "90")) }
+        val form = Robolectric.buildActivity(NewPublishActivity::class.java,
+            NewPublishActivity.with("33", RuntimeEnvironment.getApplication(), PublishAdScreenContext.HOME)).setup().get()
+        val discard = form.getString(R.string.dialog_button_publish_restore_draft_cancel)
+        app.waitFor { discard in ComposeScreen(form).texts() }
+        assertTrue(discard in ComposeScreen(form).texts())
+    }
+
+    @Test
     fun theRestoreDraftDialogStillClosesAfterTheScreenIsRecreated() {
         app.logIn("1001", "ana@example.com", "Ana")
         val form = Robolectric.buildActivity(NewPublishActivity::class.java,

@@ -351,11 +351,12 @@ private fun Module.configurePublishAdUiModule() {
             trackingDispatcher = get(),
             localCategoryRepository = get(),
         ).create(
-            userId,
-            formId,
-            screenContext,
-            categoryId,
-            origin,
+            categoryId = categoryId.toString(),
+            adId = formId,
+            screenContext = screenContext,
+            // this publish screen is opened with no draft progress (see PTANavigatorImpl)
+            draftProgress = 0,
+            draftHitOrigin = origin,
         )
     }
 
