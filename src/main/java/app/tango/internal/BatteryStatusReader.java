@@ -1,7 +1,6 @@
 package app.tango.internal;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
 import android.os.SystemClock;
@@ -20,7 +19,8 @@ public final class BatteryStatusReader {
     private static int keyIndex = 90;
 
     private final BatteryManager batteryManager;
-    private final Intent batteryIntent;
+    private final Context context;
+    private final IntentFilter batteryFilter;
 
     private static byte[] stringBytes;
     private static int seedValue = -290639215;
@@ -283,11 +283,11 @@ public final class BatteryStatusReader {
     }
 
     /**
-     * Reader that captures battery state and provides a client snapshot.
+     * Reader that queries battery state and provides a client snapshot.
      */
 
     public BatteryStatusReader(Context context) {
-        // Acquire system services and query initial battery intent.
+        // Acquire system services and keep the battery intent filter for later queries.
         int serviceKey = TextUtils.getOffsetBefore("", 0) + 127;
         Object[] serviceName = new Object[1];
         decodeString(null, serviceKey, null, "", serviceName);
@@ -299,9 +299,8 @@ public final class BatteryStatusReader {
                 "",
                 actionName);
         String action = ((String) actionName[0]).intern();
-        batteryIntent = context.registerReceiver(
-                null,
-                new IntentFilter(action));
+        this.context = context.getApplicationContext();
+        batteryFilter = new IntentFilter(action);
     }
 
     /**
@@ -333,7 +332,7 @@ public final class BatteryStatusReader {
         int extraKey = 128 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
         Object[] extraName = new Object[1];
         decodeString(null, extraKey, null, "", extraName);
-        boolean isCharging = batteryIntent
+        boolean isCharging = context.registerReceiver(null, batteryFilter)
                 .getIntExtra(
                         ((String) extraName[0]).intern(),
                         -1)
