@@ -250,11 +250,10 @@ class AdDetail : AdDefinition() {
         get() = info.location?.province?.name?.lowercase() ?: ""
 
     /**
-     * This clears only the fresh copy returned by photos, so the photos stored in _photos stay in
-     * place.
+     * Empties the stored _photos, so photos and photosThumbs are empty from then on.
      */
     override fun removePhotos() {
-        photos.clear()
+        _photos = emptyList()
     }
 
     override val title: String

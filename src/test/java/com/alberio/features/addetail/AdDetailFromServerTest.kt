@@ -70,6 +70,15 @@ class AdDetailFromServerTest {
     }
 
     @Test
+    fun anAdOfACategoryWithoutPhotosIsShownWithNone() {
+        // the remote config's categories without photos: the flat's (21)
+        app.serveRemoteConfig(mapOf("banned_categories" to "21"))
+
+        val summary = load("5003").adDetailViewModel!!.detailItems.filterIsInstance<DetailSummaryItemViewModel>().single()
+        assertEquals(emptyList<String>(), summary.photos)
+    }
+
+    @Test
     fun theAdDetailOpensFromItsIntent() {
         val intent = AdDetailActivity.getIntent(RuntimeEnvironment.getApplication(), "5001", "")
         val screen = Robolectric.buildActivity(AdDetailActivity::class.java, intent).setup().get()
