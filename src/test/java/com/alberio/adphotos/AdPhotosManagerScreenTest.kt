@@ -21,8 +21,10 @@ import android.view.View
 import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import com.alberio.ad.AdMode
+import com.alberio.adphotos.logic.AdPhotosManagerPresenterHelper
 import com.alberio.adphotos.ui.activity.AdPhotosManagerActivity
 import com.alberio.adphotos.ui.viewmodel.AdPhotoListItemViewModel
+import com.alberio.adphotos.ui.viewmodel.AdPhotoVM
 import com.alberio.milanunciosandroid.adphotos.datasource.PhotosApiDatasourceFactory
 import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
@@ -108,5 +110,12 @@ class AdPhotosManagerScreenTest {
         screen.presenter.onReorderPhotos(screen.adapter.photos)
         app.waitFor { serverPhotoIds() == listOf(3, 2, 4) }
         assertEquals(listOf(3, 2, 4), serverPhotoIds())
+    }
+
+    @Test
+    fun uploadedPhotosNumberedFromOneLandAtTheirPositions() {
+        val merged = AdPhotosManagerPresenterHelper.mergeUploadedPhotos(
+            listOf(AdPhotoVM(id = 1), AdPhotoVM(id = 3)), listOf(AdPhotoVM(id = 10), AdPhotoVM(id = 11)))
+        assertEquals(listOf(1, 10, 3, 11), merged.map { it.id })
     }
 }

@@ -18,8 +18,9 @@ object AdPhotosManagerPresenterHelper {
         val updatedPhotos: MutableList<AdPhotoVM> = mutableListOf()
         // Original photos keep their relative order; uploaded ones are inserted between them.
         updatedPhotos.addAll(originalPhotos)
-        // The id of an uploaded photo is used as its position in the merged list
-        if (uploadedPhotos.any { it.id == 1 } && originalPhotos.isNotEmpty()) {
+        // The id of an uploaded photo is used as its position in the merged list, counted from 0
+        // when some id is 0 and from 1 otherwise
+        if (uploadedPhotos.any { it.id == 0 }) {
             // Ascending id order matters: each insert shifts later items, so lower positions must
             // be filled first. Ids past the end are appended.
             uploadedPhotos.sortedBy { it.id }.forEach { uploadedPhoto ->
