@@ -24,6 +24,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import com.fenlelia.spain.captaincrunch.core.ConsentsManager
 import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.client.notifications.handler.NotificationConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -114,6 +115,14 @@ class ChatFromInboxTest {
         val fromLink = app.waitFor({ shadowOf(link).nextStartedActivity }) { it != null }!!
         assertEquals(listOf(StreamChatActivity::class.java.name, cid), listOf(fromLink.component?.className, fromLink.getStringExtra("stream_extra_channel_id")))
         assertEquals(cid, fromPush.getStringExtra("stream_extra_channel_id"))
+    }
+
+    @Test
+    fun theChatConfigBuiltBeforeALoginLoadsTheTokenOfWhoLoggedIn() {
+        val config = app.get<NotificationConfig>()
+        app.logIn("1001", "ana@example.com", "Ana")
+        val token = config.buildTokenProvider!!.loadToken()
+        assertTrue(token, token.startsWith("chat-1001-"))
     }
 
     /** The composer's send button: the clickable node right of its text field. */

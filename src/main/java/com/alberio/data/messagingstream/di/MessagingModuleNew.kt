@@ -41,6 +41,7 @@ import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.logger.ChatLogLevel
 import io.getstream.chat.android.client.notifications.handler.NotificationConfig
 import io.getstream.chat.android.client.notifications.handler.NotificationHandler
+import io.getstream.chat.android.client.token.TokenProvider
 import io.getstream.chat.android.offline.plugin.factory.StreamOfflinePluginFactory
 import io.getstream.chat.android.state.plugin.config.StatePluginConfig
 import io.getstream.chat.android.state.plugin.factory.StreamStatePluginFactory
@@ -133,9 +134,10 @@ object MessagingModuleNew {
             )
         } bind StreamTokenProviderFactory::class
 
-        // create() runs once, when this single is first built, so every later use shares that one
-        // token provider. Pushes are not ignored while the user is online, and the SDK is told not
-        // to request permission at launch.
+        // The token provider asks the factory for a provider of the current session's user on every
+        // load, so a user who signs in after this single is built gets their own token. Pushes are
+        // not ignored while the user is online, and the SDK is told not to request permission at
+        // launch.
         single<NotificationConfig> {
             val notificationConfig = NotificationConfig(
                 ignorePushMessagesWhenUserOnline = false,
@@ -146,7 +148,9 @@ object MessagingModuleNew {
                     )
                 ),
                 requestPermissionOnAppLaunch = { false },
-                buildTokenProvider = get<StreamTokenProviderFactory>().create()
+                buildTokenProvider = object : TokenProvider {
+                    override fun loadToken() = get<StreamTokenProviderFactory>().create().loadToken()
+                }
             )
             notificationConfig
         }
