@@ -139,6 +139,7 @@ object MessagingModuleNew {
         // not ignored while the user is online, and the SDK is told not to request permission at
         // launch.
         single<NotificationConfig> {
+            val tokenProviderFactory = get<StreamTokenProviderFactory>()
             val notificationConfig = NotificationConfig(
                 ignorePushMessagesWhenUserOnline = false,
                 pushDeviceGenerators = listOf(
@@ -149,7 +150,7 @@ object MessagingModuleNew {
                 ),
                 requestPermissionOnAppLaunch = { false },
                 buildTokenProvider = object : TokenProvider {
-                    override fun loadToken() = get<StreamTokenProviderFactory>().create().loadToken()
+                    override fun loadToken() = tokenProviderFactory.create().loadToken()
                 }
             )
             notificationConfig
