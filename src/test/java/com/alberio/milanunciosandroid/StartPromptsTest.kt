@@ -3,6 +3,7 @@ package com.alberio.milanunciosandroid
 import android.Manifest
 import android.app.Activity
 import android.os.Looper
+import androidx.core.content.pm.PackageInfoCompat
 import com.alberio.bottombar.ui.BottomBarActivity
 import com.alberio.core.di.DependencyContainer
 import com.alberio.feature.permissions.location.LocationPermissionActivity
@@ -18,6 +19,7 @@ import com.alberio.testing.InstalledPackageShadow
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,19 +81,33 @@ class StartPromptsTest {
         }
     }
 
-    @Test
-    fun aForcedUpdateInTheRemoteConfigOpensItsScreenFromTheLauncher() {
+    private fun startAppWithForcedUpdateAbove(versionCode: Long): Activity {
         val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(
-            mapOf("forced_update" to """{"enabled":true,"title":"Update the app","message":"This version no longer works","minVersionCode":5}""")
+            mapOf("forced_update" to """{"enabled":true,"title":"Update the app","message":"This version no longer works","minVersionCode":$versionCode}""")
         )
         waitFor { config.isComplete }
-        val splash = startApp()
+        return startApp()
+    }
+
+    private val installedVersionCode get() = PackageInfoCompat.getLongVersionCode(app.packageManager.getPackageInfo(app.packageName, 0))
+
+    @Test
+    fun aForcedUpdateInTheRemoteConfigOpensItsScreenFromTheLauncher() {
+        val splash = startAppWithForcedUpdateAbove(installedVersionCode + 1)
         val update = waitFor { generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.component?.className?.endsWith("ForcedUpdateActivity") == true } }
         @Suppress("UNCHECKED_CAST")
         val screen = Robolectric.buildActivity(Class.forName(update.component!!.className) as Class<Activity>, update).setup()
         val texts = waitFor { ComposeScreen(screen.get()).texts().takeIf { it.isNotEmpty() } }
         assertTrue(texts.toString(), "Update the app" in texts && "This version no longer works" in texts)
         ComposeScreen.close(screen)
+    }
+
+    @Test
+    fun aForcedUpdateThatTheInstalledVersionMeetsOpensNoUpdateScreen() {
+        val splash = startAppWithForcedUpdateAbove(installedVersionCode)
+        val started = mutableListOf<String?>()
+        waitFor { generateSequence { shadowOf(splash).nextStartedActivity }.mapTo(started) { it.component?.className }; BottomBarActivity::class.java.name in started }
+        assertFalse(started.toString(), started.any { it?.endsWith("ForcedUpdateActivity") == true })
     }
 
     private fun <T> waitFor(read: () -> T?): T {
