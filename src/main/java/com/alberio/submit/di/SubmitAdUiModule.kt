@@ -73,9 +73,11 @@ val submitAdUiModule = module(createdAtStart = false) {
                 parametersOf(adId, flowType, publishAdScreenContext, draftId, draftOrigin)
             },
             c2BHelper = get(),
+            // The submit screen has no recommender input, so no title is prefilled; the flow type
+            // picks the create or edit helper, as it picks the chain in build.
             categoryRecommenderHelper = get {
                 parametersOf(
-                    categoryId,
+                    null,
                     flowType
                 )
             }
