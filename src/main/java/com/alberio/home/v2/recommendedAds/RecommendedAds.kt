@@ -54,9 +54,11 @@ import com.alberio.components.ui.theme.bold
 import com.alberio.components.ui.theme.medium
 import com.alberio.components.ui.theme.regular
 import com.alberio.core.base.asNavigationAwareComponent
+import com.alberio.core.screenContext.AdActionScreenContext
 import com.alberio.home.R
 import com.alberio.home.logic.HomeSearch
 import com.alberio.home.logic.RecommendedCampaignType
+import com.alberio.navigation.AfterLoginTask
 import com.alberio.navigation.Navigator
 import com.alberio.ui.adCards.AdCardInfoViewModel
 import com.alberio.ui.adCards.AdCardViewModel
@@ -133,6 +135,16 @@ internal fun RecommendedAds(
                 is RecommendedAdsEvent.FavoriteStatusChanged -> {
                     // With a null callback the favorite event is simply dropped.
                     onFavoriteStatusChanged?.invoke(event.adId, event.isFavorite)
+                }
+
+                is RecommendedAdsEvent.NavigateToLoginBeforeMarkFavorite -> {
+                    navigator.navigateToLoginLauncher(
+                        navigationAwareComponent = context.asNavigationAwareComponent(),
+                        afterLoginAction = AfterLoginTask.Favorite(
+                            adId = event.adId,
+                            context = AdActionScreenContext.Home
+                        )
+                    )
                 }
             }
         }

@@ -1,6 +1,6 @@
 /*
  * Events the recommended-ads section emits: opening one ad, opening a list of ad ids tagged with
- * an origin, or changing an ad's favorite state.
+ * an origin, changing an ad's favorite state, or asking for a login before marking one.
  */
 package com.alberio.home.v2.recommendedAds
 
@@ -13,4 +13,5 @@ sealed class RecommendedAdsEvent {
         val adList: List<String>
     ) : RecommendedAdsEvent()
     data class FavoriteStatusChanged(val adId: String, val isFavorite: Boolean) : RecommendedAdsEvent()
+    data class NavigateToLoginBeforeMarkFavorite(val adId: String) : RecommendedAdsEvent()
 }

@@ -73,13 +73,15 @@ class RecommendedAdsViewModel(
 
     init {
         // The delegate gets a flow derived from state, so lists set by setAds and favorite toggles
-        // reach it automatically. A login request throws IllegalStateException through error().
+        // reach it automatically. A login request is sent on as an event, as the home list does.
         adCardListViewModelDelegate.configure(
             viewModelScope = viewModelScope,
             adListFlow = _state.map { it.ads.map { adCarouselItemViewModel -> adCarouselItemViewModel.adCardViewModel } },
             updateFavoriteStatus = { adId, isFavorite -> updateFavoriteStatus(adId, isFavorite) },
             onCardClickedCallback = { adId -> handleAdClick(adId) },
-            onLoginRequiredToAddFavorite = { error("Login required to add a favorite") }
+            onLoginRequiredToAddFavorite = { adId ->
+                viewModelScope.launch { _events.emit(RecommendedAdsEvent.NavigateToLoginBeforeMarkFavorite(adId)) }
+            }
         )
     }
 
