@@ -225,13 +225,11 @@ class SingleRequest(
                             singleRequest?.addCustomKeywords(keyValue.key, keyValue.value)
                         }
 
-                        // Load starts before the emitter is attached below, so a completion
-                        // reported before subscription would not reach the Single.
-                        singleRequest?.load()
-
-                        // The listener emits once the multi ad request completes or fails
+                        // The listener emits once the multi ad request completes or fails; load
+                        // starts only after the emitter is attached, so no completion is missed.
                         Single.create<SingleRequest> { emitter ->
                             multiAdRequestListenerSingleRequest.singleEmitter = emitter
+                            singleRequest?.load()
                         }
                     }
             }

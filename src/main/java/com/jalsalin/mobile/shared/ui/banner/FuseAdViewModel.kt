@@ -158,13 +158,14 @@ class FuseAdViewModel<V>(
 
     /**
      * Event forwarding is cancelled before the instance is destroyed, and any pending request is
-     * cancelled before onDestroy.
+     * cancelled and the instance unregistered from the dimensions supplier before onDestroy.
      */
     private fun destroyAdInstance() {
         eventJob?.cancel()
         eventJob = null
         adViewInstance?.let {
             requestManager.cancel(it)
+            adViewDimensionsSupplier.removeListener(it)
             it.onDestroy()
         }
         adViewInstance = null

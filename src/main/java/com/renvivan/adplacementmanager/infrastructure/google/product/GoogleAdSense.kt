@@ -96,8 +96,8 @@ internal class GoogleAdSense(
         // Skips the network call when both the segmentation and the keyword list gave no query.
         if (request.query.isEmpty()) return Single.error(GoogleAdSenseRequestException("Query Request is empty"))
         return Single.create<AdvertisingProductShowResponse> { requestAd(request, adSenseProductTracker, it) }
-            .onErrorResumeNext { loadFallbackOnError(request, fallbackRequest, adSenseProductTracker, configuration, it) }
             .flatMap { loadFallbackIfNoAd(request, fallbackRequest, configuration, adSenseProductTracker, it) }
+            .onErrorResumeNext { loadFallbackOnError(request, fallbackRequest, adSenseProductTracker, configuration, it) }
     }
 
     private fun loadPrimaryRequests(
