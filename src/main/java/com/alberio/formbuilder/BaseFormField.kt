@@ -1,5 +1,6 @@
 package com.alberio.formbuilder
 
+import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.runtime.internal.StabilityInferred
@@ -8,7 +9,7 @@ import com.oblera.formbuilder.presenters.FieldActions
 import com.oblera.formui.base.view.FieldView
 
 @StabilityInferred(parameters = 0)
-abstract class BaseFormField protected constructor() : FrameLayout(null), FormField, FieldView {
+abstract class BaseFormField protected constructor(context: Context) : FrameLayout(context), FormField, FieldView {
 
     private var showingError = false
 

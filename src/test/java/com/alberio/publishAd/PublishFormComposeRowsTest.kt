@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alberio.adList.AdListMsRepository
 import com.alberio.core.screenContext.PublishAdScreenContext
 import com.alberio.experiments.featureFlags.EnablePTAViewsComposeMigrationFeatureFlag
+import com.alberio.formbuilder.BaseFormField
 import com.alberio.formbuilder.fields.compose.PhotoPickerFieldView
 import com.alberio.formbuilder.fields.compose.TextFieldView
 import com.alberio.location.LocationRepository
@@ -25,12 +26,15 @@ import com.alberio.testing.ComposeScreen
 import com.alberio.testing.InstalledPackageShadow
 import com.fenlelia.android.abtesting.debug.StubFeatureFlagRunner
 import com.fenlelia.android.common.lib.frombuilder.formui.R_2
+import com.oblera.formbuilder.entities.DataItem
 import com.oblera.formbuilder.entities.ImageContainer
 import com.oblera.formbuilder.entities.ImageField
+import com.oblera.formbuilder.entities.TextField
 import com.oblera.formbuilder.presenters.FieldActions
 import io.reactivex.rxjava3.core.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
@@ -75,7 +79,7 @@ class PublishFormComposeRowsTest {
         })
         val intent = NewPublishActivity.with("33", RuntimeEnvironment.getApplication(), PublishAdScreenContext.HOME)
         val screen = Robolectric.buildActivity(NewPublishActivity::class.java, intent).setup().get()
-        val list = screen.findViewById<RecyclerView>(R_2.id.RecView)
+        val list = app.waitFor({ screen.findViewById<RecyclerView>(R_2.id.RecView) }) { it != null }
         val compose = ComposeScreen(screen)
         app.waitFor { list.rows().filterIsInstance<TextFieldView>().size == 2 && "Título" in compose.texts() }
 
@@ -88,6 +92,34 @@ class PublishFormComposeRowsTest {
         assertEquals(PublishCheckoutActivity::class.java.name, checkout.component?.className)
         val ad = app.get<AdListMsRepository>().getUserAds("1002", 0, 50).blockingGet().ads.first()
         assertEquals(listOf("BICICLETA DE CARRETERA", 450f), listOf(ad.title, ad.priceValue))
+    }
+
+    @Test
+    fun theComposeTextRowShowsItsErrorWhileItHoldsText() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val field = TextField("title", "Título", "", "", "Bici", emptyList(), null, false, false, false)
+        field.errorMessages = listOf("Título demasiado corto")
+        val actions = Proxy.newProxyInstance(FieldActions::class.java.classLoader, arrayOf(FieldActions::class.java)) { _, _, _ -> null } as FieldActions
+        screen.setContentView(TextFieldView(screen).apply { bindField(field, actions) })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("Título demasiado corto" in ComposeScreen(screen).texts())
+    }
+
+    @Test
+    fun aFormRowBoundToAFieldWithErrorsShowsThemAll() {
+        val shown = mutableListOf<String>()
+        val row = object : BaseFormField(RuntimeEnvironment.getApplication()) {
+            override fun setLabel(label: String?) {}
+            override fun setHint(hint: String?) {}
+            override fun setErrorMessage(errorText: String) { shown += errorText }
+            override fun hideErrorMessage() {}
+            override fun onBindValue(value: String, valueOptions: MutableList<DataItem>) {}
+            override fun setViewLoading() {}
+            override fun setViewNotLoaded() {}
+        }
+        val field = TextField("title", "Título", "", "", "", emptyList(), null, false, false, false).apply { errorMessages = listOf("a", "b") }
+        row.bindField(field, Proxy.newProxyInstance(FieldActions::class.java.classLoader, arrayOf(FieldActions::class.java)) { _, _, _ -> null } as FieldActions)
+        assertEquals(listOf("a\nb"), shown)
     }
 
     @Test

@@ -4,12 +4,16 @@ import android.app.Application
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alberio.core.storage.ReactiveStorageComponent
 import com.alberio.currentSearch.CurrentSearchRepository
 import com.alberio.currentSearch.PickerSearchValue
 import com.alberio.currentSearch.SearchBuilder
 import com.alberio.formbuilder.fields.v3.MANumericRangeFieldView
+import com.alberio.formbuilder.models.VehicleModelDTO
+import com.alberio.formbuilder.models.VehicleModelsResponse
 import com.alberio.formbuilder.fields.v3.MASearchLocationFieldView
 import com.alberio.navigation.search.AfterSearchNavigationParams
+import com.alberio.searchFilters.repositories.BrandAndModelRepository
 import com.alberio.searchFilters.ui.SearchFiltersActivity
 import com.alberio.searchFilters.ui.SearchFiltersFragment
 import com.alberio.testing.AppOnLocalServer
@@ -75,6 +79,14 @@ class SearchFiltersFormFromServerTest {
         // a search built for a boats category ("695") takes that category's default order
         val order = app.get<SearchBuilder>().buildSearchWithCategory("695").blockingGet().values.filterIsInstance<PickerSearchValue>().single { it.id == "orden" }
         assertEquals("" to RuntimeEnvironment.getApplication().getString(com.alberio.shared.R.string.label_sorted_by_date), order.value to order.fieldText)
+    }
+
+    @Test
+    fun aCarModelsNameIsLookedUpAsItsValue() {
+        // the Seat models kept on disk from an earlier load
+        app.get<ReactiveStorageComponent>().put("seat_CAR_MODELS_STORE_KEY", VehicleModelsResponse(listOf(VehicleModelDTO("ibiza-5p", "Ibiza")))).blockingAwait()
+        val found = app.get<BrandAndModelRepository>().getCarModelValueForCarModelDisplayName("Seat", "ibiza").blockingGet()
+        assertEquals("ibiza-5p", found.value)
     }
 
     @Test

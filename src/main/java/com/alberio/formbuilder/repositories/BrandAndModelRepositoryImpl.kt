@@ -59,8 +59,8 @@ class BrandAndModelRepositoryImpl(
     }
 
     /**
-     * Emits the stored display name of the model matching carModelName, ignoring case, so "golf"
-     * can yield "Golf". No match, an unknown brand or any error gives NullableString(null).
+     * Emits the stored value of the model whose display name matches carModelName, ignoring case.
+     * No match, an unknown brand or any error gives NullableString(null).
      */
     override fun getCarModelValueForCarModelDisplayName(
         carBrandName: String?,
@@ -68,12 +68,12 @@ class BrandAndModelRepositoryImpl(
     ): Single<NullableString> {
         return getCarModelsForCarBrandName(carBrandName)
             .map { models ->
-                val displayName = models
+                val modelValue = models
                     .firstOrNull { it.isDisplayNameEqualTo(carModelName) }
-                    ?.displayName
+                    ?.value
 
                 // NullableString because a Single cannot emit null
-                NullableString(displayName)
+                NullableString(modelValue)
             }
             .onErrorReturn { NullableString(null) }
     }

@@ -42,6 +42,14 @@ class OptionsBottomSheetDialogV3Compose : BottomSheetDialogFragment() {
     private var dismissListener: () -> Unit = ::emptyDismiss
     private var closeReported = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A fragment rebuilt after recreation has lost the options, title and listeners the
+        // Builder set (lambdas can't go into arguments), so it closes instead of showing an
+        // empty sheet whose choice goes nowhere.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             // Ties disposal of the composition to the destruction of the fragment's view

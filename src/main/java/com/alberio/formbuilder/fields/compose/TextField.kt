@@ -91,14 +91,14 @@ fun TextField(
         }
     }
 
-    // The placeholder shows the current local error, falling back to the field's own first static
+    // The error text shows the current local error, falling back to the field's own first static
     // error message. maxLength is computed twice, and the counter appears only when it is
     // non-null.
     Text(
         value = textFieldValueState.value,
         label = fieldWrapper.fieldRef.label,
         supportingText = fieldWrapper.fieldRef.getHelperText(),
-        placeholder = errorState.value ?: fieldWrapper.fieldRef.errorMessages.firstOrNull(),
+        errorText = errorState.value ?: fieldWrapper.fieldRef.errorMessages.firstOrNull(),
         enabled = fieldWrapper.fieldRef.isEnabled,
         editable = !fieldWrapper.fieldRef.isDisabled,
         maxLine = 1,
@@ -117,6 +117,7 @@ internal fun Text(
     label: String,
     supportingText: String? = null,
     placeholder: String? = null,
+    errorText: String? = null,
     enabled: Boolean = true,
     editable: Boolean = true,
     maxLine: Int = 1,
@@ -146,6 +147,7 @@ internal fun Text(
             value = value,
             label = label,
             placeholder = placeholder,
+            errorText = errorText,
             enabled = enabled,
             editable = editable,
             maxLines = maxLine,

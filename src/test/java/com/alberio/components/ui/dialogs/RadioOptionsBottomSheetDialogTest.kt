@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.alberio.components.di.UiCommonModule
 import com.alberio.components.ui.R
+import com.alberio.components.ui.composables.DialogOptionV3
 import com.alberio.core.android.extensions.toTextValue
 import com.alberio.core.base.NavigationAwareActivity
 import com.alberio.invalidAuth.di.InvalidAuthUiModule
@@ -92,5 +93,16 @@ class RadioOptionsBottomSheetDialogTest {
 
         assertEquals(OptionSelectionDialogResult.None, result)
         assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun anOptionsSheetRebuiltAfterRecreationCloses() {
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup()
+        OptionsBottomSheetDialogV3Compose.Builder().withOptions(listOf(DialogOptionV3("recent", null, "Most recent".toTextValue(), false)))
+            .build().show(host.get().supportFragmentManager, "options")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, host.get().supportFragmentManager.fragments.filterIsInstance<OptionsBottomSheetDialogV3Compose>().size)
     }
 }
