@@ -1,8 +1,10 @@
 package com.alberio.searchFilters
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alberio.core.storage.ReactiveStorageComponent
 import com.alberio.currentSearch.CurrentSearchRepository
@@ -19,6 +21,8 @@ import com.alberio.searchFilters.ui.SearchFiltersFragment
 import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.InstalledPackageShadow
 import com.fenlelia.android.common.lib.frombuilder.formui.R_2
+import com.oblera.formui.tagview.Tag
+import com.oblera.formui.tagview.TagsView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +32,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.IOException
 
@@ -102,5 +107,16 @@ class SearchFiltersFormFromServerTest {
         fragment.requireView().findViewById<View>(R_2.id.errorPanel).performClick()
         app.waitFor { form.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, form.visibility)
+    }
+
+    @Test
+    fun tagsAddedBeforeTheFirstMeasureWrapToTheWidthTheyGet() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tags = TagsView(activity) // tags are added before it is measured
+        tags.addTag(Tag(1, "Rojo", 14f, false, 14f, 12f, "×", 1.5f))
+        tags.addTag(Tag(2, "Azul", 14f, false, 14f, 12f, "×", 1.5f))
+        activity.setContentView(tags)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(tags.getChildAt(0).top, tags.getChildAt(1).top) // two short tags share the first line
     }
 }

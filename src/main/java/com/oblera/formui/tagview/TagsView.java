@@ -117,6 +117,10 @@ public class TagsView extends RelativeLayout {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         this.width = w;
+        // A new width changes the line wrapping, so the views are rebuilt on the next pre-draw.
+        if (w != oldw) {
+            isInitialized = false;
+        }
 
     }
 

@@ -31,7 +31,12 @@ import com.fenlelia.messaging.core.conversation.data.usecase.UpdateMessageTimeli
 import com.fenlelia.messaging.core.inbox.data.InboxRepository
 import com.fenlelia.messaging.core.inbox.data.datasource.InboxApiClient
 import com.fenlelia.messaging.core.inbox.data.datasource.InboxParametersMapper
+import com.fenlelia.messaging.core.inbox.data.datasource.dto.ConversationApiResult
 import com.fenlelia.messaging.core.integration.data.IntegrationContextApiMapper
+import com.fenlelia.messaging.core.notification.ui.MemCacheNotificationDataSource
+import com.fenlelia.messaging.core.notification.ui.model.NotificationMessage
+import com.fenlelia.messaging.core.rtm.XmppMessageFactory
+import com.fenlelia.messaging.core.rtm.model.`in`.RtmPartnerReceivedInMessage
 import com.fenlelia.messaging.core.rtm.model.RtmMessage
 import com.fenlelia.messaging.core.rtm.model.`in`.RtmComposingInMessage
 import com.fenlelia.messaging.core.rtm.model.`in`.RtmNewInMessage
@@ -65,6 +70,7 @@ import kotlinx.coroutines.runBlocking
 import org.jivesoftware.smack.SmackException
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smackx.ping.PingManager
+import org.jivesoftware.smackx.receipts.DeliveryReceipt
 import org.jivesoftware.smackx.receipts.DeliveryReceiptRequest
 import org.jxmpp.jid.impl.JidCreate
 import org.junit.After
@@ -108,6 +114,7 @@ class MessagingDataTest {
     private inner class Library(userId: String) {
         val agent: MessagingAgent
         val generateMessage: GenerateMessage
+        val data: DatabaseDataSource
         init {
             val database = MessagingDatabase.build(ApplicationProvider.getApplicationContext())
             val conversationDAO = database.conversationDAO
@@ -119,7 +126,7 @@ class MessagingDataTest {
                 GetPartnerDAO(database.partnerDAO), updatePartner, UpdateUserDAO(database.userDAO), GetUserDAO(database.userDAO),
             )
             val updateMessage = UpdateMessageDAO(messageDAO, conversationDAO)
-            val data = DatabaseDataSource(
+            data = DatabaseDataSource(
                 getConversation, GetMessagesListDAO(messageDAO), GetConversationListDAO(conversationDAO),
                 GetConversationAndPartnerListDAO(conversationDAO),
                 UpdateConversationDAO(IntegrationContextApiMapper(), ConversationAlertApiMapper(), ConversationAlertActionsApiMapper(), extractor, conversationDAO),
@@ -272,5 +279,36 @@ class MessagingDataTest {
         fun answer(id: String, text: String) = MessageApiResult(null, id, true, false, false, text, null, null, null, null)
         val mapped = mapper.apply(listOf(answer("m-1", "Hola"), answer("m-2", "Ya está vendido.")), MessageModel(text = "Hola"))
         assertEquals(listOf("Hola", "Ya está vendido."), mapped.map { it.text })
+    }
+
+    @Test
+    fun aPageWhoseOldestConversationIsNewGivesTheNextPageHash() = runBlocking {
+        val library = Library("1001")
+        val oldest = ConversationApiResult("c-9", "a-9", "ad", "2024-05-01T10:00:00.000+0000", null, 0, "page-2", "1002", "Luis", null, null, 0, null, null, null, null)
+        library.data.populate(listOf(oldest))
+        val user = GetUserDAO(MessagingDatabase.build(ApplicationProvider.getApplicationContext()).userDAO).execute()
+        assertEquals("page-2", user?.oldestPageHash)
+    }
+
+    @Test
+    fun notificationsRemovedWhileTheyAreReadGiveAnEmptyList() {
+        val notifications = MemCacheNotificationDataSource()
+        notifications.add("c-1", NotificationMessage(message = "Hola", messageId = "m-1"))
+        var read: Result<List<NotificationMessage>?>? = null
+        val reader = Thread { read = runCatching { notifications.get("c-1") } }
+        synchronized(notifications) { // the reader passes the key check and waits for the lock
+            reader.start()
+            while (reader.state != Thread.State.BLOCKED) Thread.yield()
+            notifications.remove("c-1")
+        }
+        reader.join()
+        assertEquals(emptyList<NotificationMessage>(), read!!.getOrThrow())
+    }
+
+    @Test
+    fun aDeliveryReceiptWithoutAThreadIsRead() {
+        val receipt = Message(JidCreate.from("1001_localhost@localhost"), Message.Type.chat).apply { addExtension(DeliveryReceipt("m-1")) }
+        val message = XmppMessageFactory.create(receipt) as RtmPartnerReceivedInMessage
+        assertEquals(false, message.hasMessageUri)
     }
 }

@@ -52,14 +52,14 @@ internal object XmppMessageFactory {
         )
     } else if (hasExtension("received", "urn:xmpp:receipts")) {
         // For receipts the stanza id fills conversationId and the thread fills messageUri, the
-        // reverse of the new-message branch below.
+        // reverse of the new-message branch below; a receipt without a thread gets an empty URI.
         RtmPartnerReceivedInMessage(
             fromJid = from?.toString(),
             toJid = to?.toString(),
             direction = extractDirection(),
             conversationId = stanzaId,
             message = body,
-            messageUri = thread
+            messageUri = thread.orEmpty()
         )
     } else {
         // Any message without a chat state or receipt extension is treated as a new chat message,

@@ -1,6 +1,7 @@
 package com.fenlelia.messaging.core.conversation
 
 import android.app.Application
+import android.content.ComponentCallbacks2
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,10 +13,19 @@ import androidx.work.WorkManager
 import com.alberio.messaging.MessagingComponent
 import com.alberio.testing.AppOnLocalServer
 import com.fenlelia.messaging.core.R
+import com.fenlelia.messaging.core.common.ui.MessagingUI
 import com.fenlelia.messaging.core.conversation.ui.ConversationActivity
+import com.fenlelia.messaging.core.notification.ui.model.NotificationMessage
+import com.fenlelia.messaging.core.common.ui.base.adapters.UpdatableAdapter
+import com.fenlelia.messaging.core.common.ui.utils.Diff
+import com.fenlelia.messaging.core.conversation.ui.renderers.ViewHolderWithPresenter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import java.net.URL
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,5 +81,50 @@ class ConversationScreenTest {
         app.waitFor { "¿Te va bien a las diez?" in screen() && "diez" in luisSees() }
         assertTrue(screen().toString(), "¿Te va bien a las diez?" in screen())
         assertTrue(luisSees().contains("¿Te va bien a las diez?"))
+    }
+
+    @Test
+    fun aDirectReplyFromTheNotificationKeepsTheSentMessagesIdAndText() = runBlocking {
+        app.get<MessagingComponent>().init()
+        val notification = NotificationMessage(message = "Sí, puedes verlo el sábado.", messageId = "m-2", conversationId = "c-1")
+        val reply = MessagingUI.objectLocator.provideDirectReply().execute("Vale, gracias", null, "c-1", notification, null).getOrThrow()
+        val luisSees = URL(app.server.baseUrl("MESSAGING_MS_PROXY") + "api/hal/1002/conversations/c-1/messages").readText()
+        assertTrue(luisSees, "\"id\":\"${reply.messageId}\"" in luisSees)
+        assertEquals("Vale, gracias", reply.message)
+    }
+
+    @Test
+    fun movingAMessageToTheTopTellsTheListOfTheShiftedRows() {
+        data class Row(val id: Int) : Diff<Row> {
+            override fun areContentsTheSame(newItem: Row) = this == newItem
+            override fun areItemsTheSame(newItem: Row) = id == newItem.id
+        }
+        val adapter = object : UpdatableAdapter<RecyclerView.ViewHolder, Row>(listOf(Row(1), Row(2), Row(3))) {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = error("not shown")
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+        }
+        val shown = adapter.items.toMutableList() // what a list showing the adapter has, from its notifications
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeMoved(from: Int, to: Int, count: Int) { shown.add(to, shown.removeAt(from)) }
+            override fun onItemRangeChanged(start: Int, count: Int) { shown[start] = adapter.items[start] }
+        })
+        adapter.prependOrUpdate(Row(3))
+        assertEquals(listOf(Row(3), Row(1), Row(2)), shown)
+    }
+
+    @Test
+    fun lowMemoryLeavesTheShownMessagesWorking() {
+        app.get<MessagingComponent>().init()
+        val activity = Robolectric.buildActivity(ConversationActivity::class.java,
+            ConversationActivity.newIntent(RuntimeEnvironment.getApplication()).putExtra("CONVERSATION_ID", "c-1")).setup().get()
+        app.waitFor { "Sí, puedes verlo el sábado." in texts(activity.window.decorView) }
+        activity.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE) // the system's low memory call
+        val list = activity.findViewById<RecyclerView>(R.id.mc_recycler_view_messages)
+        // the presenters of the message rows on screen
+        val presenters = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .filterIsInstance<ViewHolderWithPresenter<*, *>>().filter { it.isMessagePresenterInitialized }
+            .mapNotNull { it.messagePresenter as? CoroutineScope }
+        assertFalse(presenters.isEmpty())
+        assertTrue(presenters.all { it.isActive })
     }
 }

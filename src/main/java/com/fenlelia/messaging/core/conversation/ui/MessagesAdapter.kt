@@ -61,9 +61,9 @@ class MessagesAdapter(
     }
 
     fun onLowMemory() {
+        // Presenters are made once per view holder and can't be restarted, so low memory leaves
+        // them running; only onDestroy terminates them.
         messageRendererFactory.onLowMemory()
-        // Low memory terminates every tracked presenter, as onDestroy does.
-        messagesPresenters.forEach { it.terminate() }
     }
 
     fun onPause() {

@@ -16,7 +16,8 @@ class MemCacheNotificationDataSource : NotificationDataSource {
     private val notificationsMap = ConcurrentHashMap<String, MutableSet<NotificationMessage>>()
 
     /**
-     * Returns a copy taken under the lock, so callers can iterate while other threads add.
+     * Returns a copy taken under the lock, so callers can iterate while other threads add; a
+     * conversation removed after the key check yields an empty list.
      */
     private fun synchronizedGet(conversationId: String?): List<NotificationMessage> {
         return if (conversationId != null &&
@@ -24,7 +25,7 @@ class MemCacheNotificationDataSource : NotificationDataSource {
             notificationsMap.containsKey(conversationId)
         ) {
             synchronized(this) {
-                ArrayList(notificationsMap[conversationId]!!)
+                ArrayList(notificationsMap[conversationId].orEmpty())
             }
         } else {
             emptyList()

@@ -43,9 +43,9 @@ internal class StepIndicatorAdapter(
     }
 
     override fun onBindViewHolder(holder: StepViewHolder, position: Int) {
-        // Reads from the local steps list, which is updated immediately while the differ may still
-        // be applying the previous list.
-        val data = steps[holder.bindingAdapterPosition]
+        // Reads from the differ's current list, which the position belongs to; the local steps list
+        // is updated before the differ has applied it.
+        val data = getItem(position)
         (holder.itemView as TextView).apply {
             text = data.position.toString()
             isEnabled = data.isEnabled

@@ -217,7 +217,11 @@ internal class AutoReplyConfigurationBottomSheetDialog : BottomSheetDialogFragme
                 // The sheet stays open so the user can submit again.
                 showErrorDialog(R.string.mc_auto_reply_error_save_message)
             }
-            is AutoReplyConfigurationViewModel.AutoReplyError.InvalidCustomRange -> Unit
+            is AutoReplyConfigurationViewModel.AutoReplyError.InvalidCustomRange -> {
+                // The sheet stays open with the message on the hours field; typing there clears it.
+                binding.mcAutoReplyCustomScheduleTimeTextInput.error =
+                    getString(R.string.mc_auto_reply_schedule_custom_hours_error)
+            }
             else -> Unit
         }
     }

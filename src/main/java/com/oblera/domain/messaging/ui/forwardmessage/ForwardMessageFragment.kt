@@ -51,14 +51,13 @@ class ForwardMessageFragment : Fragment(R.layout.mc_forward_message_fragment) {
 
     private lateinit var viewModel: ForwardMessageViewModel
     /**
-     * Lookups are lazy and cached against the first view; a later view instance keeps the old
-     * references.
+     * Looked up in the current view on every access, so a view rebuilt from the back stack is used.
      */
-    private val mcToolbar: Toolbar? by lazy { view?.findViewById(R.id.mc_forward_message_toolbar) }
-    private val mcConversationRecyclerView: RecyclerView? by lazy { view?.findViewById(R.id.mc_forward_message_conversations) }
-    private val mcTextInput: EditText? by lazy { view?.findViewById(R.id.mc_forward_message_text_input) }
-    private val mcSendButton: SendImageButton? by lazy { view?.findViewById(R.id.mc_forward_message_send_button) }
-    private val mcConversationsSelectedLimitText: TextView? by lazy { view?.findViewById(R.id.mc_forward_message_conversations_selected_limit_text) }
+    private val mcToolbar: Toolbar? get() = view?.findViewById(R.id.mc_forward_message_toolbar)
+    private val mcConversationRecyclerView: RecyclerView? get() = view?.findViewById(R.id.mc_forward_message_conversations)
+    private val mcTextInput: EditText? get() = view?.findViewById(R.id.mc_forward_message_text_input)
+    private val mcSendButton: SendImageButton? get() = view?.findViewById(R.id.mc_forward_message_send_button)
+    private val mcConversationsSelectedLimitText: TextView? get() = view?.findViewById(R.id.mc_forward_message_conversations_selected_limit_text)
     /**
      * The selection limit comes from the same integer resource used for the counter text, so the
      * adapter and the label agree.

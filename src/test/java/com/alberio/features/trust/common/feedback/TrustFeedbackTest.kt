@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.alberio.features.trust.common.MATrustFeedback
 import com.alberio.publicProfile.reviews.UserReviewsFragment
 import com.alberio.features.trust.common.pickabuyer.PickABuyerViewModel
@@ -15,6 +17,8 @@ import com.alberio.features.trust.common.rateuser.RateUserViewModel
 import com.alberio.features.trust.common.rateuser.RatingResult
 import com.alberio.features.trust.common.rateuser.ReviewStep
 import com.fenlelia.trust.feedback.input.config.TrustFeedbackInputObjectLocator
+import com.fenlelia.trust.feedback.input.ui.StepIndicatorAdapter
+import com.fenlelia.trust.feedback.input.ui.StepModel
 import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.viewsBelow
 import com.alberio.testing.InstalledPackageShadow
@@ -120,5 +124,18 @@ class TrustFeedbackTest {
         rating.onTextQuestionAnswered("Quick and friendly")
         val end = app.waitFor({ rating.state.value }) { !it.isLoading && it.ratingResult != null }
         assertEquals(false to RatingResult.RatingAlreadySent, end.isLoading to end.ratingResult)
+    }
+
+    @Test
+    fun aStepRowBoundBeforeAShorterStepListIsShownGetsItsOwnStep() {
+        val adapter = StepIndicatorAdapter()
+        val row = RecyclerView(app.get<Application>()).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter }
+        adapter.submitList(List(3) { StepModel(it) })
+        row.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        row.layout(0, 0, 600, 100)
+        val third = row.findViewHolderForAdapterPosition(2) as StepIndicatorAdapter.StepViewHolder
+        adapter.submitList(listOf(StepModel(0))) // the differ shows it only on a later main-thread turn
+        adapter.onBindViewHolder(third, 2) // the list binds a row meanwhile
+        assertEquals("3", (third.itemView as TextView).text.toString())
     }
 }

@@ -26,11 +26,11 @@ class DirectReply(
             }
 
             // Assumes a successful send always carries a MessageModel; a null or other type throws
-            // a cast exception. Inside this block message refers to the MessageModel's member, not
-            // the reply text.
+            // a cast exception. The notification message takes the reply text and the sent
+            // message's server id.
             with(getOrNull() as MessageModel) {
                 notificationMessage
-                    .copy(messageId = message, direction = 1)
+                    .copy(message = message, messageId = messageServerId, direction = 1)
                     .also {
                         notificationDataSource.add(conversationId, it)
                     }

@@ -113,7 +113,10 @@ abstract class UpdatableAdapter<HOLDER : RecyclerView.ViewHolder, ITEM_TYPE : Di
             } else {
                 mutableItems.add(item)
             }
-            notifyItemChanged(endPosition)
+            // The rows between the old and the new place shift by one, so the move is reported.
+            val newPosition = minOf(endPosition, mutableItems.size - 1)
+            notifyItemMoved(position, newPosition)
+            notifyItemChanged(newPosition)
         } else {
             // Item doesn't exists, add it to endPosition
             if (mutableItems.size > endPosition) {

@@ -570,8 +570,8 @@ abstract class MessagingConversationDAO {
     )
 
     /**
-     * Returns the page hash of the given conversation only when it is stored and its last message
-     * date differs from the server one; null when absent, unstored or unchanged.
+     * Returns the page hash of the given conversation when it is not stored yet or its last
+     * message date differs from the server one; null when absent or unchanged.
      */
     private suspend fun extractPageHashIfConversationChanged(
         conversationToCheck: ConversationResult?,
@@ -584,7 +584,7 @@ abstract class MessagingConversationDAO {
         val conversationJustExtracted = getConversationFromServerId(conversationId)
 
         // check if the conversation lastMessageDate has changed, get the next page of conversations
-        if (conversationJustExtracted != null && (
+        if (conversationJustExtracted == null || (
             !conversationJustExtracted.isNotNull() ||
                 conversationJustExtracted.lastMessageDate != conversationToCheck.lastMessageDate.getDate()
             )
