@@ -94,13 +94,15 @@ class PublishFormComposeRowsTest {
         assertEquals(listOf("BICICLETA DE CARRETERA", 450f), listOf(ad.title, ad.priceValue))
     }
 
+    /** Form actions that do nothing, for a row bound outside a form. */
+    private val noActions = Proxy.newProxyInstance(FieldActions::class.java.classLoader, arrayOf(FieldActions::class.java)) { _, _, _ -> null } as FieldActions
+
     @Test
     fun theComposeTextRowShowsItsErrorWhileItHoldsText() {
         val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val field = TextField("title", "Título", "", "", "Bici", emptyList(), null, false, false, false)
         field.errorMessages = listOf("Título demasiado corto")
-        val actions = Proxy.newProxyInstance(FieldActions::class.java.classLoader, arrayOf(FieldActions::class.java)) { _, _, _ -> null } as FieldActions
-        screen.setContentView(TextFieldView(screen).apply { bindField(field, actions) })
+        screen.setContentView(TextFieldView(screen).apply { bindField(field, noActions) })
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("Título demasiado corto" in ComposeScreen(screen).texts())
     }
@@ -118,7 +120,7 @@ class PublishFormComposeRowsTest {
             override fun setViewNotLoaded() {}
         }
         val field = TextField("title", "Título", "", "", "", emptyList(), null, false, false, false).apply { errorMessages = listOf("a", "b") }
-        row.bindField(field, Proxy.newProxyInstance(FieldActions::class.java.classLoader, arrayOf(FieldActions::class.java)) { _, _, _ -> null } as FieldActions)
+        row.bindField(field, noActions)
         assertEquals(listOf("a\nb"), shown)
     }
 
