@@ -90,4 +90,12 @@ class PublishAndEditAdTest {
         val changed = service.getAd(adId).blockingGet()
         assertEquals(listOf("Portátil Dell XPS 13", "600"), listOf(changed["title"], changed["price"]))
     }
+
+    @Test
+    fun theEditFormKeepsTheDotsOfAnAdsTitle() {
+        app.logIn("1002", "luis@example.com", "Luis")
+        val form = koin(FormRepository::class.java).getForm(PublishFormIdentifier("13")).blockingGet()
+        val values = koin(NewEditFieldsValueRepository::class.java, "13", "5001").getFieldsValue(form).blockingGet()
+        assertEquals("Seat Ibiza 1.0 TSI", values["title"])
+    }
 }

@@ -250,8 +250,7 @@ class NewEditFieldsValueRepository(
                         val color = colors.first()
                         listOf(entry.key to color)
                     }
-                    // The description is kept verbatim, so dots are not cut by the default rule
-                    // below.
+                    // The description is kept verbatim.
                     NewPublishFormField.Description.id -> {
                         listOf(entry.key to entry.value.toString())
                     }
@@ -279,10 +278,12 @@ class NewEditFieldsValueRepository(
                     )
                     else -> {
                         entry.value.toString().replace("\\..*$".toRegex(), "")
-                        // Everything after the first dot is removed. For example, "3.0" gives "3"
-                        // and "12.50" gives "12".
+                        // Numbers are read as doubles, so a whole one loses its ".0": 3.0 gives
+                        // "3". Text, and a number with a fraction, are kept as they are.
                         listOf(
-                            entry.key to entry.value.toString().replace("\\..*$".toRegex(), "")
+                            entry.key to entry.value.let {
+                                if (it is Double && it % 1 == 0.0) it.toLong().toString() else it.toString()
+                            }
                         )
                     }
                 }

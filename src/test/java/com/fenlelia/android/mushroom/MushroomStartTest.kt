@@ -6,10 +6,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 /**
  * A start that asks for the database queue without a context is refused, and leaves the client
@@ -35,5 +39,19 @@ class MushroomStartTest {
         Mushroom.start(application = "app", mode = MushroomConfiguration.Mode.OFF, useDatabase = false)
 
         assertNotNull(Mushroom.tracker("search"))
+    }
+
+    @Test
+    fun anEventWhosePostFailsIsKeptForALaterSend() {
+        val app = RuntimeEnvironment.getApplication()
+        // nothing answers at the test environment's address, so the post fails
+        Mushroom.start("app", environment = MushroomConfiguration.Environment.TEST, context = app, throttlerInterval = 100, throttlerIntervalUnit = TimeUnit.MILLISECONDS)
+        Mushroom.tracker("search")!!.emit("view")
+        Thread.sleep(1000)
+        Mushroom.stop()
+        Thread.sleep(500)
+        val posted = LinkedBlockingQueue<String>()
+        Mushroom.start("app", mode = MushroomConfiguration.Mode.OFF, onPostEventsJson = { posted.add(it) }, context = app, throttlerInterval = 100, throttlerIntervalUnit = TimeUnit.MILLISECONDS)
+        assertTrue(posted.poll(5, TimeUnit.SECONDS)!!.contains("\"view\""))
     }
 }

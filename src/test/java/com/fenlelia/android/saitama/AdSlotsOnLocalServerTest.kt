@@ -18,6 +18,8 @@ import com.fenlelia.android.saitama.domain.product.GoogleAdManagerBannerV1Produc
 import com.fenlelia.android.saitama.domain.segmentation.Segmentation
 import com.fenlelia.android.saitama.domain.size.NamedSize
 import com.fenlelia.android.saitama.infrastructure.configuration.SaitamaApiClientUrlProvider
+import com.fenlelia.android.saitama.infrastructure.usersync.repository.sharedpreferences.SharedPreferencesAauidRepository
+import com.fenlelia.android.saitama.infrastructure.usersync.repository.sharedpreferences.SharedPreferencesWrapper
 import com.fenlelia.android.saitama.ui.AdvertisingViewModel
 import com.fenlelia.android.saitama.ui.ReadyAdvertisingConfigurationStateValue
 import com.fenlelia.android.saitama.ui.listadapter.AdapterPosition
@@ -33,6 +35,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.text.DateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * The search results screen (opened by the app's navigator) and an ad's detail screen ask for their ad slots
@@ -117,5 +122,20 @@ class AdSlotsOnLocalServerTest {
         )
         val ads = (0 until 7).filter { page.isSaitamaAdPosition(it) }.map { page.getPositionId(it)!!.configurationId }
         assertEquals(listOf("ad-card-1", "ad-card-2"), ads)
+    }
+
+    @Test
+    fun anAdvertisingUserStoredBeforeTheDeviceLocaleChangesIsStillRead() {
+        val preferences = SharedPreferencesWrapper(RuntimeEnvironment.getApplication())
+        // as it was stored in the device's locale (English), which then changes to German
+        val createdAt = DateFormat.getDateTimeInstance().format(Date())
+        preferences.writeString("saitama_fenlelia_advertising_user_v2", """{"aauid":"a-1","consents":{},"userIds":[],"createdAt":"$createdAt"}""")
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            assertEquals("a-1", SharedPreferencesAauidRepository(preferences).getFenleliaAdvertisingUser()?.aauid?.value)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }

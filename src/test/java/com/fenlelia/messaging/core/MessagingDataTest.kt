@@ -61,6 +61,7 @@ import com.fenlelia.messaging.core.common.data.repositories.source.headers.McVer
 import com.fenlelia.messaging.core.common.data.repositories.source.interceptor.MessagingRequestInterceptor
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.AttachmentModel
 import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.MessageModel
+import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.PartnerModel
 import com.fenlelia.messaging.core.conversation.data.datasource.dto.MessageApiResult
 import com.fenlelia.messaging.core.conversation.data.datasource.message.MessageApiRest
 import com.fenlelia.messaging.core.conversation.data.datasource.message.request.ReplyMessageApiRequest
@@ -310,5 +311,17 @@ class MessagingDataTest {
         val receipt = Message(JidCreate.from("1001_localhost@localhost"), Message.Type.chat).apply { addExtension(DeliveryReceipt("m-1")) }
         val message = XmppMessageFactory.create(receipt) as RtmPartnerReceivedInMessage
         assertEquals(false, message.hasMessageUri)
+    }
+
+    @Test
+    fun aPartnerInsertedAgainGivesItsStoredRow() = runBlocking {
+        val insert = InsertPartnerDAO(MessagingDatabase.build(ApplicationProvider.getApplicationContext()).partnerDAO)
+        val stored = insert.execute(PartnerModel("9001", "Eva"))
+        assertEquals(stored.id, insert.execute(PartnerModel("9001", "Eva")).id)
+    }
+
+    @Test
+    fun aRandomUuidGivesNoTimestamp() {
+        assertEquals(0L, GetTimestampFromUUID { UUID.fromString(it) }.execute(UUID.randomUUID().toString()))
     }
 }

@@ -11,6 +11,10 @@ import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.alberio.testing.viewsBelow
+import com.oblera.ui.gallerypicker.image.exception.ImagesSelectedLimitReachedException
+import com.oblera.ui.gallerypicker.image.repository.MediastoreImagesRepository
+import com.oblera.ui.gallerypicker.image.usecase.DoGetImagesPage
+import com.oblera.ui.gallerypicker.image.usecase.DoSelectImage
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
@@ -86,5 +90,17 @@ class GalleryPickerTest {
         shadowOf(Looper.getMainLooper()).idle()
         val result = shadowOf(controller.get()).resultIntent.getParcelableArrayListExtra<Uri>(GalleryPickerActivity.IMAGE_URIS)
         assertEquals(listOf(pictures[1], pictures[0]).toString(), result.toString())
+    }
+
+    @Test
+    fun aFolderOpenedWithTheLimitUsedInOthersTakesNoPick() {
+        val app = RuntimeEnvironment.getApplication()
+        app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.Images.Media.SIZE, 100)
+            put(MediaStore.Images.Media.RELATIVE_PATH, "Download/") // the provider names its folder from the path
+        })
+        val picked = (8..9).map { Uri.parse("content://media/external/images/media/$it") } // in the Camera folder
+        val page = DoGetImagesPage(MediastoreImagesRepository(app), 2).execute("Download", picked).blockingGet()
+        DoSelectImage().execute(page, page.pictures.single()).test().assertError(ImagesSelectedLimitReachedException::class.java)
     }
 }

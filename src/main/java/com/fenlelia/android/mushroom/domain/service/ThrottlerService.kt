@@ -46,13 +46,16 @@ internal class ThrottlerService(
     private fun sendEvents() {
         val events = eventQueue.popAll()
         if (events.isNotEmpty()) {
-            // The events are already popped, so a failed save loses them; the error is only
-            // logged.
+            // The events are already popped, so a failed save logs the error and pushes them back
+            // to the queue for a later send.
             Completable.fromCallable {
                 eventRepository.save(events)
             }
                 .subscribeOn(Schedulers.io())
-                .doOnError { Log.e(TAG, "Error Sending Events ${it.stackTraceToString()}") }
+                .doOnError {
+                    Log.e(TAG, "Error Sending Events ${it.stackTraceToString()}")
+                    events.forEach { event -> eventQueue.push(event) }
+                }
                 .onErrorComplete()
                 .subscribe()
         } else {

@@ -41,9 +41,9 @@ public class DoGetImagesPage {
             }
         }
         // Selections outside this bucket still use up the limit, e.g. limit 10 with 4 selected of
-        // which 3 are here leaves 9.
+        // which 3 are here leaves 9, and with 10 or more elsewhere leaves no room.
         int imagesLimit = imageLimit - (imagesSelected.size() - imagesSelectedCount);
-        return new ImageGalleryResource(bucket, pictures, imagesLimit);
+        return new ImageGalleryResource(bucket, pictures, imageLimit > 0 && imagesLimit <= 0 ? DoSelectImage.NO_ROOM_LEFT : imagesLimit);
     }
 
     private ImageGalleryResource createResource(String bucket, List<Picture> pictures) {

@@ -8,6 +8,9 @@ import io.reactivex.rxjava3.core.Single;
 
 public class DoSelectImage {
 
+    /** The limit of a page whose limit is used up by selections elsewhere, as zero or less means no limit. */
+    static final int NO_ROOM_LEFT = Integer.MIN_VALUE;
+
     public Single<Picture> execute(ImageGalleryResource galleryResource, Picture pictureSelected) {
         return Single.fromCallable(() -> togglePicture(pictureSelected, galleryResource));
     }
@@ -49,8 +52,8 @@ public class DoSelectImage {
     }
 
     private boolean isLimitReached(ImageGalleryResource galleryResource) {
-        // With a positive limit, selecting is refused once the count equals it.
-        return hasImagesLimit(galleryResource) && galleryResource.getPicturesLimit() <= galleryResource.picturesSelectedSize();
+        // With a positive limit, selecting is refused once the count equals it, and with no room left always.
+        return galleryResource.getPicturesLimit() == NO_ROOM_LEFT || hasImagesLimit(galleryResource) && galleryResource.getPicturesLimit() <= galleryResource.picturesSelectedSize();
     }
 
     private boolean hasImagesLimit(ImageGalleryResource galleryResource) {

@@ -25,6 +25,9 @@ class GetTimestampFromUUID(
         } catch (e: IllegalArgumentException) {
             // If the string is incorrect, it throws an exception. We then can't extract the time from it.
             return 0
+        } catch (e: UnsupportedOperationException) {
+            // A UUID of another version than 1 has no timestamp to extract.
+            return 0
         }
     }
 

@@ -7,6 +7,7 @@ import com.fenlelia.android.saitama.infrastructure.usersync.repository.shared.re
 import com.fenlelia.android.saitama.infrastructure.usersync.repository.shared.resource.UserIdResource
 import com.fenlelia.android.saitama.infrastructure.usersync.repository.sharedpreferences.resource.FenleliaAdvertisingUserResource
 import java.text.DateFormat
+import java.util.Locale
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -88,8 +89,9 @@ class SharedPreferencesAauidRepository(
     companion object {
         // Changing this key orphans data saved under the old one.
         private const val FENLELIA_ADVERTISING_USER_KEY = "saitama_fenlelia_advertising_user_v2"
-        // Default-locale date-time format, so the stored text depends on the device locale at save
-        // time.
-        private val CREATED_AT_FORMAT = DateFormat.getDateTimeInstance()
+        // Default-style date-time format in a fixed locale, so the stored text does not depend on the
+        // device locale.
+        private val CREATED_AT_FORMAT =
+            DateFormat.getDateTimeInstance(DateFormat.DEFAULT, DateFormat.DEFAULT, Locale.US)
     }
 }

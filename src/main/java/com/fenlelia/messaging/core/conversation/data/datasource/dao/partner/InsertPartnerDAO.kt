@@ -7,13 +7,14 @@ class InsertPartnerDAO(
     val partnerDao: MessagingPartnerDAO
 ) {
     /**
-     * Returns the stored row when the insert went in, and falls back to the given model if the
-     * flow has no row.
+     * Returns the stored row, the one already stored for the same userServerId when the insert was
+     * ignored, and falls back to the given model if the flow has no row.
      */
     suspend fun execute(partnerModel: PartnerModel): PartnerModel {
         val id = partnerDao.insertPartner(partnerModel)
-        // Under IGNORE a duplicate userServerId yields -1, so this lookup finds nothing and the
-        // unsaved model comes back with id 0.
-        return partnerDao.getPartner(id).firstOrNull() ?: partnerModel
+        // Under IGNORE a duplicate userServerId yields -1, so the existing row is then looked up by
+        // its userServerId.
+        return partnerDao.getPartner(id).firstOrNull()
+            ?: partnerDao.getPartner(partnerModel.userServerId).firstOrNull() ?: partnerModel
     }
 }
