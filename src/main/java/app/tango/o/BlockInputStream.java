@@ -106,7 +106,7 @@ public class BlockInputStream extends FilterInputStream {
         int i3 = (((bArr3[4] << 24) & -16777216) + ((bArr3[5] << 16) & 16711680) + ((bArr3[6] << b) & 65280) + (bArr3[7] & 255)) & -1;
         int i4 = this.rounds;
         KeySchedule schedule = this.keySchedule;
-        BlockCipher.processBlock(i2, i3, false, i4, schedule.primaryKeys, schedule.secondaryKeys, this.blockWords);
+        BlockCipher.crypt(i2, i3, false, i4, schedule.primaryKeys, schedule.secondaryKeys, this.blockWords);
         int[] words = this.blockWords;
         byte[] bArr4 = this.block;
         int i5 = words[0];

@@ -1,7 +1,9 @@
 package com.alberio.adList.advertising;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -26,9 +28,11 @@ public final class AdvertisingProviderComposable implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                return AdvertisingProvider.FooterLink(this.provider, this.action, this.changed, composer, intValue);
+                this.provider.FooterLink(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                return AdvertisingProvider.DetailBanner(this.provider, this.action, this.changed, composer, intValue);
+                this.provider.DetailBanner(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -369,8 +369,9 @@ public final class Protector implements ValueSupplier {
                         secondaryCounter = i13;
                         if (i12 % 2 == 0) {
                             z = true;
+                        } else {
+                            z ^= true;
                         }
-                        z ^= true;
                         int i14 = i13 & ~0x49 | ~i13 & 0x49;
                         int i15 = (i13 & 0x49) << 1;
                         primaryCounter = (((i14 | i15) << 1) - (i14 ^ i15)) % 128;

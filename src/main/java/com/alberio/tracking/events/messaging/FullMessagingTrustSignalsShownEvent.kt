@@ -4,8 +4,7 @@ import com.alberio.tracking.TrackingEvent
 import com.alberio.tracking.data.AdTrackingData
 
 /**
- * Carries the same fields as MessagingTrustSignalsShownEvent plus ad tracking data, which is
- * private so it stays out of the public surface while still counting in equals and copy.
+ * Carries the same fields as MessagingTrustSignalsShownEvent plus ad tracking data.
  */
 data class FullMessagingTrustSignalsShownEvent(
     val messageId: String?,
@@ -20,5 +19,5 @@ data class FullMessagingTrustSignalsShownEvent(
     val replyTime: String?,
     val profilePictureShown: Boolean?,
     val onlinePresenceShown: Boolean?,
-    private val adTrackingData: AdTrackingData
+    val adTrackingData: AdTrackingData
 ) : TrackingEvent
