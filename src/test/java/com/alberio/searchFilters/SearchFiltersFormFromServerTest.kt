@@ -1,6 +1,8 @@
 package com.alberio.searchFilters
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -11,6 +13,8 @@ import com.alberio.currentSearch.CurrentSearchRepository
 import com.alberio.currentSearch.PickerSearchValue
 import com.alberio.currentSearch.SearchBuilder
 import com.alberio.formbuilder.fields.v3.MANumericRangeFieldView
+import com.alberio.formbuilder.fields.v3.BarGraphView
+import com.alberio.formbuilder.fields.v3.HistogramItem
 import com.alberio.formbuilder.models.VehicleModelDTO
 import com.alberio.formbuilder.models.VehicleModelsResponse
 import com.alberio.formbuilder.fields.v3.MASearchLocationFieldView
@@ -118,5 +122,13 @@ class SearchFiltersFormFromServerTest {
         activity.setContentView(tags)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(tags.getChildAt(0).top, tags.getChildAt(1).top) // two short tags share the first line
+    }
+
+    @Test
+    fun aPriceGraphWithASingleBarDraws() {
+        val graph = BarGraphView(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        graph.setGraphValues(listOf(HistogramItem(100, 5))) // a single price bucket
+        graph.layout(0, 0, 100, 50)
+        graph.draw(Canvas(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888)))
     }
 }

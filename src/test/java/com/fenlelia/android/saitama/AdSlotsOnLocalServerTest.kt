@@ -2,6 +2,7 @@ package com.fenlelia.android.saitama
 
 import android.app.Application
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.alberio.bottombar.ui.BottomBarActivity
 import com.alberio.features.addetail.ui.AdDetailActivity
@@ -23,6 +24,8 @@ import com.fenlelia.android.saitama.infrastructure.usersync.repository.sharedpre
 import com.fenlelia.android.saitama.ui.AdvertisingViewModel
 import com.fenlelia.android.saitama.ui.ReadyAdvertisingConfigurationStateValue
 import com.fenlelia.android.saitama.ui.listadapter.AdapterPosition
+import com.fenlelia.android.saitama.ui.listadapter.ForwardingDataSetObserver
+import com.fenlelia.android.saitama.ui.listadapter.ListedPositionsAdapter
 import com.fenlelia.android.saitama.ui.listadapter.strategy.SameViewportDistancePreLoadStrategy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -137,5 +140,26 @@ class AdSlotsOnLocalServerTest {
         } finally {
             Locale.setDefault(locale)
         }
+    }
+
+    @Test
+    fun wrappedRowsInsertedChangedAndRemovedAreToldAtTheirListRows() {
+        val told = mutableListOf<String>()
+        val list = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = 0
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = error("not shown")
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+        }
+        list.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(start: Int, count: Int) { told += "+$start,$count" }
+            override fun onItemRangeChanged(start: Int, count: Int) { told += "~$start,$count" }
+            override fun onItemRangeRemoved(start: Int, count: Int) { told += "-$start,$count" }
+        })
+        // pages of 5 rows with an ad at row 2: the wrapped item 3 shows at row 4
+        val forward = ForwardingDataSetObserver(list, ListedPositionsAdapter(mapOf(2 to AdapterPosition(PositionId("ad-card-1"))), 5))
+        forward.onItemRangeInserted(3, 1)
+        forward.onItemRangeChanged(3, 1)
+        forward.onItemRangeRemoved(3, 1)
+        assertEquals(listOf("+4,1", "~4,1", "-4,1"), told)
     }
 }

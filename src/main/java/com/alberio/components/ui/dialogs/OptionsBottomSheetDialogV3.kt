@@ -81,7 +81,7 @@ class OptionsBottomSheetDialogV3 : BottomSheetDialogFragment() {
         // also fire the fragment's dismiss listener.
         adapter = OptionsBottomSheetAdapter(
             basePath = environmentRepository[Backend.FRONTEND],
-            lifecycleOwner = requireActivity(),
+            lifecycleOwner = this,
             resultListener = resultListener,
             dismissListener = { dismissDialog() }
         )

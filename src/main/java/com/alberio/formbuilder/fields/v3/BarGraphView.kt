@@ -95,12 +95,12 @@ internal class BarGraphView @JvmOverloads constructor(
 
     /**
      * A bar covers the span from its own value up to its value plus the gap between items 0 and 1.
-     * So items are taken as evenly spaced, and at least two are needed. With values 0, 10, 20 and
-     * a range of 15..100, bar 0 covers 0..10 and is inactive, while bar 1 covers 10..20 and is
-     * active.
+     * So items are taken as evenly spaced; a single item covers only its own value. With values 0,
+     * 10, 20 and a range of 15..100, bar 0 covers 0..10 and is inactive, while bar 1 covers 10..20
+     * and is active.
      */
     private fun getColor(index: Int): Int {
-        val maxValue = getMaxValue(index, (values[1].value - values[0].value).toDouble().roundToInt())
+        val maxValue = getMaxValue(index, ((values.getOrNull(1) ?: values[0]).value - values[0].value).toDouble().roundToInt())
         val minValue = getMinValue(index)
 
         return if (maxValue < minIndex || minValue > maxIndex) {

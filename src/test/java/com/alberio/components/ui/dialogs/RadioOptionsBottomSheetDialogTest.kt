@@ -4,11 +4,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LifecycleRegistry
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.alberio.components.di.UiCommonModule
 import com.alberio.components.ui.R
 import com.alberio.components.ui.composables.DialogOptionV3
 import com.alberio.core.android.extensions.toTextValue
 import com.alberio.core.base.NavigationAwareActivity
+import com.alberio.environment.Backend
+import com.alberio.environment.Environment
+import com.alberio.environment.EnvironmentRepository
 import com.alberio.invalidAuth.di.InvalidAuthUiModule
 import com.alberio.navigation.common.OptionSelectionDialogResult
 import com.alberio.navigation.common.RadioOption
@@ -24,8 +30,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.get
 
 @RunWith(RobolectricTestRunner::class)
@@ -104,5 +112,27 @@ class RadioOptionsBottomSheetDialogTest {
         host.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, host.get().supportFragmentManager.fragments.filterIsInstance<OptionsBottomSheetDialogV3Compose>().size)
+    }
+
+    @Test
+    fun aTappedOptionsSheetReportsAndLeavesNothingOnItsActivity() {
+        loadKoinModules(module { single<EnvironmentRepository> { object : EnvironmentRepository {
+            override fun get(forBackend: Backend) = "https://example.com/"
+            override fun getSelectedEnvironment(forBackend: Backend) = error("not asked")
+            override fun <T : Environment> put(forBackend: Backend, environment: T) = Unit
+        } } })
+        val observers = { (activity.lifecycle as LifecycleRegistry).observerCount }
+        val before = observers()
+        var picked: String? = null
+        val sheet = OptionsBottomSheetDialogV3.Builder().withListener { picked = it }
+            .withOptions(listOf(OptionsBottomSheetDialogV3.DialogOptionV3("recent", null, "Most recent".toTextValue(), false))).build()
+        sheet.show(activity.supportFragmentManager, "options")
+        shadowOf(Looper.getMainLooper()).idle()
+        // its row laid out, as a device lays out the sheet's list, then tapped: the sheet closes
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.bottomSheetList).apply { layoutManager = LinearLayoutManager(activity) }
+        shadowOf(Looper.getMainLooper()).idle()
+        list.getChildAt(0).findViewById<View>(R.id.optionListRowView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("recent" to before, picked to observers())
     }
 }

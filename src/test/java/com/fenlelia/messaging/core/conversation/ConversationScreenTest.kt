@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -15,10 +16,14 @@ import com.alberio.testing.AppOnLocalServer
 import com.fenlelia.messaging.core.R
 import com.fenlelia.messaging.core.common.ui.MessagingUI
 import com.fenlelia.messaging.core.conversation.ui.ConversationActivity
+import com.fenlelia.messaging.core.conversation.ui.MessagesAdapter
 import com.fenlelia.messaging.core.notification.ui.model.NotificationMessage
 import com.fenlelia.messaging.core.common.ui.base.adapters.UpdatableAdapter
 import com.fenlelia.messaging.core.common.ui.utils.Diff
 import com.fenlelia.messaging.core.conversation.ui.renderers.ViewHolderWithPresenter
+import com.fenlelia.messaging.core.conversation.ui.renderers.FileInMessageRenderer
+import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.AttachmentModel
+import com.fenlelia.messaging.core.conversation.data.datasource.dao.model.MessageModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import java.net.URL
@@ -126,5 +131,18 @@ class ConversationScreenTest {
             .mapNotNull { it.messagePresenter as? CoroutineScope }
         assertFalse(presenters.isEmpty())
         assertTrue(presenters.all { it.isActive })
+    }
+
+    @Test
+    fun aFileRowReboundToAMessageWithoutFilesShowsNoneOfThePreviousOnes() {
+        app.get<MessagingComponent>().init()
+        val activity = Robolectric.buildActivity(ConversationActivity::class.java,
+            ConversationActivity.newIntent(RuntimeEnvironment.getApplication()).putExtra("CONVERSATION_ID", "c-1")).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.mc_recycler_view_messages)
+        val messages = (list.adapter as ConcatAdapter).adapters.filterIsInstance<MessagesAdapter>().single()
+        val row = messages.onCreateViewHolder(list, 4) as FileInMessageRenderer // an incoming file row
+        row.render(MessageModel(type = "FILE", isDirectionIn = true, attachments = listOf(AttachmentModel("a-1", "application/pdf"))), 1)
+        row.render(MessageModel(type = "FILE", isDirectionIn = true, id = 2), 1) // the recycled row, a message with no files
+        assertEquals(0, row.itemView.findViewById<RecyclerView>(R.id.mc_message_attachment_list).adapter!!.itemCount)
     }
 }

@@ -24,18 +24,16 @@ class ForwardingDataSetObserver(
     }
 
     override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
-        // Both the start and the end of the range are passed through getPositionInWrappedAdapter,
-        // so the second argument is a translated end position rather than the original item count.
         adapter.notifyItemRangeChanged(
-            listedPositionsAdapter.getPositionInWrappedAdapter(positionStart),
-            listedPositionsAdapter.getPositionInWrappedAdapter(positionStart + itemCount),
+            listedPositionsAdapter.getPositionInWrapper(positionStart),
+            itemCount,
         )
     }
 
     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
         adapter.notifyItemRangeInserted(
-            listedPositionsAdapter.getPositionInWrappedAdapter(positionStart),
-            listedPositionsAdapter.getPositionInWrappedAdapter(positionStart + itemCount),
+            listedPositionsAdapter.getPositionInWrapper(positionStart),
+            itemCount,
         )
     }
 
@@ -50,8 +48,8 @@ class ForwardingDataSetObserver(
 
     override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
         adapter.notifyItemRangeRemoved(
-            listedPositionsAdapter.getPositionInWrappedAdapter(positionStart),
-            listedPositionsAdapter.getPositionInWrappedAdapter(positionStart + itemCount),
+            listedPositionsAdapter.getPositionInWrapper(positionStart),
+            itemCount,
         )
     }
 }

@@ -142,9 +142,9 @@ open class FileInMessageRenderer(
         if (attachmentList.adapter == null) {
             attachmentList.adapter = fileAttachmentsAdapter
         }
-        // When attachments is null, the adapter keeps the list from the message previously bound
-        // here.
-        message.attachments?.let {
+        // When attachments is null, the adapter is emptied, so no file from the message
+        // previously bound here stays shown.
+        message.attachments.orEmpty().let {
             fileAttachmentsAdapter.messageIsDirectionIn = message.isDirectionIn
             fileAttachmentsAdapter.syncList(it)
         }
