@@ -35,9 +35,10 @@ class ReportAdDialog : PresenterDrivenDialogFragment<ReportAdUi>(), ReportAdUi {
     private var screenContext: ReportScreenContext by argument()
     /**
      * Called from showAdComplainNeedMoreInfo with the string resolved from the report's url
-     * resource.
+     * resource. A dialog recreated by the system has lost the caller's lambda, so it passes the url
+     * to the hosting activity when that is a CompleteReportListener.
      */
-    private var onPendingCompleteReport: (String) -> Unit = {}
+    private var onPendingCompleteReport: (String) -> Unit = { url -> (activity as? CompleteReportListener)?.onPendingCompleteReport(url) }
 
     /**
      * Non-null only between showLoading and hideLoading.
@@ -130,6 +131,13 @@ class ReportAdDialog : PresenterDrivenDialogFragment<ReportAdUi>(), ReportAdUi {
         // Rewired on every resume, after the dialog is shown, so the positive button never falls
         // back to AlertDialog's close-on-click behavior.
         overrideOnClickDefaultBehavior()
+    }
+
+    /**
+     * Implemented by the hosting activity to get the url of an incomplete report after a recreation.
+     */
+    interface CompleteReportListener {
+        fun onPendingCompleteReport(url: String)
     }
 
     companion object {

@@ -5,10 +5,13 @@ import android.view.View
 import com.alberio.components.ui.views.v2.MaInputText
 import com.alberio.core.session.SessionRepository
 import com.alberio.login.signinEmail.SignInEmailActivity
+import com.alberio.login.tmx.TmxRejectActivity
 import com.alberio.testing.AppOnLocalServer
+import com.alberio.testing.ComposeScreen
 import com.alberio.testing.InstalledPackageShadow
 import com.alberio.testing.screenTexts
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The email login screen shows the server's refusal of a wrong password, and no session starts. */
+/** The email login screen shows the server's refusal of a wrong password, and no session starts; the reject screen explains the rejection. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class LoginScreenTest {
@@ -40,5 +43,13 @@ class LoginScreenTest {
         assertTrue(screenTexts(root).toString(), "wrong email or password" in screenTexts(root))
         assertFalse(app.get<SessionRepository>().isUserLogged())
         screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun theRejectScreenExplainsTheRejection() {
+        val screen = Robolectric.buildActivity(TmxRejectActivity::class.java).setup()
+        val texts = ComposeScreen(screen.get()).texts()
+        assertEquals(texts.toString(), listOf("Tmx reject", "Tmx reject"), texts.filter { it == "Tmx reject" })
+        ComposeScreen.close(screen)
     }
 }

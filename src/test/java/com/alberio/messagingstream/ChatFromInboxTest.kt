@@ -9,12 +9,14 @@ import androidx.core.app.NotificationCompat
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.lifecycle.SavedStateHandle
 import com.alberio.domain.messagingstream.StreamClientIntegration
 import com.alberio.deeplink.ui.DeepLinkActivity
 import com.alberio.login.signinEmail.login.LoginWithEmailUseCase
 import com.alberio.messaging.MessagingComponent
 import com.alberio.messagingstream.presentation.chat.StreamChatActivity
 import com.alberio.messagingstream.presentation.inbox.StreamChannelFragment
+import com.alberio.messagingstream.presentation.report.ReportUserViewModel
 import com.alberio.testing.AppOnLocalServer
 import com.alberio.testing.ComposeScreen
 import com.alberio.testing.InstalledPackageShadow
@@ -46,7 +48,7 @@ import java.time.Duration
 
 /**
  * The Messages tab lists the user's chats (after an e-mail login); one tapped opens its conversation,
- * where a message typed and sent is kept (a send with nothing typed keeps nothing).
+ * where a message typed and sent is kept (a send with nothing typed keeps nothing); the report screen's state can be saved.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
@@ -123,6 +125,13 @@ class ChatFromInboxTest {
         app.logIn("1001", "ana@example.com", "Ana")
         val token = config.buildTokenProvider!!.loadToken()
         assertTrue(token, token.startsWith("chat-1001-"))
+    }
+
+    @Test
+    fun theReportScreensStateIsSavedWithTheScreen() {
+        val handle = SavedStateHandle()
+        val state = ReportUserViewModel(handle).uiStateFlow.value
+        assertEquals(state, handle.savedStateProvider().saveState().let { SavedStateHandle.createHandle(null, it) }.get("reportUserSavedUiStateKey"))
     }
 
     /** The composer's send button: the clickable node right of its text field. */

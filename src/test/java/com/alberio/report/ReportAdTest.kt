@@ -2,7 +2,11 @@ package com.alberio.report
 
 import android.app.Application
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import com.alberio.core.screenContext.ReportScreenContext
+import com.alberio.features.addetail.ui.AdDetailActivity
 import com.alberio.core.base.NavigationAwareComponent.PendingNavigationStatus
 import com.alberio.testing.AppOnLocalServer
 import com.alberio.report.model.IncompleteReport
@@ -12,11 +16,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The report dialog's presenter, as the app's container builds it, reports an ad to the monolith's report endpoint. */
+/** The report dialog's presenter, as the app's container builds it, reports an ad to the monolith's report endpoint; a dialog rebuilt after a rotation still offers to complete a fraud report. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [InstalledPackageShadow::class])
 class ReportAdTest {
@@ -53,5 +58,18 @@ class ReportAdTest {
 
         assertEquals(listOf<Any>(IncompleteReport.Fraud, "received"), dialog.shown.take(2))
         assertTrue(dialog.shown.last() is Throwable)
+    }
+
+    @Test
+    fun aFraudReportSentFromTheDialogRebuiltAfterARotationOffersToCompleteIt() {
+        val screen = Robolectric.buildActivity(AdDetailActivity::class.java, AdDetailActivity.getIntent(RuntimeEnvironment.getApplication(), "5001", "")).setup()
+        screen.get().showAdReport("5001", ReportScreenContext.AD_DETAIL)
+        screen.get().supportFragmentManager.executePendingTransactions()
+        screen.recreate()
+        val fragments = screen.get().supportFragmentManager
+        val dialog = (fragments.findFragmentByTag("ReportAdDialog") as ReportAdDialog).dialog as AlertDialog
+        dialog.listView.setItemChecked(1, true)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(app.waitFor({ fragments.findFragmentByTag("CompleteReportBottomSheetDialog") }) { it != null } is CompleteReportBottomSheetDialog)
     }
 }

@@ -30,7 +30,7 @@ internal fun TmxRejectScreen() {
         MALanding(
             image = R.drawable.img_vendedor_rechaza_oferta,
             title = string(R.string.tmx_reject_title),
-            message = {},
+            message = ComposableSingletonsTmxRejectScreenKt.rejectMessage,
             actions = {
                 MAButton(
                     modifier = Modifier.fillMaxWidth(),

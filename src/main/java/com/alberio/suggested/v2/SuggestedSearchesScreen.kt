@@ -152,7 +152,9 @@ fun SuggestedRecentSearchItem(
                     isSaveRecentSearchFeatureFlagEnabled = isSaveRecentSearchFeatureFlagEnabled
                 )
             )
-        }
+        },
+        closeIcon = getActionIconResource(suggestion.isSaved, isSaveRecentSearchFeatureFlagEnabled),
+        closeIconTint = getActionIconTintColor(isSaveRecentSearchFeatureFlagEnabled)
     )
 }
 

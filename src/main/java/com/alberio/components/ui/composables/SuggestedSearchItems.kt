@@ -1,5 +1,6 @@
 package com.alberio.components.ui.composables
 
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -17,6 +18,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -112,7 +114,8 @@ fun SuggestedRecentSearchLabelItem(@StringRes label: Int) {
 
 /**
  * One suggestion row showing the suggestion text and its category; passing onCloseClick turns it
- * into a dismissable recent-search entry.
+ * into a dismissable recent-search entry. Its trailing icon and tint are closeIcon and
+ * closeIconTint, a close icon unless the caller passes another.
  */
 @Composable
 fun SuggestedSearchItem(
@@ -120,7 +123,9 @@ fun SuggestedSearchItem(
     text: String,
     category: String,
     onClick: () -> Unit,
-    onCloseClick: (() -> Unit)? = null
+    onCloseClick: (() -> Unit)? = null,
+    @DrawableRes closeIcon: Int = R.drawable.ic_close_v2,
+    closeIconTint: Color = MaterialTheme.MAColors.onSurfaceVariant
 ) {
     Card(
         modifier = Modifier.fillMaxWidth(),
@@ -172,13 +177,13 @@ fun SuggestedSearchItem(
                     // CenterVertically keeps the close icon centred against the two-line text
                     // column; without it the icon sits at the top of the Row.
                     Icon(
-                        painter = painterResource(id = R.drawable.ic_close_v2),
+                        painter = painterResource(id = closeIcon),
                         contentDescription = null,
                         modifier = Modifier
                             .size(24.dp)
                             .align(Alignment.CenterVertically)
                             .clickable(onClick = onCloseClick),
-                        tint = MaterialTheme.MAColors.onSurfaceVariant
+                        tint = closeIconTint
                     )
                 }
             }

@@ -113,7 +113,8 @@ import timber.log.Timber
 
 class AdDetailActivity :
     PresenterDrivenActivity<AdDetailUi>(),
-    AdDetailUi {
+    AdDetailUi,
+    ReportAdDialog.CompleteReportListener {
 
     companion object {
 
@@ -441,6 +442,8 @@ class AdDetailActivity :
         ReportAdDialog.getInstance(adId, adDetail, ::showBottomSheetToCompleteReport)
             .show(supportFragmentManager, "ReportAdDialog")
     }
+
+    override fun onPendingCompleteReport(url: String) = showBottomSheetToCompleteReport(url)
 
     private fun showBottomSheetToCompleteReport(url: String) {
         CompleteReportBottomSheetDialog.getInstance(url, presenter::goToCompleteReport)

@@ -148,14 +148,15 @@ fun ShareAdAfterFavContent(
                 .padding(top = 12.dp),
             style = regular(TextStyle_M),
         )
-        // The empty trailing lambda passes no label content to the checkbox.
+        // The favourites checkbox text is the label next to the box.
         MACheckBox(
             checked = doNotShowAgain,
             onCheckedChange = { doNotShowAgain = it },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = 24.dp)
-        ) {}
+                .padding(top = 24.dp),
+            text = ComposableSingletons.favouriteCheckboxText
+        )
         // The click lambda is re-created only when onEvent changes. It reads doNotShowAgain
         // through its state delegate at click time, so it sends the current checkbox value, not
         // the value from when the lambda was remembered.
