@@ -5,8 +5,8 @@ import com.alberio.adListCommon.viewModel.AdListRow;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies one header row. Variant 0 builds the empty-list form, and any other value builds the
- * with-header form, both from the same captured header.
+ * Supplies one header row. Variant 0 is emptyListWithHeader's lambda, and any other value is
+ * withHeader's; both return the same captured header.
  */
 public final class AdListHeaderStateLambda implements Function0 {
 
@@ -24,10 +24,10 @@ public final class AdListHeaderStateLambda implements Function0 {
         AdListRow.Header header = this.header;
         switch (variant) {
             case 0:
-                return AdListPresenterStateMutationsKt.toEmptyListHeaderRow$lambda$0(header);
+                return header;
             default:
                 // Every non-zero variant lands here, so there is no invalid value.
-                return AdListPresenterStateMutationsKt.toWithHeaderRow$lambda$1(header);
+                return header;
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.alberio.adList.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.alberio.adList.ui.compose.AdCardRowKt;
 import com.alberio.adListCommon.ui.AdListItemActionHandler;
@@ -18,6 +19,7 @@ import com.alberio.profile.data.PublicProfile;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +27,8 @@ import kotlin.jvm.functions.Function2;
 // Recomposition callback shared by several composables; p4 selects which one is recomposed.
 public final class BottomSheetComposableLambda implements Function2 {
     /**
-     * The changed value forwarded to every target unchanged.
+     * The changed value forwarded to every target; case 0 sets its force bit itself, as the
+     * composable's restart does.
      */
     public final int p0;
     /**
@@ -85,7 +88,8 @@ public final class BottomSheetComposableLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p0;
                 int intValue = ((Integer) p1).intValue();
-                return BottomSheetAlertCreatedResumeActivity.renderSavedSearchResume((BottomSheetAlertCreatedResumeActivity) this.p2, this.p1, (Function0) this.p3, this.p0, composer, intValue);
+                ((BottomSheetAlertCreatedResumeActivity) this.p2).SavedSearchResume(this.p1, (Function0) this.p3, composer, RecomposeScopeImplKt.updateChangedFlags(this.p0 | 1));
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p0;
                 int intValue2 = ((Integer) p1).intValue();

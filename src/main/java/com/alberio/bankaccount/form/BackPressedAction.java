@@ -2,11 +2,12 @@ package com.alberio.bankaccount.form;
 
 import androidx.activity.OnBackPressedDispatcher;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Back action used by the bank account form; kind 0 dispatches from the screen and any other value
- * dispatches from the setup path.
+ * Back action used by the bank account form (BankAccountFormSetup's onSuccess and onBackPressed);
+ * whatever the kind, it presses back on the dispatcher, and without a dispatcher it does nothing.
  */
 public final class BackPressedAction implements Function0 {
     public final OnBackPressedDispatcher dispatcher;
@@ -21,9 +22,11 @@ public final class BackPressedAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return BankAccountFormScreenKt.dispatchBackPressed(dispatcher);
+                if (dispatcher != null) dispatcher.onBackPressed();
+                return Unit.INSTANCE;
             default:
-                return BankAccountFormScreenKt.dispatchBackPressedFromSetup(dispatcher);
+                if (dispatcher != null) dispatcher.onBackPressed();
+                return Unit.INSTANCE;
         }
     }
 }

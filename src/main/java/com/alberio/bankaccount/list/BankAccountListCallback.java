@@ -2,6 +2,7 @@ package com.alberio.bankaccount.list;
 
 import androidx.activity.OnBackPressedDispatcher;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,11 +22,14 @@ public final class BankAccountListCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return BankAccountListScreenKt.onAddClickedAction((BankAccountListInteractions) this.target);
+                ((BankAccountListInteractions) this.target).onAddClicked();
+                return Unit.INSTANCE;
             case 1:
-                return BankAccountListScreenKt.onErrorMessageGoneAction((BankAccountListInteractions) this.target);
+                ((BankAccountListInteractions) this.target).onErrorMessageGone();
+                return Unit.INSTANCE;
             default:
-                return BankAccountListScreenKt$BankAccountListScreen$1.goBack((OnBackPressedDispatcher) this.target);
+                if (this.target != null) ((OnBackPressedDispatcher) this.target).onBackPressed();
+                return Unit.INSTANCE;
         }
     }
 }

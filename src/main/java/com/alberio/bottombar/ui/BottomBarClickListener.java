@@ -2,9 +2,11 @@ package com.alberio.bottombar.ui;
 
 import android.view.View;
 
+import com.alberio.navigation.BottomBarTab;
+
 /**
- * Click listener for the bottom bar; the index picks which BottomBarView handler runs, so one
- * class serves every tab.
+ * Click listener for the bottom bar; the index picks which tab is passed to the BottomBarView's
+ * bottomBarActionsHandler, so one class serves every tab.
  */
 public final class BottomBarClickListener implements View.OnClickListener {
     public final int index;
@@ -17,23 +19,24 @@ public final class BottomBarClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        BottomBarActionsHandler handler = this.bottomBarView.getBottomBarActionsHandler();
         // Indexes 0 to 3 map to fixed tabs; any other value, including negatives, falls to
         // settings.
         switch (this.index) {
             case 0:
-                BottomBarView.onSearchClicked(this.bottomBarView, view);
+                if (handler != null) handler.onTabClicked(BottomBarTab.Search);
                 return;
             case 1:
-                BottomBarView.onMySearchesClicked(this.bottomBarView, view);
+                if (handler != null) handler.onTabClicked(BottomBarTab.MySearches);
                 return;
             case 2:
-                BottomBarView.onPtaClicked(this.bottomBarView, view);
+                if (handler != null) handler.onTabClicked(BottomBarTab.PTA);
                 return;
             case 3:
-                BottomBarView.onMessagesClicked(this.bottomBarView, view);
+                if (handler != null) handler.onTabClicked(BottomBarTab.Messages);
                 return;
             default:
-                BottomBarView.onSettingsClicked(this.bottomBarView, view);
+                if (handler != null) handler.onTabClicked(BottomBarTab.Settings);
                 return;
         }
     }

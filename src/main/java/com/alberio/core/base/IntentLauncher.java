@@ -1,10 +1,12 @@
 package com.alberio.core.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
 import com.alberio.navigation.AppNavigator;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,9 +29,10 @@ public final class IntentLauncher implements Function1 {
         switch (this.kind) {
             case 0:
                 Intent intent = this.intent;
-                // The argument is cast to Context without a check, so passing anything else throws
-                // ClassCastException before any launch.
-                return NavigationAwareComponent.DefaultImpls.launchIntent((Context) obj, intent);
+                // The argument is cast to Activity without a check, so passing anything else, a
+                // plain Context included, throws ClassCastException before any launch.
+                ((Activity) obj).startActivity(intent);
+                return Unit.INSTANCE;
             case 1:
                 Intent intent2 = this.intent;
                 return AppNavigator.startIntent((Context) obj, intent2);
